@@ -1,0 +1,13 @@
+package app.article;
+
+import com.dorrenix.feature.article.presentation.ArticleTracker;
+
+public interface ArticleTrackingListener {
+
+    /**
+     * eventType picks which ArticleTracker event is recorded for the title and brand.
+     */
+    void trackArticle(String title, String brand, ArticleTracker.EventType eventType);
+
+    void trackShare(String param1, String param2);
+}

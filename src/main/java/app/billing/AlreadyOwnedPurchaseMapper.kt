@@ -1,0 +1,22 @@
+package app.billing
+
+import com.android.billingclient.api.Purchase
+import com.dorrenix.feature.billing.exception.AlreadyPurchasedException
+import com.dorrenix.feature.billing.exception.PurchasedWithDifferentPriceException
+import util.function.i
+import zl.f
+
+class AlreadyOwnedPurchaseMapper(private val sku: String) : i<Purchase, Any> {
+
+    /**
+     * Both outcomes are failures: the same SKU among the purchase's SKUs means already purchased,
+     * and anything else means a different price.
+     */
+    override fun apply(alreadyOwnedPurchase: Purchase): Any =
+        alreadyOwnedPurchase.skus.asSequence().any { it == sku }.let { sameSkuPurchased ->
+            when {
+                sameSkuPurchased -> f<Any>(AlreadyPurchasedException())
+                else -> f<Any>(PurchasedWithDifferentPriceException())
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package app.billing3
+
+/**
+ * Starts at Initial until a purchase status is reported.
+ */
+internal data class BillingViewState(
+  val purchaseStatus: PurchaseStatus = PurchaseStatus.Initial,
+)

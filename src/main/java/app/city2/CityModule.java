@@ -1,0 +1,12 @@
+package app.city2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import toothpick.config.Module;
+
+/**
+ * Empty Toothpick module; it declares no bindings.
+ */
+@StabilityInferred(parameters = 1)
+public final class CityModule extends Module {
+}

@@ -1,0 +1,10 @@
+package app.city2;
+
+import app.analytics.tracking.Presenter;
+import app.cities.CityBase;
+
+/**
+ * Joins CityBase and Presenter and adds no members.
+ */
+public interface CityScreen extends CityBase, Presenter {
+}

@@ -1,0 +1,71 @@
+package app.deeplink
+
+import android.net.Uri
+import app.deeplink2.DeepLinkExtraMessage
+import app.deeplink2.NavigationLink
+import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
+import rl.p_2
+
+/**
+ * The input is read as a Boolean. A true value produces a home link without any further lookup.
+ */
+class BrandSectionDeepLinkMapper(
+    private val buildDeepLinkTagNavEventUseCase: BuildDeepLinkTagNavEventUseCase,
+    private val sectionId: String,
+    private val uri: Uri,
+    private val openInNewTab: Boolean,
+    private val forceRefresh: Boolean,
+    private val deepLinkOptions: DeepLinkExtraMessage
+) : tl.i<Any, Any> {
+
+
+    override fun apply(isUserSectionAlreadyPresent: Any): Any {
+        // A section already among the user's sections opens home on it, scrolled to top.
+        return if (isUserSectionAlreadyPresent as Boolean) {
+            p_2.d(
+                NavigationLink.HomeLink(
+                    uri,
+                    deepLinkOptions,
+                    sectionId,
+                    shouldScrollToTop = true,
+                    openInNewTab,
+                    forceRefresh
+                )
+            )
+        } else {
+            buildDeepLinkTagNavEventUseCase.run {
+                // A known brand section is compared with the current home medias by
+                // ExistingSectionDeepLinkMapper. When getSectionBrand returns null, presence is
+                // looked up again and ArticleHeader builds the result.
+                getSectionBrandUseCase.getSectionBrand(sectionId)?.let { section ->
+                    cm.i(
+                        brandSectionRepository.medias,
+                        ExistingSectionDeepLinkMapper(
+                            uri = uri,
+                            buildDeepLinkTagNavEventUseCase = buildDeepLinkTagNavEventUseCase,
+                            deepLinkOptions = deepLinkOptions,
+                            tagSection = section,
+                            openInNewTab = openInNewTab,
+                            forceRefresh = forceRefresh
+                        )
+                    )
+                } ?: cm.m_2(
+                    cm.o_2(
+                        isUserSectionAlreadyPresentUseCase
+                            .isUserSectionAlreadyPresent(sectionId),
+                        // Falls back to false when the lookup fails
+                        tl.i<Throwable, Boolean> { false },
+                        null
+                    ),
+                    ArticleHeader(
+                        this,
+                        sectionId,
+                        uri,
+                        openInNewTab,
+                        forceRefresh, deepLinkOptions
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.deeplink
+
+import app.entity2.SectionEntity
+import com.dorrenix.feature.deeplink.domain.usecase.AddSectionIfNeededUseCase
+import rl.p_2
+
+class CheckAnonymousSectionLimit(
+    private val addSectionIfNeededUseCase: AddSectionIfNeededUseCase,
+    private val section: SectionEntity
+) : tl.i<Any, Any> {
+
+    /**
+     * Always false, and passed as the allowDuplicate argument of AddUserSectionMapper.
+     */
+    private val skipAnonymousCheck = false
+
+    /**
+     * Logged-in users never reach the anonymous limit check or AddUserSectionMapper. Only
+     * anonymous users go through both.
+     */
+    override fun apply(isUserLoggedIn: Any): Any {
+        return if (isUserLoggedIn as Boolean) {
+            p_2.d(false)
+        } else {
+            val canAddSectionAsAnonymousFlow =
+                addSectionIfNeededUseCase.canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+            cm.i(
+                canAddSectionAsAnonymousFlow,
+                AddUserSectionMapper(
+                    addSectionIfNeededUseCase,
+                    section,
+                    skipAnonymousCheck
+                )
+            )
+        }
+    }
+}

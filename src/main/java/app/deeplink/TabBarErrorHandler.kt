@@ -1,0 +1,20 @@
+package app.deeplink
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dorrenix.feature.tabbar.domain.exception.TabBarException
+import rl.p_2
+
+object TabBarErrorHandler : tl.i<Any, Any> {
+    override fun apply(t: Any): Any {
+        val e = t as Throwable
+
+        // The original error is kept as the cause and recorded in Crashlytics before the wrapped
+        // error is passed on.
+        val finalError = TabBarException(
+            "Could not resolve deeplink to tabbar item",
+            e,
+            0
+        ).also { FirebaseCrashlytics.getInstance().recordException(it) }
+        return p_2.c(finalError)
+    }
+}

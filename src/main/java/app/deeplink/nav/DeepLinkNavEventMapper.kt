@@ -1,0 +1,60 @@
+package app.deeplink.nav
+
+import android.net.Uri
+import app.deeplink2.DeepLinkExtras
+import app.deeplink2.NavigationLink
+import app.deeplink2.ServiceDeepLinkDetails
+import app.entity.EntityState
+import app.link.LinkOpeningMode
+import app.tag.TagType
+import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
+import rl.p_2
+import util.function.i
+
+/**
+ * Maps an EntityState found for the uri to a navigation event. The unchecked casts require T to be
+ * EntityState and R to fit every branch's result.
+ */
+class DeepLinkNavEventMapper<T, R>(
+    val uri: Uri, val viewModel: DeepLinkViewModel,
+        val extras: DeepLinkExtras
+    ) : i<T, R> {
+
+        override fun apply(navEvent: T): R {
+            val useCase = viewModel.buildDeepLinkEntityByUrlNavEventUseCase
+            // Any input that is not an EntityState throws ClassCastException here.
+            return when (val entity = navEvent as EntityState) {
+                is EntityState.NoEntity -> {
+                    // With no entity, the opening mode picks a web page or an external URL. Every
+                    // other mode falls back to an in-app Url.
+                    when (extras.openingMode) {
+                        LinkOpeningMode.WEB_PAGE ->
+                            p_2.d(NavigationLink.WebPage(extras.webPageTitle, uri, extras.isFromSplash))
+                        LinkOpeningMode.EXTERNAL ->
+                            p_2.d(NavigationLink.ExternalUrl(uri, extras.isFromSplash))
+                        else ->
+                            p_2.d(NavigationLink.Url(uri, extras.isFromApp, extras.isFromSplash))
+                    } as R
+                }
+                is EntityState.EntityContent -> {
+                    // Content keeps its additional parameters and the original uri.
+                    p_2.d(
+                        NavigationLink.Content(
+                            entity.contentId, entity.additionalParameters, uri, extras.isFromSplash, false
+                        )
+                    ) as R
+                }
+                is EntityState.EntitySection -> {
+                    // Service sections have their own navigation, any other section opens as a tag
+                    when (entity.section.type) {
+                        TagType.SERVICE ->
+                            useCase.createServiceDeepLinkNavEventUseCase
+                                .execute(ServiceDeepLinkDetails(entity.section, uri, extras.isFromSplash, false, null))
+                        else ->
+                            useCase.buildDeepLinkTagNavEventUseCase
+                                .execute(entity.section.id, uri, extras.isFromSplash, false, null)
+                    } as R
+                }
+            }
+        }
+    }

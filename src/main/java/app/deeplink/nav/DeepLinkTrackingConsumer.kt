@@ -1,0 +1,26 @@
+package app.deeplink.nav
+
+import android.net.Uri
+import app.deeplink2.DeepLinkExtras
+import app.deeplink2.NavigationLink
+import app.formatting.TrackingScreenRefererInfo
+import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
+import util.function.e
+
+class DeepLinkTrackingConsumer<T>(val uri: Uri, val viewModel: DeepLinkViewModel,
+val extras: DeepLinkExtras) : e<T> {
+    override fun accept(navEvent: T) {
+        // Input must be a NavigationLink, or a ClassCastException is thrown before anything is
+        // tracked.
+        val link = navEvent as NavigationLink
+        // The referer flag is true only when the link did not come from inside the app.
+        viewModel.tracker
+            .track(
+                TrackingScreenRefererInfo(
+                    !extras.isFromApp,
+                    viewModel.getDeeplinkTypeUseCase.resolveType(uri)
+                )
+            )
+        viewModel.navEvents.value = link
+    }
+}

@@ -1,0 +1,496 @@
+package app.di2
+
+import article.ArticleRepositoryContract
+import authentication.AuthenticationRepository2
+import authstore.AuthStateDataStore2
+import authstore.ConnectionLostDataStore2
+import authstore.KeyCloakUserIdentifierDataStore2
+import billing.BillingRepositoryContract
+import billing.OfferRepositoryContract
+import billing.SubscriptionDetailsRepositoryContract
+import app.services2.ServiceProvider
+import cities.SuggestedCitiesRepositoryContract
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.dorrenix.common.data.local.BackgroundTimeDataStore
+import com.dorrenix.common.data.local.BrandDataStore
+import com.dorrenix.common.data.local.ConsentDataStore
+import com.dorrenix.common.data.local.DigitekaScriptStore
+import com.dorrenix.common.data.local.HomeDebugSectionDataStore
+import com.dorrenix.common.data.local.LocalSectionDataStore
+import com.dorrenix.common.data.local.TextSizeDataStore
+import com.dorrenix.common.data.local.article.ArticleSharedPreferences
+import com.dorrenix.common.data.local.notifications.NotificationsDataStore
+import com.dorrenix.common.data.local.offer.OfferDataStore
+import com.dorrenix.common.data.local.subscription.SubscriptionDetailsDataStore
+import com.dorrenix.common.data.local.user.InterstitialConfigurationDataStore
+import com.dorrenix.common.data.local.user.UserInAppDataStore
+import com.dorrenix.common.data.network.dmp.DmpApiProvider
+import com.dorrenix.common.data.repository.BackgroundTimeRepository
+import com.dorrenix.common.data.repository.BrandSectionRepository
+import com.dorrenix.common.data.repository.CacheRepository
+import com.dorrenix.common.data.repository.ConsentRepository
+import com.dorrenix.common.data.repository.DeferredInterstitialAdRepository
+import com.dorrenix.common.data.repository.FeatureFlippingRepository
+import com.dorrenix.common.data.repository.FuneralRepository
+import com.dorrenix.common.data.repository.HomeDebugSectionRepository
+import com.dorrenix.common.data.repository.IabConsentDataStore
+import com.dorrenix.common.data.repository.InterstitialAdsRepository
+import com.dorrenix.common.data.repository.NotificationsRepository
+import com.dorrenix.common.data.repository.PageRepository
+import com.dorrenix.common.data.repository.ProgressiveInterstitialAdCappingRepository
+import com.dorrenix.common.data.repository.SectionRepository
+import com.dorrenix.common.data.repository.UserMeReadLaterRepository
+import com.dorrenix.common.data.repository.UserRepository
+import com.dorrenix.common.data.repository.UserSectionRepository
+import com.dorrenix.common.main.data.FirebaseRemoteConfigDataStore
+import com.dorrenix.common.main.data.FirstLaunchSharedPreferences
+import com.dorrenix.common.main.data.TrackingDataStore
+import com.dorrenix.common.tracking.TaboolaTracker
+import com.dorrenix.common.tracking.TrackingHandler
+import com.dorrenix.common.tracking.adjust.AdjustTracker
+import com.dorrenix.common.tracking.adjust.model.AdjustPropertySelector
+import com.dorrenix.common.tracking.batch.BatchTracker
+import com.dorrenix.common.tracking.batch.model.BatchPropertySelector
+import com.dorrenix.common.tracking.dmp.DmpTracker
+import com.dorrenix.common.tracking.dmp.data.DmpDataStore
+import com.dorrenix.common.tracking.dmp.data.DmpRepository
+import com.dorrenix.common.tracking.dmp.model.DmpPropertySelector
+import com.dorrenix.common.tracking.firebase.FirebaseAnalyticsProvider
+import com.dorrenix.common.tracking.firebase.FirebaseTracker
+import com.dorrenix.common.tracking.firebase.model.FirebasePropertySelector
+import com.dorrenix.common.tracking.pianoanalytics.PianoAnalyticsTracker
+import com.dorrenix.common.tracking.pianoanalytics.TrackingAttributesDataStore
+import com.dorrenix.common.tracking.pianoanalytics.model.PianoAnalyticsPropertySelector
+import com.dorrenix.feature.article.data.repository.ArticleRepository
+import com.dorrenix.feature.authentication.data.AuthenticationRepository
+import com.dorrenix.feature.authentication.data.local.store.AuthStateDataStore
+import com.dorrenix.feature.authentication.data.local.store.ConnectionLostDataStore
+import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
+import com.dorrenix.feature.billing.data.BillingRepository
+import com.dorrenix.feature.billing.data.local.OfferRepository
+import com.dorrenix.feature.billing.data.local.SubscriptionDetailsRepository
+import com.dorrenix.feature.home.data.EventSectionRepository
+import com.dorrenix.feature.home.data.remote.EventSectionDataStore
+import com.dorrenix.feature.home.data.remote.SvgFilesDataStore
+import com.dorrenix.feature.localinfo.common.data.repository.LocalInfoRepository
+import com.dorrenix.feature.medias.data.MediasRepository
+import com.dorrenix.feature.onboarding.cities.data.repository.SuggestedCitiesRepository
+import com.dorrenix.feature.page.presentation.SectionStateHandler
+import com.dorrenix.feature.search.data.local.UserSearchDataStore
+import com.dorrenix.feature.search.data.repository.SearchRepository
+import com.dorrenix.feature.settings.brand.data.BrandRepository
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
+import com.dorrenix.feature.settings.debug.data.MockOffersRepository
+import com.dorrenix.feature.settings.debug.data.local.AdsDebugDataStore
+import com.dorrenix.feature.settings.debug.data.local.AtInternetDebugDataStore
+import com.dorrenix.feature.settings.debug.data.local.MockOffersDataStore
+import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
+import com.dorrenix.feature.settings.textsize.data.TextSizeRepository
+import com.dorrenix.feature.tabbar.data.repository.TabBarRepository
+import com.dorrenix.feature.tabbar.presentation.TabBarStateHandler
+import datastores.ArticlePreferencesSource
+import datastores.BackgroundTimeSource
+import datastores.BrandSource
+import datastores.ConsentSource
+import datastores.DigitekaScriptSource
+import datastores.HomeDebugSectionSource
+import datastores.OfferSource
+import datastores.SubscriptionDetailsSource
+import datastores.TextSizeSource
+import datastores.UserInAppSource
+import debugdata.AdsDebugSource
+import debugdata.AtInternetDebugRepositoryContract
+import debugdata.MockOffersRepositoryContract
+import debugdata.ModeDebugSource
+import common.selectable.AtInternetDebugSource
+import debugstore.MockOffersSource
+import app.analytics.DmpRepositoryContract
+import dmpapi.DmpApi
+import homedata.EventSectionRepositoryContract
+import app.providers.EventSectionSource
+import homedata.SvgFilesSource
+import localdata.LocalSectionSource
+import localdata.NotificationsSource
+import localinfo.LocalInfoDetailsRepository
+import maindata.FirstLaunchSource
+import remoteconfig.RemoteConfigSource
+import maindata.TrackingSource
+import medias.MediasRepositoryContract
+import page.SectionStateContract
+import propertyselector.PropertySelector
+import repositories.BackgroundTimeRepositoryContract
+import repositories.BrandSectionRepositoryContract
+import repositories.CacheRepositoryContract
+import repositories.ConsentRepositoryContract
+import repositories.DeferredInterstitialAdRepositoryContract
+import repositories.FeatureFlippingRepositoryContract
+import repositories.FuneralRepositoryContract
+import repositories.HomeDebugSectionRepositoryContract
+import repositories.IabConsentSource
+import repositories.InterstitialAdsRepositoryContract
+import repositories.InterstitialConfigurationSource
+import repositories.NotificationsRepositoryContract
+import repositories.PageRepositoryContract
+import repositories.ProgressiveInterstitialAdCappingRepositoryContract
+import repositories.ReadLaterRepositoryContract
+import repositories.SectionRepositoryContract
+import repositories.UserRepositoryContract
+import repositories.UserSectionRepositoryContract
+import search.SearchRepository2
+import search.UserSearchRepository
+import tabbar.TabBarRepositoryPort
+import textsize.TextSizeRepositoryContract
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import trackingattributes.TrackingAttributesSource
+import app.analytics.tracking.Navigator
+
+/**
+ * Bindings are registered when the module is constructed, but instances are built only when first
+ * injected, so the order of the bind calls has no effect on resolution. A binding marked
+ * singleton() keeps one instance for each scope this module is installed in. The others create a
+ * fresh instance on every injection.
+ */
+class AppModule : Module() {
+    init {
+        // Without a scope, each consumer gets a new FirstLaunchSharedPreferences. The same holds
+        // for every data store below that lacks singleton(), so in-memory state in those is never
+        // shared between consumers.
+        bind<FirstLaunchSource>()
+                .toClass<FirstLaunchSharedPreferences>()
+
+        bind<LocalSectionSource>()
+                .toClass<LocalSectionDataStore>()
+                .singleton()
+
+        bind<NotificationsSource>()
+                .toClass<NotificationsDataStore>()
+                .singleton()
+
+        // This binding has no scope: the event section store is rebuilt for each injection, while
+        // EventSectionRepository below is a singleton that keeps whichever instance it received.
+        bind<EventSectionSource>()
+                .toClass<EventSectionDataStore>()
+
+        bind<SvgFilesSource>()
+                .toClass<SvgFilesDataStore>()
+
+        bind<HomeDebugSectionSource>()
+                .toClass<HomeDebugSectionDataStore>()
+
+        bind<ArticlePreferencesSource>()
+                .toClass<ArticleSharedPreferences>()
+
+        bind<DigitekaScriptSource>()
+                .toClass<DigitekaScriptStore>()
+                .singleton()
+
+        bind<RemoteConfigSource>()
+                .toClass<FirebaseRemoteConfigDataStore>()
+
+        // Authentication state is a singleton, so every consumer in the scope observes the same
+        // store instance.
+        bind<AuthStateDataStore2>()
+                .toClass<AuthStateDataStore>()
+                .singleton()
+
+        bind<KeyCloakUserIdentifierDataStore2>()
+                .toClass<KeyCloakUserIdentifierDataStore>()
+                .singleton()
+
+        bind<UserInAppSource>()
+                .toClass<UserInAppDataStore>()
+                .singleton()
+
+        bind<BrandSource>()
+                .toClass<BrandDataStore>()
+
+        bind<TextSizeSource>()
+                .toClass<TextSizeDataStore>()
+
+        bind<AtInternetDebugSource>()
+                .toClass<AtInternetDebugDataStore>()
+
+        bind<SubscriptionDetailsSource>()
+                .toClass<SubscriptionDetailsDataStore>()
+
+        // OfferSource is a singleton while SubscriptionDetailsSource above is not, so only offer
+        // state held in memory is shared.
+        bind<OfferSource>()
+                .toClass<OfferDataStore>()
+                .singleton()
+
+        // This is a singleton, so a connection-lost state held in memory is shared across the
+        // scope rather than reset for each consumer.
+        bind<ConnectionLostDataStore2>()
+                .toClass<ConnectionLostDataStore>()
+                .singleton()
+
+        bind<BackgroundTimeSource>()
+                .toClass<BackgroundTimeDataStore>()
+
+        bind<ConsentSource>()
+                .toClass<ConsentDataStore>()
+
+        bind<TrackingSource>()
+                .toClass<TrackingDataStore>()
+
+        bind<UserSectionRepositoryContract>()
+                .toClass<UserSectionRepository>()
+                .singleton()
+
+        bind<NotificationsRepositoryContract>()
+                .toClass<NotificationsRepository>()
+                .singleton()
+
+        // As a singleton, this repository keeps the EventSectionSource instance it was built with
+        // for the life of the scope.
+        bind<EventSectionRepositoryContract>()
+                .toClass<EventSectionRepository>()
+                .singleton()
+
+        bind<HomeDebugSectionRepositoryContract>()
+                .toClass<HomeDebugSectionRepository>()
+                .singleton()
+
+        bind<ModeDebugSource>()
+                .toClass<ModeDebugDataStore>()
+                .singleton()
+
+        bind<AdsDebugSource>()
+                .toClass<AdsDebugDataStore>()
+                .singleton()
+
+        bind<MockOffersRepositoryContract>()
+                .toClass<MockOffersRepository>()
+                .singleton()
+
+        bind<MockOffersSource>()
+                .toClass<MockOffersDataStore>()
+                .singleton()
+
+        bind<BrandSectionRepositoryContract>()
+                .toClass<BrandSectionRepository>()
+                .singleton()
+
+        bind<MediasRepositoryContract>()
+                .toClass<MediasRepository>()
+                .singleton()
+
+        bind<DeferredInterstitialAdRepositoryContract>()
+                .toClass<DeferredInterstitialAdRepository>()
+                .singleton()
+
+        bind<ProgressiveInterstitialAdCappingRepositoryContract>()
+                .toClass<ProgressiveInterstitialAdCappingRepository>()
+                .singleton()
+
+        bind<InterstitialAdsRepositoryContract>()
+                .toClass<InterstitialAdsRepository>()
+                .singleton()
+
+        bind<SearchRepository2>()
+                .toClass<SearchRepository>()
+                .singleton()
+
+        bind<IabConsentSource>()
+                .toClass<IabConsentDataStore>()
+                .singleton()
+
+        bind<BillingRepositoryContract>()
+                .toClass<BillingRepository>()
+                .singleton()
+
+        bind<InterstitialConfigurationSource>()
+                .toClass<InterstitialConfigurationDataStore>()
+
+        bind<AuthenticationRepository2>()
+                .toClass<AuthenticationRepository>()
+                .singleton()
+
+        bind<UserRepositoryContract>()
+                .toClass<UserRepository>()
+                .singleton()
+
+        bind<SuggestedCitiesRepositoryContract>()
+                .toClass<SuggestedCitiesRepository>()
+                .singleton()
+
+        bind<ReadLaterRepositoryContract>()
+                .toClass<UserMeReadLaterRepository>()
+                .singleton()
+
+        bind<PageRepositoryContract>()
+                .toClass<PageRepository>()
+                .singleton()
+
+        bind<SectionRepositoryContract>()
+                .toClass<SectionRepository>()
+                .singleton()
+
+        bind<ArticleRepositoryContract>()
+                .toClass<ArticleRepository>()
+                .singleton()
+
+        // ServiceProvider is served by BrandRepository. Code that injects ServiceProvider
+        // therefore gets the one BrandRepository instance held for this key in the scope.
+        bind<ServiceProvider>()
+                .toClass<BrandRepository>()
+                .singleton()
+
+        bind<TextSizeRepositoryContract>()
+                .toClass<TextSizeRepository>()
+                .singleton()
+
+        bind<AtInternetDebugRepositoryContract>()
+                .toClass<AtInternetDebugRepository>()
+                .singleton()
+
+        bind<CacheRepositoryContract>()
+                .toClass<CacheRepository>()
+                .singleton()
+
+        bind<SubscriptionDetailsRepositoryContract>()
+                .toClass<SubscriptionDetailsRepository>()
+                .singleton()
+
+        bind<OfferRepositoryContract>()
+                .toClass<OfferRepository>()
+                .singleton()
+
+        bind<BackgroundTimeRepositoryContract>()
+                .toClass<BackgroundTimeRepository>()
+                .singleton()
+
+        bind<ConsentRepositoryContract>()
+                .toClass<ConsentRepository>()
+                .singleton()
+
+        bind<FeatureFlippingRepositoryContract>()
+                .toClass<FeatureFlippingRepository>()
+                .singleton()
+
+        bind<FuneralRepositoryContract>()
+                .toClass<FuneralRepository>()
+                .singleton()
+
+        bind<LocalInfoDetailsRepository>()
+                .toClass<LocalInfoRepository>()
+                .singleton()
+
+        bind<TabBarRepositoryPort>()
+                .toClass<TabBarRepository>()
+                .singleton()
+
+        // UserSearchRepository is satisfied directly by a data store class, and all injection
+        // sites share that single instance.
+        bind<UserSearchRepository>()
+                .toClass<UserSearchDataStore>()
+                .singleton()
+
+        bind<SectionStateContract>()
+                .toClass<SectionStateHandler>()
+                .singleton()
+
+        // Binding the concrete class to itself makes it injectable under its own type and pins a
+        // single shared instance to this scope.
+        bind<TabBarStateHandler>()
+                .toClass<TabBarStateHandler>()
+                .singleton()
+
+        //region Shared trackers
+
+        bind<TaboolaTracker>()
+                .toClass<TaboolaTracker>()
+
+        // Several selectors share the PropertySelector key and are told apart only by their name.
+        // An injection site must ask for this exact string, and a mismatch shows up only when the
+        // scope resolves it at runtime, not at compile time. Renaming one side means renaming the
+        // other.
+        bind<PropertySelector>()
+                .withName("tracking_property_selector_firebase")
+                .toClass<FirebasePropertySelector>()
+                .singleton()
+
+        // This is a provider binding without singleton(), so FirebaseAnalyticsProvider is asked
+        // for a value on each injection. Any sharing of the returned object depends on that
+        // provider, not on this module.
+        bind<FirebaseAnalytics>()
+                .toProvider(FirebaseAnalyticsProvider::class)
+
+        // This binding has no scope, so each injection point gets its own FirebaseTracker. Only
+        // the singleton bindings it draws on, such as the named selectors, are shared.
+        bind<FirebaseTracker>()
+                .toClass<FirebaseTracker>()
+
+        // This selector is told apart from the other PropertySelector bindings only by this name.
+        bind<PropertySelector>()
+                .withName("tracking_property_selector_batch")
+                .toClass<BatchPropertySelector>()
+                .singleton()
+
+        // This is unscoped like FirebaseTracker, so there is one BatchTracker per injection point.
+        bind<BatchTracker>()
+                .toClass<BatchTracker>()
+
+        // This selector is told apart from the other PropertySelector bindings only by this name.
+        bind<PropertySelector>()
+                .withName("tracking_property_selector_piano_analytics")
+                .toClass<PianoAnalyticsPropertySelector>()
+                .singleton()
+
+        // This is unscoped, so there is one PianoAnalyticsTracker per injection point.
+        bind<PianoAnalyticsTracker>()
+                .toClass<PianoAnalyticsTracker>()
+
+        // As a singleton, any in-memory tracking attributes it keeps are seen by every consumer in
+        // the scope, not copied per tracker.
+        bind<TrackingAttributesSource>()
+                .toClass<TrackingAttributesDataStore>()
+                .singleton()
+
+        // This selector is told apart from the other PropertySelector bindings only by this name.
+        bind<PropertySelector>()
+                .withName("tracking_property_selector_adjust")
+                .toClass<AdjustPropertySelector>()
+                .singleton()
+
+        // This is unscoped, so there is one AdjustTracker per injection point.
+        bind<AdjustTracker>()
+                .toClass<AdjustTracker>()
+
+        bind<DmpRepositoryContract>()
+                .toClass<DmpRepository>()
+                .singleton()
+
+        // This self-binding works like the one for TabBarStateHandler: DmpDataStore is injected by
+        // its own type as one instance per scope.
+        bind<DmpDataStore>()
+                .toClass<DmpDataStore>()
+                .singleton()
+
+        // This selector is told apart from the other PropertySelector bindings only by this name.
+        bind<PropertySelector>()
+                .withName("tracking_property_selector_dmp")
+                .toClass<DmpPropertySelector>()
+                .singleton()
+
+        // Like FirebaseAnalytics, this is not scoped here, so every injection of DmpApi goes
+        // through DmpApiProvider again.
+        bind<DmpApi>()
+                .toProvider(DmpApiProvider::class)
+
+        // Unlike the other trackers here, DmpTracker is a singleton, so every consumer in the
+        // scope shares one instance and any state it holds.
+        bind<DmpTracker>()
+                .toClass<DmpTracker>()
+                .singleton()
+
+        // Anything that injects Navigator receives the TrackingHandler. Because it is a singleton,
+        // all those consumers within the scope route through the same handler.
+        bind<Navigator>()
+                .toClass<TrackingHandler>()
+                .singleton()
+        //endregion
+    }
+}

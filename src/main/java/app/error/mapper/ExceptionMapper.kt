@@ -1,0 +1,41 @@
+package app.error.mapper
+
+import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
+import com.dorrenix.common.data.network.exception.NoCacheException
+import com.dorrenix.common.data.network.exception.ParsingException
+import com.squareup.moshi.JsonDataException
+import java.net.UnknownHostException
+
+interface ExceptionMapper {
+    object ExceptionMapperHelpers {
+
+        @JvmStatic
+        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: rl.p_2<T>): cm.p_2<T> =
+            cm.p_2(
+                flowProvider,
+                ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)
+            )
+
+        @JvmStatic
+        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: rl.a_2): xl.l_2 =
+            xl.l_2(
+                flowProvider,
+                ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)
+            )
+
+        /**
+         * A missing host and a missing cache both become ConnectionUnavailableException, keeping
+         * the original as cause. Moshi data errors become ParsingException. Anything else passes
+         * through unchanged.
+         */
+        @JvmStatic
+        fun mapThrowable(throwable: Throwable): Throwable =
+            when (throwable) {
+                is UnknownHostException,
+                is NoCacheException ->
+                    ConnectionUnavailableException(throwable.message, throwable)
+                is JsonDataException -> ParsingException(throwable)
+                else -> throwable
+            }
+    }
+}

@@ -1,0 +1,11 @@
+package app.formatting
+
+/**
+ * Only destination has no default, so each event must list its target providers.
+ */
+data class TrackingEvent(
+    val eventType: TrackingEventType,
+    val mainAttributeName: TrackingAttribute? = null,
+    val attributes: Map<TrackingAttribute, String> = emptyMap(),
+    val destination: List<TrackingProvider>
+)

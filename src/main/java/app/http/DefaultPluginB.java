@@ -1,0 +1,6 @@
+package app.http;
+
+/**
+ * Declares no members and only implements HttpPlugin as it stands.
+ */
+public final class DefaultPluginB implements HttpPlugin {}

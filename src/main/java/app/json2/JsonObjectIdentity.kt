@@ -1,0 +1,13 @@
+package app.json2
+
+import kotlinx.serialization.json.JsonObject
+
+internal object JsonObjectIdentity : (JsonObject) -> JsonObject {
+
+    /**
+     * Returns the same instance it was given, with nothing copied or changed.
+     */
+    override fun invoke(value: JsonObject): JsonObject {
+        return value
+    }
+}

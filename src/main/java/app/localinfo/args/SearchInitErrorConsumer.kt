@@ -1,0 +1,23 @@
+package app.localinfo.args
+
+import com.ouest.france.R
+import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
+import com.dorrenix.common.data.network.exception.ServerErrorException
+import com.dorrenix.feature.localinfo.search.presentation.LocalInfoViewModel
+import util.function.e
+
+class SearchInitErrorConsumer(private val viewModel: LocalInfoViewModel) :
+    e<Throwable> {
+    override fun accept(it: Throwable) {
+        // Connection and server failures get their own messages. Anything else falls back to the
+        // generic search error.
+        val messageRes = when (it) {
+            is ConnectionUnavailableException -> R.string.msg_networknotavailable
+            is ServerErrorException -> R.string.msg_wsnotavailable
+            else -> R.string.msg_search_error
+        }
+        // Every error is logged, whatever its type.
+        cs.a_2.a.e(it, "Error on search init")
+        viewModel.updateState(SearchInitErrorReducer(messageRes))
+    }
+}

@@ -1,0 +1,16 @@
+package app.logging2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dorrenix.common.data.network.exception.AddUserSectionException
+import util.function.e
+
+class AddUserSectionFailureLogger(@JvmField val sectionName: String) : e<Throwable> {
+    /**
+     * Wraps the failure with the section name for Crashlytics and does not rethrow.
+     */
+    override fun accept(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(
+            AddUserSectionException("Request to add user section failed for $sectionName", throwable),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.logging2
+
+import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
+import com.dorrenix.common.data.network.dorrenix.request.sections.AddUserSectionRequest
+import app.network.model.o_2
+import rl.a_2
+import util.function.i
+import xl.f
+
+class AddUserSectionMapper(
+    @JvmField val request: AddUserSectionRequest,
+    @JvmField val sectionId: String,
+) : i<Boolean, a_2> {
+    override fun apply(canShowCmp: Boolean): a_2 {
+        // The add request is sent only when canShowCmp is true; otherwise ErrorSupplier(0) builds
+        // the result.
+        return if (canShowCmp) {
+            // A failure is logged with sectionId, which the logger reports as the section name.
+            request.dorreNixApi.updatePreferencesSingle(
+                o_2.x(
+                    RawMePreferencesOperation.Single("add", "/sections", sectionId),
+                ),
+            ).d(AddUserSectionFailureLogger(sectionId))
+        } else {
+            f(ErrorSupplier(0))
+        }
+    }
+}

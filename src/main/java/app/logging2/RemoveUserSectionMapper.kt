@@ -1,0 +1,28 @@
+package app.logging2
+
+import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
+import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSectionRequest
+import app.network.model.o_2
+import rl.a_2
+import util.function.i
+import xl.f
+
+class RemoveUserSectionMapper(
+    @JvmField val request: RemoveUserSectionRequest,
+    @JvmField val sectionId: String,
+) : i<Boolean, a_2> {
+    override fun apply(canShowCmp: Boolean): a_2 {
+        // The remove request is sent only when canShowCmp is true.
+        return if (canShowCmp) {
+            // A failure is logged with sectionId as the section name.
+            request.dorreNixApi.updatePreferencesSingle(
+                o_2.x(
+                    RawMePreferencesOperation.Single("remove", "/sections", sectionId),
+                ),
+            ).d(RemoveUserSectionFailureLogger(sectionId))
+        } else {
+            // Uses its own error supplier rather than ErrorSupplier.
+            f(RemoveUserSectionErrorSupplier())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.lorlelio;
+
+import java.util.Comparator;
+
+import app.rennolin.PlacesEntity;
+
+public final class AscendingByValueComparator<T> implements Comparator {
+
+	@Override
+	public int compare(Object o1,  Object o2) {
+		// Both arguments are cast to PlacesEntity, so any other type throws ClassCastException.
+		return com.cyratra.android.utils.c.g(((PlacesEntity)o1).order, ((PlacesEntity)o2).order);
+	}
+
+}

@@ -1,0 +1,60 @@
+package app.lorlelio
+
+import com.dorrenix.feature.lorlelio.search.presentation.usecase.BuildLorlelioViewStateDataUseCase
+import lorlelio.state.FuneralSearchParams
+import operators.MappingSource
+import org.joda.time.Days
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import util.function.Mapper
+
+class FuneralSearchMapper(
+    val searchParams: FuneralSearchParams,
+    val buildDataUseCase: BuildLorlelioViewStateDataUseCase
+) : Mapper<Boolean, Any> {
+
+    override fun apply(shouldRestrict: Boolean): Any =
+        searchParams.run {
+            // The end date is recomputed only when restricting; otherwise the stored endDate is
+            // kept.
+            val restrictedEndDate = when (shouldRestrict) {
+                true -> {
+                    LocalDate().run {
+                        val endDateFromDb = endDate
+                        Days.a
+                        val endTime = f().g(LocalTime())
+                        // A null endDate makes this check false, so endTime is used.
+                        val endTimePreviousY = if (endDateFromDb?.c(endTime) == true) {
+                            endDateFromDb
+                        } else {
+                            endTime
+                        }
+                        endTimePreviousY
+                    }
+                }
+
+                false -> endDate
+            }
+            // Without restriction the original params are reused; the restricted copy differs only
+            // in its end date.
+            val searchParamsWithRestrictedEndDate: FuneralSearchParams =
+                if (shouldRestrict) {
+                    FuneralSearchParams(
+                        names,
+                        location,
+                        startDate,
+                        restrictedEndDate,
+                        page
+                    )
+                } else {
+                    searchParams
+                }
+            // shouldRestrict is passed on as resetDate for the resulting view state.
+            MappingSource(
+                buildDataUseCase.funeralUseCase.funeralRepository.searchLorlelio(
+                    searchParamsWithRestrictedEndDate
+                ),
+                LorlelioViewStateMapper(shouldRestrict, buildDataUseCase)
+            )
+        }
+}

@@ -1,0 +1,39 @@
+package app.lorlelio.location
+
+import com.dorrenix.feature.lorlelio.details.domain.RequestLocationFromCodeInseeUseCase
+import consent.ConsentLevel
+import util.function.Mapper
+import search.params.EventsIndex
+import search.params.SearchRequest
+import searchtypes.SearchType
+
+class LocationSearchMapper(
+    val useCase: RequestLocationFromCodeInseeUseCase,
+    val locale: String
+) : Mapper<String, Any> {
+
+    /**
+     * The apiKey input is the search key; at most one geographic area is requested, refined on
+     * SearchType.TECH, with consent level None.
+     */
+    override fun apply(apiKey: String): Any = useCase.searchRepo.search(
+        SearchRequest.SingleSearch(
+            SearchRequest.SearcherParams(
+                "YOUR_ALGOLIA_APP_ID",
+                apiKey,
+                false,
+                null,
+                ConsentLevel.None
+            ),
+            SearchRequest.QueryParams(
+                index = EventsIndex.GEOGRAPHIC_AREAS,
+                limit = 1,
+                refinementList = listOf(
+                    SearchType.TECH
+                )
+            )
+        ),
+        locale
+    )
+
+}

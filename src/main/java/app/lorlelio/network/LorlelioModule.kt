@@ -1,0 +1,20 @@
+package app.lorlelio.network
+
+import com.dorrenix.common.data.network.lorlelio.LorlelioApiProvider
+import com.dorrenix.common.data.network.lorlelio.converters.LorlelioConverterFactoryProvider
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import yr.f
+
+class LorlelioModule: Module() {
+    init {
+        // Named binding: injection points must request "lorlelio_moshi_provider" to receive this
+        // converter factory.
+        bind<f.a_2>()
+            .withName("lorlelio_moshi_provider")
+            .toProvider(LorlelioConverterFactoryProvider::class)
+
+        bind<LorlelioApi>()
+            .toProvider(LorlelioApiProvider::class)
+    }
+}

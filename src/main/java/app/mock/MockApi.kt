@@ -1,0 +1,53 @@
+package app.mock
+
+import com.dorrenix.common.data.network.dorrenix.model.RawPage
+import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDetails
+import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferGroups
+import com.dorrenix.common.data.network.dorrenix.model.tabbar.RawEntityByItem
+import com.dorrenix.common.data.network.dorrenix.model.tabbar.RawTabBar
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import rl.p_2
+import yr.z_2
+
+/**
+ * Retrofit service for the mock endpoints. Retrofit leaves out a header or query parameter whose
+ * value is null.
+ */
+interface MockApi {
+
+    @GET("mock-tabbar")
+    fun fetchTabBar(): p_2<List<RawTabBar>>
+
+    @GET("mock-entities/by-item")
+    fun fetchEntityByItem(@Query("item") itemId: String): p_2<RawEntityByItem>
+
+    /**
+     * Passing null for cacheControl sends no Cache-Control header, so the client's default caching
+     * applies.
+     */
+    @GET("mock-test-auto")
+    fun fetchTestAutoPage(@Header("Cache-Control") cacheControl: String?): p_2<RawPage>
+
+    @GET("mock-qa")
+    fun fetchQaPage(@Header("Cache-Control") cacheControl: String?): p_2<RawPage>
+
+    /**
+     * fallback is sent as "true" or "false" only when it is non-null.
+     */
+    @GET("mock-offers-android")
+    fun fetchOfferGroups(
+        @Header("Cache-Control") cacheControl: String?,
+        @Header("x-inapp-user-id") userInAppId: String?,
+        @Query("fallback") fallback: Boolean?
+    ): p_2<z_2<RawOfferGroups>>
+
+    @GET("mock-offers-details-android")
+    fun fetchOfferDetails(
+        @Header("Cache-Control") cacheControl: String?,
+        @Query("groupId") groupId: String?,
+        @Query("offerId") offerId: String?
+    ): p_2<List<RawOfferDetails>>
+
+}

@@ -1,0 +1,14 @@
+package app.more.navigation
+
+import android.view.View
+import com.dorrenix.feature.more.plus.presentation.MoreFragment
+
+class AuthSecondaryClickAction(
+    private val fragment: MoreFragment
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Always passes false, and the clicked view is not used.
+        fragment.authViewModel.startSecondaryAuthentication(false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * Marker type with no members; ItemList accepts only instances of it.
+ */
+public interface Item {
+}

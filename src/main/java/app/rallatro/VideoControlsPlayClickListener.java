@@ -1,0 +1,20 @@
+package app.rallatro;
+
+import android.view.View;
+
+import com.smartadserver.android.library.ui.SASNativeVideoControlsLayer;
+
+public final class VideoControlsPlayClickListener implements View.OnClickListener {
+    public final SASNativeVideoControlsLayer controlsLayer;
+
+    public VideoControlsPlayClickListener(SASNativeVideoControlsLayer controlsLayer) {
+        this.controlsLayer = controlsLayer;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Forwards the click to SASNativeVideoControlsLayer.b with code 0. The sibling listeners
+        // differ only in this code.
+        SASNativeVideoControlsLayer.b(this.controlsLayer, 0);
+    }
+}

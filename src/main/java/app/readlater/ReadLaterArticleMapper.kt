@@ -1,0 +1,33 @@
+package app.readlater
+
+import com.dorrenix.feature.more.readlater.domain.usecase.GetReadLaterArticlesUseCase
+import app.compose.state.ArticleContent
+import app.state.ScreenState
+import page.model.PageEntity
+import util.function.i
+
+class ReadLaterArticleMapper<T, R>(
+    private val readLaterArticlesUseCase : GetReadLaterArticlesUseCase
+) : i<PageEntity, ScreenState> {
+
+    override fun apply(pageEntity: PageEntity): ScreenState {
+        // An empty page shows the tutorial. A page holding only non-article elements gives an
+        // articles state with no items.
+        return if(pageEntity.elements.isEmpty()) {
+            ScreenState.TutorialState()
+        } else {
+            ScreenState.ArticlesState(
+                pageEntity.elements
+                    .mapNotNull {
+                        // Items keep the page's element order.
+                        when (it) {
+                            is ArticleContent -> {
+                                readLaterArticlesUseCase.buildStandardItemUseCase.buildFromArticleContent(it, true)
+                            }
+                            else -> null
+                        }
+                    }
+            )
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.search.args
+
+import app.ads.model.ConnectionWording
+import app.errors2.SectionException
+import app.errors2.ServiceUnavailableException
+import cm.g_2
+import cm.n_2
+import com.dorrenix.common.utils.exception.EventsActionException
+import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
+import com.dorrenix.common.utils.exception.LorlelioActionException
+import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
+import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
+import section.SectionAction.Outcome
+import util.function.e
+
+class SearchSectionErrorConsumer(
+    val viewModel: SearchSectionViewModel,
+) : e<Any> {
+
+    /**
+     * A value that is not a Throwable throws ClassCastException. Only the first matching branch
+     * runs, and unmatched types post no outcome.
+     */
+    override fun accept(value: Any) {
+        (value as Throwable).let { value ->
+            when {
+                value is ServiceUnavailableException -> {
+                    viewModel.viewStateLiveData.postValue(Outcome.Cancelled)
+                }
+
+                value is LorlelioActionException -> {
+                    viewModel.viewStateLiveData.postValue(Outcome.LoginRequired(ConnectionWording.LORLELIO))
+                }
+
+                value is EventsActionException -> {
+                    viewModel.viewStateLiveData.postValue(Outcome.LoginRequired(ConnectionWording.LOCAL_INFO))
+                }
+
+                value is ForbiddenAnonymousActionException -> {
+                    viewModel.viewStateLiveData.postValue(Outcome.LoginRequired(ConnectionWording.GENERIC))
+                }
+
+                // A SectionException removes the user section named by its sectionId. The result
+                // goes to SearchSectionPostConsumer, and the subscription is logged under
+                // "RemoveUserSection".
+                value is SectionException -> {
+                    g_2(
+                        n_2(
+                            viewModel.removeUserSectionUseCase.removeUserSection(value.sectionId)
+                                .g(km.a_2.b_4),
+                            ql.b.a()
+                        ),
+                        SearchSectionPostConsumer(viewModel, value)
+                    ).let { viewModel.subscribeWithLogFlow(it, "RemoveUserSection") }
+                }
+
+                value is MaximumSectionReachedAsAnonymousException -> {
+                    viewModel.viewStateLiveData.postValue(Outcome.LoginRequired(ConnectionWording.SECTIONS))
+                }
+            }
+            // This runs for every error, whether or not a branch above handled it.
+            cs.a_2.a.d(value)
+        }
+    }
+}

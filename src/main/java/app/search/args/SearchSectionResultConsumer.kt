@@ -1,0 +1,21 @@
+package app.search.args
+
+import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
+import section.SectionAction
+import util.function.e
+
+class SearchSectionResultConsumer(
+    val viewModel: SearchSectionViewModel,
+) : e<Any> {
+
+    /**
+     * Any value other than SectionAddSuccessful throws ClassCastException. Both state flags are
+     * set before the outcome is posted.
+     */
+    override fun accept(value: Any) {
+        (value as SectionAction.Outcome.SectionAddSuccessful)
+            .let { viewModel.sectionStateHandler.setSectionsUpdated(true)
+                viewModel.sectionStateHandler.setAddedSectionId(it.sectionId)
+                viewModel.viewStateLiveData.postValue(it) }
+    }
+}

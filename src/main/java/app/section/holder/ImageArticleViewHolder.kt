@@ -1,0 +1,45 @@
+package app.section.holder
+
+import android.view.View
+import app.adlayout.setFormattedText
+import app.ui.binding.ImageFourTextBinding
+import app.sections.ui.ClickListener
+import app.ui.text.TextStyles
+import com.criteo.publisher.a_2
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import feed.item.ArticleItem
+
+class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
+    ArticleViewHolder<ArticleItem.PodcastItem>(binding.root) {
+
+    override fun bind(item: ArticleItem.PodcastItem, callback: PageAdapter.LinkCallback) {
+        a_2.f(binding.ivPhoto, item.image)
+        binding.tvSubtitle.setFormattedText(item.signature, item.lastPublicationDate, item.badge)
+        setTitleWithLock(binding.tvTitle, item.title, item.lockState)
+        // optionalText is nullable, so a layout may lack it. The leading style applies only when
+        // both the text and the view exist.
+        item.leading?.let { leading ->
+            binding.optionalText?.let { view -> TextStyles.applyStyle(view, leading) }
+        }
+
+        // A null resource clears any background left by the previous item.
+        if (item.cellBackgroundResId != null) {
+            binding.root.setBackgroundResource(item.cellBackgroundResId!!)
+        } else {
+            binding.root.background = null
+        }
+
+        with(binding.tvMainTag) {
+            val tag = item.mainTag
+            if (tag == null) {
+                visibility = View.GONE
+            } else {
+                visibility = View.VISIBLE
+                text = tag.title
+                // The listener is replaced on every bind, so a click always reports the current
+                // item.
+                setOnClickListener(ClickListener(19, callback, item))
+            }
+        }
+    }
+}

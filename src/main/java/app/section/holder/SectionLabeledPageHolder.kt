@@ -1,0 +1,59 @@
+package app.section.holder
+
+import android.view.View
+import android.widget.TextView
+import com.criteo.publisher.a_2
+import com.ouest.france.R
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import feed.item.ArticleItem
+import app.ui.binding.LabeledPageItemBinding
+import app.ui.label.toStyledText
+
+class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : ArticleViewHolder<ArticleItem.VisualItem>(binding.root) {
+
+    override fun bind(item: ArticleItem.VisualItem, callback: PageAdapter.LinkCallback) {
+        binding.brandView.setBrandBadge(item.badge)
+        binding.titleView.setTitleWithLock(item.title, item.lockState)
+        binding.dateView.setTextOrHide(item.lastUpdatedDate)
+        binding.leadView.text = item.lead
+
+        // image for visual item
+        a_2.f(binding.imageView, item.image)
+
+        // Both views get a color in each branch so a recycled row does not keep the dimmed read
+        // color.
+        if (item.isRead) {
+            binding.titleView.setTextColorRes(R.color.white_60)
+            binding.leadView.setTextColorRes(R.color.white_60)
+        } else {
+            binding.titleView.setTextColorRes(R.color.white)
+            binding.leadView.setTextColorRes(R.color.white)
+        }
+
+        val labelRegular = binding.labelView
+        val labelTablet = binding.labelTabletView
+
+        val label = item.label
+        if (label == null) {
+            labelRegular.visibility = View.GONE
+            labelTablet.visibility = View.GONE
+        } else {
+            // At most one label view is shown: the tablet one when isTablet, the regular one
+            // otherwise. Both are hidden when there is no label.
+            labelRegular.visibility = if (item.isTablet) View.GONE else View.VISIBLE
+            labelTablet.visibility = if (item.isTablet) View.VISIBLE else View.GONE
+            val textView = if(item.isTablet) labelTablet else labelRegular
+            // The SPANNABLE buffer keeps the styling spans produced by toStyledText.
+            textView.setText(label.toStyledText(itemView.context), TextView.BufferType.SPANNABLE)
+        }
+
+        val cellBackgroundResId = item.cellBackgroundResId
+        // The background is cleared when there is none, so a recycled row does not keep the last
+        // item's background.
+        if (cellBackgroundResId != null) {
+            binding.root.setBackgroundResource(cellBackgroundResId)
+        } else {
+            binding.root.background = null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.section.holder
+
+import android.view.View
+import com.criteo.publisher.a_2
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import feed.item.ArticleItem
+import app.ui.binding.BrandDetailBinding2
+import app.ui.text.setLeadText
+
+class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewHolder<ArticleItem.VideoItem>(binding.rootLayout) {
+
+    override fun bind(item: ArticleItem.VideoItem, callback: PageAdapter.LinkCallback) {
+        binding.brandView.setBrandBadge(item.badge)
+        a_2.f(binding.ivPhoto, item.image)
+
+        binding.tvTitle.setTitleWithLock(item.title, item.lockState)
+        binding.optionalText?.setLeadText(item.lead)
+        binding.tvLastPublicationDate.setTextOrHide(item.lastPublicationDate)
+
+        val rootLayout = binding.rootLayout
+        val cellBackgroundResId = item.cellBackgroundResId
+        // Holders are recycled, so the background is cleared when the item has none; otherwise a
+        // previous item's background would stay.
+        if (cellBackgroundResId != null) {
+            rootLayout.setBackgroundResource(cellBackgroundResId)
+        } else {
+            rootLayout.background = null
+        }
+
+        val mainTagTextView = binding.tvMainTag
+        val mainTag = item.mainTag
+        // Visibility is set in both branches so a recycled view never shows a tag left over from
+        // another item.
+        if (mainTag == null) {
+            mainTagTextView.visibility = View.GONE
+        } else {
+            mainTagTextView.visibility = View.VISIBLE
+            mainTagTextView.text = mainTag.title
+            mainTagTextView.setOnClickListener { callback.openMainTag(item) }
+        }
+    }
+}

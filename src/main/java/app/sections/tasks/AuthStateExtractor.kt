@@ -1,0 +1,13 @@
+package app.sections.tasks
+
+class AuthStateExtractor : tl.i<net.openid.appauth.b, String?> {
+    /**
+     * The result may be null.
+     */
+    override fun apply(input: net.openid.appauth.b): String? = input.e()
+}
+
+/**
+ * The extractor holds no state, so this single instance can be shared.
+ */
+val instance: AuthStateExtractor = AuthStateExtractor()

@@ -1,0 +1,28 @@
+package app.sections.tasks
+
+import app.logging2.GetUserSectionsMapper
+import com.dorrenix.common.data.local.model.LocalSection
+import com.dorrenix.common.data.repository.UserSectionRepository
+import rl.p_2
+import util.function.i
+
+/**
+ * Maps a connection status to the appropriate section fetching request
+ */
+internal class ConnectionAwareSectionsLoader(
+    private val repository: UserSectionRepository,
+    private val localSections: List<LocalSection>,
+) : i<Boolean, p_2<*>> {
+
+    /**
+     * When connected, sections come from the user request. Otherwise details are fetched for the
+     * ids of the sections captured at construction.
+     */
+    override fun apply(isConnected: Boolean): p_2<*> =
+        if (isConnected) {
+            val request = repository.getUserSectionsRequest
+            cm.i(request.getUserConnectionStatusUseCase.execute(), GetUserSectionsMapper(request))
+        }
+        else repository.getSectionsDetailsRequest
+            .fetchSectionsDetails(localSections.map(LocalSection::id))
+}

@@ -1,0 +1,29 @@
+package app.sections.tasks
+
+import app.entity.EntityState
+import com.dorrenix.common.data.network.dorrenix.model.RawEntityByUrl
+import com.dorrenix.common.data.repository.SectionRepository
+import com.dorrenix.common.domain.model.AdditionalParametersEntity
+
+class EntityByUrlMapper(val sectionRepository: SectionRepository) :
+    tl.i<RawEntityByUrl, rl.p_2<EntityState>> {
+    override fun apply(entity: RawEntityByUrl): rl.p_2<EntityState> {
+        val mapper = sectionRepository.rawEntityByUrlToEntityMapper
+        // Only the first non-null field counts, in the order url, content, section. For example,
+        // with both url and section set, the result is EntityUrl.
+        val entityState = if (entity.url != null) {
+            EntityState.EntityUrl(entity.url)
+        } else if (entity.content != null) {
+            EntityState.EntityContent(entity.content.id,
+                entity.content.additionalParameters
+                    ?.map { AdditionalParametersEntity(it.key, it.value) })
+        } else if (entity.section != null) {
+            EntityState.EntitySection(mapper.rawSectionToEntityMapper.toEntity(entity.section))
+        } else {
+            null
+        }
+        // If url, content and section are all null, the Throwable branch is taken.
+        return if (entityState != null) rl.p_2.d(entityState) else rl.p_2.c(
+            Throwable("EntityByUrl did not return a valid result"))
+    }
+}

@@ -1,0 +1,14 @@
+package app.sections.tasks
+
+import app.entity2.SectionEntity
+import com.dorrenix.common.data.repository.UserSectionRepository
+
+class SectionFallbackMapper(val repository: UserSectionRepository,
+    val section: SectionEntity
+) : tl.i<Throwable, Any> {
+    override fun apply(throwable: Throwable): Any {
+        // Every error, whatever it is, is replaced by the given section converted to its local
+        // form.
+        return jp.o_2.x(repository.sectionEntityToLocalMapper.toLocal(section))
+    }
+}

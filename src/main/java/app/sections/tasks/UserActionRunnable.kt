@@ -1,0 +1,49 @@
+package app.sections.tasks
+
+import com.dorrenix.common.data.local.model.LocalSection
+import com.dorrenix.common.data.repository.UserMeReadLaterRepository
+import com.dorrenix.common.data.repository.UserSectionRepository
+import com.dorrenix.feature.billing.data.local.OfferRepository
+import com.dorrenix.feature.more.readlater.presentation.ReadLaterPageViewModel
+import app.state2.BaseViewModel
+import app.subscription3.OfferEntity
+
+/**
+ * Runs the action selected by [type] on [target] with [payload].
+ *
+ * @property type       task type/number
+ */
+class UserActionRunnable(val type: Int, val target: Any, val payload: Any) : tl.a_2 {
+    override fun run() {
+        when (type) {
+            0 -> {
+                val repository = target as UserMeReadLaterRepository
+                val articleId = payload as String
+                val dataStore = repository.readLaterDataStore
+                // The write happens only if the article is currently saved, so removing an unknown
+                // id does nothing.
+                if (dataStore.isReadLater(articleId)) {
+                    // The list is rebuilt from the stored set, so the saved order follows the
+                    // set's iteration order. A missing pref counts as empty.
+                    dataStore.saveReadLater((dataStore.readLaterPrefs
+                        .getStringSet("read_later_pref", emptySet<String>())
+                        ?.toList() ?: emptyList())
+                        .toMutableList()
+                        .apply {
+                            // The stored set holds no duplicates, so removing the first match
+                            // removes the id completely.
+                            remove(articleId)
+                        })
+                }
+            }
+            // All sections are added in a single call, unlike one-by-one adds.
+            1 -> (target as UserSectionRepository).dataStore.addSections(payload as List<LocalSection>)
+            2 -> BaseViewModel.logCompletion(payload as String)
+            3 -> (target as OfferRepository).offersDataStore.createFlow(payload as OfferEntity)
+            else -> (target as ReadLaterPageViewModel).updateState(
+                ReadLaterPageViewModel.RemoveArticleAction(
+                    target,
+                    payload as String))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sections.ui
+
+import android.view.View
+import com.dorrenix.common.presentation.model.section.Section
+import com.dorrenix.common.presentation.view.adapter.SectionAdapter
+import app.section.SectionItem
+
+/**
+ * Taps on the settings section clear the selection. Any other section is reported with its
+ * resolved title.
+ */
+class SectionClickListener(
+    private val section: Section,
+    private val listener: SectionAdapter.SectionListener?,
+    private val resource: Section.ResourceSection,
+    private val viewHolder: IconSectionViewHolder
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (section == SectionItem.SettingsSection) {
+            listener?.onClearSelection()
+        } else {
+            // Stays null when the resource has no title string.
+            val text = resource.titleRes?.let {
+                viewHolder.binding.root.context.getString(
+                    it
+                )
+            }
+            listener?.onSectionSelected(resource.sectionId, text, false)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.services;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import toothpick.config.Module;
+
+/**
+ * Empty Toothpick module that declares no bindings in this class.
+ */
+@StabilityInferred(parameters = 1)
+public final class ServiceModule extends Module {
+}

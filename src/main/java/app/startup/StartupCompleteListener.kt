@@ -1,0 +1,126 @@
+package app.startup
+
+import android.app.Application
+import app.splash.cache.FlushCacheRunnable
+import com.adjust.sdk.Adjust
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dorrenix.feature.splashscreen.presentation.SplashScreenViewModel
+import push.PushOptin
+import xl.d
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * One listener shared by two kinds of caller; the runtime type of target picks the branch.
+ */
+class StartupCompleteListener(
+    private val target: Any
+) : OnCompleteListener<Any?> {
+
+    override fun onComplete(task: Task<Any?>) {
+        // This when has no else branch, so any other target type ignores the finished task.
+        when (target) {
+            is Application -> {
+                // FCM
+                if (task.r()) {
+                    // A null or non-String value makes this cast throw ClassCastException.
+                    val token = task.n() as String
+                    Adjust.setPushToken(token, target)
+                } else {
+                    cs.a_2.a.n(task.m(), "Fetching FCM registration token failed")
+                }
+            }
+            is SplashScreenViewModel -> {
+                // These run before the result is checked, so the splash screen moves on after both
+                // failure and success.
+                target.remoteConfigReadyLiveData.postValue(true)
+                target.remoteConfigTimer.cancel()
+
+                // RemoteConfig
+                if (!task.r()) {
+                    val e = Throwable("RemoteConfig sync failed", task.m())
+                    cs.a_2.a.d(e)
+                    // The cause, not the top-level exception, decides: network causes are never
+                    // sent to Crashlytics.
+                    val remoteExceptionCause = task.m()?.cause
+                    if (remoteExceptionCause is UnknownHostException ||
+                        remoteExceptionCause is SocketException ||
+                        remoteExceptionCause is SocketTimeoutException) {
+                        // we don't report network failure exception
+                    } else {
+                        FirebaseCrashlytics.a().c(e)
+                    }
+                } else {
+                    FirebaseCrashlytics.a().b("RemoteConfig sync succeeded")
+
+                    // Clear the cache when the remote flush time is newer than the background time
+                    val flushCacheIfNeededUseCase = target.flushCacheIfNeededUseCase
+                    val backgroundTime = flushCacheIfNeededUseCase.backgroundTimeDataStore.getBackgroundTime()
+                    val flushCacheTime = flushCacheIfNeededUseCase.firebaseRemoteConfigStore.getFlushCacheTime()
+                    // Flush only for a positive remote time newer than the background time. With
+                    // flush 2000 and background 1500 the cache is cleared; 0 never clears.
+                    val flushCache: rl.a_2 = if (flushCacheTime > 0L && flushCacheTime > backgroundTime) {
+                        flushCacheIfNeededUseCase.clearCacheUseCase.cacheRepository.clearCache()
+                            .c(FlushCacheRunnable(flushCacheIfNeededUseCase, flushCacheTime))
+                    } else {
+                        d.a
+                    }
+                    target.subscribeWithLogMaybe(flushCache.g(km.a_2.b_4), "flushCacheIfNeededUseCase")
+                    val eventPushOptinPreferences = target.synchronizeEventPushOptinsUseCase
+
+                    val dynamicPushOptin = eventPushOptinPreferences
+                        .notificationsRepository
+                        .getRemoteDynamicPushOptins()
+                    // Saving first means STEP 1 reads the freshly fetched remote optins.
+                    eventPushOptinPreferences.notificationsRepository.saveDynamicPushOptins(dynamicPushOptin)
+
+                    // STEP 1
+                    // Labels of the dynamic push optins currently available
+                    val savedDynamicPushOptin = eventPushOptinPreferences
+                        .notificationsRepository
+                        .getDynamicPushOptins()
+                        .map { it.batchLabel }
+
+                    // STEP 2
+                    // Keep only the selected dynamic push optins that are still available
+                    val savedStaticPushOptin = eventPushOptinPreferences
+                        .notificationsRepository
+                        .getSelectedDynamicPushOptins()
+                        .filter { savedDynamicPushOptin.contains(it) }
+
+                    // STEP 3
+                    eventPushOptinPreferences
+                        .notificationsRepository
+                        .setSelectedDynamicPushOptins(savedStaticPushOptin)
+
+                    // STEP 4
+                    val activeStaticPushOption = PushOptin
+                        .values()
+                        .filter {
+                            // A static optin is active only if its key is stored as true; a
+                            // missing key counts as false.
+                            eventPushOptinPreferences
+                                .notificationsRepository
+                                .getBoolean(key = it.key, fallback = false)
+                        }
+                        .map { it.label }
+
+                    // STEP 5
+                    (activeStaticPushOption + savedStaticPushOptin).apply {
+                        // History lists static labels first, then the surviving dynamic
+                        // selections; duplicates are kept.
+                        eventPushOptinPreferences.tracker.setHistory(this)
+                    }
+
+                    val dmpTracker = target.dmpTracker
+                    // Updated only after a successful sync; after a failure the previous isEnabled
+                    // stays.
+                    dmpTracker.isEnabled = dmpTracker.isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpEnabled()
+                }
+            }
+        }
+    }
+}

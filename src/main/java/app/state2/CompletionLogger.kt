@@ -1,0 +1,11 @@
+package app.state2
+
+/**
+ * Ignores the received value and passes the tag to logCompletion on every call.
+ */
+internal class CompletionLogger<T : Any>(private val viewModel: BaseViewModel, private val tag: String) :
+    tl.e<T> {
+    override fun accept(it: T) {
+        viewModel.logCompletion(tag)
+    }
+}

@@ -1,0 +1,17 @@
+package app.subscription2
+
+import com.dorrenix.feature.subscription.presentation.SubscriptionViewModel
+import util.function.e
+
+class SubscriptionErrorConsumer(
+    val viewModel: SubscriptionViewModel
+) : e<Any> {
+
+    /**
+     * The error value is ignored, so every failure sets state through
+     * SubscriptionLoadingStateMapper.
+     */
+    override fun accept(value: Any) {
+        viewModel.updateState(SubscriptionLoadingStateMapper)
+    }
+}

@@ -1,0 +1,12 @@
+package app.subscription3
+
+import app.entity2.TemplatedTextEntity.SubscriptionTemplate
+
+/**
+ * All button fields are nullable, including the template.
+ */
+internal data class SubscriptionWidgetButtonEntity(
+    val text: String?,
+    val template: SubscriptionTemplate?,
+    val backgroundColor: String?
+)

@@ -1,0 +1,16 @@
+package app.teltelio
+
+import ads.AdSizeConfig
+import app.article.blocks.ContentBlock
+import feed.item.AdBodyPart
+import model.Size2
+
+/**
+ * Serves as both an ad body part and an article content block.
+ */
+data class TelteLioItem(
+    val inventoryCode: String,
+    val customKeywords: Map<String, String?>,
+    val size: Size2,
+    val formatDataEntity: AdSizeConfig
+) : AdBodyPart, ContentBlock

@@ -1,0 +1,25 @@
+package app.tracking
+
+import app.formatting.TrackingAttribute
+import com.dorrenix.common.tracking.dmp.domain.usecase.SendUserActivityUseCase
+import util.function.i
+import xl.d
+
+/**
+ * Sends the user activity to the DMP when the incoming flag is true; otherwise completes without sending anything.
+ */
+internal class UserActivityDispatcher(
+    private val sendUserActivityUseCase: SendUserActivityUseCase,
+    private val sourceId: String,
+    private val segment: String,
+    private val eventName: String,
+    private val dimensions: Map<TrackingAttribute, String>,
+) : i<Boolean, Any> {
+
+    /**
+     * The source id is sent with a "mob:and:raw:" prefix; a false flag returns d.a and never calls
+     * the repository.
+     */
+    override fun apply(loggedInProcess: Boolean): Any =
+        if (loggedInProcess) sendUserActivityUseCase.dmpRepository.sendUserActivity("mob:and:raw:$sourceId", dimensions, segment, eventName) else d.a
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Two tags are equal only when both sectionId and name match.
+ */
+data class MainTag(
+  val sectionId: String,
+  val name: String
+)

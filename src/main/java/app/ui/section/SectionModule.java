@@ -1,0 +1,12 @@
+package app.ui.section;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import toothpick.config.Module;
+
+/**
+ * Adds no bindings of its own; an empty toothpick Module subtype.
+ */
+@StabilityInferred(parameters = 1)
+public final class SectionModule extends Module {
+}

@@ -1,0 +1,23 @@
+package app.ui.section;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.article.ArticleScreenView;
+import app.state2.StateHolder;
+import app.tracking2.ContentState;
+
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter;
+
+public interface SectionView extends StateHolder<ContentState>, ArticleScreenView {
+
+	/**
+	 * Raw MutableLiveData with no type argument, so readers must cast the values they observe.
+	 */
+	public MutableLiveData getSectionLiveData();
+
+	public void setAdapter(PageAdapter adapter);
+
+	public void showLoading();
+
+	public void showTitle2(String title);
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import com.dorrenix.common.presentation.NativeServiceViewModel
+import page.model.Limitation
+import util.function.ValueConsumer
+
+class LimitationConsumer<T>(private val viewModel: NativeServiceViewModel<Any>) : ValueConsumer<T> {
+    override fun accept(o: T) {
+        // o must be a Limitation; anything else throws ClassCastException here.
+        viewModel.trackerSource = o as Limitation
+    }
+}

@@ -1,0 +1,39 @@
+package article
+
+import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
+import com.dorrenix.feature.article.data.repository.ArticleRepository
+
+import app.entity2.Article
+
+import util.function.c
+
+/**
+ * Builds an Article from raw content, passing the Boolean through to the mapper unchanged.
+ */
+class ArticleContentCombiner constructor(
+    val repository: ArticleRepository
+) : c<Boolean, RawContent, Article> {
+
+    override fun a(booleanValue: Boolean, content: RawContent): Article {
+        // There is no else branch, so a new RawContent subtype will not compile until it is
+        // handled here.
+        return when (content) {
+            is RawContent.ArticleContent -> {
+                repository.rawArticleToArticleEntityMapper.toArticleEntity(content, booleanValue)
+            }
+            is RawContent.VideoContent -> {
+                repository.rawArticleToArticleEntityMapper.toArticleEntity(content, booleanValue)
+            }
+            is RawContent.PodcastContent -> {
+                repository.rawArticleToArticleEntityMapper.toArticleEntity(content, booleanValue)
+            }
+            is RawContent.UnsupportedContent -> {
+                // This is an Error, so catch blocks for Exception do not catch it.
+                throw UnsupportedClassVersionError("Unsupported Article")
+            }
+
+        }
+
+    }
+
+}

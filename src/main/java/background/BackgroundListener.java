@@ -1,0 +1,7 @@
+package background;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface BackgroundListener {
+}

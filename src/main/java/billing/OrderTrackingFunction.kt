@@ -1,0 +1,39 @@
+package billing
+
+import app.billing3.SubscriptionDetails
+import cm.m_2
+import com.dorrenix.feature.billing.presentation.BillingViewModel
+import util.function.i
+
+class OrderTrackingFunction(
+    private val viewModel: BillingViewModel,
+    private val trackingSource: SubscriptionDetails.Subscription,
+    private val purchaseInfo: SubscriptionDetails,
+) : i<String, Any> {
+    override fun apply(orderId: String): Any {
+        // The favorite brand is requested again for each order id.
+        val brandFlow = viewModel
+            .getFavoriteBrandUseCase
+            .getFavoriteBrand()
+        // The mapper captures this order id, so a fresh one is built on every call.
+        val brandTrackingMapper = BrandTrackingMapper(
+            viewModel = viewModel,
+            trackingSource = trackingSource,
+            purchaseInfo = purchaseInfo,
+            orderId = orderId
+        )
+        val flow = m_2(
+            brandFlow,
+            brandTrackingMapper
+        )
+        // Without a favorite brand, the tracking data is built with no brand
+        return flow.e(
+            viewModel.buildPurchaseTrackingDataUseCase.buildTrackingData(
+                trackingSource,
+                purchaseInfo,
+                null,
+                orderId,
+            )
+        )
+    }
+}

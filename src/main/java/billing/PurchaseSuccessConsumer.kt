@@ -1,0 +1,27 @@
+package billing
+
+import app.billing3.BillingUiState
+import app.billing3.PurchaseStatus
+import app.billing3.PurchaseTrackingData
+import com.dorrenix.feature.billing.presentation.BillingViewModel
+import km.a_2
+import util.function.e
+
+class PurchaseSuccessConsumer(
+    private val viewModel: BillingViewModel
+) : e<PurchaseTrackingData> {
+    override fun accept(trackingData: PurchaseTrackingData) {
+        // Both section loading and UI loading are set before the user information fetch starts.
+        viewModel.sectionStateHandler.setLoading(true)
+        viewModel.updatePurchaseStatus(
+            PurchaseStatus.PurchasedStatus(trackingData)
+        )
+        viewModel.postState(BillingUiState.Loading)
+        // The purchased status is already published, so this fetch runs after the purchase is
+        // recorded.
+        viewModel.subscribeWithLogMaybe(
+            viewModel.fetchUserInformationUseCase.execute().g(a_2.b_4),
+            "updateUserInformation"
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package billing.subscription
+
+import app.billing2.OfferStatus
+import com.dorrenix.feature.billing.domain.usecase.VerifyPurchaseUseCase
+import logging.AppLog
+
+class OfferFailureMarker(private val verifyPurchaseUseCase: VerifyPurchaseUseCase) :
+    tl.e<Throwable> {
+
+    override fun accept(it: Throwable) {
+        // A failed history verification is logged and the offer is marked FAILED.
+        AppLog.logError(it, "Failed to verify purchases history.")
+        verifyPurchaseUseCase.offerRepository.bind(OfferStatus.FAILED)
+    }
+
+}

@@ -1,0 +1,17 @@
+package billing.subscription
+
+import app.billing2.OfferStatus
+import app.billing2.RestorationStatus
+import com.dorrenix.feature.billing.domain.usecase.VerifyPurchaseUseCase
+
+class OfferSuccessMarker(private val verifyPurchaseUseCase: VerifyPurchaseUseCase) :
+    tl.e<RestorationStatus> {
+
+    /**
+     * Any status, NO_SUBSCRIPTION included, marks the offer SUCCESS.
+     */
+    override fun accept(it: RestorationStatus) {
+        verifyPurchaseUseCase.offerRepository.bind(OfferStatus.SUCCESS)
+    }
+
+}

@@ -1,0 +1,30 @@
+package billing.subscription
+
+import com.android.billingclient.api.Purchase
+import com.dorrenix.feature.billing.domain.usecase.RestoreSubscriptionUseCase
+import logging.AppLog
+
+class RestoredPurchaseMapper(private val restoreSubscriptionUseCase: RestoreSubscriptionUseCase) :
+    tl.i<Purchase, Any> {
+
+    override fun apply(purchase: Purchase): Any {
+        // Only the first sku is verified. A purchase with no sku is logged, not verified, and
+        // zl.e.a is returned.
+        return purchase.skus.firstOrNull()
+            ?.let { productId ->
+                cm.k(
+                    restoreSubscriptionUseCase
+                        .verifyPurchaseUseCase
+                        .verifyPurchase(
+                            orderId = purchase.orderId,
+                            productId = productId,
+                            purchaseToken = purchase.purchaseToken
+                        )
+                )
+            }
+            ?: run {
+                AppLog.logMessage("Failed to restore subscription: no productId were found.")
+                zl.e.a
+            }
+    }
+}

@@ -1,0 +1,24 @@
+package billing.subscription
+
+import com.android.billingclient.api.Purchase
+import com.dorrenix.feature.billing.domain.usecase.SubscribeToProductUseCase
+
+class SubscribeToProductMapper(private val subscribeToProductUseCase: SubscribeToProductUseCase) :
+    tl.i<Purchase, Any> {
+    /**
+     * skus.first() throws NoSuchElementException on a purchase with no sku. The order id is
+     * forwarded, so verification can store it.
+     */
+    override fun apply(purchase: Purchase): Any {
+        // Verifies the purchase, then maps the resulting status to the order id
+        return cm.i(
+            subscribeToProductUseCase.verifyPurchaseUseCase
+                .verifyPurchase(
+                    orderId = purchase.orderId,
+                    productId = purchase.skus.first(),
+                    purchaseToken = purchase.purchaseToken
+                ),
+            PurchaseStatusMapper(purchase)
+        )
+    }
+}

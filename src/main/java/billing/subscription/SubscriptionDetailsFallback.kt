@@ -1,0 +1,19 @@
+package billing.subscription
+
+import app.subscription3.OfferEntity
+import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
+
+class SubscriptionDetailsFallback(
+    private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase,
+    private val offer: OfferEntity
+) :
+    tl.i<Throwable, Any?> {
+
+    /**
+     * The error itself is ignored; the result comes from the offer given at construction.
+     */
+    override fun apply(t: Throwable): Any {
+        return subscriptionDetailsUseCase.subscriptionDetailsRepository.buildViewModel(offer)
+    }
+
+}

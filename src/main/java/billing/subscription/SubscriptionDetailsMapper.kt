@@ -1,0 +1,30 @@
+package billing.subscription
+
+import app.billing2.SubscriptionDetailsEntity
+import app.billing3.SubscriptionDetails
+import app.billing3.SubscriptionPeriod
+import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
+
+class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase) :
+    tl.i<SubscriptionDetailsEntity, Any> {
+    /**
+     * Monthly and annual entries are mapped separately, each tagged with its own period. The group
+     * and offer ids pass through unchanged, and the return type narrows Any.
+     */
+    override fun apply(it: SubscriptionDetailsEntity): SubscriptionDetails {
+        val normalizeSubscriptionDetailsUseCase = subscriptionDetailsUseCase.normalizeSubscriptionDetailsUseCase
+        val monthlySubscription =
+            normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.monthlySubscription,
+                SubscriptionPeriod.MONTHLY)
+        val annualSubscription =
+            normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.annualSubscription,
+                SubscriptionPeriod.YEARLY)
+
+        return SubscriptionDetails(
+            it.groupId,
+            it.offerId,
+            monthlySubscription,
+            annualSubscription
+        )
+    }
+}

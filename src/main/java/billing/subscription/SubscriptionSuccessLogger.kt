@@ -1,0 +1,12 @@
+package billing.subscription
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+object SubscriptionSuccessLogger : tl.e<String> {
+
+    override fun accept(it: String) {
+        // The order id string is ignored; only a fixed message is passed.
+        FirebaseCrashlytics.getInstance().b("Subscription succeeded")
+    }
+
+}

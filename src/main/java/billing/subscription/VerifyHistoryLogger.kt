@@ -1,0 +1,14 @@
+package billing.subscription
+
+import app.billing2.RestorationStatus
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+object VerifyHistoryLogger : tl.e<RestorationStatus> {
+
+    override fun accept(it: RestorationStatus) {
+        // The status name is appended so the message shows which outcome occurred.
+        FirebaseCrashlytics.getInstance()
+            .b("Verify purchase history, status: " + it.name)
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dorrenix.common.data.local
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.brand.LevelHolder
+import app.entity2.Level
+import javax.inject.Inject
+
+internal class TextSizeDataStore : LevelHolder {
+
+    @Inject lateinit var sharedPreferences: SharedPreferences
+
+    override var level: Level
+        get() {
+            val key = sharedPreferences.getString(KEY_LEVEL, null)
+            // A missing or unrecognised stored key falls back to Level.MEDIUM.
+            return Level.values().firstOrNull { it.key == key } ?: Level.MEDIUM
+        }
+        set(value) {
+            sharedPreferences.edit {
+                // The level's key is stored, so saved values stay readable as long as the keys
+                // stay unchanged.
+                putString(KEY_LEVEL, value.key)
+            }
+        }
+
+    private companion object {
+        const val KEY_LEVEL = "text_size"
+    }
+}

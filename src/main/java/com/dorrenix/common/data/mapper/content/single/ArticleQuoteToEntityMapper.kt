@@ -1,0 +1,4 @@
+package com.dorrenix.common.data.mapper.content.single
+
+class ArticleQuoteToEntityMapper {
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.common.data.mapper.readlater
+
+/**
+ * Empty primary constructor and no body, so there is no state or member.
+ */
+class ReadLaterEntityToRawMapper()

@@ -1,0 +1,6 @@
+package com.dorrenix.common.data.mapper.widget
+
+/**
+ * Declares no members. The button mapper reads it only to require injection.
+ */
+class RawWidgetActionLinkToEntityMapper()

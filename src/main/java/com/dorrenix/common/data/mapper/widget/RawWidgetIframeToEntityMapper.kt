@@ -1,0 +1,3 @@
+package com.dorrenix.common.data.mapper.widget
+
+class RawWidgetIframeToEntityMapper()

@@ -1,0 +1,47 @@
+package com.dorrenix.common.data.network.dorrenix;
+
+import com.dorrenix.common.data.network.dorrenix.authenticator.TokenRefreshAuthenticator;
+import com.dorrenix.common.data.network.dorrenix.interceptor.AuthorizationHeaderInterceptor;
+import com.dorrenix.common.data.network.dorrenix.interceptor.ErrorInterceptor;
+import com.dorrenix.common.data.network.dorrenix.interceptor.InAppHeaderInterceptor;
+import com.dorrenix.common.data.network.dorrenix.interceptor.KeyCloakHeaderInterceptor;
+import com.dorrenix.common.data.network.dorrenix.interceptor.StaleIfErrorInterceptor;
+import com.dorrenix.common.data.network.dorrenix.interceptor.UserAgentInterceptor;
+
+import settings.model.ConfigSettings;
+
+import ir.a_2;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+import uq.x_2;
+
+import yr.c;
+import yr.f;
+
+/**
+ * Twelve fields are resolved in this order from one scope. A failing lookup aborts injection, and
+ * the factory then returns nothing.
+ */
+public final class DorreNixApiProvider__MemberInjector implements MemberInjector<com.dorrenix.common.data.network.dorrenix.DorreNixApiProvider> {
+  @Override
+  public void inject(com.dorrenix.common.data.network.dorrenix.DorreNixApiProvider target, Scope scope) {
+    target.okHttpClient = scope.getInstance(x_2.class);
+    // This is a named lookup: an unnamed binding of the same type does not satisfy it. The name
+    // must match the binding site exactly.
+    target.converterFactory = scope.getInstance(f.a_2.class, "of_moshi_provider");
+    target.callAdapterFactory = scope.getInstance(c.a_2.class);
+    target.keyCloakHeaderInterceptor = scope.getInstance(KeyCloakHeaderInterceptor.class);
+    target.inAppHeaderInterceptor = scope.getInstance(InAppHeaderInterceptor.class);
+    target.authorizationInterceptor = scope.getInstance(AuthorizationHeaderInterceptor.class);
+    target.errorInterceptor = scope.getInstance(ErrorInterceptor.class);
+    target.staleIfErrorInterceptor = scope.getInstance(StaleIfErrorInterceptor.class);
+    // The authenticator is itself member-injected and needs AuthenticationRepository, so the scope
+    // must supply that too.
+    target.tokenRefreshAuthenticator = scope.getInstance(TokenRefreshAuthenticator.class);
+    target.loggingInterceptor = scope.getInstance(a_2.class);
+    target.modeDebugRepository = scope.getInstance(ConfigSettings.class);
+    target.userAgentInterceptor = scope.getInstance(UserAgentInterceptor.class);
+  }
+}

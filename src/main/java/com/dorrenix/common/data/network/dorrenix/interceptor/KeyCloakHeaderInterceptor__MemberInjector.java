@@ -1,0 +1,17 @@
+package com.dorrenix.common.data.network.dorrenix.interceptor;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+import y8.KeyCloakUserIdentifierDataStore2;
+
+@SuppressWarnings("unchecked")
+public final class KeyCloakHeaderInterceptor__MemberInjector implements MemberInjector<KeyCloakHeaderInterceptor> {
+  /**
+   * The identifier store is looked up by type alone, with no name qualifier.
+   */
+  @Override
+  public void inject(KeyCloakHeaderInterceptor target, Scope scope) {
+    target.keyCloakUserIdentifierDataStore = scope.getInstance(KeyCloakUserIdentifierDataStore2.class);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.common.data.network.dorrenix.model.contents.article
+
+/**
+ * [ignoreVersion] version au-delà de laquelle la partie est à ignorer
+ */
+internal abstract class RawBodyPartData(open val ignoreVersion: String? = null)

@@ -1,0 +1,19 @@
+package com.dorrenix.common.data.network.dorrenix.model.element.data
+
+import xi.Json
+import xi.JsonClass
+
+/**
+ * Only type is required; width and height may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class RawAdSize(
+    @Json(name = "type")
+    val type: String,
+
+    @Json(name = "width")
+    val width: Int?,
+
+    @Json(name = "height")
+    val height: Int?,
+)

@@ -1,0 +1,16 @@
+package com.dorrenix.common.data.network.dorrenix.model.element.data
+
+import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required; the adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class RawContentSingle(
+    @Json(name = "template")
+    val template: String,
+    @Json(name = "content")
+    val content: RawContent
+) : IRawElementData

@@ -1,0 +1,14 @@
+package com.dorrenix.common.data.network.dorrenix.model.element.data
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The JSON key ignoreIfVersionGreaterThan feeds ignoreVersion, which may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class RawEoc(
+    @Json(name = "ignoreIfVersionGreaterThan")
+    override val ignoreVersion: String?
+) : IRawElementData,
+    IRawIgnorable

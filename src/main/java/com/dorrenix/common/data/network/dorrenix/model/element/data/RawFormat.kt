@@ -1,0 +1,15 @@
+package com.dorrenix.common.data.network.dorrenix.model.element.data
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both mobile and tablet are nullable, so either may be missing.
+ */
+@JsonClass(generateAdapter = true)
+data class RawFormat(
+    @Json(name = "mobile")
+    val mobile: RawFormatData?,
+    @Json(name = "tablet")
+    val tablet: RawFormatData?
+)

@@ -1,0 +1,16 @@
+package com.dorrenix.common.data.network.dorrenix.request.page
+
+import com.dorrenix.common.data.mapper.RawPageToPageEntityMapper
+import app.mock.MockApi
+import remote.RemoteApi
+
+/**
+ * All three fields are lateinit, so reading one before it is assigned throws.
+ */
+class GetPageByTagRequest {
+    lateinit var mockApi: MockApi
+
+    lateinit var dorreNixApi: RemoteApi
+
+    lateinit var mapper: RawPageToPageEntityMapper
+}

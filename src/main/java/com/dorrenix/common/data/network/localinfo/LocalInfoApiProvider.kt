@@ -1,0 +1,39 @@
+package com.dorrenix.common.data.network.localinfo
+
+import android.annotation.SuppressLint
+import javax.inject.Inject
+import javax.inject.Provider
+import localinfo.LocalInfoApi
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Converter
+import retrofit2.Retrofit
+import zr.g_2
+
+class LocalInfoApiProvider : Provider<LocalInfoApi> {
+
+    @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
+    @Inject
+    lateinit var converterFactory: Converter.Factory
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+    @Inject
+    lateinit var loggingInterceptor: HttpLoggingInterceptor
+
+    override fun get(): LocalInfoApi {
+        // newBuilder shares the injected client's pool and dispatcher but adds logging only to
+        // this copy, leaving the shared client unchanged.
+        val client = okHttpClient.newBuilder()
+            .addInterceptor(loggingInterceptor)
+            .build()
+
+        // Every get() call builds a fresh Retrofit and API instance, and nothing is cached here.
+        return Retrofit.Builder()
+            .baseUrl("https://api.agenda.example")
+            .client(client)
+            .addConverterFactory(converterFactory)
+            .addCallAdapterFactory(g_2(null, true))
+            .build()
+            .create(LocalInfoApi::class.java)
+    }
+}

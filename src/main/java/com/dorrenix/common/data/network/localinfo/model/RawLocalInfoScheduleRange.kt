@@ -1,0 +1,11 @@
+package com.dorrenix.common.data.network.localinfo.model
+
+import xi.Json
+import xi.JsonClass
+
+/**
+ * Both bounds are kept as raw strings, and either may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class RawLocalInfoScheduleRange(@Json(name = "debut") val start: String?, @Json(name = "fin")
+                                     val end: String?)

@@ -1,0 +1,11 @@
+package com.dorrenix.common.data.network.localinfo.model
+
+import xi.Json
+import xi.JsonClass
+
+/**
+ * Both fields are nullable, so a response may omit either key.
+ */
+@JsonClass(generateAdapter = true)
+data class RawLocalInfoTicket(@Json(name = "url") val url: String?, @Json(name = "provider")
+val provider: String?)

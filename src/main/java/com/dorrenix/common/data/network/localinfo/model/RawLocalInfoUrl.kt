@@ -1,0 +1,10 @@
+package com.dorrenix.common.data.network.localinfo.model
+
+import xi.Json
+import xi.JsonClass
+
+/**
+ * The single field is null when "of" is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class RawLocalInfoUrl(@Json(name = "of") val of: String?)

@@ -1,0 +1,18 @@
+package com.dorrenix.common.data.repository;
+
+import interstitial.ArticleHeader;
+
+import remoteconfig.RemoteConfigSource;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class ProgressiveInterstitialAdCappingRepository__MemberInjector implements MemberInjector<ProgressiveInterstitialAdCappingRepository> {
+  @Override
+  public void inject(ProgressiveInterstitialAdCappingRepository target, Scope scope) {
+    // InterstitialAdsRepository does the same ArticleHeader and RemoteConfigSource lookups, so
+    // both read whatever the scope binds for those types.
+    target.interstitialConfigDataStore = scope.getInstance(ArticleHeader.class);
+    target.remoteConfigStore = scope.getInstance(RemoteConfigSource.class);
+  }
+}

@@ -1,0 +1,172 @@
+package com.dorrenix.common.data.repository
+
+import androidx.compose.runtime.internal.StabilityInferred
+import callbacks.AddedSectionDetailsMapper
+import callbacks.AddedSectionFallback
+import callbacks.AddedSectionsSaver
+import callbacks.ClearSectionsAction
+import callbacks.IndexedRepositoryAction
+import callbacks.IndexedSectionAction
+import callbacks.LocalSectionsFallback
+import callbacks.RemovedSectionSupplier
+import callbacks.SavedSectionDetailsMapper
+import callbacks.SavedSectionsFallback
+import callbacks.SavedSectionsSaver
+import callbacks.SectionsRefreshFetcher
+import callbacks.SectionsRefreshMapper
+import callbacks.SectionsRefresher
+import callbacks.UserSectionsConsumer
+import callbacks.UserSectionsEntityMapper
+import callbacks.UserSectionsFetcher
+import callbacks.UserSectionsLocalMapper
+import com.dorrenix.common.data.mapper.RawSectionToLocalSectionMapper
+import com.dorrenix.common.data.mapper.content.section.LocalSectionToEntityMapper
+import com.dorrenix.common.data.mapper.content.section.SectionEntityToLocalMapper
+import com.dorrenix.common.data.network.dorrenix.request.sections.AddUserSectionRequest
+import com.dorrenix.common.data.network.dorrenix.request.sections.GetSectionsDetailsRequest
+import com.dorrenix.common.data.network.dorrenix.request.sections.GetUserSectionsRequest
+import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSectionRequest
+import com.dorrenix.common.data.network.dorrenix.request.sections.SaveUserSectionsRequest
+import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
+import app.entity2.SectionEntity
+import errors.IndexedErrorReturn
+import fallbacks.IndexedFallback
+import remoteconfig.RemoteConfigSource
+import app.error.mapper.UserSectionRepository2
+import requests.AddSectionCall
+import requests.RemoveSectionCall
+import requests.SaveSectionsCall
+import sections.LocalSectionSource
+
+/**
+ * All lateinit properties must be injected before use; reading an unset one throws
+ * UninitializedPropertyAccessException.
+ */
+@StabilityInferred(parameters = 0)
+class UserSectionRepository : UserSectionRepository2 {
+
+    lateinit var addUserSectionRequest: AddUserSectionRequest
+
+    lateinit var dataStore: LocalSectionSource
+
+    lateinit var getSectionsDetailsRequest: GetSectionsDetailsRequest
+
+    lateinit var getUserConnectionStatusUseCase: GetUserConnectionStatusUseCase
+
+    lateinit var getUserSectionsRequest: GetUserSectionsRequest
+
+    lateinit var localSectionToEntityMapper: LocalSectionToEntityMapper
+
+    lateinit var rawSectionToLocalSectionMapper: RawSectionToLocalSectionMapper
+
+    lateinit var remoteConfigStore: RemoteConfigSource
+
+    lateinit var removeUserSectionRequest: RemoveUserSectionRequest
+
+    lateinit var saveUserSectionsRequest: SaveUserSectionsRequest
+
+    lateinit var sectionEntityToLocalMapper: SectionEntityToLocalMapper
+
+    fun requireDataStore(): LocalSectionSource = dataStore
+
+    override fun getUserSectionsFlow(): cm.o_2<*> {
+        // The stored sections are read once, while the chain is built. The fetcher, the failure
+        // path and LocalSectionsFallback all get this same snapshot, so later local writes are not
+        // seen by this chain.
+        val localSections = requireDataStore().getSections()
+        val connectionStatus = getUserConnectionStatusUseCase.execute()
+        val remoteSections = cm.i(connectionStatus, UserSectionsFetcher(this, localSections))
+        val mapped = cm.m_2(remoteSections, UserSectionsLocalMapper(this))
+        // on failure the locally stored sections are used instead
+        val withLocalSections = cm.p_2(mapped, vl.a_2.j_2(rl.p_2.d(localSections)))
+        val saved = cm.g_2(withLocalSections, UserSectionsConsumer(this))
+        val withFallback = cm.o_2(saved, LocalSectionsFallback(localSections, 0), null)
+        val entities = cm.m_2(withFallback, UserSectionsEntityMapper(this))
+        return cm.o_2(entities, IndexedFallback(1), null)
+    }
+
+    /**
+     * remoteSections is read when this method is called, not when the result is consumed.
+     */
+    override fun getRemoteSectionsFlow(): cm.l_2<*> = rl.p_2.d(remoteConfigStore.remoteSections)
+
+    override fun saveUserSections(
+        sections: ArrayList<SectionEntity>,
+        withRemoteUpdate: Boolean
+    ): xl.a_2 {
+        val request = saveUserSectionsRequest
+        // Ids keep the order of the sections list, and duplicates are kept.
+        val sectionIds = sections.map { it.id }
+        val connectionStatus = request.getUserConnectionStatusUseCase.execute()
+        val save: rl.a_2 = xl.j_2(cm.j_2(connectionStatus, SaveSectionsCall(request, sectionIds)))
+        val update: rl.a_2
+        // With a remote update, details are fetched for every section id. Without one, the given
+        // sections go to IndexedRepositoryAction unchanged.
+        if (withRemoteUpdate) {
+            val detailsRequest = getSectionsDetailsRequest
+            // The same id list as sectionIds, built again for the details request.
+            val detailIds = sections.map { it.id }
+            val details = detailsRequest.fetchSectionsDetails(detailIds)
+            val mapped = cm.m_2(details, SavedSectionDetailsMapper(this))
+            // SavedSectionsFallback gets the original entities, so they are still available if the
+            // details step fails.
+            val withFallback = cm.o_2(mapped, SavedSectionsFallback(this, sections), null)
+            update = cm.j_2(withFallback, SavedSectionsSaver(this))
+        } else {
+            update = xl.g_2(IndexedRepositoryAction(2, this, sections))
+        }
+        return save.b(update)
+    }
+
+    override fun removeUserSection(sectionId: String): xl.n_2<*> {
+        val request = removeUserSectionRequest
+        val connectionStatus = request.getUserConnectionStatusUseCase.execute()
+        val remove = xl.j_2(cm.j_2(connectionStatus, RemoveSectionCall(request, sectionId)))
+        // The same sectionId goes to both the remove call and RemovedSectionSupplier.
+        return xl.n_2(remove, RemovedSectionSupplier(this, sectionId), null)
+    }
+
+    override fun getLocalSectionsFlow(): cm.o_2<*> {
+        // Mapped eagerly, at call time. An empty store gives an empty list.
+        val sections = requireDataStore().getSections().map { localSectionToEntityMapper.apply(it) }
+        return cm.o_2(rl.p_2.d(sections), IndexedErrorReturn(0), null)
+    }
+
+    override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): xl.a_2 {
+        val request = addUserSectionRequest
+        val sectionId = section.id
+        val connectionStatus = request.getUserConnectionStatusUseCase.execute()
+        val add: rl.a_2 = xl.j_2(cm.j_2(connectionStatus, AddSectionCall(request, sectionId)))
+        val update: rl.a_2
+        if (withRemoteUpdate) {
+            // Details are requested for a one-element list holding only the new section's id.
+            val details = getSectionsDetailsRequest.fetchSectionsDetails(listOf(sectionId))
+            val mapped = cm.m_2(details, AddedSectionDetailsMapper(this))
+            // AddedSectionFallback gets the original entity, so it is still available if the
+            // details step fails.
+            val withFallback = cm.o_2(mapped, AddedSectionFallback(this, section), null)
+            update = cm.j_2(withFallback, AddedSectionsSaver(this))
+        } else {
+            // With no remote update, the local form comes from the entity itself through
+            // sectionEntityToLocalMapper, not from the server.
+            val localSection = sectionEntityToLocalMapper.apply(section)
+            update = xl.g_2(IndexedSectionAction(1, this, localSection))
+        }
+        return add.b(update)
+    }
+
+    override fun observeUserSections(withRemoteUpdate: Boolean): cm.j_2<*> {
+        // As in getUserSectionsFlow, one snapshot of stored sections feeds both the refresh
+        // fetcher and the failure path.
+        val localSections = requireDataStore().getSections()
+        val connectionStatus = getUserConnectionStatusUseCase.execute()
+        val remoteSections = cm.i(connectionStatus, SectionsRefreshFetcher(this, localSections))
+        val mapped = cm.m_2(remoteSections, SectionsRefreshMapper(this))
+        // on failure the locally stored sections are used instead
+        val withLocalSections = cm.p_2(mapped, vl.a_2.j_2(rl.p_2.d(localSections)))
+        // withRemoteUpdate is passed to SectionsRefresher together with that same snapshot.
+        return cm.j_2(withLocalSections, SectionsRefresher(withRemoteUpdate, localSections, this))
+    }
+
+    override fun clearUserSections(): xl.g_2 = xl.g_2(ClearSectionsAction(this, 0))
+}

@@ -1,0 +1,3 @@
+package com.dorrenix.common.data.usecase
+
+class GetApplicationVersionUseCase

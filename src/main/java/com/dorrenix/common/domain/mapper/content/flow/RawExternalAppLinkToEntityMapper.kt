@@ -1,0 +1,3 @@
+package com.dorrenix.common.domain.mapper.content.flow
+
+class RawExternalAppLinkToEntityMapper

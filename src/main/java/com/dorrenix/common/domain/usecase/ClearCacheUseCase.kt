@@ -1,0 +1,17 @@
+package com.dorrenix.common.domain.usecase
+
+import javax.inject.Inject
+import repository.CacheRepository
+
+/**
+ * Provides a use case to clear the cache from repositories.
+ */
+class ClearCacheUseCase {
+
+    /**
+     * Filled by field injection; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var cacheRepository: CacheRepository
+}

@@ -1,0 +1,17 @@
+package com.dorrenix.common.domain.usecase
+
+import javax.inject.Inject
+import repository.UserRepository
+
+/**
+ * Get the url to delete the account.
+ */
+class GetAccountDeletionUrlUseCase {
+
+    /**
+     * Filled by field injection; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var userRepository: UserRepository
+}

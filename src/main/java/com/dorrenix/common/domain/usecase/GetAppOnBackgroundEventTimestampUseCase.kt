@@ -1,0 +1,17 @@
+package com.dorrenix.common.domain.usecase
+
+import javax.inject.Inject
+import repository.BackgroundTimeRepository
+
+/**
+ * A use case to get the last time the app was put in the background.
+ */
+class GetAppOnBackgroundEventTimestampUseCase {
+
+    /**
+     * Set by field injection; any read before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var backgroundTimeRepository: BackgroundTimeRepository
+}

@@ -1,0 +1,21 @@
+package com.dorrenix.common.domain.usecase
+
+import flow.ApiKeyFlowProvider
+import javax.inject.Inject
+import repository.UserRepository
+
+/**
+ * A use case to get the user's connection status.
+ */
+class GetUserConnectionStatusUseCase {
+    /**
+     * Observe the user's connection status (connected or not).
+     */
+    fun observeUserConnectionStatus() = ApiKeyFlowProvider.toFlow(userRepository.observeIsConnected())
+
+    /**
+     * Read as soon as observeUserConnectionStatus is called, so injection must happen first.
+     */
+    @Inject
+    lateinit var userRepository: UserRepository
+}

@@ -1,0 +1,16 @@
+package com.dorrenix.common.domain.usecase
+
+import javax.inject.Inject
+import repository.UserRepository
+
+/**
+ * Provides a use case to observe the connection lost notification.
+ */
+class ObserveConnectionLostNotificationUseCase {
+
+    /**
+     * Set by field injection; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var userRepo: UserRepository
+}

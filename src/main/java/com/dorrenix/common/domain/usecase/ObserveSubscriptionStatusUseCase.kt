@@ -1,0 +1,21 @@
+package com.dorrenix.common.domain.usecase
+
+import javax.inject.Inject
+import app.offers.OfferSourceMapper
+import repository.UserRepository
+import subscription.MappedSubscriptionStatus
+
+class ObserveSubscriptionStatusUseCase {
+    /**
+     * Observe the user's subscription status.
+     */
+    fun observeSubscriptionStatus() =
+        MappedSubscriptionStatus(userRepository.getSubscriptionStatus(), OfferSourceMapper.instance)
+
+    /**
+     * Read on every observeSubscriptionStatus call, and each call builds a new
+     * MappedSubscriptionStatus.
+     */
+    @Inject
+    lateinit var userRepository: UserRepository
+}

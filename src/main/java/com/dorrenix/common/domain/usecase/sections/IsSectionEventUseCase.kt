@@ -1,0 +1,22 @@
+package com.dorrenix.common.domain.usecase.sections
+
+import app.providers.ActionProvider
+import app.sections.ContainsEventTypeMatcher
+import operators.AuthorizationRequestFlow
+import operators.TransformFlow
+import playerevents.EventFilter
+
+class IsSectionEventUseCase {
+    lateinit var eventSectionRepository: ActionProvider
+
+    /**
+     * Each call builds a new flow: eventSectionRepository.value passed through EventFilter(1),
+     * then matched against id.
+     */
+    operator fun invoke(id: String) =
+        AuthorizationRequestFlow(
+            TransformFlow(eventSectionRepository.value, EventFilter(1), null),
+            ContainsEventTypeMatcher(id)
+        )
+
+}

@@ -1,0 +1,14 @@
+package com.dorrenix.common.main.domain.usecase;
+
+import debug.AtInternetDebugRepository2;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class ObserveAtInternetDebuggerEnabledUseCase__MemberInjector implements MemberInjector<com.dorrenix.common.main.domain.usecase.ObserveAtInternetDebuggerEnabledUseCase> {
+  @Override public void inject(com.dorrenix.common.main.domain.usecase.ObserveAtInternetDebuggerEnabledUseCase target, Scope scope) {
+    // Resolved by the same class key that IsAtInternetDebuggerEnabledUseCase and
+    // SaveEnableATInternetDebugUseCase use.
+    target.atInternetDebugRepository = scope.getInstance(AtInternetDebugRepository2.class);
+  }
+}

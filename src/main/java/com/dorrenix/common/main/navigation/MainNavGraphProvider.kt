@@ -1,0 +1,16 @@
+package com.dorrenix.common.main.navigation
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ouest.france.R
+import annotations.a_2
+
+@StabilityInferred(parameters = 0)
+class MainNavGraphProvider : a_2<Any> {
+
+    lateinit var mainNavController: MainNavControllerProvider
+
+    /**
+     * Inflates a new main_nav graph on every call; mainNavController must be set first.
+     */
+    override fun get(): Any = mainNavController.get().navInflater.inflate(R.navigation.main_nav)
+}

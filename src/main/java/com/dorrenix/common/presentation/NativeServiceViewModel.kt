@@ -1,0 +1,62 @@
+package com.dorrenix.common.presentation
+
+import android.app.Application
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.MutableLiveData
+import cm.g_2
+import cm.m_2
+import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
+import com.dorrenix.common.domain.usecase.sections.AddUserSectionUseCase
+import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
+import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUseCase
+import com.dorrenix.feature.section.common.domain.usecase.section.GetNativeServiceAccessLimitationUseCase
+import limitation.AccessLimitationMapper
+import page.TrackerSource
+import app.state2.StateViewModel
+import app.viewmodel.ConnectionPolicyMapper
+import app.viewmodel.LimitationConsumer
+import app.viewmodel.LiveDataHolder
+
+/**
+ * getHeaderText() serves as the service id; the lateinit use cases must be set before
+ * observeUseCases or buildAccessLimitation.
+ */
+@StabilityInferred(parameters = 0)
+abstract class NativeServiceViewModel<S>(app: Application, initialState: S) : StateViewModel<S>(app, initialState),
+    LiveDataHolder {
+
+    lateinit var trackerSource: TrackerSource
+    lateinit var addUserSectionUseCase: AddUserSectionUseCase
+    lateinit var canAddSectionsAsAnonymousUseCase: CanAddSectionsAsAnonymousUseCase
+    lateinit var getAccessLimitationUseCase: GetNativeServiceAccessLimitationUseCase
+    lateinit var isUserSectionAlreadyPresentUseCase: IsUserSectionAlreadyPresentUseCase
+    lateinit var isDeviceOffLineUseCase: IsDeviceOfflineUseCase
+
+    val userSectionAlreadyPresent = MutableLiveData<Boolean>()
+
+    fun observeUseCases() {
+        // postValue accepts values from any thread; if several arrive before dispatch, only the
+        // latest is delivered.
+        subscribeWithLogFlow(m_2(isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(getHeaderText())
+            .g(km.a_2.b_4),
+            tl.i<Boolean, Unit> {
+                userSectionAlreadyPresent.postValue(it)
+            }), "isUserSectionAlreadyPresentUseCase")
+    }
+
+    // Loads the service's access limitation from the section repository, then combines it with the connection state
+    fun buildAccessLimitation(connected: Boolean): m_2<*, *> {
+        val useCase = getAccessLimitationUseCase
+        val serviceId = getHeaderText()
+        val accessLimitation = cm.i(useCase.sectionRepository.getService(serviceId), AccessLimitationMapper(useCase))
+        // connected is captured when this is called, so a different connection state needs a new
+        // chain.
+        return m_2(g_2(accessLimitation, LimitationConsumer(this)), ConnectionPolicyMapper(connected))
+    }
+
+    /**
+     * Returns the same instance as userSectionAlreadyPresent, so status observers receive every
+     * posted value.
+     */
+    override fun getStatusLiveData() = userSectionAlreadyPresent
+}

@@ -1,0 +1,7 @@
+package com.dorrenix.common.tracking.atinternet.usecase
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class FormatAtInternetTrackingAttributesUseCase {
+}

@@ -1,0 +1,28 @@
+package com.dorrenix.common.tracking.dmp.domain.usecase
+
+import app.entity2.SectionEntity
+import app.formatting.TrackingAttribute
+import brand.Brand
+
+class DmpAttributeCombiner(val advertisingId: String) :
+    tl.c<Brand, List<SectionEntity>, Map<TrackingAttribute, String?>> {
+
+    override fun a(
+        userBrand: Brand,
+        userSections: List<SectionEntity>,
+    ): Map<TrackingAttribute, String?> {
+        // Only sections whose isFavorite is exactly true count. A null value counts as not
+        // favourite.
+        val cities = userSections.filter { it.isFavorite == true }
+        return mapOf(
+            TrackingAttribute.FAVORITE_BRAND to userBrand.name,
+            TrackingAttribute.FAVORITE_CITIES to cities.joinToString(", ") {
+                CityNameSelector(it).toString()
+            },
+            TrackingAttribute.FAVORITE_CITIES_CODES to cities.joinToString(", ") {
+                CityCodeSelector(it).toString()
+            },
+            TrackingAttribute.ADVERTISING_ID to advertisingId,
+        )
+    }
+}

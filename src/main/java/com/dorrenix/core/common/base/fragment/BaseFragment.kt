@@ -1,0 +1,89 @@
+package com.dorrenix.core.common.base.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.di.DependencyModule
+import lifecycle.FragmentUtils
+import logging.AppLog
+import toothpick.config.Module
+import toothpick.ktp.KTP
+
+/**
+ * Subclasses supply the Toothpick module and view binding; injection happens in onCreate, and the
+ * scope opened there is closed in onDestroy.
+ */
+abstract class BaseFragment<B : ViewBinding> : Fragment() {
+
+    var binding: B? = null
+    lateinit var activityContext: AppCompatActivity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppLog.log(FragmentUtils.logTag(this))
+        // Scope chain is root, then activity, then this fragment. requireActivity throws if the
+        // fragment is not attached.
+        KTP.openRootScope().openSubScope(requireActivity()).openSubScope(this).run {
+            val module = DependencyModule().run {
+                // Throws ClassCastException unless the host activity is an AppCompatActivity.
+                bind(AppCompatActivity::class.java).toInstance(
+                    activity as AppCompatActivity
+                )
+                return@run arrayOf(this, createModule())
+            }
+            // The activity binding is installed before the subclass module.
+            installModules(*module).inject(this@BaseFragment)
+        }
+        // Injection runs before super.onCreate, so injected members are set before anything that
+        // follows.
+        super.onCreate(savedInstanceState)
+    }
+
+    final override fun onAttach(context: Context) {
+        AppLog.log(FragmentUtils.logTag(this))
+        super.onAttach(context)
+    }
+
+    override fun onDestroy() {
+        AppLog.log(FragmentUtils.logTag(this))
+        // Closes the scope opened for this fragment in onCreate.
+        KTP.closeScope(this)
+        super.onDestroy()
+    }
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        AppLog.log(FragmentUtils.logTag(this))
+        super.onActivityCreated(savedInstanceState)
+        // Subclasses cannot override onActivityCreated; this hook runs after the framework call.
+        onActivityCreatedHook()
+    }
+
+    open fun onActivityCreatedHook() = Unit
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        AppLog.log(FragmentUtils.logTag(this))
+        return createBinding(inflater, container).also { binding = it }.root
+    }
+
+    override fun onDestroyView() {
+        AppLog.log(FragmentUtils.logTag(this))
+        // Binding is non-null only between onCreateView and onDestroyView.
+        binding = null
+        super.onDestroyView()
+    }
+
+    abstract fun createModule(): Module
+
+    abstract fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): B
+}

@@ -1,0 +1,13 @@
+package com.dorrenix.core.common.network.provider
+
+import javax.inject.Provider
+import network.logging2.OkHttpLogger
+import okhttp3.logging.HttpLoggingInterceptor
+
+internal class DebugHttpLoggingInterceptorProvider : Provider<Any> {
+    /**
+     * BODY level logs headers and full bodies of requests and responses.
+     */
+    override fun get(): Any = HttpLoggingInterceptor(OkHttpLogger())
+        .apply { level = HttpLoggingInterceptor.Level.BODY }
+}

@@ -1,0 +1,60 @@
+package com.dorrenix.feature.ads.xandr.domain.usecase
+
+import adrequest.AdRequestBuilder
+import app.teltelio.TelteLioItem
+import com.dorrenix.common.presentation.usecase.BuildCustomAdSizeUseCase
+import com.dorrenix.common.presentation.usecase.BuildDfpInfoItemUseCase
+import com.dorrenix.common.presentation.usecase.GetTerminalValueUseCase
+import com.dorrenix.feature.settings.debug.domain.usecase.GetTestValueXandrUseCase
+import dfp.DfpEntity
+import dfp.DfpInfoEntity
+import javax.inject.Inject
+import settings.model.SettingsStore
+
+class BuildXandrAdItemUseCase {
+
+    @Inject
+    lateinit var getTerminalValueUseCase: GetTerminalValueUseCase
+
+    @Inject
+    lateinit var getTestValueXandrUseCase: GetTestValueXandrUseCase
+
+    @Inject
+    lateinit var buildDfpInfoItemUseCase: BuildDfpInfoItemUseCase
+
+    @Inject
+    lateinit var buildCustomAdSizeUseCase: BuildCustomAdSizeUseCase
+
+    @Inject
+    lateinit var adsDebugRepository: SettingsStore
+
+    fun buildAdItem(
+        dfpEntity: DfpEntity,
+        dfpInfoEntity: DfpInfoEntity
+    ): TelteLioItem? {
+        val isTest = adsDebugRepository.isVisible
+        val adUnitCode = dfpEntity.adUnitCode
+        // For adUnitCode "home": "test_home_android" in test mode, else "home_android". Keywords
+        // keep the bare code.
+        val androidAdUnitCode = if (isTest) "test_${adUnitCode}_android" else "${adUnitCode}_android"
+        val dfpInfoItem = buildDfpInfoItemUseCase.build(dfpInfoEntity)
+        // Returns null when no custom ad size can be built from dfpEntity.size, even though the
+        // keywords were built.
+        return AdRequestBuilder.buildKeywords(
+            adContainerName = adUnitCode,
+            terminalValue = getTerminalValueUseCase.getTerminalValue(),
+            webViewTestValue = getTestValueXandrUseCase.adsDebugRepository.xandrTestValue,
+            dfpInfoItem = dfpInfoItem,
+        ).let { keywords ->
+            buildCustomAdSizeUseCase.build(dfpEntity.size)
+                ?.let { adSize ->
+                    TelteLioItem(
+                        adContainerCode = androidAdUnitCode,
+                        customKeywords = keywords,
+                        size = adSize,
+                        formatData = dfpEntity.formatData,
+                    )
+                }
+        }
+    }
+}

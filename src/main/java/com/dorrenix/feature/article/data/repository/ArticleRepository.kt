@@ -1,0 +1,99 @@
+package com.dorrenix.feature.article.data.repository
+
+import app.brand.ProfileHolder
+import app.error.mapper.ExceptionMapper
+import app.pages.ContentElementFilter
+import app.pages.ContentFinder
+import app.pages.ContentFlattener
+import app.pages.NoCacheErrorMapper
+import app.pages.PageElementsExtractor
+import app.readlater.fallback.NoCacheFallback
+import app.readlater.fallback.OfflineFallback
+import article.ArticleContentCombiner
+import cm.a_2
+import cm.m_2
+import cm.p_2
+import com.dorrenix.common.data.mapper.content.RawArticleToArticleEntityMapper
+import com.dorrenix.common.data.network.exception.NoCacheException
+import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
+import com.dorrenix.common.domain.usecase.analytics.HasAdsConsentUseCase
+import com.dorrenix.feature.article.data.repository.request.GetArticleFromArticlesCacheOnlyRequest
+import com.dorrenix.feature.article.data.repository.request.GetArticleRequest
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import okhttp3.CacheControl
+import remoteconfig.RemoteConfigSource
+import repository.ArticleRepositoryContract
+
+class ArticleRepository : ArticleRepositoryContract {
+
+    @Inject
+    lateinit var getArticleFromArticlesCacheOnlyRequest: GetArticleFromArticlesCacheOnlyRequest
+
+    @Inject
+    lateinit var rawArticleToArticleEntityMapper: RawArticleToArticleEntityMapper
+
+    @Inject
+    lateinit var remoteConfigStore: RemoteConfigSource
+
+    @Inject
+    lateinit var brandDataStore: ProfileHolder
+
+    @Inject
+    lateinit var getArticleRequest: GetArticleRequest
+
+    @Inject
+    lateinit var hasAdsConsentUseCase: HasAdsConsentUseCase
+
+    @Inject
+    lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
+
+    override fun getArticle(articleId: String, sectionId: String?, mainTags: List<String>?): p_2<*> {
+        // hasAdsConsentUseCase is invoked inside the lambda given to a_2, not at this line.
+        val adsConsent = a_2 { hasAdsConsentUseCase.invoke() }
+        val cacheControlBuilder = CacheControl.Builder()
+        // The same 365-day cache control is sent with the section page fetch and the stale-cache
+        // article request.
+        cacheControlBuilder.b(365, TimeUnit.DAYS)
+        val cacheControl = cacheControlBuilder.build()
+        val cacheOnlyRequest = getArticleFromArticlesCacheOnlyRequest
+        // Looks the article up in the cached page of its section
+        val cachedArticle = if (sectionId == null) {
+            // With no section there is no page to search, so this fails at once with
+            // NoCacheException and makes no page request.
+            rl.p_2.c(NoCacheException("GetArticleFromArticlesCacheOnlyRequest with a null sectionId"))
+        } else {
+            val page = when (sectionId) {
+                "page:mock-qa" -> cacheOnlyRequest.mockApi.fetchQaPage(cacheControl.toString())
+                "page:mock-test-auto" -> cacheOnlyRequest.mockApi.fetchTestAutoPage(cacheControl.toString())
+                else -> cacheOnlyRequest.dorreNixApi.fetchPage(cacheControl.toString(), sectionId)
+            }
+            val elements = am.b(m_2(page, PageElementsExtractor))
+            val article = bm.p_2(bm.p_2(bm.p_2(elements, ContentFlattener), ContentElementFilter), ContentFinder(articleId))
+            p_2(bm.f(article, null), NoCacheErrorMapper)
+        }
+        // Cache first, then the network, then the stale cache when the device is offline
+        val networkFallback = NoCacheFallback(getArticleRequest.execute(articleId, mainTags, null))
+        val cachedOrNetworkArticle = p_2(cachedArticle, networkFallback)
+        val staleCacheRequest = getArticleRequest.execute(articleId, mainTags, cacheControl)
+        val offlineFallback = OfflineFallback(isDeviceOfflineUseCase, staleCacheRequest)
+        // The ads consent result and the article are combined by ArticleContentCombiner. Errors
+        // from either are mapped by ExceptionMapper.
+        return ExceptionMapper.mapErrors(
+            this,
+            rl.p_2.h(adsConsent, p_2(cachedOrNetworkArticle, offlineFallback), ArticleContentCombiner(this)),
+        )
+    }
+
+    /**
+     * Depends on the enum order of profile: reordering its values changes which config is
+     * returned. Ordinals above 3 fall back to versionName, as for 0.
+     */
+    override fun getBrandConfig() = when (brandDataStore.profile.ordinal) {
+        0 -> rl.p_2.d(remoteConfigStore.versionName)
+        1 -> rl.p_2.d(remoteConfigStore.primaryUrl)
+        2 -> rl.p_2.d(remoteConfigStore.footer)
+        3 -> rl.p_2.d(remoteConfigStore.message)
+        else -> rl.p_2.d(remoteConfigStore.versionName)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.feature.article.data.repository
+
+/**
+ * Carries no message and no cause.
+ */
+class NoArticleCacheAtAllException : Exception()

@@ -1,0 +1,13 @@
+package com.dorrenix.feature.article.domain.usecase
+
+import articles.ArticleRepositoryContract
+import javax.inject.Inject
+
+/**
+ * Its only member is the injected repository, which is available only after field injection.
+ */
+class GetArticleByIdUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var articleRepository: ArticleRepositoryContract
+}

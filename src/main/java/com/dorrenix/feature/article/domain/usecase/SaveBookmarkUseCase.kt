@@ -1,0 +1,17 @@
+package com.dorrenix.feature.article.domain.usecase
+
+import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
+import app.error.mapper.ReadLaterRepository
+import javax.inject.Inject
+
+/**
+ * Holds only injected dependencies, which are usable only after field injection.
+ */
+class SaveBookmarkUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var readLaterRepository: ReadLaterRepository
+
+    @Inject
+    lateinit var getUserConnectionStatusUseCase: GetUserConnectionStatusUseCase
+}

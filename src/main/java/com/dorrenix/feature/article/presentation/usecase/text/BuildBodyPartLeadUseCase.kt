@@ -1,0 +1,4 @@
+package com.dorrenix.feature.article.presentation.usecase.text
+
+class BuildBodyPartLeadUseCase {
+}

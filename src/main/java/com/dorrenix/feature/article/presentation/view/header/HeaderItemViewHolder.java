@@ -1,0 +1,31 @@
+package com.dorrenix.feature.article.presentation.view.header;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.optin.HeaderActionListener;
+import app.ui.binding.ArticleHeaderLongPairBinding;
+
+/**
+ * Wraps an ArticleHeaderLongPairBinding; the binding root becomes the item view handed to
+ * RecyclerView.
+ */
+@StabilityInferred(parameters = 0)
+public final class HeaderItemViewHolder extends RecyclerView.ViewHolder implements HeaderActionListener {
+    public static final int stabilityParameters = 0;
+    
+    public final ArticleHeaderLongPairBinding binding;
+
+    public HeaderItemViewHolder(ArticleHeaderLongPairBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+    /**
+     * Clicks go to the binding's secondary header, with the index passed through unchanged.
+     */
+    @Override
+    public final void onItemClick(int i) {
+        binding.secondaryHeader.onItemClick(i);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorrenix.feature.authentication.data.local.store
+
+import android.content.res.AssetManager
+import app.json.ConfigurationJsonAdapter
+import com.dorrenix.feature.authentication.data.local.adapter.AuthConfigurationAdapterProvider
+import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+
+class AuthenticationConfigurationDataStore {
+
+    @Inject
+    lateinit var authConfigurationAdapterProvider: AuthConfigurationAdapterProvider
+
+    @Inject
+    lateinit var assetManager: AssetManager
+
+    /**
+     * Opens and parses the asset on every call; a missing file makes open throw an IOException.
+     */
+    fun loadConfiguration(): AuthenticationConfiguration {
+
+        val fileName = "keycloack-config.json"
+        val jsonString = assetManager
+            .open(fileName)
+            .bufferedReader()
+            .use { it.readText() }
+
+        val moshi = Moshi.Builder()
+            .add(ConfigurationJsonAdapter())
+            .build()
+
+        // fromJson returns null for a JSON null literal; that case becomes a NullPointerException.
+        return moshi.adapter(AuthenticationConfiguration::class.java).fromJson(jsonString)
+            ?: throw NullPointerException("The configuration file is missing.")
+    }
+}

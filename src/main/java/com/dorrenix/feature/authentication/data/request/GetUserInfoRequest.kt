@@ -1,0 +1,18 @@
+package com.dorrenix.feature.authentication.data.request
+
+import app.network.ApiService
+import com.dorrenix.feature.authentication.data.local.request.GetAuthenticationConfigurationRequest
+import javax.inject.Inject
+
+/**
+ * Only holds injected fields; reading either before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class GetUserInfoRequest {
+    @Inject
+    lateinit var dorreNixApi: ApiService
+
+    @Inject
+    lateinit var getConfigurationRequest: GetAuthenticationConfigurationRequest
+
+}

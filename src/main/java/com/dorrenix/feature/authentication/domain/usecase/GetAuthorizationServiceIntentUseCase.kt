@@ -1,0 +1,17 @@
+package com.dorrenix.feature.authentication.domain.usecase
+
+import android.app.Application
+import authdata.AuthenticationRepository
+import javax.inject.Inject
+
+/**
+ * Both the Application and the repository are field-injected and stay unset until injection runs.
+ */
+class GetAuthorizationServiceIntentUseCase {
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var authenticationRepository: AuthenticationRepository
+}

@@ -1,0 +1,17 @@
+package com.dorrenix.feature.authentication.domain.usecase
+
+import android.app.Application
+import authdata.AuthenticationRepository
+import javax.inject.Inject
+
+/**
+ * The Application and repository are lateinit fields, filled only by injection.
+ */
+class GetEndSessionServiceIntentUseCase {
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var authenticationRepository: AuthenticationRepository
+}

@@ -1,0 +1,14 @@
+package com.dorrenix.feature.authentication.domain.usecase
+
+import authdata.AuthenticationRepository
+import javax.inject.Inject
+
+/**
+ * The repository is field-injected; reading it before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class LogoutUseCase {
+
+    @Inject
+    lateinit var authenticationRepository: AuthenticationRepository
+}

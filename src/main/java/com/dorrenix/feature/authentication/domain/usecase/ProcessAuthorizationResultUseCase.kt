@@ -1,0 +1,13 @@
+package com.dorrenix.feature.authentication.domain.usecase
+
+import authdata.AuthenticationRepository
+import javax.inject.Inject
+
+/**
+ * The repository is field-injected and stays unset until injection runs.
+ */
+class ProcessAuthorizationResultUseCase {
+
+    @Inject
+    lateinit var authenticationRepository: AuthenticationRepository
+}

@@ -1,0 +1,16 @@
+package com.dorrenix.feature.authentication.domain.usecase
+
+import javax.inject.Inject
+import repository.UserSectionRepository
+
+/**
+ * The repository is field-injected; reading it before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class SyncUserSectionsUseCase {
+
+
+    @Inject
+    lateinit var userSectionRepository: UserSectionRepository
+
+}

@@ -1,0 +1,160 @@
+package com.dorrenix.feature.authentication.fallback.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import auth.AuthResult
+import auth.UiState
+import app.authentication.AuthenticationFallbackFragmentViewModel
+import cm.g_2
+import cm.m_2
+import cm.n_2
+import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAppAuthWebViewDataUseCase
+import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAuthIdTokenUseCase
+import com.dorrenix.feature.authentication.fallback.presentation.model.AuthenticationRequestType
+import java.util.Collections
+import java.util.HashMap
+import javax.inject.Inject
+import km.a_2
+import app.webview.SingleLiveEvent
+import app.auth.request.AuthorizationRequestMapper
+import qq.f
+import qq.j_2
+import util.function.e
+import app.state2.StateViewModel
+import webauth.AuthViewDataHolder
+import webauthdata.AuthViewData
+
+/**
+ * Starts in AuthCancelled, which makes the fragment load the page. Once a request URL is loaded,
+ * the state becomes AuthIdle.
+ */
+class AuthenticationFallbackViewModel(application: Application) : StateViewModel<AuthResult>(
+    application,
+    AuthResult.AuthCancelled
+), AuthenticationFallbackFragmentViewModel {
+
+    @Inject
+    lateinit var getAppAuthWebViewDataUseCase: GetAppAuthWebViewDataUseCase
+
+    @Inject
+    lateinit var getAuthIdTokenUseCase: GetAuthIdTokenUseCase
+
+    override val navigationEvents =
+        SingleLiveEvent<UiState>()
+
+    /**
+     * Success posts EndSessionCompleted and failure posts AuthorizationCompleted. Both then post
+     * Idle, so the navigator pops the screen.
+     */
+    override fun onAuthenticationSucceeded(intent: Intent) {
+        // Uses postValue, so these callbacks may run off the main thread.
+        state.postValue(
+            AuthResult.EndSessionCompleted(intent)
+        )
+        navigationEvents.postValue(
+            UiState.Idle
+        )
+    }
+
+    override fun onAuthenticationFailed(intent: Intent) {
+        state.postValue(
+            AuthResult.AuthorizationCompleted(intent)
+        )
+        navigationEvents.postValue(
+            UiState.Idle
+        )
+    }
+
+    override fun loadAuthenticationPage(
+        webView: WebView,
+        type: AuthenticationRequestType
+    ) {
+
+        // Reads the configuration request straight from the use case's injected field.
+        val config = getAppAuthWebViewDataUseCase.getAuthenticationConfigurationRequest.execute()
+
+        // The mapped auth data is handed to AuthUrlLoader for the given request type.
+        subscribeWithLogFlow(
+            g_2(
+                n_2(
+                    m_2(
+                        config,
+                        AuthorizationRequestMapper(type)
+                    ).g(a_2.b_4),
+                    ql.b.a()
+                ),
+                AuthUrlLoader(webView, this, type)
+            ),
+            tag = "initAuthenticationRequest"
+        )
+    }
+
+    class AuthUrlLoader(
+        val webView: WebView,
+        val model: AuthenticationFallbackViewModel,
+        val type: AuthenticationRequestType
+    ) : e<AuthViewData> {
+        /**
+         * Loads the request URL in the web view and keeps the request on the holder. AuthIdle is
+         * posted after either branch.
+         */
+        override fun accept(authData: AuthViewData) {
+            val holder = AuthViewDataHolder(webView, authData, model)
+
+            when (type) {
+                // Login and sign-up build the same request here. The type only reaches the mapper
+                // above.
+                AuthenticationRequestType.LOGIN,
+                AuthenticationRequestType.SIGN_UP -> {
+                    f.a_2(
+                        holder.configuration,
+                        authData.clientId,
+                        authData.responseType,
+                        Uri.parse(
+                            authData.redirectUri
+                        )
+                    )
+                        .apply { b(authData.scope) }
+                        .a()
+                        .also {
+                            webView.loadUrl(it.a().toString())
+                            holder.loginRequest = it
+                        }
+                }
+                AuthenticationRequestType.LOGOUT -> {
+
+                    // A missing id token becomes an empty string.
+                    val idToken = model.getAuthIdTokenUseCase.authenticationRepository.getIdToken().orEmpty()
+
+                    // Builds the logout request with the stored id token as hint
+                    val additionalParameters = HashMap<String, String>()
+                    qq.m_2.c(holder.configuration, "configuration cannot be null")
+                    // The state check runs only when a state value is present.
+                    val requestState = qq.e.a()
+                    if (requestState != null) {
+                        qq.m_2.b("state must not be empty", requestState)
+                    }
+                    qq.m_2.b("idTokenHint must not be empty", idToken)
+
+                    j_2(
+                        holder.configuration,
+                        idToken,
+                        Uri.parse(authData.redirectUri),
+                        requestState,
+                        null,
+                        Collections.unmodifiableMap(HashMap(additionalParameters))
+                    ).also {
+                        webView.loadUrl(it.a().toString())
+                        holder.logoutRequest = it
+                    }
+                }
+            }
+
+            // Moving to AuthIdle means a later AuthCancelled counts as a change and reloads the
+            // page.
+            model.state.postValue(AuthResult.AuthIdle)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorrenix.feature.billing.domain.usecase
+
+import app.screen.ScreenContract
+
+class ObserveBillingConnectionStatusUseCase {
+
+    /**
+     * Must be injected before use; lateinit access otherwise throws.
+     */
+    lateinit var billingRepository: ScreenContract
+}

@@ -1,0 +1,35 @@
+package com.dorrenix.feature.billing.domain.usecase
+
+import billing.subscription.OfferFailureMarker
+import billing.subscription.OfferSuccessMarker
+import billing.subscription.PurchaseVerifier
+import app.brand.PreferenceStore
+import app.screen.ScreenModel
+import com.dorrenix.common.data.network.dorrenix.model.request.RawCheckSubscriptionRequest
+import com.dorrenix.common.data.network.dorrenix.request.subscriptions.VerifyPurchaseRequest
+import singles.AuthorizationRequestFlow
+import singles.PurchaseOutcome
+import singles.PurchaseResultFlow
+
+class VerifyPurchaseUseCase {
+
+    lateinit var verifyPurchaseRequest: VerifyPurchaseRequest
+    lateinit var offerRepository: ScreenModel
+
+    lateinit var userInAppDataStore: PreferenceStore
+
+    /**
+     * All three arguments accept null; the token and product id go into the request without any
+     * check.
+     */
+    fun verifyPurchase(orderId: String?, purchaseToken: String?, productId: String?): PurchaseOutcome<*> {
+        val subscriptionCheck = verifyPurchaseRequest
+            .api
+            .checkSubscription(RawCheckSubscriptionRequest(purchaseToken, productId))
+        // Only the verifier receives orderId; the subscription check request carries just the
+        // token and product id.
+        val verification = AuthorizationRequestFlow(subscriptionCheck, PurchaseVerifier(this, orderId, productId))
+        val result = PurchaseResultFlow(verification, OfferSuccessMarker(this))
+        return PurchaseOutcome(result, OfferFailureMarker(this))
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.feature.billing.exception
+
+/**
+ * Carries an empty message, so only its type identifies this case.
+ */
+class PurchasedWithDifferentPriceException : Exception("")

@@ -1,0 +1,35 @@
+package com.dorrenix.feature.deeplink.domain.usecase
+
+import com.dorrenix.common.domain.usecase.sections.AddUserSectionUseCase
+import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
+import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUseCase
+import app.entity2.SectionEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class AddSectionIfNeededUseCase @Inject constructor() {
+    @Inject lateinit var isUserSectionAlreadyPresentUseCase: IsUserSectionAlreadyPresentUseCase
+    @Inject lateinit var canAddSectionsAsAnonymousUseCase: CanAddSectionsAsAnonymousUseCase
+    @Inject lateinit var addUserSectionUseCase: AddUserSectionUseCase
+
+    /**
+     * Emits true when the section is already present or has just been added. When anonymous users
+     * cannot add more, it fails with SectionLimitExceededInCache; failures while adding also end
+     * as errors.
+     */
+    operator fun invoke(section: SectionEntity): Single<Boolean> =
+        isUserSectionAlreadyPresentUseCase
+            .isUserSectionAlreadyPresent(sectionId = section.sectionId)
+            .flatMap { isAlreadyPresent ->
+                if (isAlreadyPresent) {
+                    Single.just(true)
+                } else {
+                    canAddSectionsAsAnonymousUseCase()
+                        .map { canAddSection ->
+                            if (canAddSection) section else throw SectionLimitExceededInCache()
+                        }
+                        .flatMapCompletable(addUserSectionUseCase)
+                        .toSingleDefault(true)
+                }
+            }
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.feature.deeplink.domain.usecase
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class BuildDeepLinkSubscriptionNavEventUseCase

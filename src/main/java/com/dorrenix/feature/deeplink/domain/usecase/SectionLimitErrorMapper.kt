@@ -1,0 +1,27 @@
+package com.dorrenix.feature.deeplink.domain.usecase
+
+import app.ads.model.ConnectionWording
+import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
+import app.deeplink2.NavigationLink
+import rl.p_2
+import util.function.i
+
+/**
+ * Turns the "maximum sections reached as anonymous" error into a login-required
+ * navigation event; any other error is passed on.
+ */
+class SectionLimitErrorMapper<T, R>(
+    private val isAnonymous: Boolean,
+) : i<Any?, Any> {
+    /**
+     * The input must be a Throwable, or the cast throws. Only
+     * MaximumSectionReachedAsAnonymousException becomes a login link; any other exception goes to
+     * p_2.c unchanged.
+     */
+    override fun apply(exception: Any?): Any =
+        (exception as Throwable).takeIf { it is MaximumSectionReachedAsAnonymousException }?.let {
+            NavigationLink.LoginRequiredLink(ConnectionWording.SECTIONS, isAnonymous)
+        }?.let {
+            p_2.d(it)
+        } ?: p_2.c(exception)
+}

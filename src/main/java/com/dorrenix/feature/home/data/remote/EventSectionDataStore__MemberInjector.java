@@ -1,0 +1,16 @@
+package com.dorrenix.feature.home.data.remote;
+
+import network.ContentApi;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * dorreNixApi is set directly from the caller's scope, so it must not be private.
+ */
+public final class EventSectionDataStore__MemberInjector implements MemberInjector<EventSectionDataStore> {
+  @Override
+  public void inject(EventSectionDataStore target, Scope scope) {
+    target.dorreNixApi = scope.getInstance(ContentApi.class);
+  }
+}

@@ -1,0 +1,52 @@
+package com.dorrenix.feature.home.domain.mapper
+
+import com.dorrenix.common.presentation.model.section.Section
+import com.dorrenix.feature.article.domain.usecase.GetImageUseCase
+import com.dorrenix.feature.section.common.domain.usecase.section.GetServiceVersionUseCase
+
+import app.entity2.SectionEntity
+
+import state.ConnectionState
+
+class BuildUserTabSectionFromEntityUseCase {
+
+  lateinit var getImageUseCase: GetImageUseCase
+
+  lateinit var getServiceVersionUseCase: GetServiceVersionUseCase
+
+  /**
+   * With no matching service version the section becomes a Tag page, and a null isCity counts as
+   * false.
+   */
+  fun buildPage(section: SectionEntity): Section.Page {
+    val versions = section.versions
+    val version = getServiceVersionUseCase.findMatchingVersion(section.serviceAppId, versions)
+
+    return if (version == null) {
+      Section.Page.Tag(
+        id = section.sectionId,
+        title = section.title,
+        icon = null,
+        insee = section.insee,
+        isCity = section.isCity ?: false,
+        showDivider = true
+      )
+    } else {
+      // The page is open only when accessLimitation parses to CONNECTED. Both branches leave icon
+      // null.
+      Section.Page.Service(
+        id = section.sectionId,
+        title = section.title,
+        icon = null,
+        resourceId = section.serviceAppId,
+        url = version.url,
+        isOpen = ConnectionState.parse(version.accessLimitation) == ConnectionState.CONNECTED,
+        showDivider = true,
+        backgroundColor = version.backgroundColor,
+        facetFilters = version.facetFilters,
+        facet = version.facet,
+        inputFieldPlaceholder = version.inputFieldPlaceholder
+      )
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.dorrenix.feature.home.domain.mapper
+
+class RawAdditionalParametersMapper

@@ -1,0 +1,25 @@
+package com.dorrenix.feature.home.presentation;
+
+import com.dorrenix.feature.page.presentation.BasePageFragment;
+import com.dorrenix.feature.page.presentation.BasePageFragment__MemberInjector;
+
+import home.HomeNavigator;
+import home.HomeScreenViewModel;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+@SuppressWarnings("Duplicates")
+public final class HomeFragment__MemberInjector implements MemberInjector<HomeFragment> {
+  private MemberInjector<BasePageFragment> superMemberInjector = new BasePageFragment__MemberInjector();
+
+  @Override
+  public void inject(HomeFragment target, Scope scope) {
+    // Base-class fields are injected first, so BasePageFragment members are set before viewModel
+    // and navigator.
+    superMemberInjector.inject(target, scope);
+    // These fields are assigned directly, so they must stay non-private.
+    target.viewModel = scope.getInstance(HomeScreenViewModel.class);
+    target.navigator = scope.getInstance(HomeNavigator.class);
+  }
+}

@@ -1,0 +1,48 @@
+package com.dorrenix.feature.localinfo.common.data.repository
+
+import com.dorrenix.feature.localinfo.details.data.mapper.RawLocalInfoDetailsToEntityMapper
+import com.dorrenix.feature.localinfo.details.data.repository.request.GetLocalInfoDetailsRequest
+import com.dorrenix.feature.localinfo.organism.data.mapper.RawOrganismToEntityMapper
+import com.dorrenix.feature.localinfo.organism.data.repository.request.GetOrganismRequest
+import javax.inject.Inject
+import localinfomapping.LocalInfoDetailsMapper
+import app.localinfo.organism.OrganismMapper
+import localinforepository.LocalInfoDetailsRepository
+
+/**
+ * Fields are injected; calling either method before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class LocalInfoRepository : LocalInfoDetailsRepository {
+
+    @Inject
+    lateinit var getOrganismRequest : GetOrganismRequest
+
+    @Inject
+    lateinit var getLocalInfoDetailsRequest : GetLocalInfoDetailsRequest
+
+    @Inject
+    lateinit var rawOrganismToEntityMapper : RawOrganismToEntityMapper
+
+    @Inject
+    lateinit var rawLocalInfoDetailsToEntityMapper : RawLocalInfoDetailsToEntityMapper
+
+    /**
+     * Each call builds a new mapper holding this repository, then applies result() to the mapped
+     * response.
+     */
+    override fun getOrganism(organismId: String) = getOrganismRequest
+        .localInfoApi
+        .getOrganism(organismId)
+        .map(OrganismMapper(this))
+        .result()
+
+    /**
+     * localInfoId may be null and is passed to the API unchanged.
+     */
+    override fun getLocalInfoDetails(localInfoId: String?) = getLocalInfoDetailsRequest
+        .localInfoApi
+        .getLocalInfoDetails(localInfoId)
+        .map(LocalInfoDetailsMapper(this))
+        .result()
+}

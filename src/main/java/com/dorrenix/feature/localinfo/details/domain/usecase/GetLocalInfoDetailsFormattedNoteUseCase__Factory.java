@@ -1,0 +1,46 @@
+package com.dorrenix.feature.localinfo.details.domain.usecase;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Builds with the no-arg constructor and injects nothing. Every flag is false and the caller's
+ * scope is returned, so each request yields a new, unscoped instance.
+ */
+public final class GetLocalInfoDetailsFormattedNoteUseCase__Factory implements Factory<GetLocalInfoDetailsFormattedNoteUseCase> {
+  @Override
+  public GetLocalInfoDetailsFormattedNoteUseCase createInstance(Scope scope) {
+    GetLocalInfoDetailsFormattedNoteUseCase target = new GetLocalInfoDetailsFormattedNoteUseCase();
+    return target;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,13 @@
+package com.dorrenix.feature.localinfo.details.domain.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import repository.LocalInfoDetailsRepository
+
+@StabilityInferred(parameters = 0)
+class GetLocalInfoDetailsUseCase {
+    /**
+     * This must be assigned before first read, or access throws.
+     */
+    lateinit var localInfoDetailsRepository: LocalInfoDetailsRepository
+}

@@ -1,0 +1,46 @@
+package com.dorrenix.feature.localinfo.details.domain.usecase;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Builds with the no-arg constructor and injects nothing. Every flag is false, so each request
+ * yields a new, unscoped instance.
+ */
+public final class GetRangeStringUseCase__Factory implements Factory<GetRangeStringUseCase> {
+  @Override
+  public GetRangeStringUseCase createInstance(Scope scope) {
+    GetRangeStringUseCase target = new GetRangeStringUseCase();
+    return target;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

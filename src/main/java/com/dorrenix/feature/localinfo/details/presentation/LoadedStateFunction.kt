@@ -1,0 +1,11 @@
+package com.dorrenix.feature.localinfo.details.presentation
+
+import articleui.ArticleState
+import functions.ColorTransferFunction
+
+/**
+ * Ignores the current state and always returns the given loaded state.
+ */
+class LoadedStateFunction(val state : ArticleState.LoadedState) : ColorTransferFunction<ArticleState, ArticleState> {
+    override fun invoke(it: ArticleState): ArticleState = state
+}

@@ -1,0 +1,383 @@
+package com.dorrenix.feature.localinfo.details.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.ouest.france.R
+import com.dorrenix.common.presentation.model.Image
+import com.dorrenix.feature.localinfo.common.presentation.view.LocalInfoCtaView
+import com.dorrenix.feature.localinfo.details.presentation.view.header.LocalInfoDetailsRichHeaderView
+import databinding.ItemLocalInfoDetailsBodyBinding
+import databinding.ItemLocalInfoDetailsInformationBinding
+import databinding.ItemLocalInfoDetailsRichHeaderBinding
+import databinding.ItemLocalInfoDetailsSimpleHeaderBinding
+import extensions.setTextIfNotBlank
+import model.LocalInfoDetailsDataItem
+import placeholder.EmptyViewHolder
+import viewholder.SimpleHeaderViewHolder
+
+class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Assigning this list does not notify the adapter, so callers must call a notify method after
+     * replacing it.
+     */
+    var items: List<LocalInfoDetailsDataItem> = emptyList()
+
+    // View types: 0 rich header, 1 simple header, 2 body, 3 information
+    override fun getItemViewType(position: Int): Int {
+        // This `when` has no else branch, so adding a new item subtype fails to compile until it
+        // gets a view type. The numbers must match the branches in onCreateViewHolder.
+        return when (items[position]) {
+            is LocalInfoDetailsDataItem.RichHeaderData -> 0
+            is LocalInfoDetailsDataItem.SimpleHeaderData -> 1
+            is LocalInfoDetailsDataItem.BodyData -> 2
+            is LocalInfoDetailsDataItem.InformationData -> 3
+        }
+    }
+
+    /**
+     * Any view type other than 0 to 3 falls back to an EmptyViewHolder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+
+        when (viewType) {
+            0 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_local_info_details_rich_header, parent, false)
+                    ?: throw NullPointerException("rootView")
+                val richHeaderView = view as LocalInfoDetailsRichHeaderView
+                // The inflated root is the header view itself, so the same instance is passed as
+                // both the binding root and its header field.
+                RichHeaderViewHolder(ItemLocalInfoDetailsRichHeaderBinding(richHeaderView, richHeaderView))
+            }
+
+            1 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_local_info_details_simple_header, parent, false)
+                    ?: throw NullPointerException("rootView")
+                val titleView = view as TextView
+                SimpleHeaderViewHolder(ItemLocalInfoDetailsSimpleHeaderBinding(titleView, titleView))
+            }
+
+            2 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_local_info_details_body, parent, false)
+                val clOrganism = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cl_organism)
+                    ?: throwMissingView(view, R.id.cl_organism)
+                val ivOrganismLogo = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_organism_logo)
+                    ?: throwMissingView(view, R.id.iv_organism_logo)
+                val tvBodyText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_body_text)
+                    ?: throwMissingView(view, R.id.tv_body_text)
+                val tvOrganismName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_organism_name)
+                    ?: throwMissingView(view, R.id.tv_organism_name)
+                // tv_provided_by is not kept in the binding. It is looked up only so that a layout
+                // missing it fails at inflation instead of later.
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_provided_by)
+                    ?: throwMissingView(view, R.id.tv_provided_by)
+                BodyViewHolder(
+                    ItemLocalInfoDetailsBodyBinding(
+                        view as ConstraintLayout,
+                        clOrganism,
+                        ivOrganismLogo,
+                        tvBodyText,
+                        tvOrganismName
+                    )
+                )
+            }
+
+            3 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_local_info_details_information, parent, false)
+                ViewBindings.findChildViewById<ImageView>(view, R.id.calendar_divider)
+                    ?: throwMissingView(view, R.id.calendar_divider)
+                val calendarGroup = ViewBindings.findChildViewById<Group>(view, R.id.calendar_group)
+                    ?: throwMissingView(view, R.id.calendar_group)
+                ViewBindings.findChildViewById<ImageView>(view, R.id.contact_divider)
+                    ?: throwMissingView(view, R.id.contact_divider)
+                val contactGroup = ViewBindings.findChildViewById<Group>(view, R.id.contact_group)
+                    ?: throwMissingView(view, R.id.contact_group)
+                val ctaBuyTicket = ViewBindings.findChildViewById<LocalInfoCtaView>(view, R.id.cta_buy_ticket)
+                    ?: throwMissingView(view, R.id.cta_buy_ticket)
+                val ctaCalendar = ViewBindings.findChildViewById<LocalInfoCtaView>(view, R.id.cta_calendar)
+                    ?: throwMissingView(view, R.id.cta_calendar)
+                val ctaContact = ViewBindings.findChildViewById<LocalInfoCtaView>(view, R.id.cta_contact)
+                    ?: throwMissingView(view, R.id.cta_contact)
+                val ctaMap = ViewBindings.findChildViewById<LocalInfoCtaView>(view, R.id.cta_map)
+                    ?: throwMissingView(view, R.id.cta_map)
+                val ctaWebsite = ViewBindings.findChildViewById<LocalInfoCtaView>(view, R.id.cta_website)
+                    ?: throwMissingView(view, R.id.cta_website)
+                val rvCalendar = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_calendar)
+                    ?: throwMissingView(view, R.id.rv_calendar)
+                ViewBindings.findChildViewById<ImageView>(view, R.id.ticket_divider)
+                    ?: throwMissingView(view, R.id.ticket_divider)
+                val ticketGroup = ViewBindings.findChildViewById<Group>(view, R.id.ticket_group)
+                    ?: throwMissingView(view, R.id.ticket_group)
+                val tvDateTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_date_title)
+                    ?: throwMissingView(view, R.id.tv_date_title)
+                ViewBindings.findChildViewById<ImageView>(view, R.id.website_divider)
+                    ?: throwMissingView(view, R.id.website_divider)
+                val websiteGroup = ViewBindings.findChildViewById<Group>(view, R.id.website_group)
+                    ?: throwMissingView(view, R.id.website_group)
+                InformationViewHolder(
+                    ItemLocalInfoDetailsInformationBinding(
+                        view as ConstraintLayout,
+                        calendarGroup,
+                        contactGroup,
+                        ctaBuyTicket,
+                        ctaCalendar,
+                        ctaContact,
+                        ctaMap,
+                        ctaWebsite,
+                        rvCalendar,
+                        ticketGroup,
+                        tvDateTitle,
+                        websiteGroup
+                    )
+                )
+            }
+
+            else -> EmptyViewHolder.create(parent)
+        }
+
+    /**
+     * Returning Nothing lets this be used on the right of `?:` so that each lookup yields a
+     * non-null view.
+     */
+    private fun throwMissingView(view: View, id: Int): Nothing =
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Each cast below relies on getItemViewType having mapped this position to the matching
+        // holder type.
+        when (holder) {
+            is RichHeaderViewHolder -> {
+                val item = items[position] as LocalInfoDetailsDataItem.RichHeaderData
+                val richHeaderView = holder.binding.ahvView
+                val slideshowId = item.slideshowId
+                // Without a slideshow id the whole header is hidden, and neither bind nor the
+                // listener is applied.
+                slideshowId?.let {
+                    richHeaderView.isVisible = true
+                    richHeaderView.bind(it, item.startTime, item.endTime)
+                    richHeaderView.setSlideshowListener(listener)
+                } ?: run { richHeaderView.isVisible = false }
+            }
+
+            is SimpleHeaderViewHolder -> {
+                val item = items[position] as LocalInfoDetailsDataItem.SimpleHeaderData
+
+                with(holder.binding.tvTitle) {
+                    // A null title leaves the previous text in place but hides the view.
+                    item.title?.let { text = it }
+                    isVisible = item.title != null
+                }
+            }
+
+            is BodyViewHolder -> {
+                val item = items[position] as LocalInfoDetailsDataItem.BodyData
+
+                with(holder.binding) {
+                    with(tvBodyText) {
+                        item.bodyText?.let { text = it }
+                        isVisible = item.bodyText != null
+                    }
+
+                    with(clOrganism) {
+                        // The inner let yields null when organismName is null or empty, so the
+                        // elvis below hides the block in that case as well as when date is null. A
+                        // present name ends on setOnClickListener, which returns Unit, so the
+                        // block stays shown.
+                        item.date?.let { date ->
+                            item.organismName?.takeIf { it.isNotEmpty() }?.let { organismName ->
+                                tvOrganismName.setTextIfNotBlank(organismName)
+                                // Without an image the logo is hidden and Glide is never started.
+                                item.image?.let { imageItem ->
+                                    Glide.with(root.context)
+                                        .load(imageItem.url)
+                                        .listener(ImageLoadListener(holder))
+                                        .into(ivOrganismLogo)
+                                } ?: run { ivOrganismLogo.isVisible = false }
+                                isVisible = true
+
+                                // The value named date is what gets passed as organismId.
+                                setOnClickListener { listener.onOrganismDetailsClick(date, organismName) }
+                            }
+                        } ?: run { isVisible = false }
+                    }
+                }
+            }
+
+            is InformationViewHolder -> {
+                val item = items[position] as LocalInfoDetailsDataItem.InformationData
+
+                with(holder.binding) {
+                    val calendarDates = item.calendarDates
+                    val calendarText = item.calendarText
+
+                    // With no dates, the calendar row is shown only if there is text, and its CTA
+                    // stays inactive.
+                    if (calendarDates.isEmpty()) {
+                        if (calendarText.isNullOrEmpty()) calendarGroup.isVisible = false
+                        else {
+                            calendarGroup.isVisible = true
+                            ctaCalendar.setDescription(calendarText)
+                        }
+                        ctaCalendar.setActive(false)
+                    } else {
+                        // A single date needs no picker; clicking the CTA opens that date
+                        // directly.
+                        if (calendarDates.size == 1) {
+                            val dateItem = calendarDates.first()
+                            calendarGroup.isVisible = true
+
+                            with(ctaCalendar) {
+                                setDescription(calendarText)
+                                setActive(true)
+                                setOnClickListener { listener.onDateClick(dateItem) }
+                            }
+                        } else {
+                            calendarGroup.isVisible = true
+                            ctaCalendar.setActive(true)
+                            tvDateTitle.isVisible = true
+                            with(holder) {
+                                // A new date adapter is created on every bind, so any selection
+                                // from an earlier bind is not carried over.
+                                dateAdapter =
+                                    LocalInfoDateAdapter(DateSelectionListener(listener, this, item))
+                                rvCalendar.apply {
+                                    adapter = dateAdapter
+                                    isVisible = true
+                                }
+                                // Fill the date list and select its first date
+                                dateAdapter?.let { selectionAdapter ->
+                                    selectionAdapter.items = calendarDates
+                                    // The first date is always the initial selection. The old and
+                                    // new rows are refreshed before the full refresh.
+                                    val firstDate = calendarDates[0]
+                                    val previousIndex = selectionAdapter.items.indexOf(selectionAdapter.selectedItem)
+                                    val newIndex = selectionAdapter.items.indexOf(firstDate)
+                                    selectionAdapter.selectedItem = firstDate
+                                    selectionAdapter.notifyItemChanged(previousIndex)
+                                    selectionAdapter.notifyItemChanged(newIndex)
+                                    selectionAdapter.notifyDataSetChanged()
+                                }
+                                // Reports the initial selection to the listener as if the user had
+                                // picked it.
+                                dateAdapter?.listener?.onDateSelected(calendarDates[0])
+                            }
+                        }
+                    }
+
+                    val ticketText = item.ticketText
+                    // Ticket text alone decides visibility. The URL only decides whether the CTA
+                    // is clickable.
+                    val hasTicketMeta = !ticketText.isNullOrEmpty()
+                    ticketGroup.isVisible = hasTicketMeta
+                    if (hasTicketMeta) {
+                        with(ctaBuyTicket) {
+                            setDescription(ticketText)
+                            val ticketUrl = item.ticketUrl
+                            if (ticketUrl.isNullOrEmpty()) setActive(false)
+                            else {
+                                setActive(true)
+                                setOnClickListener { listener.onUrlClick(ticketUrl) }
+                            }
+                        }
+                    }
+
+                    val mapText = item.mapText
+                    val hasMapMeta = !mapText.isNullOrEmpty()
+                    with(ctaMap) {
+                        isVisible = hasMapMeta
+                        if (hasMapMeta) {
+                            setDescription(mapText)
+                            // A missing coordinate becomes 0.0 and is then treated as unusable.
+                            // For example, latitude 47.2 with longitude null gives 47.2 and 0.0,
+                            // so the map CTA is shown but inactive.
+                            val latitude = item.latitude?.toDouble() ?: 0.0
+                            val longitude = item.longitude?.toDouble() ?: 0.0
+                            // A point that lies exactly on the equator or the prime meridian is
+                            // also rendered inactive.
+                            if (latitude == 0.0 || longitude == 0.0) setActive(false)
+                            else {
+                                setActive(true)
+                                setOnClickListener { listener.onLocationClick(latitude, longitude) }
+                            }
+                        }
+                    }
+
+                    val contact = item.contact
+                    val hasContactMeta = !contact.isNullOrEmpty()
+                    // The contact text is both the description shown and the value handed to
+                    // onPhoneClick.
+                    contactGroup.isVisible = hasContactMeta
+                    if (hasContactMeta) {
+                        with(ctaContact) {
+                            setDescription(contact)
+                            setOnClickListener { listener.onPhoneClick(contact.orEmpty()) }
+                        }
+                    }
+
+                    val websiteUrl = item.websiteUrl
+                    val hasWebSiteUrl = !websiteUrl.isNullOrEmpty()
+                    // Visibility depends on the URL, not on the label, so a null websiteLabel can
+                    // still show the row with no description.
+                    websiteGroup.isVisible = hasWebSiteUrl
+                    if (hasWebSiteUrl) {
+                        val websiteLabel = item.websiteLabel
+                        with(ctaWebsite) {
+                            setDescription(websiteLabel)
+                            // Reads the URL from the item at click time, with null mapped to an
+                            // empty string.
+                            setOnClickListener { listener.onWebsiteClick(item.websiteUrl.orEmpty()) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * These are callbacks for user actions in every row type. The same instance is also handed to
+     * the rich header as its slideshow listener.
+     */
+    interface Listener {
+        fun onImagesClicked(images: List<Image>)
+        fun onHeaderUpdated(
+            slug: String,
+            title: String,
+            subtitle: String,
+            startTime: Long?,
+            endTime: Long?,
+            isSingleImage: Boolean
+        )
+
+        /**
+         * The adapter passes the body item's date value here as organismId.
+         */
+        fun onOrganismDetailsClick(organismId: Long, organismName: String)
+        fun onPhoneClick(text: String)
+        /**
+         * Called only when both coordinates are non-zero.
+         */
+        fun onLocationClick(latitude: Double, longitude: Double)
+        fun onUrlClick(url: String)
+        fun onWebsiteClick(url: String)
+        /**
+         * Fired only from the single-date calendar CTA. Multiple dates go through the date
+         * adapter's selection listener instead.
+         */
+        fun onDateClick(item: LocalInfoDetailsDataItem.InformationData.CalendarDate)
+    }
+}

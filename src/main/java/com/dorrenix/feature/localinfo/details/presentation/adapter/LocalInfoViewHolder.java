@@ -1,0 +1,23 @@
+package com.dorrenix.feature.localinfo.details.presentation.adapter;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.DetailsHeaderBinding;
+
+/**
+ * Holds a DetailsHeaderBinding, and that binding's root is the item view handed to RecyclerView.
+ */
+@StabilityInferred(
+    parameters = 0
+)
+public final class LocalInfoViewHolder extends RecyclerView.ViewHolder {
+   public final DetailsHeaderBinding binding;
+
+   public LocalInfoViewHolder(DetailsHeaderBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+
+   public static final int $stable = 0;
+}

@@ -1,0 +1,18 @@
+package com.dorrenix.feature.localinfo.filter.presentation;
+
+import analytics.Tracker;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * No superclass injector runs here, so tracker is the only field set, and the scope must supply a
+ * Tracker.
+ */
+public final class LocalInfoFilterTracker__MemberInjector implements MemberInjector<com.dorrenix.feature.localinfo.filter.presentation.LocalInfoFilterTracker> {
+  @Override
+  public void inject(com.dorrenix.feature.localinfo.filter.presentation.LocalInfoFilterTracker target,
+      Scope scope) {
+    target.tracker = scope.getInstance(Tracker.class);
+  }
+}

@@ -1,0 +1,56 @@
+package com.dorrenix.feature.localinfo.search.presentation;
+
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Builds the tracker type from the app.localinfo package. Its injector sits alongside this
+ * factory.
+ */
+@SuppressWarnings("rawtypes")
+public final class LocalInfoTracker__Factory implements Factory<app.localinfo.LocalInfoTracker> {
+  private MemberInjector<app.localinfo.LocalInfoTracker> memberInjector = new com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker__MemberInjector();
+
+  @Override
+  public app.localinfo.LocalInfoTracker createInstance(
+      Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    app.localinfo.LocalInfoTracker localInfoTracker = new app.localinfo.LocalInfoTracker();
+    // The tracker and the section-event use case are set after construction and stay null until
+    // this call returns.
+    memberInjector.inject(localInfoTracker, targetScope);
+    return localInfoTracker;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    // With no scope or singleton flag, each requester gets its own tracker.
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,372 @@
+package com.dorrenix.feature.localinfo.search.presentation
+
+import android.app.Application
+import android.content.res.Resources
+import android.graphics.Color
+import androidx.lifecycle.MutableLiveData
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.filter.Filter
+import com.algolia.search.model.search.Point
+import com.dorrenix.common.domain.model.VersionEntity
+import com.dorrenix.common.presentation.NativeServiceViewModel
+import com.dorrenix.common.presentation.model.Location
+import com.dorrenix.common.presentation.model.LocationType
+import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilter
+import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterParameters
+import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
+import com.dorrenix.feature.localinfo.search.domain.usecase.BuildLocalInfoSearchFilterStateUseCase
+import com.dorrenix.feature.localinfo.search.domain.usecase.GetLocalInfoDynamicFiltersUseCase
+import com.dorrenix.feature.localinfo.search.presentation.model.LocalInfoServiceParams
+import com.dorrenix.feature.localinfo.search.presentation.usecase.BuildSearchViewStateDataFromLocalInfoEntityUseCase
+import com.dorrenix.feature.search.domain.usecase.ClearSearcherUseCase
+import com.dorrenix.feature.search.domain.usecase.GetSearchErrorExceptionUseCase
+import com.dorrenix.feature.search.presentation.usecase.GetSearcherForTypeUseCase
+import app.localinfo.LocalInfoViewModel2
+import dynamicfilters.DynamicFiltersMapper
+import app.entity2.SectionEntity
+import app.webview.SingleLiveEvent
+import pagemodel.AccessStatus
+import page.model.MediaCategory
+import app.localinfo.args.LocalInfoSearchFilterHandler
+import app.localinfo.args.SearchInitErrorConsumer
+import searchtype.SearchType
+import sections.SectionStateHandler
+import usersearch.UserSearchRepository
+import localinfo.search.LocalInfoViewState
+import localinfo.search.SearchEvent
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import javax.inject.Inject
+
+class LocalInfoViewModel @Inject constructor(
+        app: Application
+) : NativeServiceViewModel<LocalInfoViewState>(app, LocalInfoViewState()), LocalInfoViewModel2 {
+
+    override val events = SingleLiveEvent<SearchEvent>()
+    override val results = MutableLiveData<i1.a_2>()
+
+    @Inject
+    lateinit var getSearchErrorExceptionUseCase: GetSearchErrorExceptionUseCase
+
+    @Inject
+    lateinit var userSearchRepository: UserSearchRepository
+
+    @Inject
+    lateinit var clearSearcherUseCase: ClearSearcherUseCase
+
+    @Inject
+    lateinit var getSearcherForTypeUseCase: GetSearcherForTypeUseCase
+
+    @Inject
+    lateinit var buildSearchViewStateDataFromLocalInfoEntityUseCase: BuildSearchViewStateDataFromLocalInfoEntityUseCase
+
+    @Inject
+    lateinit var buildLocalInfoSearchFilterStateUseCase: BuildLocalInfoSearchFilterStateUseCase
+
+    @Inject
+    lateinit var getLocalInfoDynamicFiltersUseCase: GetLocalInfoDynamicFiltersUseCase
+
+    @Inject
+    lateinit var sectionStateHandler: SectionStateHandler
+
+    @Inject
+    lateinit var resources: Resources
+
+    var serviceParams: LocalInfoServiceParams? = null
+
+    var searcher: b1.a_2? = null
+
+    val disposables = b0.c(0)
+
+    var lastAccessAllowed: Boolean? = null
+    var filterState: LocalInfoFilterState? = null
+
+    override val filterParameters: LocalInfoFilterParameters?
+        get() {
+            // Stays null until both a section id and a filter state exist. Every filter is passed
+            // through duplicate() rather than handed over as is.
+            return serviceParams?.sectionId?.let {
+                filterState?.let { filterState ->
+                    LocalInfoFilterParameters(headerText,
+                            filterState.sectionFilters?.let { sectionFilters ->
+                                sectionFilters.copy(filters = sectionFilters.filters.map { it.duplicate() })
+                            },
+                            filterState.dateFilters.copy(
+                                    filters = filterState.dateFilters.filters.map { it.duplicate() }))
+                }
+            }
+        }
+
+    override val headerText: String
+        get() = serviceParams?.sectionId ?: ""
+
+    init {
+        checkUserSectionAlreadyPresent()
+    }
+
+    override fun setLoading(loading: Boolean) {
+        // A repeated value is ignored, so the access check and the search run once per change. The
+        // first call always runs because the stored value starts as null.
+        if (loading == lastAccessAllowed) {
+            return
+        }
+        lastAccessAllowed = loading
+        subscribeWithLogFlow(
+                cm.d(cm.g_2(getAccessLimitationStatus(loading), tl.e<AccessStatus> { eventAccess ->
+                    when (eventAccess) {
+                        // Results load only once access is granted; limited access shows its own
+                        // state instead.
+                        AccessStatus.ACCESS_GRANTED -> loadSearchResults()
+                        AccessStatus.LIMITED_ACCESS -> updateState(LimitedAccessStateUpdate)
+                        else -> Unit
+                    }
+                }), tl.e<Throwable> {
+                    updateState(AccessErrorStateUpdate)
+                }), "getAccessLimitationStatus")
+    }
+
+    override fun onLocationSelected(
+            localInfoFormSearch: String?, locationModel: Location?
+    ) {
+        // A stored user location is removed only when the form held one and the new selection is
+        // empty.
+        if (locationModel == null && this.state.value?.formLocation != null) {
+            userSearchRepository.addUserLocation(null)
+        }
+        this.updateState {
+            it.copy(formSearch = localInfoFormSearch, formLocation = locationModel)
+        }
+    }
+
+    private fun loadSearchResults() {
+        val dynamicFiltersUseCase = getLocalInfoDynamicFiltersUseCase
+        val facetFilters = serviceParams?.facetFilters
+        val facet = serviceParams?.facet
+        val dynamicFilters = cm.m_2(
+                dynamicFiltersUseCase.getAlgoliaApiKeyUseCase(),
+                DynamicFiltersMapper(facet, dynamicFiltersUseCase, facetFilters)
+        ).e(dynamicFiltersUseCase.buildFilters(null))
+        subscribeWithLogFlow(
+                cm.d(
+                        rl.p_2.h(dynamicFilters, getSearcherForTypeUseCase(SearchType.LOCAL_INFO),
+                                LocalInfoSearchFilterHandler(this)).g(km.a_2.b_4),
+                        SearchInitErrorConsumer(this)
+                ),
+                "getSearcherForTypeUseCase")
+    }
+
+    override fun onStart() {
+        // When anonymous users may add sections, the service is saved as a user section and the
+        // section list is marked updated and selected; otherwise the screen is told to clear.
+        subscribeWithLogFlow(cm.g_2(canAddSectionsAsAnonymousUseCase().g(km.a_2.b_4), tl.e<Boolean> { show ->
+            if (show) {
+                serviceParams?.let { params ->
+                    userSectionAlreadyPresent.postValue(true)
+                    // A missing title is stored and reported as an empty string.
+                    val title = params.title ?: ""
+                    subscribeWithLog(
+                            addUserSectionUseCase(
+                                    SectionEntity(params.sectionId, "infolocale", title,
+                                            MediaCategory.SERVICE, listOf(VersionEntity(
+                                            2.toString(),
+                                            "native",
+                                            trackerSource?.id,
+                                            null,
+                                            null,
+                                            params.backgroundColor,
+                                            params.facetFilters,
+                                            params.facet,
+                                            params.inputFieldPlaceholder
+                                    )), false, null), true),
+                            "addLocalInfoServiceToUserSection")
+                    sectionStateHandler.setSectionsUpdated(true)
+                    sectionStateHandler.selectSection(params.sectionId)
+                    events.postValue(SearchEvent.AddedToSection(title))
+                }
+            } else {
+                events.postValue(SearchEvent.Clear)
+            }
+        }), "CanAddSectionsAsAnonymous")
+    }
+
+    override fun search(params: LocalInfoServiceParams?) {
+        this.serviceParams = params
+        this.updateState {
+            it.copy(
+                    serviceTitle = serviceParams?.title,
+                    // An invalid color string leaves the background color unset
+                    serviceBackgroundColor = try {
+                        serviceParams?.backgroundColor?.takeIf { color ->
+                            color.isNotEmpty()
+                        }?.let { color -> Color.parseColor(color) }
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    },
+                    inputFieldPlaceholder = serviceParams?.inputFieldPlaceholder,
+                    formLocation = params?.location ?: userSearchRepository.getUserLocation()
+            )
+        }
+        // Run again now that the params name a section; the check in init ran before any section
+        // id was set.
+        checkUserSectionAlreadyPresent()
+    }
+
+    fun applyFilters(trackSearch: Boolean) {
+        // Only selected facet filters contribute values; other filter kinds are ignored.
+        val sectionFiltersValue =
+                filterState?.sectionFilters?.filters?.filter { filterItem ->
+                    filterItem.isSelected()
+                }?.mapNotNull { fiterItem ->
+                    if (fiterItem is LocalInfoFilter.FacetFilter) fiterItem.value else null
+                }
+
+        val dateFiltersValue =
+                filterState?.dateFilters?.filters?.firstOrNull { filterItem ->
+                    filterItem.isSelected()
+                }?.let {
+                    // Only the first selected date filter is used, so at most one date range is
+                    // applied.
+                    if (it is LocalInfoFilter.DateFilter) it.period else null
+                }
+
+        // With no searcher yet, nothing is tracked, queried or counted; the filters take effect on
+        // a later call.
+        val searcher = this.searcher ?: return
+
+        if (trackSearch) {
+            events.postValue(SearchEvent.SearchTrackingEvent(state.value?.formLocation?.name, state.value?.formSearch, null))
+        }
+        searcher.setQuery(state.value?.formSearch)
+
+        val filterStateUseCase = buildLocalInfoSearchFilterStateUseCase
+        val staticFilters = serviceParams?.facetFilters
+        val filterState = h0.c()
+        val categoryFilter = h0.a_2("Category", h0.b.Or)
+        // Each static facet entry must hold an "attribute:value" pair with a colon, or item[1]
+        // throws; "type:concert" becomes attribute "type" with value "concert", and anything after
+        // a second colon is dropped.
+        staticFilters?.forEach {
+            val item = it.split(":")
+            filterState.a.b(categoryFilter, Filter.Facet(Attribute(item[0]), item[1]))
+        }
+        val sectionFilter = h0.a_2("", h0.b.Or)
+
+        sectionFiltersValue?.forEach {
+            val item = it.split(":")
+            filterState.a.b(sectionFilter, Filter.Facet(Attribute(item[0]), item[1]))
+        }
+
+        dateFiltersValue?.let { period ->
+            val dateFilter = h0.a_2("Date")
+            // The UTC offset is read once for the current instant and used for every boundary, so
+            // all ranges are built with the offset in force now in Paris.
+            val zoneId = ZoneId.of("Europe/Paris")
+            val offset = OffsetDateTime.now(zoneId).offset
+            val today = LocalDate.now(zoneId)
+            // 0: today, 1: tomorrow, 2: the coming weekend (only today when it is Sunday)
+            when (period.ordinal) {
+                0 -> filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                        today.atStartOfDay().toEpochSecond(offset),
+                        today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
+                1 -> filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                        today.atStartOfDay().plusDays(1L).toEpochSecond(offset),
+                        today.atStartOfDay().plusDays(2L).toEpochSecond(offset))
+                // On Sunday the weekend has only one day left, so the range is today alone.
+                2 -> if (today.dayOfWeek == DayOfWeek.SUNDAY) {
+                    filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                            today.atStartOfDay().toEpochSecond(offset),
+                            today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
+                } else {
+                    // nextOrSame keeps today when it is Saturday. On a Wednesday the range runs
+                    // from Saturday 00:00 to Monday 00:00, covering Saturday and Sunday.
+                    val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)).atStartOfDay()
+                    filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                            saturday.toEpochSecond(offset),
+                            saturday.plusDays(2L).toEpochSecond(offset))
+                }
+            }
+        }
+        val formLocation = state.value?.formLocation
+        var withLoc = false
+        if (formLocation != null) {
+            val lat = formLocation.latitude
+            val lon = formLocation.longitude
+            val type = formLocation.type
+            // A department is never matched by coordinates, even when it has them; it is matched
+            // on its code through the "departement" facet.
+            if ((type != LocationType.DEPARTMENT) && lat != null && lon != null) {
+                searcher.query.aroundLatLng = Point(lat.toFloat(), lon.toFloat())
+                withLoc = true
+            } else {
+                val insee = formLocation.insee
+                if (!insee.isNullOrEmpty()) {
+                    // Coordinates and a code facet are exclusive, so the radius search is cleared
+                    // when filtering by code.
+                    searcher.query.aroundLatLng = null
+                    val attribute = if (type == LocationType.DEPARTMENT) {
+                        Attribute("departement")
+                    } else {
+                        Attribute("insee")
+                    }
+                    val locFilter = h0.a_2("Location")
+                    filterState.a.b(locFilter, Filter.Facet(attribute, insee))
+                    withLoc = true
+                }
+            }
+        } else {
+            searcher.query.aroundLatLng = null
+        }
+
+        // Earlier connections are disposed first, so only the newest searcher and filter state
+        // stay linked.
+        disposables.a()
+        val disposableQuery = ao.b.g(searcher, filterState)
+        disposables.c(disposableQuery)
+        results.value?.let {
+            disposables.c(it)
+        }
+        searcher.g()
+
+        updateState {
+            it.copy(
+                    nbFilters = (sectionFiltersValue?.size ?: 0) + if (dateFiltersValue != null) 1 else 0,
+                    locationQuery = if (withLoc) formLocation else null
+            )
+        }
+    }
+
+    override fun applyFilters(
+            localInfoFilterState: LocalInfoFilterState
+    ) {
+        this.filterState = localInfoFilterState
+        applyFilters(true)
+    }
+
+    override fun clearFilters() {
+        // Offline, the filter screen is dismissed instead of being reset.
+        if (isDeviceOffLineUseCase()) {
+            events.postValue(SearchEvent.Dismiss)
+        } else {
+            events.postValue(SearchEvent.Reset)
+        }
+    }
+
+    override fun onRetry() {
+        // A retry reruns the whole query and tracks it like a new search.
+        applyFilters(true)
+    }
+
+    override fun setLocation(locationModel: Location?) {
+        userSearchRepository.addUserLocation(locationModel)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The searcher is cleared before the remaining connections are disposed.
+        clearSearcherUseCase(searcher)
+        disposables.a()
+    }
+}

@@ -1,0 +1,154 @@
+package com.dorrenix.feature.lorlelio.details.presentation
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import cm.g_2
+import cm.i
+import cm.m_2
+import cm.n_2
+import codeinsee.SearchLocationWithApiKey
+import com.ouest.france.R
+import com.dorrenix.feature.lorlelio.details.domain.RequestLocationFromCodeInseeUseCase
+import com.dorrenix.feature.lorlelio.details.presentation.usecase.BuildLorlelioDetailsDataStateUseCase
+import com.dorrenix.feature.lorlelio.details.presentation.usecase.BuildLorlelioTrackingDataUseCase
+import com.dorrenix.feature.lorlelio.details.presentation.usecase.BuildLocationDataUseCase
+import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralHit
+import app.lorlelio.mapper.FuneralCompaniesMapper
+import app.funeral.mapper.FuneralCompanyMapper
+import renvomex.LorlelioDetailsErrorFallback
+import renvomex.LorlelioDetailsStateMapper
+import renvomex.LorlelioErrorLogger
+import events.Event
+import events.LorlelioState
+import lorlelio.search.FuneralSearchPresenter
+import geo.Coordinates
+import app.webview.SingleLiveEvent
+import app.search4.LocationSearchResultEntity
+import rl.p_2
+import util.function.e
+import tracking.ScreenType
+import app.formatting.ScreenViewTrackingData
+import app.state2.StateViewModel
+
+/**
+ * Starts in LorlelioState.Loading. The four lateinit use cases must be assigned before any
+ * presenter method runs, or UninitializedPropertyAccessException is thrown.
+ */
+class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>(app, LorlelioState.Loading), FuneralSearchPresenter {
+
+    lateinit var buildDataStateUseCase: BuildLorlelioDetailsDataStateUseCase
+    lateinit var buildLorlelioTrackingDataUseCase: BuildLorlelioTrackingDataUseCase
+    lateinit var buildLocationDataUseCase: BuildLocationDataUseCase
+    lateinit var requestLocationFromCodeInseeUseCase: RequestLocationFromCodeInseeUseCase
+
+    override val searchResultsFlow = SingleLiveEvent<Event>()
+    override val searchResults = MutableLiveData<ScreenViewTrackingData>()
+
+
+    /**
+     * All three arguments may be null and go unchanged into the CalendarEvent.
+     */
+    override fun trackSearch(query: String?, companyName: String?, funeralCount: Long?) {
+        searchResultsFlow.postValue(
+            Event.CalendarEvent(
+                query,
+                companyName,
+                funeralCount
+            )
+        )
+    }
+
+    /**
+     * The url is forwarded unchanged as a LinkEvent; no query is stored.
+     */
+    override fun setSearchQuery(url: String) {
+        searchResultsFlow.postValue(Event.LinkEvent(url))
+    }
+
+    override fun showSearchError(phoneNumber: String) {
+        searchResultsFlow.postValue(Event.DialEvent(phoneNumber))
+    }
+
+    override fun showEmptyState(codeInsee: String?) {
+        // A null codeInsee makes no lookup; an IllegalArgumentException takes the request's place
+        // and the same execute chain still runs.
+        val locationRequest: p_2<LocationSearchResultEntity> = if (codeInsee == null) {
+            p_2.c(IllegalArgumentException("codeInsee should not be null"))
+        } else {
+            // The location search needs the Algolia API key first
+            i(
+                requestLocationFromCodeInseeUseCase.getAlgoliaApiKeyUseCase.invoke(),
+                SearchLocationWithApiKey(requestLocationFromCodeInseeUseCase, codeInsee)
+            )
+        }
+        val locationOnMainThread = n_2(locationRequest.g(km.a_2.b_4), ql.b.a())
+        // When hits is empty, no LocationEvent is posted at all.
+        execute(
+            g_2(locationOnMainThread, e<LocationSearchResultEntity> { entity ->
+                // Only the coordinates of the first hit are sent to the view
+                entity.hits.firstOrNull()
+                    ?.let { hit -> Coordinates(hit.latitude, hit.longitude) }
+                    ?.let { coordinates ->
+                        searchResultsFlow.postValue(Event.LocationEvent(coordinates))
+                    }
+            }),
+            "RequestLocationFromCodeInseeUseCase"
+        )
+    }
+
+
+    override fun openFuneralDetails(hit: FuneralHit) {
+        // State turns Empty first, so earlier details are not shown while this hit loads.
+        updateState(IdleStateMapper)
+        // Only the first rennolin is used; this is null when items is empty.
+        val rennolinData = hit.obituaries.items.firstOrNull()
+        val shareContentUseCase = buildDataStateUseCase.buildFuneralShareContentUseCase
+        // Share text is only available when the hit has a page slug
+        val shareContent = hit.slug?.let { slug ->
+            val shareUrl = "https://obituaries.example/$slug"
+            "${shareContentUseCase.resources.getString(R.string.funeral_share_content, hit.firstName, hit.lastName)}\n\n$shareUrl"
+        }
+        val searchFuneralCompanyFromIdUseCase = buildDataStateUseCase.searchFuneralCompanyFromIdUseCase
+        val funeralCompanyId = rennolinData?.funeralCompanyId
+        val funeralCompany = if (funeralCompanyId != null) {
+            val request = searchFuneralCompanyFromIdUseCase.request
+            i(
+                i(request.lorlelioApi.getFuneralCompany(funeralCompanyId), FuneralCompaniesMapper(request)),
+                FuneralCompanyMapper
+            )
+        } else {
+            null
+        }
+        // A missing id becomes a Throwable instead of skipping the lookup, so such hits go through
+        // the same mapping and fallback chain as a company request.
+        val funeralCompanyRequest = funeralCompany ?: p_2.c(Throwable("funeralCompanyId is null"))
+        // Mapper and fallback get the same hit, rennolinData and shareContent.
+        val detailsState = cm.d(
+            cm.o_2(
+                m_2(funeralCompanyRequest, LorlelioDetailsStateMapper(buildDataStateUseCase, hit, rennolinData, shareContent)),
+                LorlelioDetailsErrorFallback(buildDataStateUseCase, hit, rennolinData, shareContent),
+                null
+            ),
+            LorlelioErrorLogger
+        ).g(km.a_2.b_4)
+        execute(
+            g_2(detailsState, e<LorlelioState.Loaded> { funeralDetailsState ->
+                updateState(FuneralDetailsStateMapper(funeralDetailsState))
+            }),
+            "buildDataStateUseCase"
+        )
+
+        val screenType = ScreenType.SPLASH
+        // Posted at once, without waiting for the details. Example: city Rennes and Jean Martin
+        // give "Obsèques | Rennes | Jean Martin".
+        searchResults.postValue(
+            ScreenViewTrackingData(
+                "Obs\u00e8ques | ${hit.city} | ${hit.firstName} ${hit.lastName}",
+                null,
+                emptyMap()
+            )
+        )
+
+    }
+
+}

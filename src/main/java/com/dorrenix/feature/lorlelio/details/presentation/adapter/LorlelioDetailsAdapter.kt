@@ -1,0 +1,239 @@
+package com.dorrenix.feature.lorlelio.details.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import brand.Brand
+import com.criteo.publisher.g
+import com.ouest.france.R
+import com.dorrenix.feature.lorlelio.details.presentation.model.LorlelioDetailsItems
+import databinding.ItemFuneralPublicationBinding
+import databinding.ItemFuneralsDetailsCeremonyBinding
+import databinding.ItemFuneralsDetailsFuneralBinding
+import databinding.ItemFuneralsDetailsObituaryBinding
+import databinding.ItemFuneralsDetailsPublicationsBinding
+import rennolin.RennolinViewHolder
+import textsize.ServiceEventPayload
+import textview.bindLink
+import textview.bindText
+import typography.setTextSizeAndLineSpacing
+import app.ui.list2.UnsupportedViewHolder
+import viewtype.FuneralsDetailsViewType
+
+class LorlelioDetailsAdapter(
+    private val listener: Listener,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * This is read at bind time. Changing it redraws nothing until rows are rebound.
+     */
+    var textSize: ServiceEventPayload = ServiceEventPayload.MEDIUM
+
+    /**
+     * Assigning a new list does not notify the adapter. The caller has to trigger the refresh.
+     */
+    var items: List<LorlelioDetailsItems> = emptyList()
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * View types are enum ordinals, and onCreateViewHolder matches on the same ordinals. Each item
+     * class therefore always gets the holder type that onBindViewHolder casts for.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (items[position]) {
+            is LorlelioDetailsItems.RennolinData -> FuneralsDetailsViewType.RENNOLIN.ordinal
+            is LorlelioDetailsItems.FuneralCompanyData -> FuneralsDetailsViewType.FUNERAL_COMPANY.ordinal
+            is LorlelioDetailsItems.CeremonyData -> FuneralsDetailsViewType.CEREMONY.ordinal
+            is LorlelioDetailsItems.PublicationsData -> FuneralsDetailsViewType.PUBLICATIONS.ordinal
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        val isFirstItem = position == 0
+        when (holder) {
+            is RennolinViewHolder -> {
+                // This cast holds only while getItemViewType and onCreateViewHolder pair this
+                // holder with RennolinData. Any other pairing throws ClassCastException.
+                item as LorlelioDetailsItems.RennolinData
+                holder.binding.run {
+                    // Each field is shown only when it is non-null. A null field hides its view
+                    // and leaves its previous text untouched.
+                    tvType.isVisible = item.type?.let {
+                        root.context.let { context ->
+                            val topMargin = if (isFirstItem)
+                                context.resources.getDimensionPixelSize(R.dimen.spacing_m)
+                            else
+                                context.resources.getDimensionPixelSize(R.dimen.spacing_xxl_2)
+
+                            tvType.text = context.getString(it.labelRes)
+
+                            (tvType.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topMargin
+                        }
+                        true
+                    } ?: false
+
+                    tvPlaces.isVisible = item.places?.let {
+                        tvPlaces.text = it
+                        true
+                    } ?: false
+
+                    tvBodyText.isVisible = item.body?.let {
+                        tvBodyText.bindText(it)
+                        // The text size is reapplied on every bind, so a changed textSize reaches
+                        // a row only when that row is next bound. The adapter does not notify by
+                        // itself.
+                        tvBodyText.setTextSizeAndLineSpacing(
+                            textSize.size,
+                            textSize.lineSpacing
+                        )
+                        true
+                    } ?: false
+
+                    tvPublicationDate.isVisible = item.date?.let {
+                        tvPublicationDate.text = it
+                        true
+                    } ?: false
+                }
+            }
+
+            is LorlelioDetailsItemViewHolder -> {
+                item as LorlelioDetailsItems.FuneralCompanyData
+                holder.binding.run {
+                    tvFuneralName.isVisible = item.name?.let {
+                        tvFuneralName.text = it
+                        true
+                    } ?: false
+
+                    tvFuneralPlace.isVisible = item.place?.let {
+                        tvFuneralPlace.text = it
+                        true
+                    } ?: false
+
+                    tvFuneralPhone.isVisible = item.phone?.let { phone ->
+                        tvFuneralPhone.text = phone
+                        tvFuneralPhone.setOnClickListener {
+                            listener.onPhoneClick(phone)
+                        }
+                        true
+                    } ?: false
+
+                    // The view shows a fixed label, and the website value is passed only to the
+                    // listener.
+                    tvFuneralWeb.isVisible = item.website?.let { website ->
+                        tvFuneralWeb.bindLink(root.context.getString(R.string.funeral_deceased_detail_website))
+                        tvFuneralWeb.setOnClickListener {
+                            listener.onWebsiteClick(website)
+                        }
+                        true
+                    } ?: false
+
+                    ivFuneralPicture.isVisible = item.picture?.let {
+                        ivFuneralPicture.g(it)
+                        true
+                    } ?: false
+                }
+            }
+
+            is LorlelioDetailsHeaderViewHolder -> {
+                item as LorlelioDetailsItems.CeremonyData
+                holder.binding.run {
+                    tvCalendar.text = item.calendar
+                    // The text is assigned even when blank, but the value and its label are shown
+                    // only if it is neither null nor blank.
+                    val hasCalendar = !item.calendar.isNullOrBlank()
+                    tvCalendar.isVisible = hasCalendar
+                    tvCalendarLabel.isVisible = hasCalendar
+                    // The value and its label both start the same calendar callback, so either is
+                    // a tap target.
+                    tvCalendar.setOnClickListener {
+                        listener.onCalendarEventClick(item.deceasedFullName, item.startDate, item.endDate)
+                    }
+                    tvCalendarLabel.setOnClickListener {
+                        listener.onCalendarEventClick(item.deceasedFullName, item.startDate, item.endDate)
+                    }
+                    val hasLocation = !item.location.isNullOrBlank()
+                    tvLocation.text = item.location
+                    tvLocation.isVisible = hasLocation
+                    tvLocationLabel.isVisible = hasLocation
+                    tvLocation.setOnClickListener {
+                        listener.onLocationClick(item.location, item.address, item.id)
+                    }
+                    tvLocationLabel.setOnClickListener {
+                        listener.onLocationClick(item.location, item.address, item.id)
+                    }
+                }
+            }
+
+            is LorlelioDetailsFooterViewHolder -> {
+                item as LorlelioDetailsItems.PublicationsData
+                holder.binding.run {
+                    // The container holds one child besides the publication rows
+                    val isAlreadyFilled = llPublicationsContainer.childCount - 1 == item.publications.size
+
+                    if (!isAlreadyFilled) {
+                        item.publications.forEach { publication ->
+                            val publicationView = LayoutInflater.from(llPublicationsContainer.context)
+                                .inflate(R.layout.item_funeral_publication, llPublicationsContainer, false)
+                            // The newspaper string is matched against Brand.toString(). With no
+                            // match, the row keeps its default icon and its button gets no click
+                            // listener.
+                            val brand = Brand.values().firstOrNull { brand ->
+                                brand.toString() == publication.newspaper
+                            }
+                            val view = ItemFuneralPublicationBinding.bind(publicationView).apply {
+                                brand?.icon?.let {
+                                    ivNewspaper.setImageDrawable(
+                                        ContextCompat.getDrawable(
+                                            root.context,
+                                            it
+                                        )
+                                    )
+                                }
+                                brand?.url?.let { url ->
+                                    bSeeNewspaper.setOnClickListener {
+                                        listener.onNewspaperClick(url)
+                                    }
+                                }
+                                tvDepartment.text = publication.department
+                                tvPublicationDate.text = publication.publicationDate
+                            }
+                            llPublicationsContainer.addView(view.root)
+                        }
+                    }
+                }
+            }
+
+            else -> { /* No op */ }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            FuneralsDetailsViewType.RENNOLIN.ordinal -> RennolinViewHolder(
+                ItemFuneralsDetailsObituaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            FuneralsDetailsViewType.FUNERAL_COMPANY.ordinal -> LorlelioDetailsItemViewHolder(
+                ItemFuneralsDetailsFuneralBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            FuneralsDetailsViewType.CEREMONY.ordinal -> LorlelioDetailsHeaderViewHolder(
+                ItemFuneralsDetailsCeremonyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            FuneralsDetailsViewType.PUBLICATIONS.ordinal -> LorlelioDetailsFooterViewHolder(
+                ItemFuneralsDetailsPublicationsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            else -> UnsupportedViewHolder.create(parent)
+        }
+    }
+
+    interface Listener {
+        fun onNewspaperClick(originalUrl: String)
+        fun onPhoneClick(phone: String)
+        fun onWebsiteClick(phone: String)
+        fun onCalendarEventClick(deceasedFullname: String, startDate: String, endDate: String)
+        fun onLocationClick(deceasedFullname: String?, address: String, id: Long?)
+    }
+}

@@ -1,0 +1,49 @@
+package com.dorrenix.feature.medias.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.media.MediasFragmentArgs
+import app.ui.binding.PagerListBinding
+import com.dorrenix.feature.page.presentation.BasePageFragment
+import section.adapter.SectionItemDecoration
+import medias.FragmentBindingModuleBuilder
+import app.fragment.FragmentScope
+import toothpick.config.Module
+import toothpick.ktp.extension.bind
+import util.FragmentUtils
+
+class MediasFragment : BasePageFragment() {
+
+    override lateinit var viewModel: FragmentScope
+
+    private val navArgs: MediasFragmentArgs by navArgs()
+
+    override fun createModule(): Module {
+        val module = FragmentBindingModuleBuilder(this)
+        module.bind<FragmentScope>()
+            .toInstance(FragmentUtils.createViewModel(this, MediasViewModel::class.java))
+        return module
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as PagerListBinding).recyclerView.addItemDecoration(
+            SectionItemDecoration(this.activityContext)
+        )
+
+        // Falls back to the handler's default section when the navigation arguments carry no
+        // mediasId.
+        viewModel.setSelectedSection(
+            navArgs.mediasId ?: sectionStateHandler.defaultSectionId(),
+            false
+        )
+        // Runs only after the selection above, so the handler is cleared after its default has
+        // already been read.
+        sectionStateHandler.setSection(null)
+    }
+
+    override fun onPageReady() = Unit
+}

@@ -1,0 +1,18 @@
+package com.dorrenix.feature.more.account.manage.domain.usecase;
+
+import keycloak.KeyCloakUserIdentifierDataStore;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+import user.UserRepository;
+
+public final class GetUserInfoUseCase__MemberInjector implements MemberInjector<GetUserInfoUseCase> {
+  @Override
+  public void inject(GetUserInfoUseCase target, Scope scope) {
+    // Both dependencies come from the scope passed in, since the factory keeps the caller's scope
+    // as the target.
+    target.keyCloakUserIdentifierDataStore = scope.getInstance(KeyCloakUserIdentifierDataStore.class);
+    target.userRepository = scope.getInstance(UserRepository.class);
+  }
+}

@@ -1,0 +1,19 @@
+package com.dorrenix.feature.more.condition.presentation
+
+import app.formatting.AnalyticsEvent
+import condition.ConditionTrackerContract
+import javax.inject.Inject
+import tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+
+class ConditionTracker : BaseViewModel(), ConditionTrackerContract {
+
+    override val screen = AnalyticsEvent.CONDITIONS
+
+    @Inject
+    override lateinit var tracker: Navigator
+
+    override fun track(event: AnalyticsEvent) {
+        tracker.trackScreen(event)
+    }
+}

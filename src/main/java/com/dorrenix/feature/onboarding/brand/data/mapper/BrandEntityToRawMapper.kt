@@ -1,0 +1,3 @@
+package com.dorrenix.feature.onboarding.brand.data.mapper
+
+class BrandEntityToRawMapper

@@ -1,0 +1,3 @@
+package com.dorrenix.feature.onboarding.brand.domain.mapper
+
+class BrandToEntityMapper

@@ -1,0 +1,32 @@
+package com.dorrenix.feature.onboarding.brand.domain.usecase
+
+import com.dorrenix.feature.onboarding.brand.domain.mapper.BrandToEntityMapper
+import entity.BrandCode
+import javax.inject.Inject
+import model.Brand
+import repository.FavoriteBrandRepository
+
+class SaveFavoriteBrandUseCase {
+
+    @Inject lateinit var brandRepository: FavoriteBrandRepository
+
+    @Inject lateinit var brandToEntityMapper: BrandToEntityMapper
+
+    /**
+     * Nothing is saved until the returned Completable is subscribed.
+     */
+    fun saveFavoriteBrand(brand: Brand) =
+        brandRepository.saveFavoriteBrand(
+            brandToEntityMapper.run {
+                // This when has no else branch, so a new Brand value will not compile until it is
+                // mapped here.
+                when (brand) {
+                    Brand.OF -> BrandCode.OF
+                    Brand.PO -> BrandCode.PO
+                    Brand.CO -> BrandCode.CO
+                    Brand.ML -> BrandCode.ML
+                    Brand.VV -> BrandCode.VV
+                }
+            }
+        )
+}

@@ -1,0 +1,162 @@
+package com.dorrenix.feature.onboarding.brand.presentation
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import brandchoice.BrandChoiceModule
+import brandchoice.BrandChoiceNavigation
+import brandchoice.BrandChoiceTrackingContract
+import brandchoice.BrandChoiceViewModelContract
+import com.ouest.france.R
+import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment
+import databinding.FragmentOnboardingBrandChoiceBinding
+import javax.inject.Inject
+import model.Brand
+import state.BrandChoiceState
+import toothpick.config.Module
+
+class BrandChoiceFragment : BaseOnBoardingFragment<
+    FragmentOnboardingBrandChoiceBinding,
+    BrandChoiceViewModelContract,
+    BrandChoiceNavigation,
+    BrandChoiceTrackingContract,
+    >() {
+
+    @Inject override lateinit var viewModel: BrandChoiceViewModelContract
+    @Inject override lateinit var navigator: BrandChoiceNavigation
+    @Inject lateinit var tracker: BrandChoiceTrackingContract
+
+    /**
+     * Each read creates a new module bound to this fragment.
+     */
+    override val module: Module get() = BrandChoiceModule(this)
+
+    override val screenName get() = tracker.screen.screenName
+
+    /**
+     * Falls back to Brand.OF while loading, before any state exists, or when the loaded brand is
+     * null.
+     */
+    val selectedBrand
+        get() = viewModel.brandState.value
+            .let { state ->
+                if (state is BrandChoiceState.Loaded) {
+                    state.brand
+                } else {
+                    null
+                }
+            } ?: Brand.OF
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = FragmentOnboardingBrandChoiceBinding.bind(
+        inflater.inflate(
+            R.layout.fragment_onboarding_brand_choice,
+            container,
+            false
+        )
+    )
+
+    override fun setLoginLayoutVisible(visible: Boolean) {
+        // GONE rather than INVISIBLE, so the hidden login layout takes no space.
+        binding.clLoginLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onScreenResumed() {
+        // The brand is tracked before the base class runs its resume handling.
+        tracker.trackFavoriteBrandAdded(selectedBrand)
+        super.onScreenResumed()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The dimension may differ per configuration, so it is read again here. Vertical padding
+        // is reset to 0.
+        activity?.resources?.let { resources ->
+            val padding = resources.getDimensionPixelSize(R.dimen.onboarding_margin_horizontal)
+            binding.nsvContent.setPadding(
+                padding,
+                0,
+                padding,
+                0
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.tvIgnore.setOnClickListener {
+            onSkip()
+        }
+
+        binding.bNext.setOnClickListener {
+            onNext()
+        }
+
+        binding.clLoginLayout.root.setOnClickListener {
+            onNext()
+        }
+
+        val brandList = binding.vBrandList
+        // Any id other than these four buttons, including -1 when the selection is cleared, maps
+        // to Brand.OF.
+        brandList.radioGroup.setOnCheckedChangeListener { _, id ->
+            viewModel.onBrandSelected(
+                when (id) {
+                    brandList.rbPo.id -> Brand.PO
+                    brandList.rbCo.id -> Brand.CO
+                    brandList.rbMl.id -> Brand.ML
+                    brandList.rbOf.id -> Brand.OF
+                    else -> Brand.OF
+                }
+            )
+        }
+    }
+
+    override fun onActivityReady() {
+        super.onActivityReady()
+
+        // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
+        viewModel.brandState.observe(viewLifecycleOwner) { state ->
+
+            when (state) {
+                is BrandChoiceState.Loading -> Unit
+
+                is BrandChoiceState.Loaded -> {
+                    val brand = state.brand
+
+                    // The next button shows only when the loaded state carries a brand.
+                    binding.bNext.visibility = if (brand != null) View.VISIBLE else View.GONE
+
+                    val brandList = binding.vBrandList
+                    // Checking a different button fires the checked-change listener set in
+                    // onViewCreated, which sends the brand back to the view model.
+                    brandList.radioGroup.check(
+                        when (brand) {
+                            Brand.PO -> brandList.rbPo.id
+                            Brand.CO -> brandList.rbCo.id
+                            Brand.ML -> brandList.rbMl.id
+                            else -> brandList.rbOf.id
+                        }
+                    )
+                }
+            }
+        }
+
+        tracker.trackScreen(viewLifecycleOwner, null)
+    }
+
+    override fun onSkip() {
+        // Skipping always records Brand.OF, whatever is currently selected.
+        tracker.trackFavoriteBrandAdded(Brand.OF)
+    }
+
+    override fun onNext() {
+        tracker.trackFavoriteBrandAdded(selectedBrand)
+    }
+
+}

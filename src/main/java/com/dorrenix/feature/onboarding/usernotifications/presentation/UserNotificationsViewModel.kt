@@ -1,0 +1,83 @@
+package com.dorrenix.feature.onboarding.usernotifications.presentation
+
+import android.app.Application
+import cm.g_2
+import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingViewModel
+import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.GetOnboardingPushOptinsViewStateUseCase
+import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.UpdatePushOptinUseCase
+import com.dorrenix.feature.onboarding.usernotifications.presentation.model.UserNotificationsViewState
+import events.OnBoardingEvent
+import javax.inject.Inject
+import km.a_2
+import onboarding.OnboardingViewModel
+import model.PushOptinItem
+import rl.p_2
+import util.function.e
+
+class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewModel<UserNotificationsViewState>(
+    application, UserNotificationsViewState.Empty
+), OnboardingViewModel {
+    /**
+     * Holds the user's last choice, not the loaded state. It stays empty until setOptins is
+     * called.
+     */
+    private var optins: List<PushOptinItem> = emptyList()
+
+    @Inject
+    lateinit var getOnboardingPushOptinsViewStateUseCase: GetOnboardingPushOptinsViewStateUseCase
+
+    @Inject
+    lateinit var updatePushOptinUseCase: UpdatePushOptinUseCase
+    override fun getOptins(): List<PushOptinItem> {
+        return optins
+    }
+
+    override fun setOptins(optins: List<PushOptinItem>) {
+        this.optins = optins
+        // Offline, the choice is still stored in memory, but nothing is persisted and no Next
+        // event is posted.
+        runIfOnline {
+            persistOptins(optins)
+            postNavEvent(OnBoardingEvent.Next)
+        }
+    }
+
+    private fun persistOptins(optins: List<PushOptinItem>) {
+        // map is used only for its side effect and its result is discarded. Each optin is one
+        // repository update.
+        optins.map {
+            updatePushOptinUseCase.notificationRepository.updatePushOptin(it.id, it.isAuthorized, it.isDefault)
+        }
+    }
+
+    override fun clearOptins() {
+        optins = emptyList()
+        runIfOnline {
+            // An empty list triggers no updates, so this step only moves on to Next.
+            persistOptins(emptyList())
+            postNavEvent(OnBoardingEvent.Next)
+        }
+    }
+
+    override fun loadViewState() {
+        // The optins are fetched on the calling thread before the single is built.
+        val pushOptins = getOnboardingPushOptinsViewStateUseCase.getUserPushOptinsUseCase.getPushOptins(true)
+        val single = p_2.d(UserNotificationsViewState.OptinListState(pushOptins)).g(a_2.b_4)
+        val subscription = g_2(
+            single,
+            e<UserNotificationsViewState.OptinListState> { state ->
+                updateState {
+                    state
+                }
+            }
+        )
+        subscribeWithLog(
+            subscription, "getOnboardingPushOptinsViewStateUseCase"
+        )
+    }
+
+    init {
+        // Runs on construction. The fragment then also observes Empty and asks for another load.
+        loadViewState()
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorrenix.feature.page.generic
+
+import android.app.Application
+import com.dorrenix.feature.page.domain.GetPageSectionsUseCase
+import com.dorrenix.feature.page.domain.PageViewState
+import com.dorrenix.feature.page.presentation.BasePageViewModel
+import page.PageView
+import qp.q_2
+import rl.p_2
+import util.function.e
+import javax.inject.Inject
+
+class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView {
+
+    @Inject lateinit var getPageSectionsUseCase: GetPageSectionsUseCase
+
+    /**
+     * Stays null until setParameters is called; loading without parameters gives Empty.
+     */
+    private var pageParameters: GenericPageParameters? = null
+
+    override fun setParameters(parameters: GenericPageParameters) {
+        this.pageParameters = parameters
+    }
+
+    override fun loadPageSections() {
+        // Fails when the use case has not been injected
+        getPageSectionsUseCase
+        val initialValue = pageParameters?.let { pageParameters ->
+            if (pageParameters.sections.isNotEmpty()) {
+                val sections = pageParameters.sections
+                // Only non-empty IDs can match, so a blank ID never selects a section.
+                val pos = sections.indexOfFirst { section ->
+                    section.sectionId.isNotEmpty() && q_2.O(section.sectionId, pageParameters.sectionIdToSelect)
+                }
+                // With no match, the first page is selected: IDs [a, b] and target c give position
+                // 0.
+                PageViewState.Data(sections = sections, pages = sections, selectedPosition = if (pos >= 0) pos else 0)
+            } else {
+                PageViewState.Empty
+            }
+        } ?: PageViewState.Empty
+        val subscribedSingle = p_2.d<PageViewState>(initialValue).g(km.a_2.b_4)
+        val observedSingle = cm.n_2(subscribedSingle, ql.b.a())
+        val successSingle = cm.g_2(observedSingle, e<PageViewState> { state ->
+            // Keeps the previous state unless the sections changed
+            updateState { previousState ->
+                val newSections = (state as? PageViewState.Data)?.sections
+                val oldSections = (previousState as? PageViewState.Data)?.sections
+                if (newSections != oldSections) state else previousState
+            }
+        })
+        // Any failure replaces the current state with Empty.
+        subscribeWithLogFlow(cm.d(successSingle, e<Throwable> { _ ->
+            updateState(EmptyStateMapper)
+        }), "getPageSectionsUseCase")
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.dorrenix.feature.page.presentation
+
+import androidx.compose.runtime.internal.StabilityInferred
+import city.PlaceInfo
+import feedback.FeedbackInfo
+import feedback.FeedbackSource
+import feedback.FeedbackTarget
+import feedback.NavigatorDismissAction
+import di.module.SectionStateHandler2
+import qp.q_2
+import special.SpecialPage
+
+@StabilityInferred(parameters = 0)
+class SectionStateHandler : SectionStateHandler2 {
+
+    /**
+     * Set elsewhere. The page fragment empties its list and resets this once it has acted on it.
+     */
+    override var isReloadRequired = false
+
+    override var pageType: String? = null
+
+    override var sectionId: String? = null
+
+    override var isAllowed = false
+
+    /**
+     * These page flags read pageType on every access, so they follow whatever value was set last.
+     */
+    override val isVideoPage: Boolean get() = q_2.O("page:of-videos", pageType)
+
+    override val isFeedbackPage: Boolean
+        get() = listOf<PlaceInfo>(
+            FeedbackSource.FEEDBACK,
+            FeedbackInfo.FEEDBACK,
+            NavigatorDismissAction.FEEDBACK,
+            FeedbackTarget.FEEDBACK
+        ).any { q_2.O(it.cityName, pageType) }
+
+    override val isSpecialPage: Boolean get() = SpecialPage.values().any { q_2.O(it.pageName, pageType) }
+}

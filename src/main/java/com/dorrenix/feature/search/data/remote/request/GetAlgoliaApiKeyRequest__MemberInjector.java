@@ -1,0 +1,15 @@
+package com.dorrenix.feature.search.data.remote.request;
+
+import network.BackendApi;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class GetAlgoliaApiKeyRequest__MemberInjector implements MemberInjector<GetAlgoliaApiKeyRequest> {
+  @Override
+  public void inject(GetAlgoliaApiKeyRequest target, Scope scope) {
+    // The field is assigned directly, so it must not be private.
+    target.dorreNixApi = scope.getInstance(BackendApi.class);
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.dorrenix.feature.search.domain.usecase
+
+class GetSectionSearchFilterUseCase {
+
+
+}

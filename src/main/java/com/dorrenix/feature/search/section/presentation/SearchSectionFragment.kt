@@ -1,0 +1,194 @@
+package com.dorrenix.feature.search.section.presentation
+
+import android.os.Build
+import androidx.annotation.StringRes
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import dialog.AuthViewModel
+import com.ouest.france.R
+import com.dorrenix.feature.search.presentation.BaseSearchFragment
+import connection.ConnectionType
+import app.ui.binding.FragmentSearchBinding
+import extensions.provideViewModel
+import javax.inject.Inject
+import app.search.args.SearchSectionFragmentArgs
+import searchlistener.SearchResultListener
+import app.search.state.SearchResult
+import search.section.SearchSectionModule
+import searchsection.SearchSectionNavigatorContract
+import searchsection.SearchSectionTrackerContract
+import searchsection.SearchSectionViewModelContract
+import searchstate.SearchSectionAction
+import searchtracking.SearchTracker
+import section.SectionType
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
+
+    val navArgs: SearchSectionFragmentArgs by navArgs()
+
+    @Inject
+    override lateinit var viewModel: SearchSectionViewModelContract
+
+    @Inject
+    lateinit var navigator: SearchSectionNavigatorContract
+
+    @Inject
+    lateinit var tracker: SearchSectionTrackerContract
+
+    @Inject
+    lateinit var authViewModel: AuthViewModel
+
+    override val searchPresenter: SearchTracker
+        get() = tracker
+
+    override fun onSearchViewCreated() {
+        // Both binding and validateView are force-unwrapped. This must run after inflation, with a
+        // layout that has validateView, or it throws.
+        val validateView = (binding!! as FragmentSearchBinding).validateView!!
+        validateView.isVisible = true
+        validateView.setOnClickListener {
+            navigator.close()
+        }
+    }
+
+    /**
+     * Also reached from the login-required dialog's positive button, through the navigator.
+     */
+    override fun onReady() {
+        authViewModel.startAuthentication(false)
+    }
+
+    /**
+     * A result that is not a SectionTagCity yields a null stream. It is replaced by one built from
+     * an IllegalArgumentException, so that case still goes through executeSingle and
+     * sectionStateHandler.
+     */
+    override fun onSearchResultTagClick(searchResult: SearchResult, position: Int) {
+        // This cast succeeds only because createModule binds a SearchSectionViewModel. Any other
+        // binding throws ClassCastException here.
+        val model = viewModel as SearchSectionViewModel
+        val sectionStream = model.handleSearchResultTagCityClickUseCase.run {
+            (searchResult as? SearchResult.SectionTagCity)?.let { tagCity ->
+                val versionId = tagCity.versionId
+                val currentSection = getServiceVersionUseCase(versionId, tagCity.associatedEditionId)
+                // currentSection may be null, and its connectionType is then passed to fromValue
+                // as null.
+                val isServiceAvailable =
+                    ConnectionType.fromValue(currentSection?.connectionType) == ConnectionType.CONNECTED
+                val serviceAvailability = isServiceAvailableUseCase
+                val sectionId = tagCity.serviceId
+
+                val addUserSection: rl.a_2 = xl.b {
+                    serviceAvailability.featureFlippingRepository.checkServiceAvailable(
+                        sectionId,
+                        versionId,
+                        currentSection
+                    )
+                }
+                // Arguments bind by position: versionId becomes sectionId, the SERVICE check
+                // becomes isServiceAvailable, and the CONNECTED check becomes isServiceBlocked.
+                // Login is therefore checked only for a SERVICE tag whose version is CONNECTED.
+                val isLoginRequirementsFulfilled = addUserSection.b(
+                    isLoginRequirementsFulfilledUseCase.buildLoginRequirements(
+                        versionId,
+                        tagCity.sectionType == SectionType.SERVICE,
+                        isServiceAvailable
+                    )
+                )
+
+                // Presence is looked up by serviceId, not versionId. The resulting flag is handed
+                // to toggleSection along with the clicked result and its position.
+                val checkedIfSectionAlreadyPresent = isUserSectionAlreadyPresentUseCase(sectionId)
+                cm.i(cm.b(checkedIfSectionAlreadyPresent, isLoginRequirementsFulfilled)) { isAlreadyPresent: Boolean ->
+                    addUserSectionUseCase.toggleSection(searchResult, position, isAlreadyPresent)
+                }
+            }
+        }
+        val subscribedStream =
+            (sectionStream ?: rl.p_2.c(IllegalArgumentException("Expected non-null SearchSectionTagCity object")))
+                .g(km.a_2.b_4)
+        val observedStream = cm.n_2(subscribedStream, ql.b.a())
+        // Every action produced is written to viewStateLiveData, where the observer set up in
+        // onActivityCreatedHook reacts to it.
+        val handledStream = cm.g_2(observedStream) { action ->
+            model.viewStateLiveData.value = action
+        }
+        model.executeSingle(
+            cm.d(handledStream) { throwable ->
+                model.sectionStateHandler.handleError(throwable)
+            },
+            "addUserSectionUseCase"
+        )
+    }
+
+    /**
+     * The view model comes from provideViewModel for this fragment, not from a class binding.
+     * onSearchResultTagClick and onActivityCreatedHook both cast it back to
+     * SearchSectionViewModel.
+     */
+    override fun createModule(): Module = SearchSectionModule().apply {
+        bind<Fragment>().toInstance(this@SearchSectionFragment)
+        bind<SearchSectionViewModelContract>().toInstance(
+            provideViewModel(this@SearchSectionFragment, SearchSectionViewModel::class.java)
+        )
+        bind<SearchSectionNavigatorContract>().toClass<SearchSectionNavigator>()
+        bind<SearchSectionTrackerContract>().toClass<SearchSectionTracker>()
+    }
+
+    /**
+     * ServiceUnavailable shows a toast and LoginRequired opens the login dialog. Actions not
+     * listed are ignored.
+     */
+    override fun onActivityCreatedHook() {
+        super.onActivityCreatedHook()
+        (viewModel as SearchSectionViewModel).viewStateLiveData.observe(this) { action ->
+            when (action) {
+                is SearchSectionAction.Section.Added -> {
+                    searchResultAdapter.updateSectionState(
+                        action.versionId,
+                        action.serviceId,
+                        true
+                    )
+                    // showEmptyState is annotated @RequiresApi(N_MR1). Below that level, the
+                    // shortcuts are not rebuilt after a change.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        viewModel.showEmptyState()
+                    }
+                    tracker.trackSectionAdded(action.name, action.sectionType, action.oldName)
+                    // openSearch and dismiss only show a toast, so the search screen stays open
+                    // after adding or removing.
+                    navigator.openSearch()
+                }
+                is SearchSectionAction.Section.Removed -> {
+                    searchResultAdapter.updateSectionState(
+                        action.versionId,
+                        action.serviceId,
+                        false
+                    )
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        viewModel.showEmptyState()
+                    }
+                    tracker.trackSectionRemoved(action.name, action.sectionType, action.oldName)
+                    navigator.dismiss()
+                }
+                is SearchSectionAction.Section.ServiceUnavailable -> navigator.goBack()
+                is SearchSectionAction.Section.LoginRequired -> navigator.openSectionFragment(action.message.resId, this)
+                is SearchSectionAction.Navigation.Close -> navigator.close()
+                else -> Unit
+            }
+        }
+        // viewLifecycleOwner throws if no view exists yet, so this hook must run after the view is
+        // created.
+        tracker.registerHitCounter(viewLifecycleOwner, null)
+    }
+
+    override val initialQuery: String
+        get() = navArgs.searchTerm
+
+    @get:StringRes
+    override val searchHint: Int
+        get() = R.string.search_section
+}

@@ -1,0 +1,62 @@
+package com.dorrenix.feature.search.section.presentation
+
+import android.app.Application
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.MutableLiveData
+import com.algolia.search.model.response.ResponseSearch
+import com.dorrenix.common.domain.usecase.sections.RemoveUserSectionUseCase
+import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
+import com.dorrenix.feature.search.presentation.BaseSearchViewModel
+import com.dorrenix.feature.search.presentation.usecase.BuildSearchViewStateDataFromSectionTagCityUseCase
+import com.dorrenix.feature.search.section.domain.usecase.HandleSearchResultTagCityClickUseCase
+import javax.inject.Inject
+import searchresult.SearchType
+import searchsection.SearchSectionViewModelContract
+import searchstate.SearchSectionAction
+import sectionstate.SectionStateHandler
+
+class SearchSectionViewModel
+@Inject
+constructor(
+  app: Application
+) : BaseSearchViewModel(app), SearchSectionViewModelContract {
+
+  // Carries section actions from the tag-click chain to the fragment. The fragment writes to it
+  // and also observes it in onActivityCreatedHook.
+  val viewStateLiveData = MutableLiveData<SearchSectionAction>()
+
+  @Inject
+  lateinit var removeUserSectionUseCase: RemoveUserSectionUseCase
+
+  @Inject
+  lateinit var buildSearchViewStateDataFromSectionTagCityUseCase: BuildSearchViewStateDataFromSectionTagCityUseCase
+
+  @Inject
+  lateinit var createSectionShortcutsUseCase: CreateSectionShortcutsUseCase
+
+  @Inject
+  lateinit var handleSearchResultTagCityClickUseCase: HandleSearchResultTagCityClickUseCase
+
+  @Inject
+  lateinit var sectionStateHandler: SectionStateHandler
+
+  // Each search response goes through the tag-city builder before reaching updateState.
+  override fun onSearchResultReceived(response: ResponseSearch) {
+    updateState {
+      buildSearchViewStateDataFromSectionTagCityUseCase.buildViewState(response)
+    }
+  }
+
+  override val searchType: SearchType
+    get() = SearchType.SECTION
+
+  // Callers must check SDK_INT >= N_MR1 first, as the fragment does. The shortcuts run through
+  // executeCompletable under the "loadingHomeSectionsUseCase" key.
+  @RequiresApi(Build.VERSION_CODES.N_MR1)
+  override fun showEmptyState() {
+    val shortcutsStream = createSectionShortcutsUseCase.buildShortcuts().g(km.a_2.b_4)
+    executeCompletable(xl.i(shortcutsStream, ql.b.a()), "loadingHomeSectionsUseCase")
+  }
+
+}

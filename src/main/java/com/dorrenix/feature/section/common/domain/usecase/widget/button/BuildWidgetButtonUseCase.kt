@@ -1,0 +1,29 @@
+package com.dorrenix.feature.section.common.domain.usecase.widget.button
+
+import com.dorrenix.common.presentation.usecase.BuildTemplatedTextUseCase
+import entity.ButtonEntity
+import javax.inject.Inject
+import model.ContentItem
+import widget.WidgetButton
+
+internal class BuildWidgetButtonUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var buildTemplatedTextUseCase: BuildTemplatedTextUseCase
+
+    @Inject
+    lateinit var buildWidgetActionUseCase: BuildWidgetActionUseCase
+
+    /**
+     * Returns null when the templated title is empty, the entity has no action, or the action
+     * cannot be built.
+     */
+    operator fun invoke(buttonEntity: ButtonEntity): WidgetButton? {
+        val titleComponent = buildTemplatedTextUseCase(buttonEntity.title, ContentItem.TextStyle.INPUT)
+        val action = buttonEntity.action?.let { buildWidgetActionUseCase.buildAction(it) }
+        return when {
+            titleComponent.text.isEmpty() || action == null -> null
+            else -> WidgetButton(title = titleComponent, action = action, style = buttonEntity.style)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorrenix.feature.section.common.domain.usecase.widget.weather;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class BuildWeatherForecastsUseCase__MemberInjector implements MemberInjector<BuildWeatherForecastsUseCase> {
+  private MemberInjector<CommonBuildWidgetWeatherUseCase> superMemberInjector = new CommonBuildWidgetWeatherUseCase__MemberInjector();
+
+  @Override
+  public void inject(BuildWeatherForecastsUseCase target, Scope scope) {
+    // The inherited resources field is set first, then getImageUseCase. Both come from the same
+    // scope.
+    this.superMemberInjector.inject(target, scope);
+    target.getImageUseCase = scope.getInstance(com.dorrenix.feature.article.domain.usecase.GetImageUseCase.class);
+  }
+}

@@ -1,0 +1,41 @@
+package com.dorrenix.feature.section.common.presentation.usecase
+
+import com.dorrenix.common.domain.usecase.IsArticleReadUseCase
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import feed.item.AdBodyPart
+import feed.item.ArticleItem
+import feed.item.ArticleListItem
+import feed.item.ReadableItem
+import javax.inject.Inject
+
+class UpdateReadStateUseCase @Inject constructor() {
+    @Inject lateinit var isArticleReadUseCase: IsArticleReadUseCase
+
+    /**
+     * Walks the items in order and redraws only those rows whose read flag changed.
+     */
+    fun refreshReadState(items: List<AdBodyPart>, adapter: PageAdapter) {
+        items.forEachIndexed { index, item ->
+            if (item is ArticleItem) {
+                val id = item.articleId
+                val isRead = isArticleReadUseCase.articlePrefStore.isArticleRead(id)
+                if (item is ReadableItem) {
+                    // Only a changed flag triggers notifyItemChanged, so unchanged rows are not
+                    // rebound.
+                    if (item.isRead != isRead) {
+                        item.isRead = isRead
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            } else if (item is ArticleListItem.SuggestionsItem) {
+                // Suggestion and pinned containers are walked recursively so their nested articles
+                // get refreshed too.
+                refreshReadState(item.articles4, adapter)
+            } else if (item is ArticleListItem.SuggestionsStandardsItem) {
+                refreshReadState(item.articles5, adapter)
+            } else if (item is ArticleListItem.PinnedStandardsItem) {
+                refreshReadState(item.articles3, adapter)
+            }
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package com.dorrenix.feature.section.home.presentation
+
+import actions.ButtonAction
+import actions.EntityType
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import feed.item.ArticleItem
+import dialog.AuthViewModel
+import com.ouest.france.R
+import com.ouest.france.databinding.FragmentHomeSectionBinding
+import com.dorrenix.common.main.presentation.MainActivity
+import com.dorrenix.common.main.presentation.MainViewModel
+import com.dorrenix.common.presentation.model.Location
+import com.dorrenix.common.presentation.model.section.Section
+import com.dorrenix.feature.home.presentation.HomeViewModel
+import com.dorrenix.feature.page.domain.PagesResult
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import com.dorrenix.feature.section.home.SectionNavigator
+import com.dorrenix.feature.services.presentation.model.WebViewServiceData
+import model.Email
+import deeplink.DeeplinkViewModel
+import destinations.Destination
+import extensions.attachScrollListener
+import extensions.refreshAndKeepPosition
+import homesections.RemoveSectionResultHandler
+import homesections.SectionToAddProvider
+import javax.inject.Inject
+import app.ui.list2.ToolbarScrollListener
+import sectionbase.BaseSectionFragment
+import sectioncallbacks.AddSectionCallback
+import sectioncallbacks.RemoveSectionCallback
+import app.ui.section.SectionModule
+import sectioncontract.SectionNavigatorContract
+import sectioncontract.SectionTrackerContract
+import sectioncontract.SectionViewModelContract
+import sectionerror.SectionError
+import sectionerror.SectionErrorEvent
+import sectionhandler.SectionStateHandler
+import sectionselection.FuneralViewHolder
+import app.section.adapter.SelectCallback
+import app.section.adapter.UnselectCallback
+import sectionstate.ContentState
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+import viewmodels.obtainViewModel
+
+class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
+    PageAdapter.ItemListener,
+    FuneralViewHolder.SectionSelectionListener {
+
+    companion object {
+        private const val ARG_TAGS_ID = "tags_id"
+        private const val ARG_IS_EVENT = "is_event_id"
+
+        /**
+         * The event flag is always stored as false here. A null tagsId is stored as null.
+         */
+        fun newInstance(tagsId: String? = null): SectionFragment =
+            SectionFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_TAGS_ID, tagsId)
+                    putBoolean(ARG_IS_EVENT, false)
+                }
+            }
+    }
+
+    private var tagsId: String? = null
+    private var isEvent: Boolean = false
+
+    @Inject
+    override lateinit var tracker: SectionTrackerContract
+
+    @Inject
+    override lateinit var navigator: SectionNavigatorContract
+
+    @Inject
+    override lateinit var viewModel: SectionViewModelContract
+
+    @Inject
+    override lateinit var authViewModel: AuthViewModel
+
+    @Inject
+    override lateinit var deeplinkViewModel: DeeplinkViewModel
+
+    @Inject
+    lateinit var sectionStateHandler: SectionStateHandler
+
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+    /**
+     * Scoped to the parent fragment so sibling section fragments share one instance.
+     * requireParentFragment throws IllegalStateException if there is no parent.
+     */
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = {
+        requireParentFragment()
+    })
+
+    /**
+     * The refresh layout and the offline view are never visible together. The reload button
+     * reloads the same tagsId and is wired only when the error is shown.
+     */
+    private fun setErrorVisible(isError: Boolean) {
+        binding.srlRefresh.isVisible = !isError
+        binding.sectionOffline.root.isVisible = isError
+        if (isError) {
+            binding.sectionOffline.reloadButton.setOnClickListener {
+                viewModel.reload(section = tagsId)
+            }
+        }
+    }
+
+    private fun hideShimmer() {
+        binding.sflPlaceholderList.apply {
+            isVisible = false
+            stopShimmer()
+        }
+    }
+
+    override fun onSectionSelected(item: ArticleItem) {
+        // No tracking happens while the section has no batch name, but the article still opens.
+        viewModel.sectionLiveData.value?.batchSectionName?.let {
+            tracker.openArticle(it)
+        }
+        viewModel.openArticle(item, tagsId)
+    }
+
+    override fun onPageSelected(section: Section.Page, position: Int, listener: SelectCallback) {
+        // The parent's shared HomeViewModel gets this fragment's tag id and event flag before each
+        // add or remove. Whichever fragment acts last sets them.
+        homeViewModel.sectionId = tagsId
+        homeViewModel.isCity = isEvent
+        val model = homeViewModel
+        val callback = AddSectionCallback(section, this, position, listener)
+        model.addSection(lazy(SectionToAddProvider(model, section)).value, callback)
+    }
+
+    override fun onRemoveSection(section: Section.Page, position: Int, listener: UnselectCallback) {
+        homeViewModel.sectionId = tagsId
+        homeViewModel.isCity = isEvent
+        val model = homeViewModel
+        val callback = RemoveSectionCallback(section, this, position, listener)
+        // Removal happens only while the pages state is Success. Otherwise nothing runs and the
+        // callback is never used.
+        val state = model.pagesState.value as? PagesResult.Success
+        if (state != null) {
+            // The page currently shown cannot be removed
+            if (state.pages[state.selectedIndex].id.equals(section.id)) {
+                model.errorEvent.postValue(SectionErrorEvent(SectionError.CANNOT_REMOVE_CURRENT_SECTION))
+            } else {
+                val removal = model.removeUserSectionUseCase.execute(section.id).g(km.a_2.b_4)
+                val observed = cm.n_2(removal, ql.b.a())
+                model.subscribe(cm.g_2(observed, RemoveSectionResultHandler(model, callback)), "RemoveUserSection")
+            }
+        }
+    }
+    private val scrollHelper = ToolbarScrollListener()
+
+    private fun trackSection(openingSection: String?) {
+        // Nothing is tracked until section data exists and openingSection is non-null. The !!
+        // below relies on this takeIf check.
+        viewModel.sectionLiveData.value?.takeIf {
+            openingSection != null
+        }?.let {
+            tracker.trackView(it, openingSection!!)
+        }
+    }
+
+    override fun onWebViewService(data: WebViewServiceData, url: String?, byWork: Boolean) {
+        viewModel.openWebView(data = data, byWork = byWork)
+        trackSection(url)
+    }
+
+    override fun onActionClick(action: ButtonAction.SelectionAction, source: String?) {
+        viewModel.selectionAction(action)
+        trackSection(source)
+    }
+
+    override fun onLinkAction(url: String, entityType: EntityType, query: String?, articleUrl: String?) {
+        super.onLinkAction(url, entityType, query, articleUrl)
+        trackSection(query)
+    }
+
+    override fun onLinkClicked(sectionId: String) {
+        navigator.navigate(Destination.NavigateToTag(sectionId), this)
+    }
+
+    override fun onEmailAction(email: Email, openingSection: String?) {
+        super.onEmailAction(email, openingSection)
+        trackSection(openingSection)
+    }
+
+    override fun onLocationAction(location: Location, openingSection: String?, byWork: Boolean) {
+        super.onLocationAction(location, openingSection, byWork)
+        trackSection(openingSection)
+    }
+
+    override fun onSectionIdAction(sectionId: String, openingSection: String?) {
+        super.onSectionIdAction(sectionId, openingSection)
+        trackSection(openingSection)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        binding.rvContent.refreshAndKeepPosition()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tagsId = arguments?.getString(ARG_TAGS_ID)
+        // getBoolean yields false when the key is missing.
+        isEvent = arguments?.getBoolean(ARG_IS_EVENT) ?: false
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSectionBinding =
+        FragmentHomeSectionBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding.rvContent) {
+            itemAnimator = null
+            // The fragment keeps its adapter across view recreation. It is only detached from the
+            // RecyclerView in onDestroyView and re-attached here with fresh listeners.
+            adapter = this@SectionFragment.adapter?.apply {
+                sectionListener = this@SectionFragment
+                pageListener = this@SectionFragment
+                linkCallback = this@SectionFragment
+            }
+            scrollHelper.run {
+                this.headerView = this@SectionFragment.binding.vTopBar
+            }
+            attachScrollListener(scrollHelper)
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Only positive deltas count, so scrolling up or left neither forces
+                    // navigation nor tracks.
+                    if (dx > 0 || dy > 0) {
+                        (activity as MainActivity).forceNavigation = true
+                        viewModel
+                            .sectionLiveData
+                            .value
+                            ?.batchSectionName
+                            ?.let {
+                                tracker.openArticle(it)
+                            }
+                    }
+                }
+            })
+        }
+        with(binding.srlRefresh) {
+            setColorSchemeColors(ContextCompat.getColor(context, R.color.colorPrimary))
+            setProgressViewOffset(false,resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_start_offset), resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_end_offset))
+            setOnRefreshListener {
+                viewModel.reload(section = tagsId)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // An already scrolled list keeps forced navigation on when the fragment resumes.
+        if (scrollHelper.scrollOffset > 0) {
+            (activity as MainActivity).forceNavigation = true
+        }
+
+        sectionStateHandler.setCurrentSection(tagsId)
+        mainViewModel.showAddSectionOnHome = false
+        if (sectionStateHandler.shouldScrollToTop()) {
+            // The flag is cleared first, so one request scrolls to the top only once.
+            sectionStateHandler.setScrollToTop(false)
+            adapter?.run {
+                resetAds()
+                resetVideos()
+                resetViewTracking()
+                resetState()
+            }
+            val layoutManager = binding.rvContent.layoutManager as LinearLayoutManager
+            binding.rvContent.run {
+                // If the list is far down, it first jumps to position 2 so the smooth scroll only
+                // animates over two items. For example, with item 40 first visible, it jumps to 2
+                // and then animates to 0.
+                if (layoutManager.findFirstVisibleItemPosition() > 2) {
+                    scrollToPosition(2)
+                }
+                smoothScrollToPosition(0)
+            }
+        }
+        viewModel.onSectionResumed(tagsId)
+    }
+
+    /**
+     * Listeners, header and shadow references, and the adapter are released before super, so
+     * nothing outlives this view. The shimmer is stopped too.
+     */
+    override fun onDestroyView() {
+        hideShimmer()
+        scrollHelper.run {
+            headerView = null
+            shadowView = null
+        }
+        binding.srlRefresh.setOnRefreshListener(null)
+        binding.rvContent.run {
+            clearOnScrollListeners()
+            adapter = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun createModule(): Module {
+        return SectionModule().apply {
+            bind<Fragment>()
+                .toInstance(this@SectionFragment)
+
+            // The injected viewModel is the instance obtainViewModel returns for this fragment,
+            // while navigator and tracker are built from their classes.
+            bind<SectionViewModelContract>()
+                .toInstance(obtainViewModel(this@SectionFragment, SectionViewModel::class.java))
+
+            bind<SectionNavigatorContract>()
+                .toClass<SectionNavigator>()
+
+            bind<SectionTrackerContract>()
+                .toClass<SectionTracker>()
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // distinctUntilChanged drops a state equal to the previous one, so an identical Loaded
+        // result does not re-bind the list or reset the header and shadow views.
+        viewModel.contentState.distinctUntilChanged().observe(viewLifecycleOwner) {
+            when (it) {
+                is ContentState.Idle -> {
+                    binding.srlRefresh.isRefreshing = false
+                    hideShimmer()
+                    setErrorVisible(true)
+                }
+                is ContentState.Loaded -> {
+                    setErrorVisible(false)
+                    val items = it.items
+                    binding.srlRefresh.isRefreshing = false
+                    hideShimmer()
+                    with(binding) {
+                        srlRefresh.isVisible = true
+                        val firstItem = items.firstOrNull()
+                        val isFocus = firstItem is ArticleItem.FocusItem
+                        vBlankSpace.isVisible = !isFocus
+                        if(!isFocus){
+                            // Top and side padding are set to 0 and bottom padding matches the
+                            // blank space height. The focus case leaves whatever padding was set
+                            // before.
+                            rvContent.setPadding(0,0,0,vBlankSpace.layoutParams.height)
+                        }
+                        // True for a focus item, for a video item with share content, or for a
+                        // podcast item with a main tag. Then vTopBar is the scroll header and
+                        // there is no shadow; otherwise vBlankSpace is the shadow and there is no
+                        // header.
+                        val isVideo = isFocus ||
+                                (firstItem is ArticleItem.VideoItem && (firstItem.shareContent != null)) ||
+                                (firstItem is ArticleItem.PodcastItem && (firstItem.mainTag != null))
+                        val secondView = if (isVideo) vTopBar else null
+                        scrollHelper.headerView = secondView
+                        scrollHelper.shadowView = if (!isVideo) vBlankSpace else null
+                        // A focus item without a main tag still counts as video above, but its
+                        // blank space gets the app bar colour rather than black.
+                        if (isFocus && (firstItem as ArticleItem.FocusItem).mainTag != null) {
+                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                        } else if (firstItem is ArticleItem.VideoItem && (firstItem?.shareContent != null)) {
+                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                        } else if (firstItem is ArticleItem.PodcastItem && (firstItem?.mainTag != null)) {
+                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                        } else {
+                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), com.ouest.france.R.color.app_bar_background))
+                        }
+
+                    }
+                    // updateItems must run before savedState.clear(), because it receives the
+                    // saved state; after the first load the later loads get an empty one.
+                    adapter?.updateItems(items, requireContext(), savedState)
+                    adapter?.let { viewModel.release(it) }
+                    savedState.clear()
+                    // This receives both the loaded state's section id and this fragment's tagsId.
+                    mainViewModel.shouldDisplayInterstitialAd(it.sectionId, tagsId)
+                }
+                is ContentState.Refreshing -> {
+                    with(binding.sflPlaceholderList) {
+                        isVisible = true
+                        startShimmer()
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        tracker.observe(viewLifecycleOwner, viewModel.sectionLiveData)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dorrenix.feature.settings.debug.domain.mapper
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class DebugSectionToLocalSectionMapper {
+}

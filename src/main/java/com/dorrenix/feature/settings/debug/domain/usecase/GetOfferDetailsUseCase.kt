@@ -1,0 +1,44 @@
+package com.dorrenix.feature.settings.debug.domain.usecase
+
+import cm.i
+import settings.debug.offer.ApiOfferDetailsMapper
+import settings.debug.offer.MockOfferDetailsMapper
+
+class GetOfferDetailsUseCase {
+
+    lateinit var isMockOffersEnabledUseCase: IsMockOffersEnabledUseCase
+
+    lateinit var getApiOfferDetailsUseCase: GetApiOfferDetailsUseCase
+
+    lateinit var getMockOfferDetailsUseCase: GetMockOfferDetailsUseCase
+
+    fun getOfferDetails(groupId: String, offerId: String): i<*, *> {
+        // The mock flag is read on every call, so toggling takes effect at the next request.
+        val isMock = isMockOffersEnabledUseCase.mockOffersRepository.isEnabled()
+        return if (isMock) {
+            // Each branch pairs its request with the mapper built from the matching use case.
+            MockOfferDetailsMapper(getMockOfferDetailsUseCase).let {
+                i(
+                    getMockOfferDetailsUseCase.getMockOfferDetailsRequest.mockApi.fetchOfferDetails(
+                        null,
+                        groupId = groupId,
+                        offerId = offerId
+                    ),
+                    it
+                )
+            }
+        } else {
+            // Otherwise the request goes through getOfferDetailsRequest.api with the same ids.
+            ApiOfferDetailsMapper(getApiOfferDetailsUseCase).let {
+                i(
+                    getApiOfferDetailsUseCase.getOfferDetailsRequest.api.getOfferDetails(
+                        null,
+                        groupId = groupId,
+                        offerId = offerId
+                    ),
+                    it
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorrenix.feature.settings.debug.domain.usecase
+
+class GetSubscriptionPageContentUseCase {
+
+    /**
+     * Injected after construction; lateinit access before that throws.
+     */
+    lateinit var getOfferDetailsUseCase: GetOfferDetailsUseCase
+}

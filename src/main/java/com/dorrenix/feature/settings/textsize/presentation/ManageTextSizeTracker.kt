@@ -1,0 +1,19 @@
+package com.dorrenix.feature.settings.textsize.presentation
+
+import screens.Screen
+import app.services.ServiceLifecycle
+import app.analytics.tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+
+class ManageTextSizeTracker :
+    BaseViewModel(),
+    ServiceLifecycle {
+    lateinit var tracker: Navigator
+
+    /**
+     * Screen identifier this tracker reports for analytics.
+     */
+    override val host = Screen.MANAGE_TEXT_SIZE
+
+    override fun getNavigator(): Navigator = tracker
+}

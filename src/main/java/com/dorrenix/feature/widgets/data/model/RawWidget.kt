@@ -1,0 +1,13 @@
+package com.dorrenix.feature.widgets.data.model
+
+import xi.Json
+import xi.JsonClass
+
+/**
+ * Contents is required: the adapter throws on a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class RawWidget(
+    @Json(name = "contents")
+    val contents: List<RawAppWidgetContent>
+)

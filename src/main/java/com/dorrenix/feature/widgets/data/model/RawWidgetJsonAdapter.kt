@@ -1,0 +1,59 @@
+package com.dorrenix.feature.widgets.data.model
+
+import xi.JsonAdapter
+import xi.JsonReader
+import xi.JsonWriter
+import xi.Moshi
+import xi.Types
+import json.adapters.Util
+
+class RawWidgetJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<RawWidget>() {
+  /**
+   * Index 0 here is the contents branch in fromJson, so keep this list and that when in step.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("contents")
+
+  private val nullableListOfNullableRawAppWidgetContentAdapter: JsonAdapter<List<RawAppWidgetContent>> =
+      moshi.adapter(Types.d(List::class.java, RawAppWidgetContent::class.java), emptySet(),
+      "contents")
+
+  /**
+   * 31 is the exact length of GeneratedJsonAdapter(RawWidget).
+   */
+  override fun toString(): String = buildString(31) {
+      append("GeneratedJsonAdapter(").append("RawWidget").append(')') }
+
+  override fun fromJson(reader: JsonReader): RawWidget {
+    reader.f()
+    var contents: List<RawAppWidgetContent>? = null
+    while (reader.j()) {
+      when (reader.B(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.D()
+          reader.E()
+        }
+        // A JSON null for contents throws rather than being kept.
+        0 -> contents = nullableListOfNullableRawAppWidgetContentAdapter.fromJson(reader)
+            ?: throw Util.m("contents", "contents", reader)
+      }
+    }
+    reader.i()
+    // A body with no contents name throws here, while unknown names were already skipped.
+    return RawWidget(
+        contents = contents ?: throw Util.g("contents", "contents", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: RawWidget?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.f()
+    writer.l("contents")
+    nullableListOfNullableRawAppWidgetContentAdapter.toJson(writer, value.contents)
+    writer.j()
+  }
+}

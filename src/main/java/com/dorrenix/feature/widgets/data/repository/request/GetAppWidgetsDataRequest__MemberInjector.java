@@ -1,0 +1,15 @@
+package com.dorrenix.feature.widgets.data.repository.request;
+
+import api.RemoteApi;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class GetAppWidgetsDataRequest__MemberInjector
+    implements MemberInjector<GetAppWidgetsDataRequest> {
+  @Override
+  public void inject(GetAppWidgetsDataRequest target, Scope scope) {
+    // The field gets whatever the given scope binds to RemoteApi.
+    target.dorreNixApi = scope.getInstance(RemoteApi.class);
+  }
+}

@@ -1,0 +1,17 @@
+package com.dorrenix.feature.widgets.presentation;
+
+import com.dorrenix.feature.widgets.utils.GlanceAppWidgetJsonAdapter;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * The adapter is looked up from the scope passed to the factory, unchanged by getTargetScope.
+ */
+@SuppressWarnings("unchecked")
+public final class SmallGlanceAppWidget__MemberInjector implements MemberInjector<SmallGlanceAppWidget> {
+  @Override
+  public void inject(SmallGlanceAppWidget target, Scope scope) {
+    target.glanceAppWidgetJsonAdapter = scope.getInstance(GlanceAppWidgetJsonAdapter.class);
+  }
+}

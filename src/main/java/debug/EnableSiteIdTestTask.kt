@@ -1,0 +1,20 @@
+package debug
+
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
+
+class EnableSiteIdTestTask(
+    private val repository: AtInternetDebugRepository,
+    private val enable: Boolean
+) : tl.a_2 {
+    /**
+     * apply() updates the preferences in memory at once and writes to disk in the background.
+     */
+    override fun run() {
+        repository.atInternetDebugDataStore.enableDebugValuePrefs
+            .edit()
+            .putBoolean(
+                "enable_site_id_test_at_internet",
+                enable
+            ).apply()
+    }
+}

@@ -1,0 +1,14 @@
+package feature.home.sections
+
+import com.dorrenix.common.data.network.dorrenix.model.RawSection
+import com.dorrenix.feature.home.data.EventSectionRepository
+import util.function.i
+
+class SectionListMapper(private val repository: EventSectionRepository) : i<List<RawSection>, List<Any?>> {
+    override fun apply(list: List<RawSection>): List<Any?> {
+        // One entity per raw section, in input order; an empty list maps to an empty list.
+        return list.map { section ->
+        	repository.rawSectionToEntityMapper.toEntity(section)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package filter;
+
+/**
+ * Single-method contract for views that can be closed.
+ */
+public interface CloseableView {
+
+    void close();
+}

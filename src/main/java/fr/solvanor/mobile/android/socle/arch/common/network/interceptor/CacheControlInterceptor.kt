@@ -1,0 +1,29 @@
+package fr.solvanor.mobile.android.socle.arch.common.network.interceptor
+
+import java.util.concurrent.TimeUnit
+
+import no.d0_2
+import no.d_2
+import no.u_2
+
+import so.f_2
+
+class CacheControlInterceptor : u_2 {
+
+    override fun a(chain: f_2): d0_2 {
+        val originalResponse = chain.c(chain.e)
+
+        val provider = d_2.a_2()
+        provider.b(30, TimeUnit.SECONDS)
+        val cacheControl = provider.a()
+
+        val newResponseBuilder = d0_2.a_2(originalResponse)
+        // Both caching headers from the server are dropped first, so the 30-second Cache-Control
+        // set below is the only one.
+        newResponseBuilder.f.f("Pragma")
+        newResponseBuilder.f.f("Cache-Control")
+        newResponseBuilder.c("Cache-Control", cacheControl.toString())
+
+        return newResponseBuilder.a()
+    }
+}

@@ -1,0 +1,17 @@
+package home.section.mapping
+
+import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
+import app.entity2.SectionEntity
+import util.function.i
+import xl.g_2
+
+class CreateSectionShortcutsMapper(
+    private val createSectionShortcutsUseCase: CreateSectionShortcutsUseCase,
+) : i<List<SectionEntity>, g_2> {
+    /**
+     * The section list goes to the use case unchanged, without filtering or reordering.
+     */
+    override fun apply(it: List<SectionEntity>): g_2 = g_2 {
+        createSectionShortcutsUseCase.computeShortcuts(it)
+    }
+}

@@ -1,0 +1,91 @@
+package home.section.ui
+
+import app.formatting.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dorrenix.feature.section.home.presentation.SectionViewModel
+import app.entity2.DataLayerKey
+import page.model.PageEntity
+import qp.q_2
+import sectionid.HomeSectionId
+import app.section.tracking.SectionTrackingMapper
+
+class PageLoadObserver<T : Any>(
+    private val pageName: String,
+    private val viewModel: SectionViewModel,
+) : tl.e<T> {
+    /**
+     * Page load observer:
+     * updates the state with the loaded page, then builds tracking data.
+     * Tracking data is built on a background scheduler.
+     */
+    override fun accept(page: T) {
+
+        // Throws ClassCastException unless the emitted item is a PageEntity.
+        page as PageEntity
+
+        FirebaseCrashlytics.getInstance().log("Successfully load page $pageName")
+
+        // The content state is set before any tracking data is built.
+        viewModel.updateState(
+            PageStateBuilder(viewModel, page)
+        )
+
+        val section = page.misc.section
+        val trackingPrefix: AnalyticsEvent?
+        val analyticsSectionName : String? = section.title
+
+        // The first matching branch wins, and the home ids are checked last. If no id matches, the
+        // prefix is null.
+        trackingPrefix = when {
+            q_2.O("page:of-en-direct", viewModel.currentSectionId) -> AnalyticsEvent.LIVE
+            q_2.O("page:of-podcasts", viewModel.currentSectionId) -> AnalyticsEvent.MEDIA_PODCAST
+            q_2.O("page:of-videos", viewModel.currentSectionId) -> AnalyticsEvent.MEDIA_VIDEO
+            q_2.O("page:of-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.OF_FEEDBACK
+            q_2.O("page:co-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.CO_FEEDBACK
+            q_2.O("page:ml-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.ML_FEEDBACK
+            q_2.O("page:po-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.PO_FEEDBACK
+            q_2.O("page:of-courrier-des-lecteurs", viewModel.currentSectionId)
+                    || q_2.O("page:co-courrier-des-lecteurs", viewModel.currentSectionId) -> AnalyticsEvent.READERS_LETTERS
+            q_2.O("page:of-les-coulisses-de-l-info", viewModel.currentSectionId) -> AnalyticsEvent.BACKSTAGE
+            q_2.O("page:of-appel-a-temoignage", viewModel.currentSectionId)
+                    || q_2.O("page:co-appel-a-temoignage", viewModel.currentSectionId)
+                    || q_2.O("page:ml-appel-a-temoignage", viewModel.currentSectionId)
+                    || q_2.O("page:po-appel-a-temoignage", viewModel.currentSectionId) -> AnalyticsEvent.CALL_FOR_TESTIMONY
+            // Any HomeSectionId value matching the current id maps to HOME.
+            HomeSectionId.values()
+                .firstOrNull { q_2.O(it.value, viewModel.currentSectionId) } != null -> AnalyticsEvent.HOME
+            else -> null
+        }
+        // Prefixed section title for known sections, else the data layer's main tag
+        val prefixedSectionName = if (trackingPrefix != null) {
+            // A prefix "A" with the title "B" gives "AB". A null prefix leaves only the title, and
+            // a null title is appended as the text null.
+            buildString {
+                trackingPrefix.prefix?.let { append(it) }
+                append(analyticsSectionName)
+            }
+        } else {
+            null
+        }
+        // The main tag from the data layer is used only when no prefix matched.
+        val trackingSectionName = prefixedSectionName ?: page.dataLayer.values[DataLayerKey.MAIN_TAG]
+        val analyticsSectionIdCustom = section.taggingId
+
+        with(viewModel.buildSectionTrackingDataUseCase) {
+
+            // The extra attributes are computed on the current thread, before the chain is built.
+            val dmpExtraAttributes = getDmpExtraAttributesUseCase.buildExtraAttributes()
+
+            val trackingDataRequest =
+                SectionTrackingMapper(this, page.dataLayer, analyticsSectionIdCustom, trackingSectionName, trackingPrefix?.trackingKey)
+
+            // Per the class doc, this chain builds the tracking data on a background scheduler.
+            val trackingDataChain = cm.m_2(dmpExtraAttributes, trackingDataRequest)
+                .g(km.a_2.b_4)
+
+            // The result reaches TrackingDataObserver, which posts it to the view model.
+            viewModel.subscribeWithLogFlow(cm.g_2(trackingDataChain, TrackingDataObserver(viewModel)) ,"buildSectionTrackingDataUseCase")
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package inapp
+
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import webview.UrlAction
+
+data class InAppLinkViewState(
+  val title: String? = null,
+  val baseUrl: String? = null,
+  val findUrlLoadingAction: (WebView, WebResourceRequest) -> UrlAction = DefaultUrlLoadingAction,
+)

@@ -1,0 +1,18 @@
+package inbox
+
+import com.batch.android.BatchInboxNotificationContent
+import feed.item.ArticleItem
+
+object NotificationPairFilter : tl.i<MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>, List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>>> {
+
+    override fun apply(list: MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>): List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>> {
+        // Sorts the caller's list in place. Lists with zero or one entries need no ordering.
+        if (list.size > 1) {
+            list.sortWith(InboxDateComparator())
+        }
+        // Pairs whose article failed to load have no item and are dropped.
+        return list.mapNotNull { (notif, item) ->
+            item?.let { notif to it }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package inbox
+
+import com.batch.android.BatchInboxNotificationContent
+import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase
+import rl.p_2
+import app.more.NotificationState
+
+class NotificationsPipeline(
+    private val notificationsUseCase: GetNotificationsUseCase,
+) : tl.i<List<BatchInboxNotificationContent>, p_2<NotificationState>> {
+
+    /**
+     * distinctBy runs before take(4), keeping the first notification per article ID. Duplicates
+     * never use up the four slots.
+     */
+    override fun apply(notifications: List<BatchInboxNotificationContent>): p_2<NotificationState> {
+        // At most four notifications pointing to distinct articles
+        val articleNotifications = notifications
+            .asSequence()
+            .mapNotNull(DeeplinkArticleMapper(notificationsUseCase))
+            .distinctBy(PairSecondSelector)
+            .take(4)
+            .asIterable()
+
+        // Each article is loaded, the results are collected into a list, filtered and wrapped into a state
+        val articleItems = bm.k(bm.m_2(articleNotifications), ArticleNotificationMapper(notificationsUseCase))
+        vl.b.a(16, "capacityHint")
+        val collected = bm.v_2(articleItems)
+        // Failed loads are filtered out, so the state may hold fewer than four items or none.
+        return cm.m_2(cm.m_2(collected, NotificationPairFilter), ListToStateMapper)
+    }
+}

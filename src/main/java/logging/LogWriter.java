@@ -1,0 +1,5 @@
+package logging;
+
+public interface LogWriter {
+    void log(String message);
+}

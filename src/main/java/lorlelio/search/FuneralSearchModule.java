@@ -1,0 +1,12 @@
+package lorlelio.search;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import toothpick.config.Module;
+
+/**
+ * Toothpick module with no bindings declared in this class.
+ */
+@StabilityInferred(parameters = 1)
+public final class FuneralSearchModule extends Module {
+}

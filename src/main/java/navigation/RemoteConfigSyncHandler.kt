@@ -1,0 +1,20 @@
+package navigation
+
+import app.init.InitStep
+import com.dorrenix.feature.splashscreen.presentation.SplashScreenFragment
+import cs.a_2
+
+internal class RemoteConfigSyncHandler constructor(val fragment: SplashScreenFragment) : Function1<Boolean, Unit> {
+
+
+    override fun invoke(success: Boolean) {
+        val mvtTracker = fragment.viewModel.remoteConfigEvent(success)
+        fragment.tracker.track(mvtTracker)
+        // Dispatched on both outcomes, so a failed sync never stops startup from advancing.
+        fragment.viewModel.dispatchInitStep(InitStep.FINALIZE_REMOTE_CONFIG_SYNC)
+        // A false result is logged as a timeout.
+        if (!success) {
+            a_2.a.l("Remote config sync times out")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package net.rentarex;
+
+public interface HeaderProvider {
+    /**
+     * Single source of a request's headers, returned as a HeaderSet.
+     */
+    HeaderSet getHeaders();
+}

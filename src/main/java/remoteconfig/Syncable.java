@@ -1,0 +1,10 @@
+package remoteconfig;
+
+/**
+ * Implementers expose a refresh trigger alongside a readiness check for their data.
+ */
+public interface Syncable {
+
+    void refresh();
+    boolean isReady();
+}

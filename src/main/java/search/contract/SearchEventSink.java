@@ -1,0 +1,26 @@
+package search.contract;
+
+import java.util.Map;
+
+import app.analytics.tracking.Presenter;
+import app.formatting.TrackingAttribute;
+
+/**
+ * Tracking presenter whose event methods all take a label and an event map.
+ */
+public interface SearchEventSink extends Presenter {
+    void postEvent(String label, Map eventData);
+
+    /**
+     * Default attributes are keyed by TrackingAttribute.
+     */
+    void setDefaults(Map<TrackingAttribute, String> map);
+
+    void sendEvent(String label, Map eventData);
+
+    void setHeaders(Map<TrackingAttribute, String> defaultAttributes);
+
+    void trackEvent(String label, Map eventData);
+
+    void setParams(Map<TrackingAttribute, String> defaultAttributes);
+}

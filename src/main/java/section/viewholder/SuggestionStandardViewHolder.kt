@@ -1,0 +1,73 @@
+package section.viewholder
+
+import android.graphics.Rect
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SuggestionsBinding
+import com.ouest.france.R
+import com.dorrenix.feature.section.common.presentation.adapter.SuggestionStandardContentMultipleAdapter
+import feed.item.ArticleListItem
+import listener.SuggestionListener
+import util.StringUtils
+
+class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
+    ContentMultipleViewHolder<ArticleListItem.SuggestionsStandardsItem>(binding.root) {
+
+    init {
+        val adapter = SuggestionStandardContentMultipleAdapter()
+        binding.rvLives.adapter = adapter
+        // The decoration is added once per holder, because repeated adds would stack the spacing.
+        binding.rvLives.addItemDecoration(SuggestionStandardItemDecoration())
+    }
+
+    override fun bind(
+        item: ArticleListItem.SuggestionsStandardsItem,
+        listener: SuggestionListener?,
+        recyclerViewState: Parcelable?
+    ) {
+        binding.root.setBackgroundColor(item.backgroundColor)
+
+        // The whole title group is toggled, and a blank title hides it on recycled holders too.
+        if (!StringUtils.isBlank(item.title)) {
+            binding.titleText.text = item.title
+            binding.groupTitle.visibility = View.VISIBLE
+        } else {
+            binding.groupTitle.visibility = View.GONE
+        }
+
+        val adapter = binding.rvLives.adapter
+        // This cast relies on init having installed this adapter type.
+        with(adapter as SuggestionStandardContentMultipleAdapter) {
+            this.itemListener = listener
+            this.elements = item.articles
+            notifyDataSetChanged()
+            // Restoration is deferred until the adapter is non-empty.
+            this.stateRestorationPolicy =
+                RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        }
+
+        // The saved position is applied after the elements are set.
+        recyclerViewState?.let {
+            binding.rvLives.layoutManager?.onRestoreInstanceState(it)
+        }
+    }
+
+    override fun getRecyclerView(): RecyclerView {
+        return binding.rvLives
+    }
+
+    class SuggestionStandardItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State,
+        ) {
+            super.getItemOffsets(outRect, view, parent, state)
+            with(outRect) {
+                right = view.context.resources.getDimensionPixelOffset(R.dimen.spacing_m)
+            }
+        }
+    }
+}

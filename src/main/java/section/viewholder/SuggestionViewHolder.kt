@@ -1,0 +1,74 @@
+package section.viewholder
+
+import android.graphics.Rect
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SuggestionsBinding
+import com.ouest.france.R
+import com.dorrenix.feature.section.common.presentation.adapter.SuggestionContentMultipleAdapter
+import feed.item.ArticleListItem
+import listener.SuggestionListener
+import util.StringUtils
+
+class SuggestionViewHolder(private val binding: SuggestionsBinding) :
+    ContentMultipleViewHolder<ArticleListItem.SuggestionsItem>(binding.root) {
+
+    init {
+        val adapter = SuggestionContentMultipleAdapter()
+        binding.rvLives.adapter = adapter
+        // The decoration is added once here, because adding it per bind would accumulate offsets.
+        binding.rvLives.addItemDecoration(SuggestionItemDecoration())
+    }
+
+    override fun bind(
+        item: ArticleListItem.SuggestionsItem,
+        listener: SuggestionListener?,
+        recyclerViewState: Parcelable?
+    ) {
+        binding.root.setBackgroundColor(item.backgroundColor)
+
+        // A blank title hides the group, clearing any title left from an earlier bind.
+        if (!StringUtils.isBlank(item.title)) {
+            binding.titleText.text = item.title
+            binding.groupTitle.visibility = View.VISIBLE
+        } else {
+            binding.groupTitle.visibility = View.GONE
+        }
+
+        val adapter = binding.rvLives.adapter
+        // This cast depends on the adapter installed in init.
+        with(adapter as SuggestionContentMultipleAdapter) {
+            this.listener = listener
+            this.items = item.articles
+            notifyDataSetChanged()
+            // Layout state is not restored while the adapter is empty.
+            this.stateRestorationPolicy =
+                RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        }
+
+        // The scroll state is restored after the items are assigned.
+        recyclerViewState?.let {
+            binding.rvLives.layoutManager?.onRestoreInstanceState(it)
+        }
+    }
+
+    override fun getRecyclerView(): RecyclerView {
+        return binding.rvLives
+    }
+
+    class SuggestionItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State,
+        ) {
+            super.getItemOffsets(outRect, view, parent, state)
+            with(outRect) {
+                // The gap here is narrower than the spacing_m used by the other holders.
+                right = view.context.resources.getDimensionPixelOffset(R.dimen.spacing_xs)
+            }
+        }
+    }
+}

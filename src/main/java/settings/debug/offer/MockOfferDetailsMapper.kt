@@ -1,0 +1,26 @@
+package settings.debug.offer
+
+import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDetails
+import com.dorrenix.feature.settings.debug.domain.usecase.GetMockOfferDetailsUseCase
+
+import app.subscription3.OfferDetailsEntity
+import reactive.SingleResult
+import util.function.Mapper
+
+import java.util.NoSuchElementException
+
+class MockOfferDetailsMapper(
+    val mockOfferDetailsUseCase: GetMockOfferDetailsUseCase
+): Mapper<List<RawOfferDetails>, SingleResult<OfferDetailsEntity>> {
+
+    override fun apply(input: List<RawOfferDetails>): SingleResult<OfferDetailsEntity> {
+        return if (input.isNotEmpty()) {
+            // Only the first element is used; any further entries are ignored.
+            val rawOfferDetails = input.first()
+            SingleResult.just(mockOfferDetailsUseCase.mapperToEntity.toEntity(rawOfferDetails))
+        } else {
+            // An empty list yields an error result rather than a thrown exception.
+            SingleResult.error(NoSuchElementException())
+        }
+    }
+}

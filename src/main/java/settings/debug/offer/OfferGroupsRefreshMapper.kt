@@ -1,0 +1,23 @@
+package settings.debug.offer
+
+import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferGroups
+import com.dorrenix.feature.settings.debug.domain.usecase.GetOfferUseCase
+
+import app.subscription3.OfferEntity
+import network.ApiResponse
+import util.function.Mapper
+
+class OfferGroupsRefreshMapper(
+    val offerUseCase: GetOfferUseCase
+) : Mapper<ApiResponse<RawOfferGroups>, OfferEntity> {
+
+    override fun apply(apiResponse: ApiResponse<RawOfferGroups>): OfferEntity {
+        // The server asks for the billing client connection to be reset
+        apiResponse.response.headers["x-inapp-verify-refresh"]?.let {
+            offerUseCase.resetBillingClientConnectionUseCase.billingRepository.refresh()
+        }
+        val offers = offerUseCase.mapperToEntity.toEntities(apiResponse.body)
+        // Offers are grouped against the default offer groups.
+        return offerUseCase.toOfferGroup(offers, offerUseCase.defaultOfferGroupsLazy.value)
+    }
+}

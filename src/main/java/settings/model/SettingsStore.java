@@ -1,0 +1,32 @@
+package settings.model;
+
+import debug.mode.DebugModeConfig;
+
+/**
+ * Mutable settings state; every property has a matching getter and setter.
+ */
+public interface SettingsStore {
+    boolean isActive();
+
+    DebugModeConfig getConfig();
+
+    void setConfig(DebugModeConfig config);
+
+    String getTitle();
+
+    boolean isVisible();
+
+    void setSubtitle(String subtitle);
+
+    void setVisible(boolean visible);
+
+    void setActive(boolean active);
+
+    String getSubtitle();
+
+    int getCount();
+
+    void setCount(int count);
+
+    void setTitle(String title);
+}

@@ -1,0 +1,12 @@
+package user.info.mapping
+
+import app.session.SessionState
+import user.info.UserInfoEntity
+import util.function.Mapper
+
+/**
+ * Only the email is carried into the session; idIam is dropped during mapping.
+ */
+object UserInfoMapper : Mapper<UserInfoEntity, SessionState.Authenticated> {
+    override fun apply(it: UserInfoEntity) = SessionState.Authenticated(it.email)
+}
