@@ -12,10 +12,10 @@ sealed class PageViewState {
     /**
      * selectedPosition defaults to -1, but the view model always passes 0 or higher.
      */
-    data class Data(
-            val selectedPosition: Int = -1,
+    data class Loaded(
             val sections: List<Section> = emptyList(),
-            val pages: List<Section> = emptyList()) : PageViewState()
+            val pages: List<Section> = emptyList(),
+            val selectedPosition: Int = -1) : PageViewState()
 
     object Error : PageViewState()
 }

@@ -35,7 +35,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
                 }
                 // With no match, the first page is selected: IDs [a, b] and target c give position
                 // 0.
-                PageViewState.Data(sections = sections, pages = sections, selectedPosition = if (pos >= 0) pos else 0)
+                PageViewState.Loaded(sections = sections, pages = sections, selectedPosition = if (pos >= 0) pos else 0)
             } else {
                 PageViewState.Empty
             }
@@ -45,8 +45,8 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
         val successSingle = cm.g_2(observedSingle, e<PageViewState> { state ->
             // Keeps the previous state unless the sections changed
             updateState { previousState ->
-                val newSections = (state as? PageViewState.Data)?.sections
-                val oldSections = (previousState as? PageViewState.Data)?.sections
+                val newSections = (state as? PageViewState.Loaded)?.sections
+                val oldSections = (previousState as? PageViewState.Loaded)?.sections
                 if (newSections != oldSections) state else previousState
             }
         })

@@ -10,12 +10,12 @@ import com.dorrenix.feature.page.presentation.usecase.SectionPageToSectionEntity
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import app.entity2.SectionEntity
 import app.webview.SingleLiveEvent
-import km.a_2
 import app.model.PageViewMessage
 import message.PageViewMessageType
 import di.module.FragmentListener
-import ql.b
 import app.state2.StateViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Starts in Error until a Loaded state is produced.
@@ -44,10 +44,9 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
      * message.
      */
     fun addSectionIfNeeded(section: SectionEntity, callback: (Boolean) -> Unit) {
-        subscribeWithLogFlow(
-            addSectionIfNeededUseCase.addSectionIfNeeded(section)
-                .subscribeOn(a_2.b_4)
-                .observeOn(b.a())
+        addSectionIfNeededUseCase.addSectionIfNeeded(section)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     if (it) {
                         addSectionEvents.postValue(PageViewMessage(PageViewMessageType.SECTION_ADDED))
@@ -61,13 +60,12 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
                     if (it is MaximumSectionReachedAsAnonymousException) {
                         addSectionEvents.postValue(PageViewMessage(PageViewMessageType.MAXIMUM_SECTION_REACHED))
                     }
-                },
-            "CanAddSectionsAsAnonymous"
-        )
+                }
+            .subscribeWithLogFlow("CanAddSectionsAsAnonymous")
     }
 
     override fun selectPage(position: Int) {
-        val loadedState = state.value as? PageViewState.Loaded
+        val loadedState = stateLiveData().value as? PageViewState.Loaded
         // Same position is ignored so that the pager callback does not re-emit an identical state
         // to the fragment.
         if (loadedState != null && loadedState.selectedPosition != position) {
@@ -76,7 +74,7 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
     }
 
     override fun updateSectionSelection(sectionId: String, isEvent: Boolean) {
-        val loadedState = state.value as? PageViewState.Loaded
+        val loadedState = stateLiveData().value as? PageViewState.Loaded
         if (loadedState != null) {
             // Throws if selectedPosition is outside pages.
             val currentSection = loadedState.pages[loadedState.selectedPosition]
