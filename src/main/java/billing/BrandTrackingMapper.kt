@@ -4,14 +4,14 @@ import app.billing3.PurchaseTrackingData
 import app.billing3.SubscriptionDetails
 import brand.Brand
 import com.dorrenix.feature.billing.presentation.BillingViewModel
-import util.function.i
+import util.function.Mapper
 
 class BrandTrackingMapper(
     private val viewModel: BillingViewModel,
     private val trackingSource: SubscriptionDetails.Subscription,
     private val purchaseInfo: SubscriptionDetails,
     private val orderId: String
-) : i<Brand, PurchaseTrackingData> {
+) : Mapper<Brand, PurchaseTrackingData> {
     /**
      * Joins the brand with values fixed at construction, so one mapper instance serves exactly one
      * order id.

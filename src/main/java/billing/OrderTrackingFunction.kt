@@ -3,13 +3,13 @@ package billing
 import app.billing3.SubscriptionDetails
 import cm.m_2
 import com.dorrenix.feature.billing.presentation.BillingViewModel
-import util.function.i
+import util.function.Mapper
 
 class OrderTrackingFunction(
     private val viewModel: BillingViewModel,
     private val trackingSource: SubscriptionDetails.Subscription,
     private val purchaseInfo: SubscriptionDetails,
-) : i<String, Any> {
+) : Mapper<String, Any> {
     override fun apply(orderId: String): Any {
         // The favorite brand is requested again for each order id.
         val brandFlow = viewModel

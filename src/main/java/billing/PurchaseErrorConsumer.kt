@@ -8,9 +8,9 @@ import com.dorrenix.feature.billing.exception.PurchaseCanceledException
 import com.dorrenix.feature.billing.exception.PurchasedWithDifferentPriceException
 import com.dorrenix.feature.billing.presentation.BillingViewModel
 import cs.a_2
-import util.function.e
+import util.function.ValueConsumer
 
-class PurchaseErrorConsumer(private val viewModel: BillingViewModel) : e<Throwable> {
+class PurchaseErrorConsumer(private val viewModel: BillingViewModel) : ValueConsumer<Throwable> {
     override fun accept(throwable: Throwable) {
         a_2.a.e(throwable, "An error occurred during the subscription")
 

@@ -5,11 +5,11 @@ import app.billing3.PurchaseStatus
 import app.billing3.PurchaseTrackingData
 import com.dorrenix.feature.billing.presentation.BillingViewModel
 import km.a_2
-import util.function.e
+import util.function.ValueConsumer
 
 class PurchaseSuccessConsumer(
     private val viewModel: BillingViewModel
-) : e<PurchaseTrackingData> {
+) : ValueConsumer<PurchaseTrackingData> {
     override fun accept(trackingData: PurchaseTrackingData) {
         // Both section loading and UI loading are set before the user information fetch starts.
         viewModel.sectionStateHandler.setLoading(true)

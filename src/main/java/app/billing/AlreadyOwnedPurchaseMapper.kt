@@ -3,10 +3,10 @@ package app.billing
 import com.android.billingclient.api.Purchase
 import com.dorrenix.feature.billing.exception.AlreadyPurchasedException
 import com.dorrenix.feature.billing.exception.PurchasedWithDifferentPriceException
-import util.function.i
+import util.function.Mapper
 import zl.f
 
-class AlreadyOwnedPurchaseMapper(private val sku: String) : i<Purchase, Any> {
+class AlreadyOwnedPurchaseMapper(private val sku: String) : Mapper<Purchase, Any> {
 
     /**
      * Both outcomes are failures: the same SKU among the purchase's SKUs means already purchased,

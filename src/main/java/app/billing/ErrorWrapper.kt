@@ -1,9 +1,9 @@
 package app.billing
 
-import util.function.i
+import util.function.Mapper
 import zl.f
 
-object ErrorWrapper : i<Throwable, Any> {
+object ErrorWrapper : Mapper<Throwable, Any> {
 
     /**
      * Passes the same error into f, with no mapping.

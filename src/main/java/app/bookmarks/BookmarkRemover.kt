@@ -4,13 +4,13 @@ import app.article.blocks.ReadLaterState
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.RemoveBookmarkUseCase
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 import xl.n_2
 
 internal class BookmarkRemover(
     private val removeBookmarkUseCase: RemoveBookmarkUseCase,
     private val articleId: String,
-) : i<Boolean, Any> {
+) : Mapper<Boolean, Any> {
 
     /**
      * Only an authorized caller reaches removeBookmark; otherwise

@@ -5,14 +5,14 @@ import app.entity2.ReadLaterEntity
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.SaveBookmarkUseCase
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 import xl.n_2
 
 internal class BookmarkSaver(
     private val contentType: String?,
     private val saveBookmarkUseCase: SaveBookmarkUseCase,
     private val articleId: String,
-) : i<Boolean, Any> {
+) : Mapper<Boolean, Any> {
 
     /**
      * Authorization is checked first, so an anonymous caller gets

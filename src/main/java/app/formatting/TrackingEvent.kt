@@ -1,11 +1,11 @@
 package app.formatting
 
 /**
- * Only destination has no default, so each event must list its target providers.
+ * Only destinations has no default, so each event must list its target providers.
  */
 data class TrackingEvent(
     val eventType: TrackingEventType,
     val mainAttributeName: TrackingAttribute? = null,
-    val attributes: Map<TrackingAttribute, String> = emptyMap(),
-    val destination: List<TrackingProvider>
+    val attributes: Map<TrackingAttribute, String?> = emptyMap(),
+    val destinations: List<TrackingProvider>,
 )

@@ -4,13 +4,13 @@ import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOper
 import com.dorrenix.common.data.network.dorrenix.request.sections.AddUserSectionRequest
 import app.network.model.o_2
 import rl.a_2
-import util.function.i
+import util.function.Mapper
 import xl.f
 
 class AddUserSectionMapper(
     @JvmField val request: AddUserSectionRequest,
     @JvmField val sectionId: String,
-) : i<Boolean, a_2> {
+) : Mapper<Boolean, a_2> {
     override fun apply(canShowCmp: Boolean): a_2 {
         // The add request is sent only when canShowCmp is true; otherwise ErrorSupplier(0) builds
         // the result.

@@ -1,9 +1,9 @@
 package app.logging2
 
 import com.dorrenix.common.data.network.dorrenix.model.user.RawPreferences
-import util.function.i
+import util.function.Mapper
 
-object PreferencesSectionsMapper : i<RawPreferences, Any?> {
+object PreferencesSectionsMapper : Mapper<RawPreferences, Any?> {
     /**
      * Keeps only the sections from the fetched preferences.
      */

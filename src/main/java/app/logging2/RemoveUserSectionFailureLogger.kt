@@ -2,9 +2,9 @@ package app.logging2
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.data.network.exception.RemoveUserSectionException
-import util.function.e
+import util.function.ValueConsumer
 
-class RemoveUserSectionFailureLogger(@JvmField val sectionName: String) : e<Throwable> {
+class RemoveUserSectionFailureLogger(@JvmField val sectionName: String) : ValueConsumer<Throwable> {
     /**
      * Wraps the failure with the section name for Crashlytics and does not rethrow.
      */

@@ -4,13 +4,13 @@ import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOper
 import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSectionRequest
 import app.network.model.o_2
 import rl.a_2
-import util.function.i
+import util.function.Mapper
 import xl.f
 
 class RemoveUserSectionMapper(
     @JvmField val request: RemoveUserSectionRequest,
     @JvmField val sectionId: String,
-) : i<Boolean, a_2> {
+) : Mapper<Boolean, a_2> {
     override fun apply(canShowCmp: Boolean): a_2 {
         // The remove request is sent only when canShowCmp is true.
         return if (canShowCmp) {

@@ -4,13 +4,13 @@ import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOper
 import com.dorrenix.common.data.network.dorrenix.request.sections.SaveUserSectionsRequest
 import app.network.model.o_2
 import rl.a_2
-import util.function.i
+import util.function.Mapper
 import xl.f
 
 class SaveUserSectionsMapper(
     @JvmField val request: SaveUserSectionsRequest,
     sectionIds: ArrayList<String>,
-) : i<Boolean, a_2> {
+) : Mapper<Boolean, a_2> {
     /**
      * This is the caller's ArrayList itself, so later changes by the caller show through.
      */

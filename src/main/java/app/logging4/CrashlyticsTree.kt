@@ -1,7 +1,7 @@
 package app.logging4
 
 import android.util.Log
-import applog.AppLog
+import logging.AppLog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CrashlyticsTree : AppLog.Tree() {

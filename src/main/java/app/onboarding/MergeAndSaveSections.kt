@@ -4,12 +4,12 @@ import app.entity2.SectionEntity
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.domain.usecase.SaveSelectedSectionsUseCase
 import page.model.MediaCategory
-import util.function.i
+import util.function.Mapper
 
 class MergeAndSaveSections(
     private val citiesList: List<City>,
     private val saveSelectedSectionsUseCase: SaveSelectedSectionsUseCase
-) : i<List<SectionEntity>, Any> {
+) : Mapper<List<SectionEntity>, Any> {
 
     override fun apply(localSections: List<SectionEntity>): Any {
         // Each chosen city becomes a TAG section flagged isCity, with no versions, keyed by city

@@ -15,7 +15,7 @@ import app.compose.state.WidgetWeatherEntity
 import localinfo.EventEntity
 import org.joda.time.DateTime
 import page.model.PageEntity
-import util.function.i
+import util.function.Mapper
 import app.weather.entity.CurrentWeatherEntity
 import app.weather.entity.ForecastWeatherEntity
 import app.weather.entity.TideEntity
@@ -26,7 +26,7 @@ import app.weather.entity.TideEntity
  */
 class RawPageToPageFunction(
     val request: GetPageByTagRequest
-) : i<RawPage, PageEntity> {
+) : Mapper<RawPage, PageEntity> {
     override fun apply(rawPage: RawPage): PageEntity {
         val rawElements = rawPage.elements
         val mapper = request.mapper

@@ -4,11 +4,11 @@ import com.dorrenix.feature.more.readlater.domain.usecase.GetReadLaterArticlesUs
 import app.compose.state.ArticleContent
 import app.state.ScreenState
 import page.model.PageEntity
-import util.function.i
+import util.function.Mapper
 
 class ReadLaterArticleMapper<T, R>(
     private val readLaterArticlesUseCase : GetReadLaterArticlesUseCase
-) : i<PageEntity, ScreenState> {
+) : Mapper<PageEntity, ScreenState> {
 
     override fun apply(pageEntity: PageEntity): ScreenState {
         // An empty page shows the tutorial. A page holding only non-article elements gives an

@@ -5,11 +5,11 @@ import com.dorrenix.feature.section.common.domain.usecase.section.GetNativeServi
 import page.model.AccessLimitation
 import page.model.VersionType
 import rl.p
-import util.function.i
+import util.function.Mapper
 
 class NativeVersionResolver(
     private val accessLimitationUseCase: GetNativeServiceAccessLimitationUseCase
-) : i<SectionEntity, Any> {
+) : Mapper<SectionEntity, Any> {
     override fun apply(section: SectionEntity): Any {
         // Null versions leave nativeVersions null, which takes the failure branch the same as no
         // native entries.

@@ -2,11 +2,11 @@ package app.subscription2
 
 import app.billing3.SubscriptionDetails
 import com.dorrenix.feature.subscription.presentation.SubscriptionViewModel
-import util.function.e
+import util.function.ValueConsumer
 
 class SubscriptionDetailsConsumer(
     val viewModel: SubscriptionViewModel
-) : e<Any> {
+) : ValueConsumer<Any> {
 
     /**
      * Non-SubscriptionDetails values throw. Details are stored as pending before the page content

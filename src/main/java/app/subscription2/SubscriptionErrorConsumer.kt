@@ -1,11 +1,11 @@
 package app.subscription2
 
 import com.dorrenix.feature.subscription.presentation.SubscriptionViewModel
-import util.function.e
+import util.function.ValueConsumer
 
 class SubscriptionErrorConsumer(
     val viewModel: SubscriptionViewModel
-) : e<Any> {
+) : ValueConsumer<Any> {
 
     /**
      * The error value is ignored, so every failure sets state through

@@ -1,11 +1,11 @@
 package app.tracking
 
-import util.function.i
+import util.function.Mapper
 
 /**
  * Replaces an error with a fallback value; [variant] selects which one.
  */
-internal class ErrorDefaultsMapper(val variant: Int) : i<Throwable, Any> {
+internal class ErrorDefaultsMapper(val variant: Int) : Mapper<Throwable, Any> {
 
     /**
      * Variant 0 yields an empty map, 1 to 3 false, and anything else an empty list.

@@ -2,7 +2,7 @@ package app.tracking
 
 import app.formatting.TrackingAttribute
 import com.dorrenix.common.tracking.dmp.domain.usecase.SendUserActivityUseCase
-import util.function.i
+import util.function.Mapper
 import xl.d
 
 /**
@@ -14,7 +14,7 @@ internal class UserActivityDispatcher(
     private val segment: String,
     private val eventName: String,
     private val dimensions: Map<TrackingAttribute, String>,
-) : i<Boolean, Any> {
+) : Mapper<Boolean, Any> {
 
     /**
      * The source id is sent with a "mob:and:raw:" prefix; a false flag returns d.a and never calls

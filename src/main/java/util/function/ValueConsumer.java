@@ -6,7 +6,7 @@ package util.function;
  * @see Action is equivalent operation with no arguments.
  */
 @FunctionalInterface
-public interface ValueConsumer<T> {
+public interface ValueConsumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Consumes one value for its side effects and returns nothing.
      */

@@ -38,7 +38,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
     public final void onError(String str, int i) {
         // The failure is logged locally and also recorded as a non-fatal exception, both carrying
         // the error code.
-        AppLog.Companion.error(android.support.v4.media.a_2.a("TextToSpeech: failed to play utterance ", i));
+        AppLog.error(android.support.v4.media.a_2.a("TextToSpeech: failed to play utterance ", i));
         FirebaseCrashlytics.getInstance().recordException(new TextToSpeechException(android.support.v4.media.a_2.a("TextToSpeech: failed to play utterance, errorCode:", i)));
     }
 }

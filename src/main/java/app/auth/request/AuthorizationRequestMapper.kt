@@ -3,13 +3,13 @@ package app.auth.request
 import app.auth.view.AuthViewData
 import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.dorrenix.feature.authentication.fallback.presentation.model.AuthenticationRequestType
-import util.function.i
+import util.function.Mapper
 
 /**
  * Builds the view data for an authorization request from the stored configuration. The request
  * type only changes which endpoint is used as the authorization endpoint.
  */
-class AuthorizationRequestMapper(val requestType: AuthenticationRequestType) : i<Any, Any> {
+class AuthorizationRequestMapper(val requestType: AuthenticationRequestType) : Mapper<Any, Any> {
 
     override fun apply(o: Any): Any {
         // Throws ClassCastException if the input is not an AuthenticationConfiguration.

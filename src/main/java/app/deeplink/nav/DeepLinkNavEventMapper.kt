@@ -9,7 +9,7 @@ import app.link.LinkOpeningMode
 import app.tag.TagType
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 
 /**
  * Maps an EntityState found for the uri to a navigation event. The unchecked casts require T to be
@@ -18,7 +18,7 @@ import util.function.i
 class DeepLinkNavEventMapper<T, R>(
     val uri: Uri, val viewModel: DeepLinkViewModel,
         val extras: DeepLinkExtras
-    ) : i<T, R> {
+    ) : Mapper<T, R> {
 
         override fun apply(navEvent: T): R {
             val useCase = viewModel.buildDeepLinkEntityByUrlNavEventUseCase

@@ -5,10 +5,10 @@ import app.deeplink2.DeepLinkExtras
 import app.deeplink2.NavigationLink
 import app.formatting.TrackingScreenRefererInfo
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
-import util.function.e
+import util.function.ValueConsumer
 
 class DeepLinkTrackingConsumer<T>(val uri: Uri, val viewModel: DeepLinkViewModel,
-val extras: DeepLinkExtras) : e<T> {
+val extras: DeepLinkExtras) : ValueConsumer<T> {
     override fun accept(navEvent: T) {
         // Input must be a NavigationLink, or a ClassCastException is thrown before anything is
         // tracked.

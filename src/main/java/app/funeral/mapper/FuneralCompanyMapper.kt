@@ -1,9 +1,9 @@
 package app.funeral.mapper
 
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 
-object FuneralCompanyMapper : i<Any, Any> {
+object FuneralCompanyMapper : Mapper<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any): Any {
         val data = o as List<Any>

@@ -4,10 +4,10 @@ import com.ouest.france.R
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.ServerErrorException
 import com.dorrenix.feature.localinfo.search.presentation.LocalInfoViewModel
-import util.function.e
+import util.function.ValueConsumer
 
 class SearchInitErrorConsumer(private val viewModel: LocalInfoViewModel) :
-    e<Throwable> {
+    ValueConsumer<Throwable> {
     override fun accept(it: Throwable) {
         // Connection and server failures get their own messages. Anything else falls back to the
         // generic search error.

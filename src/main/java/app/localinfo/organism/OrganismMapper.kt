@@ -4,13 +4,13 @@ import app.localinfo2.LocalInfoLocation
 import app.localinfo2.OrganismEntity
 import com.dorrenix.feature.localinfo.common.data.repository.LocalInfoRepository
 import com.dorrenix.feature.localinfo.organism.data.model.RawOrganismResponse
-import util.function.i
+import util.function.Mapper
 
 /**
  * The caller must pass a RawOrganismResponse as o. The result is returned as R without a check, so
  * R has to accept an OrganismEntity.
  */
-class OrganismMapper<T, R> constructor(private val repository: LocalInfoRepository) : i<T, R> {
+class OrganismMapper<T, R> constructor(private val repository: LocalInfoRepository) : Mapper<T, R> {
     override fun apply(o: T): R {
         @Suppress("UNCHECKED_CAST")
         val input = o as RawOrganismResponse

@@ -4,10 +4,10 @@ import com.dorrenix.common.data.network.lorlelio.model.RawFuneralCompanies
 import com.dorrenix.common.data.network.lorlelio.request.GetFuneralCompaniesRequest
 import app.rennolin.FuneralCompanyEntity
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 
 class FuneralCompaniesMapper<T, R>(val request: GetFuneralCompaniesRequest) :
-    i<RawFuneralCompanies, p_2<List<FuneralCompanyEntity>>> {
+    Mapper<RawFuneralCompanies, p_2<List<FuneralCompanyEntity>>> {
 
     /**
      * A null hits list makes this fail; an empty list, or hits that all lack an id, still succeed

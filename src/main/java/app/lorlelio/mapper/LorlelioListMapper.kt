@@ -10,10 +10,10 @@ import app.rennolin.LorlelioEntity
 import app.rennolin.RennolinEntity
 import app.rennolin.PlacesEntity
 import org.joda.time.LocalDate
-import util.function.i
+import util.function.Mapper
 
 class LorlelioListMapper<T, R>(val request: GetLorlelioListRequest) :
-    i<RawLorlelioResponse, LorlelioEntity> {
+    Mapper<RawLorlelioResponse, LorlelioEntity> {
     /**
      * Copies the response field by field. A null hits, obituaries, publications or places list
      * stays null rather than becoming empty.

@@ -6,13 +6,13 @@ import feed.entity.MoreFlowEntity
 import feed.entity.PartnerEntity
 import feed.entity.PublicationEntity
 import feed.entity.ServiceEntity
-import util.function.i
+import util.function.Mapper
 
 /**
  * Converts a raw flow into an entity. A null publications, services or partners list stays null,
  * an empty one stays empty, and map keeps item order.
  */
-class MoreFlowMapper(val repository: MoreFlowRepository) : i<Any, Any> {
+class MoreFlowMapper(val repository: MoreFlowRepository) : Mapper<Any, Any> {
     override fun apply(o: Any): Any {
         val item = o as RawMoreFlow
         // Read once per call. The publication sub-mapper is then read again for every publication.

@@ -11,11 +11,11 @@ import com.dorrenix.common.utils.exception.LorlelioActionException
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
 import section.SectionAction.Outcome
-import util.function.e
+import util.function.ValueConsumer
 
 class SearchSectionErrorConsumer(
     val viewModel: SearchSectionViewModel,
-) : e<Any> {
+) : ValueConsumer<Any> {
 
     /**
      * A value that is not a Throwable throws ClassCastException. Only the first matching branch

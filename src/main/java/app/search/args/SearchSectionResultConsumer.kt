@@ -2,11 +2,11 @@ package app.search.args
 
 import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
 import section.SectionAction
-import util.function.e
+import util.function.ValueConsumer
 
 class SearchSectionResultConsumer(
     val viewModel: SearchSectionViewModel,
-) : e<Any> {
+) : ValueConsumer<Any> {
 
     /**
      * Any value other than SectionAddSuccessful throws ClassCastException. Both state flags are

@@ -4,7 +4,7 @@ import app.logging2.GetUserSectionsMapper
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 
 /**
  * Maps a connection status to the appropriate section fetching request
@@ -12,7 +12,7 @@ import util.function.i
 internal class ConnectionAwareSectionsLoader(
     private val repository: UserSectionRepository,
     private val localSections: List<LocalSection>,
-) : i<Boolean, p_2<*>> {
+) : Mapper<Boolean, p_2<*>> {
 
     /**
      * When connected, sections come from the user request. Otherwise details are fetched for the

@@ -3,7 +3,7 @@ package app.sections.tasks
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
 import common.collections.b0_2
-import util.function.i
+import util.function.Mapper
 import xl.d
 
 /**
@@ -14,7 +14,7 @@ internal class RemoteSectionsMerger(
     private val replace: Boolean,
     private val localSections: List<LocalSection>,
     private val repository: UserSectionRepository
-) : i<List<LocalSection>, Any> {
+) : Mapper<List<LocalSection>, Any> {
 
     /**
      * With replace false, nothing is merged or saved, and the fixed value d.a is returned.

@@ -3,7 +3,7 @@ package app.sections.tasks
 import app.entity2.SectionEntity
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
+import util.function.Mapper
 
 /**
  * Maps the fallback section entities to local sections when an error occurs
@@ -11,7 +11,7 @@ import util.function.i
 internal class SectionsFallbackMapper(
     private val repository: UserSectionRepository,
     private val fallbackSectionEntities: ArrayList<SectionEntity>,
-) : i<Throwable, List<LocalSection>> {
+) : Mapper<Throwable, List<LocalSection>> {
 
     /**
      * The error is ignored. Whatever failed, the same fallback entities are converted, one local

@@ -2,14 +2,14 @@ package app.sections.tasks
 
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
+import util.function.Mapper
 
 /**
  * Maps the updated raw sections to local sections
  */
 internal class SectionsMapper(
     private val repository: UserSectionRepository,
-) : i<List<*>, List<LocalSection>> {
+) : Mapper<List<*>, List<LocalSection>> {
     // the element type is the one the mapper expects
     @Suppress("UNCHECKED_CAST")
     override fun apply(updatedSections: List<*>): List<LocalSection> =

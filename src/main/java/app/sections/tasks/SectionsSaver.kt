@@ -2,12 +2,12 @@ package app.sections.tasks
 
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.e
+import util.function.ValueConsumer
 
 /**
  * Saves the given sections through the repository's data store.
  */
-internal class SectionsSaver(private val repository: UserSectionRepository) : e<List<LocalSection>> {
+internal class SectionsSaver(private val repository: UserSectionRepository) : ValueConsumer<List<LocalSection>> {
 
     /**
      * The whole list is handed over as given, and an empty list is passed on too.

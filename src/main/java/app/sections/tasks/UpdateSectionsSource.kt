@@ -1,7 +1,7 @@
 package app.sections.tasks
 
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
+import util.function.Mapper
 import xl.g_2
 
 /**
@@ -9,7 +9,7 @@ import xl.g_2
  */
 internal class UpdateSectionsSource(
     private val repository: UserSectionRepository,
-) : i<List<*>, g_2> {
+) : Mapper<List<*>, g_2> {
 
     /**
      * The index 2 and the argument order must match what SectionsListAction expects for this list.

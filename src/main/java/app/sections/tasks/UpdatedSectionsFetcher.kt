@@ -1,12 +1,12 @@
 package app.sections.tasks
 
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
+import util.function.Mapper
 import xl.g_2
 
 internal class UpdatedSectionsFetcher(
     private val repository: UserSectionRepository
-) : i<List<*>, g_2> {
+) : Mapper<List<*>, g_2> {
 
     /**
      * Each call wraps its own list in a new action with the fixed index 1.

@@ -2,7 +2,7 @@ package app.sections.tasks
 
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
+import util.function.Mapper
 
 /**
  * Converts updated raw sections to local ones. Elements of another type fail only when the mapper
@@ -10,7 +10,7 @@ import util.function.i
  */
 internal class UpdatedSectionsLocalMapper(
     private val repository: UserSectionRepository
-) : i<List<*>, List<LocalSection>> {
+) : Mapper<List<*>, List<LocalSection>> {
 
     // the element type is the one the mapper expects
     @Suppress("UNCHECKED_CAST")

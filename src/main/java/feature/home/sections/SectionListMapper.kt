@@ -2,9 +2,9 @@ package feature.home.sections
 
 import com.dorrenix.common.data.network.dorrenix.model.RawSection
 import com.dorrenix.feature.home.data.EventSectionRepository
-import util.function.i
+import util.function.Mapper
 
-class SectionListMapper(private val repository: EventSectionRepository) : i<List<RawSection>, List<Any?>> {
+class SectionListMapper(private val repository: EventSectionRepository) : Mapper<List<RawSection>, List<Any?>> {
     override fun apply(list: List<RawSection>): List<Any?> {
         // One entity per raw section, in input order; an empty list maps to an empty list.
         return list.map { section ->

@@ -2,12 +2,12 @@ package home.section.mapping
 
 import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
 import app.entity2.SectionEntity
-import util.function.i
+import util.function.Mapper
 import xl.g_2
 
 class CreateSectionShortcutsMapper(
     private val createSectionShortcutsUseCase: CreateSectionShortcutsUseCase,
-) : i<List<SectionEntity>, g_2> {
+) : Mapper<List<SectionEntity>, g_2> {
     /**
      * The section list goes to the use case unchanged, without filtering or reordering.
      */

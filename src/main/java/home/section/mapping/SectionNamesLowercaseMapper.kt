@@ -1,10 +1,10 @@
 package home.section.mapping
 
 import app.entity2.SectionEntity
-import util.function.i
+import util.function.Mapper
 import java.util.Locale
 
-object SectionNamesLowercaseMapper : i<List<SectionEntity>, List<String>> {
+object SectionNamesLowercaseMapper : Mapper<List<SectionEntity>, List<String>> {
     /**
      * Lowercased with the default locale to match the comparison in AddSectionViewStateCombiner.
      */

@@ -1,11 +1,11 @@
 package com.dorrenix.common.data.local
 
 import sl.b
-import util.function.e
+import util.function.ValueConsumer
 
 internal class NetworkAvailabilityConsumer<T : Any>(
     private val networkDataStore: NetworkDataStore,
-) : e<b> {
+) : ValueConsumer<b> {
     // Registers the network callback while the subject has no observers yet
     override fun accept(it: b) {
         networkDataStore.apply {

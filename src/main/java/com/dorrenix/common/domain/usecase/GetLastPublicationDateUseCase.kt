@@ -2,7 +2,7 @@ package com.dorrenix.common.domain.usecase
 
 import android.content.res.Resources
 import com.ouest.france.R
-import log.AppLog
+import logging.AppLog
 import java.util.Date
 import javax.inject.Inject
 import org.joda.time.DateTime

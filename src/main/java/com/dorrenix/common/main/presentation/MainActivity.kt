@@ -63,7 +63,7 @@ import config.BuildConfig
 import databinding.ActivityMainBinding
 import app.navigation4.NavigationHandler
 import glide.GlideRequests
-import log.AppLog
+import logging.AppLog
 import logging.AppLogger
 import app.navigation.DestinationListener
 import app.navigation.MainRouter

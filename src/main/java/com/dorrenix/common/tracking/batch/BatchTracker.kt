@@ -7,7 +7,7 @@ import com.batch.android.BatchEventData
 import com.dorrenix.common.tracking.usecase.FormatTrackingDateUseCase
 import com.dorrenix.feature.lorlelio.search.presentation.usecase.GetDepartmentCodeUseCase
 
-import logging.Logger
+import logging.AppLog
 
 import tracking.TrackingEvent
 import tracking.TrackingPropertySelector
@@ -23,7 +23,7 @@ class BatchTracker {
      */
     fun sendBatchEvent(event: TrackingEvent?, eventName: String?, data: BatchEventData?) {
         propertySelector.select(event)?.also { trackingName ->
-            Logger.log("sendBatchEvent $trackingName $eventName $data")
+            AppLog.log("sendBatchEvent $trackingName $eventName $data")
             if (data != null) {
                 Batch.User.trackEvent(trackingName, eventName, data)
             } else {
@@ -40,7 +40,7 @@ class BatchTracker {
          */
         @JvmStatic
         fun setUserProperty(fieldName: String?, value: Any) {
-            Logger.log("Batch setUserProperty $fieldName $value")
+            AppLog.log("Batch setUserProperty $fieldName $value")
             val editor = Batch.User.editor()
             when (value) {
                 is Boolean -> {

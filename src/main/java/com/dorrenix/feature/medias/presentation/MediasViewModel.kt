@@ -12,7 +12,7 @@ import medias.PageIndexMapper
 import app.fragment.FragmentScope
 import ql.b
 import rl.p_2
-import util.function.e
+import util.function.ValueConsumer
 
 class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope {
 
@@ -26,7 +26,7 @@ class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope 
             PageIndexMapper(useCase, sectionId)
         ).g(a_2.b_4)
         val observed = n_2(mediasState, b.a())
-        val withState = g_2(observed, e<PageViewState> { newState ->
+        val withState = g_2(observed, ValueConsumer<PageViewState> { newState ->
             updateState { state ->
                 // The current state is only replaced when the sections changed
                 if ((newState as? PageViewState.Loaded)?.sections != (state as? PageViewState.Loaded)?.sections) {
@@ -40,7 +40,7 @@ class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope 
         })
         // Any error in the flow moves the page to Empty instead of keeping the last loaded
         // sections.
-        val withError = d(withState, e<Throwable> {
+        val withError = d(withState, ValueConsumer<Throwable> {
             updateState { PageViewState.Empty }
         })
         subscribeWithLogFlow(withError, "getMediasViewStateUC")

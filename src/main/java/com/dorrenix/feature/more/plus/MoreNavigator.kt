@@ -18,7 +18,7 @@ import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import fallback.BrowserFallback
 import javax.inject.Inject
 import launcher.getLauncherIconUri
-import log.AppLog
+import logging.AppLog
 import model.OfferSource
 import app.more.navigation.MoreToSettingsDirections
 import app.more.navigation.MoreToSubscriptionDirections

@@ -7,7 +7,7 @@ import com.dorrenix.feature.page.presentation.BasePageViewModel
 import page.PageView
 import qp.q_2
 import rl.p_2
-import util.function.e
+import util.function.ValueConsumer
 import javax.inject.Inject
 
 class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView {
@@ -42,7 +42,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
         } ?: PageViewState.Empty
         val subscribedSingle = p_2.d<PageViewState>(initialValue).g(km.a_2.b_4)
         val observedSingle = cm.n_2(subscribedSingle, ql.b.a())
-        val successSingle = cm.g_2(observedSingle, e<PageViewState> { state ->
+        val successSingle = cm.g_2(observedSingle, ValueConsumer<PageViewState> { state ->
             // Keeps the previous state unless the sections changed
             updateState { previousState ->
                 val newSections = (state as? PageViewState.Data)?.sections
@@ -51,7 +51,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
             }
         })
         // Any failure replaces the current state with Empty.
-        subscribeWithLogFlow(cm.d(successSingle, e<Throwable> { _ ->
+        subscribeWithLogFlow(cm.d(successSingle, ValueConsumer<Throwable> { _ ->
             updateState(EmptyStateMapper)
         }), "getPageSectionsUseCase")
     }

@@ -21,7 +21,7 @@ import app.webview.SingleLiveEvent
 import app.auth.request.AuthorizationRequestMapper
 import qq.f
 import qq.j_2
-import util.function.e
+import util.function.ValueConsumer
 import app.state2.StateViewModel
 import webauth.AuthViewDataHolder
 import webauthdata.AuthViewData
@@ -95,7 +95,7 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
         val webView: WebView,
         val model: AuthenticationFallbackViewModel,
         val type: AuthenticationRequestType
-    ) : e<AuthViewData> {
+    ) : ValueConsumer<AuthViewData> {
         /**
          * Loads the request URL in the web view and keeps the request on the holder. AuthIdle is
          * posted after either branch.

@@ -6,7 +6,7 @@ import app.deeplink2.DeepLinkExtraMessage
 import app.deeplink2.ServiceDeepLinkDetails
 import app.entity2.SectionEntity
 import page.model.MediaCategory
-import util.function.i
+import util.function.Mapper
 
 /**
  * Maps the "section added" result to the navigation event of the deep link,
@@ -19,7 +19,7 @@ class AddSectionNavEventMapper<T, R>(
     private val shouldNotify: Boolean,
     private val replace: Boolean,
     private val tag: String,
-) : i<Any?, Any> {
+) : Mapper<Any?, Any> {
     /**
      * isAdded must be a non-null Boolean; any other value makes the cast throw.
      */

@@ -4,7 +4,7 @@ import app.ads.model.ConnectionWording
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import app.deeplink2.NavigationLink
 import rl.p_2
-import util.function.i
+import util.function.Mapper
 
 /**
  * Turns the "maximum sections reached as anonymous" error into a login-required
@@ -12,7 +12,7 @@ import util.function.i
  */
 class SectionLimitErrorMapper<T, R>(
     private val isAnonymous: Boolean,
-) : i<Any?, Any> {
+) : Mapper<Any?, Any> {
     /**
      * The input must be a Throwable, or the cast throws. Only
      * MaximumSectionReachedAsAnonymousException becomes a login link; any other exception goes to

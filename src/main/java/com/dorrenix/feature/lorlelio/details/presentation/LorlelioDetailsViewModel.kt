@@ -25,7 +25,7 @@ import geo.Coordinates
 import app.webview.SingleLiveEvent
 import app.search4.LocationSearchResultEntity
 import rl.p_2
-import util.function.e
+import util.function.ValueConsumer
 import tracking.ScreenType
 import app.formatting.ScreenViewTrackingData
 import app.state2.StateViewModel
@@ -84,7 +84,7 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
         val locationOnMainThread = n_2(locationRequest.g(km.a_2.b_4), ql.b.a())
         // When hits is empty, no LocationEvent is posted at all.
         execute(
-            g_2(locationOnMainThread, e<LocationSearchResultEntity> { entity ->
+            g_2(locationOnMainThread, ValueConsumer<LocationSearchResultEntity> { entity ->
                 // Only the coordinates of the first hit are sent to the view
                 entity.hits.firstOrNull()
                     ?.let { hit -> Coordinates(hit.latitude, hit.longitude) }
@@ -132,7 +132,7 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
             LorlelioErrorLogger
         ).g(km.a_2.b_4)
         execute(
-            g_2(detailsState, e<LorlelioState.Loaded> { funeralDetailsState ->
+            g_2(detailsState, ValueConsumer<LorlelioState.Loaded> { funeralDetailsState ->
                 updateState(FuneralDetailsStateMapper(funeralDetailsState))
             }),
             "buildDataStateUseCase"

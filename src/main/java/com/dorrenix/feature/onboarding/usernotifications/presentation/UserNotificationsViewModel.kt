@@ -12,7 +12,7 @@ import km.a_2
 import onboarding.OnboardingViewModel
 import model.PushOptinItem
 import rl.p_2
-import util.function.e
+import util.function.ValueConsumer
 
 class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewModel<UserNotificationsViewState>(
     application, UserNotificationsViewState.Empty
@@ -65,7 +65,7 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
         val single = p_2.d(UserNotificationsViewState.OptinListState(pushOptins)).g(a_2.b_4)
         val subscription = g_2(
             single,
-            e<UserNotificationsViewState.OptinListState> { state ->
+            ValueConsumer<UserNotificationsViewState.OptinListState> { state ->
                 updateState {
                     state
                 }

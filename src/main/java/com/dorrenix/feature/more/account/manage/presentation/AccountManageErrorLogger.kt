@@ -1,7 +1,7 @@
 package com.dorrenix.feature.more.account.manage.presentation
 
 import io.reactivex.rxjava3.functions.Consumer
-import log.AppLog
+import logging.AppLog
 
 /**
  * A single shared instance logs at debug level and returns. doOnError still passes the error on

@@ -3,7 +3,7 @@ package com.dorrenix.feature.more.account.manage.domain.usecase
 import cm.g_2
 import keycloak.KeyCloakUserIdentifierDataStore
 import rl.p_2
-import util.function.e
+import util.function.ValueConsumer
 import user.UserRepository
 import user.info.UserInfoEntity
 
@@ -19,7 +19,7 @@ class GetUserInfoUseCase {
      */
     fun fetchUserInfo(): p_2<UserInfoEntity> {
         return if (userRepository.isUserConnected()) {
-            g_2(userRepository.fetchUserInfoFlow(), e<UserInfoEntity> { userInfo ->
+            g_2(userRepository.fetchUserInfoFlow(), ValueConsumer<UserInfoEntity> { userInfo ->
                 keyCloakUserIdentifierDataStore.saveIdIam(userInfo.idIam)
                 keyCloakUserIdentifierDataStore.saveEmail(userInfo.email)
             })

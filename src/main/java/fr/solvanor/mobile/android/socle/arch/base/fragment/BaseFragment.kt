@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
-import logging.Logger
+import logging.AppLog
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import util.tagOf
@@ -26,12 +26,12 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     @Inject lateinit var activityContext: AppCompatActivity
 
     final override fun onAttach(context: Context) {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // Chaining root, then activity, then fragment lets fragment bindings resolve
         // activity-scoped ones. Injecting before super.onCreate means fields are set before
         // anything the framework does there.
@@ -48,7 +48,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // The binding is stored before the root view is returned, so binding is usable once
         // onCreateView returns.
         return createBinding(inflater, container).also {
@@ -60,21 +60,21 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     }
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         super.onActivityCreated(savedInstanceState)
         // Runs after the superclass call, so overrides see the activity fully created.
         onActivityReady()
     }
 
     override fun onDestroy() {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // Closes the scope that onCreate opened for this fragment.
         KTP.closeScope(this)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // Dropping the binding releases the views while the fragment outlives its view.
         _binding = null
         super.onDestroyView()

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import logging.Logger
+import logging.AppLog
 import observer.CompletableErrorLogger
 import observer.MaybeErrorLogger
 import observer.ObservableErrorLogger
@@ -28,10 +28,10 @@ abstract class BaseViewModel constructor(
             val thread = Thread.currentThread().name
             // Main-thread subscriptions log at info level and background ones at debug level.
             if (thread == MAIN) {
-                Logger.tag("$PREFIX$tag")
-                Logger.info("$TXT_SUBSCRIBED on Thread: $thread")
+                AppLog.tag("$PREFIX$tag")
+                AppLog.info("$TXT_SUBSCRIBED on Thread: $thread")
             }else{
-                Logger.tag("$PREFIX$tag")
+                AppLog.tag("$PREFIX$tag")
                 Logger.debug("$TXT_SUBSCRIBED on Thread: $thread")
             }
         }
@@ -39,10 +39,10 @@ abstract class BaseViewModel constructor(
         private fun logCompleted(tag: String) {
             val thread = Thread.currentThread().name
             if (thread == MAIN) {
-                Logger.tag("$PREFIX$tag")
-                Logger.info("$TXT_COMPLETED on Thread: $thread")
+                AppLog.tag("$PREFIX$tag")
+                AppLog.info("$TXT_COMPLETED on Thread: $thread")
             }else{
-                Logger.tag("$PREFIX$tag")
+                AppLog.tag("$PREFIX$tag")
                 Logger.debug("$TXT_COMPLETED on Thread: $thread")
             }
         }
@@ -61,7 +61,7 @@ abstract class BaseViewModel constructor(
     val diModule = DefaultModule()
 
     init {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // Injection runs in the base constructor, before any subclass init block, so subclasses
         // may use injected fields in their own init.
         KTP.openRootScope()
@@ -109,7 +109,7 @@ abstract class BaseViewModel constructor(
 
     @CallSuper
     override fun onCleared() {
-        Logger.log(tagOf(this))
+        AppLog.log(tagOf(this))
         // clear() disposes current subscriptions and leaves the container reusable. Subscriptions
         // end before the scope closes.
         disposables.clear()
