@@ -1,17 +1,18 @@
 package com.dorrenix.common.data.network.dmp
 
-import aj.b
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import dmpapi.DmpApi
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class DmpApiProvider : mm.a_2<DmpApi> {
+class DmpApiProvider : javax.inject.Provider<DmpApi> {
 
     lateinit var okHttpClient: OkHttpClient
-    lateinit var loggingInterceptor: ir.a_2
+    lateinit var loggingInterceptor: HttpLoggingInterceptor
 
     lateinit var callAdapterFactory: CallAdapter.Factory
 
@@ -25,14 +26,14 @@ class DmpApiProvider : mm.a_2<DmpApi> {
 
         val moshi = Moshi
                 .Builder()
-                .add(b())
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
         val moshiConverterFactory = MoshiConverterFactory.create(moshi)
 
         // Retrofit requires the base URL to end with a slash.
         return Retrofit.Builder()
-                .baseUrl("https://api.mediarithmics.com/")
+                .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.mediarithmics.com/"))
                 .client(client)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(callAdapterFactory)

@@ -85,7 +85,7 @@ class DorreNixApiProvider @Inject constructor() : Provider<DorreNixService> {
         // The trailing slash keeps news/ as part of the base, so relative paths in
         // DorreNixService resolve under it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api-device.example/app/news/")
+            .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api-device.example/app/news/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(callAdapterFactory)

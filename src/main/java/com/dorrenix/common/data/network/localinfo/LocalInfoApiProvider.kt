@@ -29,7 +29,7 @@ class LocalInfoApiProvider : Provider<LocalInfoApi> {
 
         // Every get() call builds a fresh Retrofit and API instance, and nothing is cached here.
         return Retrofit.Builder()
-            .baseUrl("https://api.agenda.example")
+            .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.agenda.example"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(g_2(null, true))

@@ -28,7 +28,7 @@ internal class LorlelioApiProvider : a_2<LorlelioApi> {
       .addInterceptor(loggingInterceptor)
       .build()
     return Retrofit.Builder()
-      .baseUrl("https://api.lorlelio.example")
+      .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.lorlelio.example"))
       .client(client)
       .addConverterFactory(converterFactory)
       .addCallAdapterFactory(g_2(null, true))

@@ -46,7 +46,7 @@ class MockApiProvider @Inject constructor() : Provider<MockApi> {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://mock-server.example/")
+            .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://mock-server.example/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(callAdapterFactory)

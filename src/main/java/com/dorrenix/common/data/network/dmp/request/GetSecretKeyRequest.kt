@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dmp.request
 
-import i4.DmpApi
+import dmpapi.DmpApi
 
 class GetSecretKeyRequest {
     /**

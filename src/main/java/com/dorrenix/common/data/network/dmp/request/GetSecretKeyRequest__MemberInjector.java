@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dmp.request;
 
-import dmp.DmpApi;
+import dmpapi.DmpApi;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

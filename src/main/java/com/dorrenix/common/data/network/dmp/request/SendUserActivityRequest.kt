@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dorrenix.common.data.network.dmp.model.RawDmpEventBody
 import com.dorrenix.common.tracking.dmp.domain.usecase.BuildMessageAuthenticationCodeUseCase
 import com.squareup.moshi.Moshi
-import dmp.DmpApi
+import dmpapi.DmpApi
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)

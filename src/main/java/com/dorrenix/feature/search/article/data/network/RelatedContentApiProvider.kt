@@ -33,7 +33,7 @@ class RelatedContentApiProvider : mm.a_2<RelatedContentApi> {
 
         // builds the API service on top of the client above
         return a0_2.b().apply {
-            a("https://api-ranker.example/")
+            a(com.dorrenix.common.data.network.BackendUrl.of("https://api-ranker.example/"))
             b = okHttpClient
             d.add(createKotlinFromUri)
             e_3.add(g_2(null, true))
