@@ -1,12 +1,15 @@
 package app.providers;
 
-import action.ActionHandler;
+import java.util.List;
+
+import app.entity2.SectionEntity;
 import app.error.mapper.ExceptionMapper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Implementers must also satisfy ExceptionMapper, so one object supplies both the action handler
+ * Implementers must also satisfy ExceptionMapper, so one object supplies both the event sections
  * and error mapping.
  */
 public interface ActionProvider extends ExceptionMapper {
-    ActionHandler getActionHandler();
+    Single<List<SectionEntity>> getEventSections();
 }

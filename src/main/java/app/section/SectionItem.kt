@@ -8,7 +8,7 @@ import com.dorrenix.common.presentation.model.section.Section
 /**
  * Each section sets either a label or an icon, never both here.
  */
-internal abstract class SectionItem(id: String, @StringRes labelRes: Int?, @DrawableRes iconRes: Int?) :
+abstract class SectionItem(id: String, @StringRes labelRes: Int?, @DrawableRes iconRes: Int?) :
   Section.ResourceSection(id, labelRes, iconRes) {
   data class FeaturedSection(
     override val sectionId: String,

@@ -5,10 +5,10 @@ import com.dorrenix.feature.page.domain.PageViewState
 import util.function.Mapper
 
 class SectionPositionMapper(
-    val sectionId: String
-) : Mapper<List<Section>, Any> {
+    val sectionId: String?
+) : Mapper<List<Section>, PageViewState> {
 
-    override fun apply(sections: List<Section>): Any {
+    override fun apply(sections: List<Section>): PageViewState {
         // find the section with the sectionId
         val position = sections.indexOfFirst { section ->
             section.sectionId.isNotEmpty() && section.sectionId == sectionId

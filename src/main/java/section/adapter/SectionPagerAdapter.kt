@@ -100,7 +100,7 @@ class SectionPagerAdapter(
                     tagsId = section.sectionId,
                 )
             }
-            is Section.EventSection -> {
+            is Section.Event -> {
                 // Sets the argument keys directly instead of using newInstance, adding the event
                 // flag alongside the tags ID.
                 SectionFragment().apply {

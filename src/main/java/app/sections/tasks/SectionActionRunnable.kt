@@ -1,9 +1,5 @@
 package app.sections.tasks
 
-import android.content.Intent
-import android.content.pm.ShortcutInfo
-import android.content.pm.ShortcutManager
-import androidx.appcompat.widget.g0_2
 import app.article.blocks.ViewState
 import app.billing2.SubscriptionDetailsEntity
 import app.entity2.SectionEntity
@@ -12,7 +8,6 @@ import app.state2.BaseViewModel
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.HomeDebugSectionRepository
 import com.dorrenix.common.data.repository.UserSectionRepository
-import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.article.presentation.ArticleViewModel
 import com.dorrenix.feature.billing.data.local.SubscriptionDetailsRepository
 import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
@@ -52,40 +47,9 @@ class SectionActionRunnable(
 
             5 -> (target as SubscriptionDetailsRepository).subscriptionDetailsDataStore.code = payload as SubscriptionDetailsEntity
 
-            else -> {
-                // Replaces all dynamic shortcuts with one shortcut per section
-                val cssuc = target as CreateSectionShortcutsUseCase
-                // Every type not matched above ends up here, so an unexpected type is cast as a
-                // shortcut task.
-                val list = payload as List<SectionShortcut>
-                val shortcutManager = g0_2.d(
-                    ShortcutManager::class.java, cssuc.application) as ShortcutManager
-                val previousShortCuts = ArrayList<ShortcutInfo>()
-                // Existing dynamic shortcuts are cleared first, so shortcuts for sections no
-                // longer in the list do not survive. An empty list leaves no dynamic shortcuts.
-                shortcutManager.removeAllDynamicShortcuts()
-                // The map result is discarded; the lambda is run only to fill previousShortCuts.
-                list.map { shortcut: SectionShortcut ->
-                    val intent = Intent(cssuc.application, MainActivity::class.java)
-                        .setAction("SECTION_SHORTCUT")
-                        .putExtra("SHORTCUT_SECTION_ID_INTENT", shortcut.sectionId)
-                    androidx.core.content.pm.i.a()
-                    // The section title is used for the builder argument and for both the short
-                    // and the long label.
-                    val shortcutInfo = androidx.core.content.pm.u_2.a(
-                        cssuc.application,
-                        shortcut.title).setShortLabel(shortcut.title)
-                        .setLongLabel(shortcut.title)
-                        .setIcon(androidx.appcompat.widget.m_2.c(cssuc.application))
-                        .setIntent(intent)
-                        .build()
-                    previousShortCuts.add(shortcutInfo)
-                    Unit
-                }
-                // The whole collected list is handed over in one call, after every shortcut has
-                // been built.
-                androidx.core.content.pm.a_2.d(shortcutManager, previousShortCuts)
-            }
+            // Every type not matched above ends up here, so an unexpected type is cast as a
+            // shortcut task.
+            else -> (target as CreateSectionShortcutsUseCase).computeShortcuts(payload as List<SectionShortcut>)
         }
     }
 }

@@ -11,8 +11,8 @@ import app.ui.binding.ItemTabBinding
 class ImageSectionViewHolder(binding: ItemTabBinding) : SectionViewHolder(binding) {
     override fun bind(active: Boolean, item: Section, listener: SectionAdapter.SectionListener?) {
         // Throws ClassCastException for anything but an event section.
-        item as Section.EventSection
-        item.image?.let {
+        item as Section.Event
+        item.icon?.let {
             binding.ivIcon.apply {
                 com.criteo.publisher.a_2.f(this, it)
             }

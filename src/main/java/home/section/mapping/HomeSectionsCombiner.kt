@@ -5,16 +5,16 @@ import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.home.domain.usecase.LoadHomeSectionUseCase
 import app.section.SectionItem
 import app.entity2.SectionEntity
-import util.function.h_2
+import io.reactivex.rxjava3.functions.Function5
 
 class HomeSectionsCombiner(
     private val loadHomeSectionUseCase: LoadHomeSectionUseCase,
-) : h_2<SectionItem.LiveSection, List<SectionEntity>, SectionItem.FeaturedSection, List<SectionEntity>, List<SectionEntity>, ArrayList<Section>> {
+) : Function5<SectionItem.LiveSection, List<SectionEntity>, SectionItem.FeaturedSection, List<SectionEntity>, List<SectionEntity>, ArrayList<Section>> {
     /**
      * Builds the home list in a fixed order: live, events, featured, custom sections, debug
      * sections, then the add and settings entries.
      */
-    override fun a(
+    override fun apply(
         live: SectionItem.LiveSection,
         events: List<SectionEntity>,
         featured: SectionItem.FeaturedSection,
@@ -23,14 +23,13 @@ class HomeSectionsCombiner(
     )= ArrayList(ArrayList<Section>().plus(live)
             .plus(events.map {
                 // Event icons are requested in the E_EVENT_ICON format with no image style.
-                Section.EventSection(
+                Section.Event(
+                    it.sectionId, it.title,
                     loadHomeSectionUseCase.sectionEntityToEventMapper.getImageUseCase(
                         it.icon,
                         null,
                         ImageFormat.E_EVENT_ICON, false, null
-                    ),
-                    it.sectionId, it.title
-
+                    )
                 )
             })
             .plus(featured)

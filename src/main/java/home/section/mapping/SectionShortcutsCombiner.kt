@@ -4,12 +4,12 @@ import com.dorrenix.feature.home.domain.usecase.GetSectionShortcutsUseCase
 import app.home.state.SectionShortcut
 import app.section.SectionItem
 import app.entity2.SectionEntity
-import util.function.f
+import io.reactivex.rxjava3.functions.Function3
 
 class SectionShortcutsCombiner(
     private val getSectionShortcutsUseCase: GetSectionShortcutsUseCase,
-) : f<SectionItem.LiveSection, SectionItem.FeaturedSection, List<SectionEntity>, List<SectionShortcut>> {
-    override fun a(
+) : Function3<SectionItem.LiveSection, SectionItem.FeaturedSection, List<SectionEntity>, List<SectionShortcut>> {
+    override fun apply(
         live: SectionItem.LiveSection,
         featured: SectionItem.FeaturedSection,
         sections: List<SectionEntity>,

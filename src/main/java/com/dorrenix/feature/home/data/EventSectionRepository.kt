@@ -4,8 +4,8 @@ import app.error.mapper.ExceptionMapper
 
 import app.providers.ActionProvider
 
-import request.ActionHandler
-import request.AuthorizationRequestFlow
+import app.entity2.SectionEntity
+import io.reactivex.rxjava3.core.Single
 
 import com.dorrenix.common.data.mapper.content.section.RawSectionToEntityMapper
 import com.dorrenix.feature.home.data.remote.EventSectionDataStore
@@ -19,14 +19,14 @@ class EventSectionRepository : ActionProvider {
     lateinit var rawSectionToEntityMapper: RawSectionToEntityMapper
 
     /**
-     * dataStore must be assigned first. The API request is wrapped in an authorization flow mapped
-     * by SectionListMapper, and that in turn by ExceptionMapper.
+     * dataStore must be assigned first. The API request is mapped by SectionListMapper, and its
+     * errors by ExceptionMapper.
      */
-    override fun getEventSections(): ActionHandler {
+    override fun getEventSections(): Single<List<SectionEntity>> {
         val eventSections = dataStore.dorreNixApi.getEventSections()
-        return ExceptionMapper.create(
+        return ExceptionMapper.ExceptionMapperHelpers.toResultObservable(
             this,
-            AuthorizationRequestFlow(eventSections, SectionListMapper(this))
+            eventSections.map(SectionListMapper(this))
         )
     }
 }

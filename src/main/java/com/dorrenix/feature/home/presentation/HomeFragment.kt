@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.dorrenix.feature.home.HomeNavigator
 import com.dorrenix.feature.page.presentation.BasePageFragment
 import ui.fragment.presenter.FragmentCallback
-import contract.HomeModule
+import page.PageFragmentDelegate
 import ui.fragment.presenter.Refreshable
 import app.ui.binding.PagerListBinding
 import section.adapter.SectionItemDecoration
@@ -44,14 +44,14 @@ class HomeFragment : BasePageFragment() {
         // initialized outlives the view, so nav args are applied only on the first view; later
         // views restore the stored selection without the event flag.
         if (initialized) {
-            viewModel.setSelectedSection(getSectionStateHandler().getSelectedSectionId(), false)
+            viewModel.setSelectedSection(sectionStateHandler.sectionId, false)
         } else {
-            viewModel.setSelectedSection(payload = navArgs.sectionId ?: getSectionStateHandler().getSelectedSectionId(),
+            viewModel.setSelectedSection(payload = navArgs.sectionId ?: sectionStateHandler.sectionId,
                     isEventClick = navArgs.isEvent)
             initialized = true
         }
         // Cleared once handed to the view model so a stale id is not reused later.
-        getSectionStateHandler().setSelectedSectionId(null)
+        sectionStateHandler.sectionId = null
     }
 
     override fun getPageViewModel(): FragmentListener = viewModel
@@ -63,7 +63,7 @@ class HomeFragment : BasePageFragment() {
     }
 
     override fun createModule(): Module {
-        return HomeModule(this).apply {
+        return PageFragmentDelegate(this).apply {
             bind<FragmentCallback>().toInstance(
                 FragmentUtils.getViewModel(this@HomeFragment, HomeViewModel::class.java)
             )

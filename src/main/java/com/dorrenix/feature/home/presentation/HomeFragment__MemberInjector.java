@@ -3,8 +3,8 @@ package com.dorrenix.feature.home.presentation;
 import com.dorrenix.feature.page.presentation.BasePageFragment;
 import com.dorrenix.feature.page.presentation.BasePageFragment__MemberInjector;
 
-import home.HomeNavigator;
-import home.HomeScreenViewModel;
+import ui.fragment.presenter.FragmentCallback;
+import ui.fragment.presenter.Refreshable;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class HomeFragment__MemberInjector implements MemberInjector<HomeFr
     // and navigator.
     superMemberInjector.inject(target, scope);
     // These fields are assigned directly, so they must stay non-private.
-    target.viewModel = scope.getInstance(HomeScreenViewModel.class);
-    target.navigator = scope.getInstance(HomeNavigator.class);
+    target.viewModel = scope.getInstance(FragmentCallback.class);
+    target.navigator = scope.getInstance(Refreshable.class);
   }
 }

@@ -8,13 +8,11 @@ import com.dorrenix.feature.home.domain.usecase.GetHomeSectionPositionUseCase
 import com.dorrenix.feature.home.domain.usecase.LoadHomeSectionUseCase
 import com.dorrenix.feature.page.presentation.BasePageViewModel
 import ui.fragment.presenter.FragmentCallback
-import eventmappers.EventSectionMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import home.section.mapping.HomeSectionsCombiner
 import sectionmappers.SectionListMapper
-import usermappers.UserSectionMapper
 
 class HomeViewModel(app: Application) : BasePageViewModel(app), FragmentCallback {
 
@@ -29,30 +27,28 @@ class HomeViewModel(app: Application) : BasePageViewModel(app), FragmentCallback
         // Waits until all five sources have emitted once; an error from any of them ends the
         // stream.
         val loading = Observable.combineLatest(
-                useCase.brandSectionRepository.observeSections(),
-                useCase.eventSectionRepository.observeEventSections().map(EventSectionMapper(4)),
-                useCase.brandSectionRepository.observeExtraSections(),
-                useCase.userSectionRepository.observeUserSections().map(UserSectionMapper(6)),
-                useCase.homeDebugSectionRepository.observeDebugSections().map(SectionListMapper(5)),
+                useCase.brandSectionRepository.getEmptySections().toObservable(),
+                useCase.eventSectionRepository.getEventSections().toObservable(),
+                useCase.brandSectionRepository.getBrandSections().toObservable(),
+                useCase.userSectionRepository.observeUserSections().toObservable().map(SectionListMapper()),
+                useCase.homeDebugSectionRepository.getLocalSections().toObservable().map(SectionListMapper()),
                 HomeSectionsCombiner(useCase)
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext { sections -> updateState(SectionsStateReducer(sections, this)) }
                 .doOnError { updateState(StateResetMapper) }
-        executeObservable(loading, TAG_LOAD_SECTIONS)
+        loading.subscribeWithLog(TAG_LOAD_SECTIONS)
     }
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     override fun reload() {
         // Shortcuts are built on the io scheduler and their completion is observed on the main
         // thread.
-        executeCompletable(
-                createSectionShortcutsUseCase.buildShortcuts()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()),
-                TAG_RELOAD
-        )
+        createSectionShortcutsUseCase.buildShortcuts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWithLogMaybe(TAG_RELOAD)
     }
 
     // endregion

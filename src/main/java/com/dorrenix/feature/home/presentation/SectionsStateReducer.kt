@@ -3,7 +3,6 @@ package com.dorrenix.feature.home.presentation
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.home.domain.usecase.GetHomeSectionPositionUseCase
 import com.dorrenix.feature.page.domain.PageViewState
-import common.collections.b0_2
 
 class SectionsStateReducer(
         private val sections: List<Section>,
@@ -17,7 +16,7 @@ class SectionsStateReducer(
         val positionUseCase = homeViewModel.getHomeSectionPositionUseCase
         val sectionId = homeViewModel.sectionId
         val keepSectionOpen = homeViewModel.keepSectionOpen
-        val homeSectionId = positionUseCase.brandDataStore.brandConfig.homeSectionId
+        val homeSectionId = positionUseCase.brandDataStore.profile.first
 
         // Falls back to the home section, then to the first page.
         val position = when {
@@ -32,8 +31,8 @@ class SectionsStateReducer(
 
         return PageViewState.Loaded(
                 sections = sections,
-                pages = b0_2.E0(sections, b0_2.z0(sections)),
-                position = position
+                pages = sections,
+                selectedPosition = position
         ).also {
             // The requested section is applied once, then cleared.
             homeViewModel.sectionId = null

@@ -7,34 +7,34 @@ import com.dorrenix.feature.page.presentation.BasePageFragment
 import app.ui.binding.PagerListBinding
 import section.adapter.SectionItemDecoration
 import javax.inject.Inject
-import laplace.FragmentModule
-import laplace.FragmentViewModel
+import page.PageFragmentDelegate
+import app.fragment.FragmentScope
 import app.laplace.args.LaPlaceArgs
 import di.module.FragmentListener
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodelfactory.createViewModel
+import fragments.FragmentUtils
 
 class LaPlaceFragment : BasePageFragment() {
 
-    @Inject lateinit var viewModel: FragmentViewModel
+    @Inject lateinit var viewModel: FragmentScope
 
     private val navArgs by navArgs<LaPlaceArgs>()
 
     /**
-     * Binds FragmentViewModel to the LaPlaceViewModel that createViewModel returns, which is what
+     * Binds FragmentScope to the LaPlaceViewModel that createViewModel returns, which is what
      * the injected viewModel field then receives.
      */
-    override fun createModule(): Module = FragmentModule(this).apply {
-        bind<FragmentViewModel>().toInstance(
-            createViewModel(
+    override fun createModule(): Module = PageFragmentDelegate(this).apply {
+        bind<FragmentScope>().toInstance(
+            FragmentUtils.getViewModel(
                 this@LaPlaceFragment,
                 LaPlaceViewModel::class.java
             )
         )
     }
 
-    override fun pageViewModel(): FragmentListener = viewModel
+    override fun getPageViewModel(): FragmentListener = viewModel
 
     override fun onPageReady() {
     }
@@ -46,9 +46,9 @@ class LaPlaceFragment : BasePageFragment() {
         pagerListBinding.recyclerView.addItemDecoration(SectionItemDecoration(activityContext))
 
         // The navigation argument wins; the handler's default applies only when sectionId is null.
-        val sectionId = navArgs.sectionId ?: this.sectionStateHandler.defaultSectionId
+        val sectionId = navArgs.sectionId ?: this.sectionStateHandler.sectionId
         viewModel.setSelectedSection(sectionId, false)
-        sectionStateHandler.setCurrentSection(null)
+        sectionStateHandler.sectionId = null
 
     }
 }

@@ -3,7 +3,7 @@ package com.dorrenix.feature.laplace.presentation;
 import com.dorrenix.feature.page.presentation.BasePageFragment;
 import com.dorrenix.feature.page.presentation.BasePageFragment__MemberInjector;
 
-import viewmodel.FragmentViewModel;
+import app.fragment.FragmentScope;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -17,6 +17,6 @@ public final class LaPlaceFragment__MemberInjector implements MemberInjector<com
     // Base-class fields go first, so BasePageFragment members are set before viewModel. If a
     // lookup fails, viewModel stays unset.
     this.superMemberInjector.inject(target, scope);
-    target.viewModel = scope.getInstance(FragmentViewModel.class);
+    target.viewModel = scope.getInstance(FragmentScope.class);
   }
 }

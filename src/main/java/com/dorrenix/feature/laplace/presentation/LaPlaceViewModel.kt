@@ -5,12 +5,12 @@ import com.dorrenix.feature.laplace.domain.usecase.GetLaPlaceViewStateUseCase
 import com.dorrenix.feature.page.domain.PageViewState
 import com.dorrenix.feature.page.presentation.BasePageViewModel
 import javax.inject.Inject
-import laplace.FragmentViewModel
-import schedulers.WorkSchedulers
+import app.fragment.FragmentScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.sections3.SectionPositionMapper
-import uischedulers.UiSchedulers
 
-class LaPlaceViewModel(app: Application) : BasePageViewModel(app), FragmentViewModel {
+class LaPlaceViewModel(app: Application) : BasePageViewModel(app), FragmentScope {
 
     @Inject
     lateinit var getLaPlaceViewStateUseCase: GetLaPlaceViewStateUseCase
@@ -18,16 +18,16 @@ class LaPlaceViewModel(app: Application) : BasePageViewModel(app), FragmentViewM
     /**
      * Loads on the background scheduler; state updates run on the main thread.
      */
-    override fun loadFavoriteBrands() {
+    override fun loadSections() {
         getLaPlaceViewStateUseCase.brandSectionRepository
             .getLaPlaceSections()
             .map(SectionPositionMapper(sectionId))
-            .subscribeOn(WorkSchedulers.background)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { laPlaceState ->
                 // Keep the current state when the sections did not change
                 updateState { old ->
-                    if ((laPlaceState as? PageViewState.Content)?.sections != (old as? PageViewState.Content)?.sections)
+                    if ((laPlaceState as? PageViewState.Loaded)?.sections != (old as? PageViewState.Loaded)?.sections)
                         // If neither state is Content, both sides read as null and the old state
                         // stays.
                         laPlaceState
@@ -39,7 +39,7 @@ class LaPlaceViewModel(app: Application) : BasePageViewModel(app), FragmentViewM
                 // Any error replaces whatever state was shown with PageViewState.Empty.
                 updateState(ResetStateMapper)
             }
-            .subscribe("getFavoriteBrandUseCase")
+            .subscribeWithLogFlow("getFavoriteBrandUseCase")
 
     }
 }

@@ -8,11 +8,11 @@ import com.dorrenix.feature.page.presentation.BasePageFragment
 import page.PageFragmentArgs
 import page.PageFragmentDelegate
 import page.PageView
-import pagebase.PageViewModel
+import di.module.FragmentListener
 import section.adapter.SectionItemDecoration
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.FragmentUtils
+import fragments.FragmentUtils
 import javax.inject.Inject
 
 class GenericPageFragment : BasePageFragment() {
@@ -28,7 +28,7 @@ class GenericPageFragment : BasePageFragment() {
         viewModel.setParameters(navArgs.parameters)
     }
 
-    override fun providePageViewModel(): PageViewModel {
+    override fun getPageViewModel(): FragmentListener {
         return viewModel
     }
 
@@ -36,7 +36,7 @@ class GenericPageFragment : BasePageFragment() {
         // After super, binding must be non-null and a PagerListBinding, or the cast below throws.
         super.onViewCreated(view, savedInstanceState)
         (binding!! as PagerListBinding).recyclerView.addItemDecoration(SectionItemDecoration(activityContext))
-        sectionStateHandler.setState(null)
+        sectionStateHandler.sectionId = null
     }
 
     override fun createModule(): Module {
@@ -44,7 +44,7 @@ class GenericPageFragment : BasePageFragment() {
         // PageView resolves to this fragment's GenericPageViewModel, so the injected viewModel is
         // that same instance.
         module.bind<PageView>()
-                .toInstance(FragmentUtils.obtainViewModel(this, GenericPageViewModel::class.java))
+                .toInstance(FragmentUtils.getViewModel(this, GenericPageViewModel::class.java))
         return module
     }
 }

@@ -23,7 +23,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
         this.pageParameters = parameters
     }
 
-    override fun loadPageSections() {
+    override fun loadSections() {
         // Fails when the use case has not been injected
         getPageSectionsUseCase
         val initialValue = pageParameters?.let { pageParameters ->

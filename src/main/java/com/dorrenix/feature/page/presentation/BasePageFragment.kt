@@ -22,7 +22,7 @@ import dialog.AuthViewModel
 import gesture.SwipeGestureListener
 import di.module.FragmentListener
 import di.module.SectionStateHandler2
-import pagecontract.Tracker
+import pagebase.PageSectionTracker
 import section.adapter.SectionPagerAdapter
 import app.ui.binding.PagerListBinding
 
@@ -30,27 +30,29 @@ import app.ui.binding.PagerListBinding
  * Hosts a section tab strip (recyclerView) above a pager of section pages (viewPager), both driven
  * by the same Loaded state. The shared items list backs the pager adapter.
  */
-abstract class BasePageFragment : BaseFragment(), SectionAdapter.SectionListener {
+abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.SectionListener {
 
-    lateinit var tracker: Tracker
+    lateinit var tracker: PageSectionTracker
     lateinit var authViewModel: AuthViewModel
     lateinit var sectionStateHandler: SectionStateHandler2
 
     val items = mutableListOf<Section>()
     lateinit var sectionAdapter: SectionAdapter
 
-    override fun onPageReady() {
+    open fun onPageReady() {
         // Override this method if necessary
     }
 
-    abstract val viewModel: FragmentListener
+    abstract fun getPageViewModel(): FragmentListener
+
+    private val viewModel: FragmentListener get() = getPageViewModel()
 
     /**
      * Marks the change as allowed before asking the view model to move the selection, and forces
      * navigation on the host activity.
      */
     final override fun onSectionClicked(sectionId: String, trackingName: String?, isEvent: Boolean) {
-        trackingName?.let { tracker.track(it) }
+        trackingName?.let { tracker.trackSectionClick(it) }
 
         sectionStateHandler.isAllowed = true
         viewModel.updateSectionSelection(sectionId, isEvent)
@@ -143,7 +145,7 @@ abstract class BasePageFragment : BaseFragment(), SectionAdapter.SectionListener
     }
 
     final override fun onActivityCreatedHook() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.stateLiveData().observe(viewLifecycleOwner) { state ->
             if (state !is PageViewState.Loaded) return@observe
 
             val vp = (binding!! as PagerListBinding).viewPager

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.page.presentation;
 
-import module.PageTrackerHandler;
-import module.SectionStateHandlerContract;
+import di.module.SectionStateHandler2;
+import pagebase.PageSectionTracker;
 
 import dialog.AuthViewModel;
 
@@ -25,8 +25,8 @@ public final class BasePageFragment__MemberInjector implements MemberInjector<Ba
     superMemberInjector.inject(target, scope);
     // The fields are resolved one by one from the same scope; if one type is unbound, the earlier
     // assignments remain and the rest are skipped.
-    target.tracker = scope.getInstance(PageTrackerHandler.class);
-    target.sectionStateHandler = scope.getInstance(SectionStateHandlerContract.class);
+    target.tracker = scope.getInstance(PageSectionTracker.class);
+    target.sectionStateHandler = scope.getInstance(SectionStateHandler2.class);
     target.sectionAdapter = scope.getInstance(SectionAdapter.class);
     target.authViewModel = scope.getInstance(AuthViewModel.class);
   }
