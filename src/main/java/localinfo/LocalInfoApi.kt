@@ -1,22 +1,22 @@
 package localinfo
 
-import bs.f
-import bs.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import com.dorrenix.common.data.network.localinfo.model.RawLocalInfoDetailsResponse
 import com.dorrenix.feature.localinfo.organism.data.model.RawOrganismResponse
 
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both lookups take the id as a String; the "id" value matches the {id} placeholder in each path.
  */
 interface LocalInfoApi {
 
-    @f("organismes/{id}")
-    fun getOrganism(@s_2(value = "id") id: String): p_2<RawOrganismResponse>
+    @GET("organismes/{id}")
+    fun getOrganism(@Path(value = "id") id: String): Single<RawOrganismResponse>
 
-    @f("annonces/{id}")
-    fun getAnnonceDetails(@s_2(value = "id") id: String): p_2<RawLocalInfoDetailsResponse>
+    @GET("annonces/{id}")
+    fun getAnnonceDetails(@Path(value = "id") id: String): Single<RawLocalInfoDetailsResponse>
 
 }

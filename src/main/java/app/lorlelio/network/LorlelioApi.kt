@@ -1,37 +1,37 @@
 package app.lorlelio.network
 
-import bs.f
-import bs.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.dorrenix.common.data.network.lorlelio.model.RawFuneralCompanies
 import com.dorrenix.common.data.network.lorlelio.model.RawLorlelioResponse
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 interface LorlelioApi {
 
     /**
      * All parameters are non-null, so the caller must supply every filter on each call.
      */
-    @f("defunts")
+    @GET("defunts")
     fun searchLorlelio(
-        @t_2("nom") name: String,
-        @t_2("prenom") firstName: String,
-        @t_2("defunt") nameOrFirstName: String,
-        @t_2("dateDebPublication") publicationStartDate: String,
-        @t_2("dateFinPublication") publicationEndDate: String,
-        @t_2("insee") insee: String,
-        @t_2("codedept") departmentCode: String,
-        @t_2("sortField") sortField: String,
-        @t_2("sortOrder") sortOrder: String,
-        @t_2("affichage") display: String,
-        @t_2("offset") offset: Int,
-        @t_2("limit") limit: Int
-    ): p_2<RawLorlelioResponse>
+        @Query("nom") name: String,
+        @Query("prenom") firstName: String,
+        @Query("defunt") nameOrFirstName: String,
+        @Query("dateDebPublication") publicationStartDate: String,
+        @Query("dateFinPublication") publicationEndDate: String,
+        @Query("insee") insee: String,
+        @Query("codedept") departmentCode: String,
+        @Query("sortField") sortField: String,
+        @Query("sortOrder") sortOrder: String,
+        @Query("affichage") display: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): Single<RawLorlelioResponse>
 
     /**
      * Looked up by matricule; the result type is plural even for one id.
      */
-    @f("pfs")
+    @GET("pfs")
     fun getFuneralCompany(
-        @t_2("matricule") id: String
-    ): p_2<RawFuneralCompanies>
+        @Query("matricule") id: String
+    ): Single<RawFuneralCompanies>
 }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import zr.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 class LocalInfoApiProvider : Provider<LocalInfoApi> {
 
@@ -32,7 +32,7 @@ class LocalInfoApiProvider : Provider<LocalInfoApi> {
             .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.agenda.example"))
             .client(client)
             .addConverterFactory(converterFactory)
-            .addCallAdapterFactory(g_2(null, true))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(LocalInfoApi::class.java)
     }

@@ -2,18 +2,17 @@ package com.dorrenix.common.data.network.lorlelio
 
 import android.annotation.SuppressLint
 import app.lorlelio.network.LorlelioApi
-import annotations.a_2
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import zr.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
  * Supplies the Retrofit service; all three lateinit fields must be set before get(), or reading
  * them throws.
  */
-internal class LorlelioApiProvider : a_2<LorlelioApi> {
+internal class LorlelioApiProvider : javax.inject.Provider<LorlelioApi> {
   @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
   lateinit var converterFactory: Converter.Factory
 
@@ -31,7 +30,7 @@ internal class LorlelioApiProvider : a_2<LorlelioApi> {
       .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.lorlelio.example"))
       .client(client)
       .addConverterFactory(converterFactory)
-      .addCallAdapterFactory(g_2(null, true))
+      .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .build()
       .create(LorlelioApi::class.java)
   }

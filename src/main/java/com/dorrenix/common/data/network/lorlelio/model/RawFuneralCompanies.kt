@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Both the field and its list are nullable, so an absent or null "hits" gives null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawFuneralCompanies(
+data class RawFuneralCompanies(
   @Json(name = "hits") val hits: List<RawFuneralCompanyHit>?
 )

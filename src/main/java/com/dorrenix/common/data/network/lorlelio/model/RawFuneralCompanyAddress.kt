@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * JSON key "ville" maps to city; a missing or null value leaves city null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawFuneralCompanyAddress(
+data class RawFuneralCompanyAddress(
   @Json(name = "ville") val city: String?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RawFuneralCompanyHit(
+data class RawFuneralCompanyHit(
   @Json(name = "nomLegal") val legalName: String?,
   @Json(name = "numeroTelephone") val phoneNumber: String?,
   @Json(name = "url") val url: String?,

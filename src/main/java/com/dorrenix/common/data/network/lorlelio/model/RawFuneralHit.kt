@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * id is a nullable Int, so a missing or null "ID" stays null rather than becoming 0.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawFuneralHit(
+data class RawFuneralHit(
   @Json(name = "ID") val id: Int?,
   @Json(name = "nom") val name: String?,
   @Json(name = "prenom") val firstName: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * total and hits are read independently; nothing here checks total against the hits size.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawLorlelioResponse(
+data class RawLorlelioResponse(
   @Json(name = "total") val total: Int?,
   @Json(name = "hits") val hits: List<RawFuneralHit>?
 )

@@ -21,11 +21,8 @@ class RawLorlelioResponseJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "total")
 
-  /**
-   * List entries may be null, and null entries are kept as they are.
-   */
   private val nullableListOfNullableRawFuneralHitAdapter:
-      JsonAdapter<List<RawFuneralHit?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<RawFuneralHit>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       RawFuneralHit::class.java), emptySet(), "hits")
 
   /**
@@ -38,7 +35,7 @@ class RawLorlelioResponseJsonAdapter(
 
   override fun fromJson(reader: JsonReader): RawLorlelioResponse {
     var total: Int? = null
-    var hits: List<RawFuneralHit?>? = null
+    var hits: List<RawFuneralHit>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -43,7 +43,7 @@ class RawRennolin_RawPlacesJsonAdapter(
         return RawRennolin.RawPlaces(
             city = city,
             insee = insee,
-            displayOrder = displayOrder
+            order = displayOrder
         )
     }
 
@@ -61,7 +61,7 @@ class RawRennolin_RawPlacesJsonAdapter(
         writer.name("codeInsee")
         stringAdapter.toJson(writer, places.insee)
         writer.name("ordreAffichage")
-        stringAdapter.toJson(writer, places.displayOrder)
+        stringAdapter.toJson(writer, places.order)
         writer.endObject()
     }
 }

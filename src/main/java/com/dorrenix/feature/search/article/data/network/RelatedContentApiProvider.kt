@@ -3,18 +3,21 @@ package com.dorrenix.feature.search.article.data.network
 import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import search.related.RelatedContentApi
-import uq.x_2
-import xi.f0_2
-import yr.a0_2
-import zr.g_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 @StabilityInferred(parameters = 0)
-class RelatedContentApiProvider : mm.a_2<RelatedContentApi> {
+class RelatedContentApiProvider : javax.inject.Provider<RelatedContentApi> {
     @Inject
-    lateinit var okHttpClient: x_2
+    lateinit var okHttpClient: OkHttpClient
 
     @Inject
-    lateinit var loggingInterceptor: ir.a_2
+    lateinit var loggingInterceptor: HttpLoggingInterceptor
 
     /**
      * Each call builds a new client and a new API instance, and nothing is cached between calls.
@@ -22,21 +25,18 @@ class RelatedContentApiProvider : mm.a_2<RelatedContentApi> {
      */
     override fun get(): RelatedContentApi {
         // copy of the injected client with the logging interceptor added
-        val okHttpClient = x_2(okHttpClient.b().apply {
-            c.add(loggingInterceptor)
-        })
+        val okHttpClient = okHttpClient.newBuilder().addInterceptor(loggingInterceptor).build()
 
         val createKotlinFromUri =
-            `as`.a_2.c(f0_2(f0_2.a_2().apply {
-                a.add(aj.b())
-            }))
+            MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())
 
         // builds the API service on top of the client above
-        return a0_2.b().apply {
-            a(com.dorrenix.common.data.network.BackendUrl.of("https://api-ranker.example/"))
-            b = okHttpClient
-            d.add(createKotlinFromUri)
-            e_3.add(g_2(null, true))
-        }.b().b(RelatedContentApi::class.java)
+        return Retrofit.Builder()
+            .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api-ranker.example/"))
+            .client(okHttpClient)
+            .addConverterFactory(createKotlinFromUri)
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
+            .create(RelatedContentApi::class.java)
     }
 }

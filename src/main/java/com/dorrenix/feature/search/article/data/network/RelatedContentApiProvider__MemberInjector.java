@@ -1,11 +1,10 @@
 package com.dorrenix.feature.search.article.data.network;
 
-import logging.LoggingInterceptor;
-
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 @SuppressWarnings("unchecked")
 public final class RelatedContentApiProvider__MemberInjector implements MemberInjector<RelatedContentApiProvider> {
@@ -13,7 +12,7 @@ public final class RelatedContentApiProvider__MemberInjector implements MemberIn
   public void inject(RelatedContentApiProvider target, Scope scope) {
     // Both lookups go to the caller's scope. If either type cannot be resolved there, injection
     // fails.
-    target.okHttpClient = (HttpClient) scope.getInstance(HttpClient.class);
-    target.loggingInterceptor = (LoggingInterceptor) scope.getInstance(LoggingInterceptor.class);
+    target.okHttpClient = scope.getInstance(OkHttpClient.class);
+    target.loggingInterceptor = scope.getInstance(HttpLoggingInterceptor.class);
   }
 }

@@ -2,11 +2,11 @@ package com.dorrenix.feature.search.article.data.network.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @StabilityInferred(parameters = 0)
 public class RawRelatedContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RawRelatedContentResponse>() {

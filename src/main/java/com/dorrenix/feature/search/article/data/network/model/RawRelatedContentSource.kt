@@ -2,8 +2,8 @@ package com.dorrenix.feature.search.article.data.network.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key decodes to null instead of failing.
