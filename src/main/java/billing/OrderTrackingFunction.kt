@@ -1,7 +1,7 @@
 package billing
 
 import app.billing3.SubscriptionDetails
-import cm.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.feature.billing.presentation.BillingViewModel
 import util.function.Mapper
 
@@ -22,7 +22,7 @@ class OrderTrackingFunction(
             purchaseInfo = purchaseInfo,
             orderId = orderId
         )
-        val flow = m_2(
+        val flow = SingleMap(
             brandFlow,
             brandTrackingMapper
         )

@@ -1,5 +1,6 @@
 package billing
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.billing3.BillingUiState
 import app.billing3.PurchaseStatus
 import app.billing3.PurchaseTrackingData
@@ -20,7 +21,7 @@ class PurchaseSuccessConsumer(
         // The purchased status is already published, so this fetch runs after the purchase is
         // recorded.
         viewModel.subscribeWithLogMaybe(
-            viewModel.fetchUserInformationUseCase.execute().g(a_2.b_4),
+            viewModel.fetchUserInformationUseCase.execute().subscribeOn(Schedulers.io()),
             "updateUserInformation"
         )
     }

@@ -1,15 +1,17 @@
 package inbox
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.batch.android.BatchInboxNotificationContent
 import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase
 import feed.item.ArticleItem
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 class ArticleNotificationMapper(
     private val notificationsUseCase: GetNotificationsUseCase,
-) : tl.i<Pair<BatchInboxNotificationContent, String>, p_2<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
+) : tl.i<Pair<BatchInboxNotificationContent, String>, Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
 
-    override fun apply(model: Pair<BatchInboxNotificationContent, String>): p_2<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>> {
+    override fun apply(model: Pair<BatchInboxNotificationContent, String>): Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>> {
         // The ID is the last deeplink path segment found by DeeplinkArticleMapper.
         val (notification, articleId) = model
         // The notification's unread state becomes the inverse read flag of the article item.
@@ -19,8 +21,8 @@ class ArticleNotificationMapper(
             .getArticle(articleId, null, null)
 
         // Article mapped to its item, paired with the notification; on error the pair has no item
-        return cm.i(
-            cm.m_2(article, ArticleStandardItemMapper(notificationsUseCase, isUnread)),
+        return SingleFlatMap(
+            SingleMap(article, ArticleStandardItemMapper(notificationsUseCase, isUnread)),
             NotificationPairMapper(notification),
         ).e(notification to null)
     }

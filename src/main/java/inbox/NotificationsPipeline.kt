@@ -1,19 +1,20 @@
 package inbox
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.batch.android.BatchInboxNotificationContent
 import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import app.more.NotificationState
 
 class NotificationsPipeline(
     private val notificationsUseCase: GetNotificationsUseCase,
-) : tl.i<List<BatchInboxNotificationContent>, p_2<NotificationState>> {
+) : tl.i<List<BatchInboxNotificationContent>, Single<NotificationState>> {
 
     /**
      * distinctBy runs before take(4), keeping the first notification per article ID. Duplicates
      * never use up the four slots.
      */
-    override fun apply(notifications: List<BatchInboxNotificationContent>): p_2<NotificationState> {
+    override fun apply(notifications: List<BatchInboxNotificationContent>): Single<NotificationState> {
         // At most four notifications pointing to distinct articles
         val articleNotifications = notifications
             .asSequence()
@@ -27,6 +28,6 @@ class NotificationsPipeline(
         vl.b.a(16, "capacityHint")
         val collected = bm.v_2(articleItems)
         // Failed loads are filtered out, so the state may hold fewer than four items or none.
-        return cm.m_2(cm.m_2(collected, NotificationPairFilter), ListToStateMapper)
+        return SingleMap(SingleMap(collected, NotificationPairFilter), ListToStateMapper)
     }
 }

@@ -6,7 +6,7 @@ import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageForm
 import com.dorrenix.feature.more.plus.domain.usecase.BuildSubscriptionWidgetStateUseCase
 import app.entity2.TemplatedTextEntity
 import model.TemplatedText
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import app.more.SubscriptionWidgetState
 import app.subscription3.OfferDetailsEntity
 import app.subscription3.OfferEntity
@@ -14,9 +14,9 @@ import app.subscription3.OfferEntity
 class SubscriptionWidgetMapper(
     private val offerDetailsMapper: OfferEntity,
     private val buildSubscriptionWidgetStateUseCase: BuildSubscriptionWidgetStateUseCase,
-) : tl.i<OfferDetailsEntity, p_2<SubscriptionWidgetState>> {
+) : tl.i<OfferDetailsEntity, Single<SubscriptionWidgetState>> {
 
-    override fun apply(offerDetailsEntity: OfferDetailsEntity): p_2<SubscriptionWidgetState> {
+    override fun apply(offerDetailsEntity: OfferDetailsEntity): Single<SubscriptionWidgetState> {
         val subscriptionWidgetEntity = offerDetailsEntity.subscriptionWidget
 
         return if (subscriptionWidgetEntity != null) {
@@ -67,7 +67,7 @@ class SubscriptionWidgetMapper(
 
             // Offer and group IDs come from the injected OfferEntity, not from the details being
             // mapped.
-            p_2.d(
+            Single.just(
                 SubscriptionWidgetState.Content(
                     backgroundColor,
                     imageReturned,
@@ -80,11 +80,11 @@ class SubscriptionWidgetMapper(
             )
         } else {
             // A missing widget is logged and recorded in Crashlytics as a non-fatal. The throwable
-            // is handed to p_2.c, not thrown.
+            // is handed to Single.error, not thrown.
             val throwable = Throwable("subscriptionWidgetEntity is null")
             cs.a_2.a.e(throwable, "Build subscription widget failed")
             FirebaseCrashlytics.getInstance().recordException(throwable)
-            p_2.c(throwable)
+            Single.error(throwable)
         }
     }
 }

@@ -6,7 +6,7 @@ import bs.s_2
 import com.dorrenix.common.data.network.localinfo.model.RawLocalInfoDetailsResponse
 import com.dorrenix.feature.localinfo.organism.data.model.RawOrganismResponse
 
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both lookups take the id as a String; the "id" value matches the {id} placeholder in each path.
@@ -14,9 +14,9 @@ import rl.p_2
 interface LocalInfoApi {
 
     @f("organismes/{id}")
-    fun getOrganism(@s_2(value = "id") id: String): p_2<RawOrganismResponse>
+    fun getOrganism(@s_2(value = "id") id: String): Single<RawOrganismResponse>
 
     @f("annonces/{id}")
-    fun getAnnonceDetails(@s_2(value = "id") id: String): p_2<RawLocalInfoDetailsResponse>
+    fun getAnnonceDetails(@s_2(value = "id") id: String): Single<RawLocalInfoDetailsResponse>
 
 }

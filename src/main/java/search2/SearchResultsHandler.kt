@@ -1,5 +1,10 @@
 package search2
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import adapter.SearchJsonAdapter
 import android.graphics.Color
 import com.algolia.search.model.Attribute
@@ -24,7 +29,7 @@ import org.joda.time.Instant
 import related.RelatedContentMapper
 import app.search2.CrashReporter
 import relateditems.RelatedContentItemsMapper
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import section.SectionType
 import search3.ArticleSearchResultMapper
 import search3.SearchViewStateCombiner
@@ -40,7 +45,7 @@ class SearchResultsHandler(
             null -> {
                 // A missing response shows the generic search error instead of building any
                 // results.
-                p_2.d(SearchState.ErrorState(R.string.msg_search_error))
+                Single.just(SearchState.ErrorState(R.string.msg_search_error))
             }
 
             else -> {
@@ -80,7 +85,7 @@ class SearchResultsHandler(
                         add(SuggestionItem.EmptySuggestion)
                     }
                 }
-                val suggestionsSingle = cm.o_2(p_2.d(suggestionItems), ErrorFallback(7), null)
+                val suggestionsSingle = SingleOnErrorReturn(Single.just(suggestionItems), ErrorFallback(7), null)
 
                 // Articles
                 val buildArticleSearchResultItemsUseCase = buildArticleSearchViewStateUseCase.buildArticleSearchResultItemsUseCase
@@ -127,8 +132,8 @@ class SearchResultsHandler(
                             )
                         }
                 } ?: emptyList()
-                val articlesSingle = cm.m_2(
-                    p_2.d(articleSearchEntities),
+                val articlesSingle = SingleMap(
+                    Single.just(articleSearchEntities),
                     ArticleSearchResultMapper(buildArticleSearchResultItemsUseCase)
                 )
 
@@ -174,7 +179,7 @@ class SearchResultsHandler(
                         null
                     }
                 } ?: emptyList()
-                val widgetsSingle = p_2.d(SearchResult.Widgets(widgets))
+                val widgetsSingle = Single.just(SearchResult.Widgets(widgets))
 
                 // Related content: more results on tablets
                 val getRelatedContentForQueryUseCase = buildArticleSearchViewStateUseCase.getRelatedContentForQueryUseCase
@@ -183,10 +188,10 @@ class SearchResultsHandler(
                 val relatedCount = if (getRelatedContentForQueryUseCase.resources.getBoolean(R.bool.isTablet)) 5 else 3
                 val relatedContent = relatedContentRepository.getRelatedContentRequest.relatedContentApi
                     .getRelatedContent(query, relatedCount)
-                val relatedSingle = cm.o_2(
-                    cm.d(
-                        cm.m_2(
-                            cm.m_2(relatedContent, RelatedContentMapper),
+                val relatedSingle = SingleOnErrorReturn(
+                    SingleDoOnError(
+                        SingleMap(
+                            SingleMap(relatedContent, RelatedContentMapper),
                             RelatedContentItemsMapper(getRelatedContentForQueryUseCase)
                         ),
                         CrashReporter
@@ -209,8 +214,8 @@ class SearchResultsHandler(
 
         // The string is the tag passed along for logging this subscription.
         viewModel.subscribeWithLogFlow(
-            cm.d(
-                cm.g_2(stateSingle.g(km.a_2.b_4), SearchStateConsumer(viewModel)),
+            SingleDoOnError(
+                SingleDoOnSuccess(stateSingle.subscribeOn(Schedulers.io()), SearchStateConsumer(viewModel)),
                 SearchErrorConsumer(viewModel)
             ),
             "getArticleSearcherUseCase"

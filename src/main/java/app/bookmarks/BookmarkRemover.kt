@@ -3,9 +3,9 @@ package app.bookmarks
 import app.article.blocks.ReadLaterState
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.RemoveBookmarkUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
-import xl.n_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 
 internal class BookmarkRemover(
     private val removeBookmarkUseCase: RemoveBookmarkUseCase,
@@ -14,14 +14,14 @@ internal class BookmarkRemover(
 
     /**
      * Only an authorized caller reaches removeBookmark; otherwise
-     * ForbiddenAnonymousActionException goes to p_2.c and the repository is never called.
+     * ForbiddenAnonymousActionException goes to Single.error and the repository is never called.
      */
     override fun apply(authorized: Boolean): Any =
         if (authorized) {
             // User is registered.
-            n_2(removeBookmarkUseCase.readLaterRepository.removeBookmark(articleId), null, ReadLaterState.NOT_READ_LATER)
+            CompletableToSingle(removeBookmarkUseCase.readLaterRepository.removeBookmark(articleId), null, ReadLaterState.NOT_READ_LATER)
         } else {
             // User is anonymous: prevents from this action.
-            p_2.c<ReadLaterState>(ForbiddenAnonymousActionException())
+            Single.error<ReadLaterState>(ForbiddenAnonymousActionException())
         }
 }

@@ -4,9 +4,9 @@ import app.article.blocks.ReadLaterState
 import app.entity2.ReadLaterEntity
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.SaveBookmarkUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
-import xl.n_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 
 internal class BookmarkSaver(
     private val contentType: String?,
@@ -23,12 +23,12 @@ internal class BookmarkSaver(
             // ReadLaterEntity needs a content type, so a null one fails with
             // IllegalArgumentException before the repository is called.
             if (contentType != null) {
-                n_2(saveBookmarkUseCase.readLaterRepository.saveBookmark(ReadLaterEntity(articleId, contentType)), null, ReadLaterState.READ_LATER)
+                CompletableToSingle(saveBookmarkUseCase.readLaterRepository.saveBookmark(ReadLaterEntity(articleId, contentType)), null, ReadLaterState.READ_LATER)
             } else {
-                p_2.c<ReadLaterState>(IllegalArgumentException("The content type can not be null."))
+                Single.error<ReadLaterState>(IllegalArgumentException("The content type can not be null."))
             }
         } else {
             // User is anonymous.
-            p_2.c<ReadLaterState>(ForbiddenAnonymousActionException())
+            Single.error<ReadLaterState>(ForbiddenAnonymousActionException())
         }
 }

@@ -1,9 +1,10 @@
 package app.deeplink
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
 import app.entity2.SectionEntity
 import com.dorrenix.feature.deeplink.domain.usecase.AddSectionIfNeededUseCase
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Runs after the anonymous limit check. The incoming value must be a Boolean, or the cast throws
@@ -23,11 +24,11 @@ class AddUserSectionMapper(
                     )
 
             // Emits true once the section has been added
-            cm.b(p_2.d(true), isAdded)
+            SingleDelayWithSingle(Single.just(true), isAdded)
         } else {
             // A false check means the section is not added, and the anonymous section limit
             // exception is reported instead.
-            p_2.c(MaximumSectionReachedAsAnonymousException())
+            Single.error(MaximumSectionReachedAsAnonymousException())
         }
     }
 }

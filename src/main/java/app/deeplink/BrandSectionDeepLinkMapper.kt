@@ -1,10 +1,13 @@
 package app.deeplink
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import android.net.Uri
 import app.deeplink2.DeepLinkExtraMessage
 import app.deeplink2.NavigationLink
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The input is read as a Boolean. A true value produces a home link without any further lookup.
@@ -22,7 +25,7 @@ class BrandSectionDeepLinkMapper(
     override fun apply(isUserSectionAlreadyPresent: Any): Any {
         // A section already among the user's sections opens home on it, scrolled to top.
         return if (isUserSectionAlreadyPresent as Boolean) {
-            p_2.d(
+            Single.just(
                 NavigationLink.HomeLink(
                     uri,
                     deepLinkOptions,
@@ -38,7 +41,7 @@ class BrandSectionDeepLinkMapper(
                 // ExistingSectionDeepLinkMapper. When getSectionBrand returns null, presence is
                 // looked up again and ArticleHeader builds the result.
                 getSectionBrandUseCase.getSectionBrand(sectionId)?.let { section ->
-                    cm.i(
+                    SingleFlatMap(
                         brandSectionRepository.medias,
                         ExistingSectionDeepLinkMapper(
                             uri = uri,
@@ -49,8 +52,8 @@ class BrandSectionDeepLinkMapper(
                             forceRefresh = forceRefresh
                         )
                     )
-                } ?: cm.m_2(
-                    cm.o_2(
+                } ?: SingleMap(
+                    SingleOnErrorReturn(
                         isUserSectionAlreadyPresentUseCase
                             .isUserSectionAlreadyPresent(sectionId),
                         // Falls back to false when the lookup fails

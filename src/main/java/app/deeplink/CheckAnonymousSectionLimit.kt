@@ -1,8 +1,9 @@
 package app.deeplink
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.entity2.SectionEntity
 import com.dorrenix.feature.deeplink.domain.usecase.AddSectionIfNeededUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 class CheckAnonymousSectionLimit(
     private val addSectionIfNeededUseCase: AddSectionIfNeededUseCase,
@@ -20,11 +21,11 @@ class CheckAnonymousSectionLimit(
      */
     override fun apply(isUserLoggedIn: Any): Any {
         return if (isUserLoggedIn as Boolean) {
-            p_2.d(false)
+            Single.just(false)
         } else {
             val canAddSectionAsAnonymousFlow =
                 addSectionIfNeededUseCase.canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
-            cm.i(
+            SingleFlatMap(
                 canAddSectionAsAnonymousFlow,
                 AddUserSectionMapper(
                     addSectionIfNeededUseCase,

@@ -1,5 +1,7 @@
 package app.deeplink
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import android.net.Uri
 import app.deeplink2.DeepLinkExtraMessage
 import app.deeplink2.NavigationLink
@@ -7,7 +9,7 @@ import app.section.SectionItem
 import brand.SectionBrand
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
 import qp.q_2
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 class ExistingSectionDeepLinkMapper(
     private val uri: Uri,
@@ -27,7 +29,7 @@ class ExistingSectionDeepLinkMapper(
         // When the target is already the home section, the link goes home without scrolling to
         // top.
         return if (q_2.O(featuredSection.sectionId, tagSection.sectionId)) {
-            p_2.d(
+            Single.just(
                 NavigationLink.HomeLink(
                     uri,
                     deepLinkOptions,
@@ -40,8 +42,8 @@ class ExistingSectionDeepLinkMapper(
         } else {
             // Otherwise, whether the section is among the user's sections decides the link. A
             // failed lookup counts as not present.
-            cm.m_2(
-                cm.o_2(
+            SingleMap(
+                SingleOnErrorReturn(
                     buildDeepLinkTagNavEventUseCase
                         .isUserSectionAlreadyPresentUseCase
                         .isUserSectionAlreadyPresent(tagSection.sectionId),

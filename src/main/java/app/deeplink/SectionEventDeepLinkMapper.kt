@@ -1,5 +1,7 @@
 package app.deeplink
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import android.net.Uri
 import app.deeplink2.DeepLinkExtraMessage
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
@@ -20,8 +22,8 @@ class SectionEventDeepLinkMapper(
 
         // A failed isSectionEvent lookup becomes false. The uri, tab, refresh and deep link
         // options pass unchanged into BrandSectionDeepLinkMapper.
-        return cm.i(
-            cm.o_2(
+        return SingleFlatMap(
+            SingleOnErrorReturn(
                 buildDeepLinkTagNavEventUseCase
                     .isSectionEventUseCase
                     .isSectionEvent(sectionEntity),

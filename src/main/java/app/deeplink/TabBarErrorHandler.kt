@@ -2,7 +2,7 @@ package app.deeplink
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.tabbar.domain.exception.TabBarException
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 object TabBarErrorHandler : tl.i<Any, Any> {
     override fun apply(t: Any): Any {
@@ -15,6 +15,6 @@ object TabBarErrorHandler : tl.i<Any, Any> {
             e,
             0
         ).also { FirebaseCrashlytics.getInstance().recordException(it) }
-        return p_2.c(finalError)
+        return Single.error(finalError)
     }
 }

@@ -3,15 +3,15 @@ package app.logging2
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.AddUserSectionRequest
 import app.network.model.o_2
-import rl.a_2
+import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
 import xl.f
 
 class AddUserSectionMapper(
     @JvmField val request: AddUserSectionRequest,
     @JvmField val sectionId: String,
-) : Mapper<Boolean, a_2> {
-    override fun apply(canShowCmp: Boolean): a_2 {
+) : Mapper<Boolean, Completable> {
+    override fun apply(canShowCmp: Boolean): Completable {
         // The add request is sent only when canShowCmp is true; otherwise ErrorSupplier(0) builds
         // the result.
         return if (canShowCmp) {

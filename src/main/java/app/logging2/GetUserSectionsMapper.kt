@@ -1,18 +1,18 @@
 package app.logging2
 
 import cm.h_2
-import cm.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.common.data.network.dorrenix.request.sections.GetUserSectionsRequest
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
-class GetUserSectionsMapper(@JvmField val request: GetUserSectionsRequest) : Mapper<Boolean, p_2<*>> {
-    override fun apply(canShowCmp: Boolean): p_2<*> {
+class GetUserSectionsMapper(@JvmField val request: GetUserSectionsRequest) : Mapper<Boolean, Single<*>> {
+    override fun apply(canShowCmp: Boolean): Single<*> {
         // Preferences are fetched only when canShowCmp is true; otherwise
         // UserPreferencesErrorSupplier builds the result without any request.
         return if (canShowCmp) {
             val preferences = request.dorreNixApi.getPreferences()
-            m_2(preferences, PreferencesSectionsMapper)
+            SingleMap(preferences, PreferencesSectionsMapper)
         } else {
             h_2<Any?>(UserPreferencesErrorSupplier())
         }

@@ -3,15 +3,15 @@ package app.logging2
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSectionRequest
 import app.network.model.o_2
-import rl.a_2
+import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
 import xl.f
 
 class RemoveUserSectionMapper(
     @JvmField val request: RemoveUserSectionRequest,
     @JvmField val sectionId: String,
-) : Mapper<Boolean, a_2> {
-    override fun apply(canShowCmp: Boolean): a_2 {
+) : Mapper<Boolean, Completable> {
+    override fun apply(canShowCmp: Boolean): Completable {
         // The remove request is sent only when canShowCmp is true.
         return if (canShowCmp) {
             // A failure is logged with sectionId as the section name.

@@ -3,21 +3,21 @@ package app.logging2
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.SaveUserSectionsRequest
 import app.network.model.o_2
-import rl.a_2
+import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
 import xl.f
 
 class SaveUserSectionsMapper(
     @JvmField val request: SaveUserSectionsRequest,
     sectionIds: ArrayList<String>,
-) : Mapper<Boolean, a_2> {
+) : Mapper<Boolean, Completable> {
     /**
      * This is the caller's ArrayList itself, so later changes by the caller show through.
      */
     @JvmField
     val sectionIds: List<String> = sectionIds
 
-    override fun apply(canShowCmp: Boolean): a_2 {
+    override fun apply(canShowCmp: Boolean): Completable {
         return if (canShowCmp) {
             // A single replace operation overwrites the whole sections list.
             request.dorreNixApi.updatePreferencesMultiple(

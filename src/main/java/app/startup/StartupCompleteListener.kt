@@ -1,5 +1,7 @@
 package app.startup
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import app.splash.cache.FlushCacheRunnable
 import com.adjust.sdk.Adjust
@@ -8,7 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.splashscreen.presentation.SplashScreenViewModel
 import push.PushOptin
-import xl.d
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -62,13 +64,13 @@ class StartupCompleteListener(
                     val flushCacheTime = flushCacheIfNeededUseCase.firebaseRemoteConfigStore.getFlushCacheTime()
                     // Flush only for a positive remote time newer than the background time. With
                     // flush 2000 and background 1500 the cache is cleared; 0 never clears.
-                    val flushCache: rl.a_2 = if (flushCacheTime > 0L && flushCacheTime > backgroundTime) {
+                    val flushCache: Completable = if (flushCacheTime > 0L && flushCacheTime > backgroundTime) {
                         flushCacheIfNeededUseCase.clearCacheUseCase.cacheRepository.clearCache()
                             .c(FlushCacheRunnable(flushCacheIfNeededUseCase, flushCacheTime))
                     } else {
-                        d.a
+                        CompletableEmpty.INSTANCE
                     }
-                    target.subscribeWithLogMaybe(flushCache.g(km.a_2.b_4), "flushCacheIfNeededUseCase")
+                    target.subscribeWithLogMaybe(flushCache.subscribeOn(Schedulers.io()), "flushCacheIfNeededUseCase")
                     val eventPushOptinPreferences = target.synchronizeEventPushOptinsUseCase
 
                     val dynamicPushOptin = eventPushOptinPreferences

@@ -1,5 +1,10 @@
 package app.state2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import android.app.Application
 import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
@@ -9,7 +14,7 @@ import observers.TaggedCompletableObserver
 import observers.TaggedMaybeObserver
 import observers.TaggedObserver
 import observers.TaggedSingleObserver
-import rl.l_2
+import io.reactivex.rxjava3.core.Observable
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import util.tagOf
@@ -41,7 +46,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
     fun <T : Any> bm.d<T>.subscribeWithLog(tag: String) {
-        val observable: l_2<T> = bm.d(
+        val observable: Observable<T> = bm.d(
             bm.e(this, ObservableSubscribeLogger<T>(this@BaseViewModel, tag), vl.a_2.c),
             vl.a_2.d,
             { logCompletion(tag) }
@@ -56,7 +61,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
     fun rl.a_2.subscribeWithLogMaybe(tag: String) {
-        val completable: rl.a_2 = k(
+        val completable: Completable = k(
             this,
             CompletableSubscribeLogger<Any>(this@BaseViewModel, tag),
             vl.a_2.d,
@@ -69,9 +74,9 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
     }
 
     // Logs subscription and success, then keeps the observer until onCleared disposes it
-    fun <T : Any> rl.p_2<T>.subscribeWithLogFlow(tag: String) {
-        val single: rl.p_2<T> = cm.g_2(
-            cm.f(this, SingleSubscribeLogger<T>(this@BaseViewModel, tag)),
+    fun <T : Any> Single<T>.subscribeWithLogFlow(tag: String) {
+        val single: Single<T> = SingleDoOnSuccess(
+            SingleDoOnSubscribe(this, SingleSubscribeLogger<T>(this@BaseViewModel, tag)),
             CompletionLogger<T>(this@BaseViewModel, tag)
         )
         val observer = TaggedSingleObserver<T>()
@@ -82,7 +87,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
     fun <T> m_2<T>.subscribeWithLogCompletable(tag: String) {
-        val maybe: rl.h_2<T> = m_2(
+        val maybe: Maybe<T> = m_2(
             m_2(
                 this,
                 MaybeSubscribeLogger<T>(

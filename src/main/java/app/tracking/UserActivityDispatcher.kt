@@ -3,7 +3,7 @@ package app.tracking
 import app.formatting.TrackingAttribute
 import com.dorrenix.common.tracking.dmp.domain.usecase.SendUserActivityUseCase
 import util.function.Mapper
-import xl.d
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Sends the user activity to the DMP when the incoming flag is true; otherwise completes without sending anything.
@@ -17,9 +17,9 @@ internal class UserActivityDispatcher(
 ) : Mapper<Boolean, Any> {
 
     /**
-     * The source id is sent with a "mob:and:raw:" prefix; a false flag returns d.a and never calls
+     * The source id is sent with a "mob:and:raw:" prefix; a false flag returns CompletableEmpty.INSTANCE and never calls
      * the repository.
      */
     override fun apply(loggedInProcess: Boolean): Any =
-        if (loggedInProcess) sendUserActivityUseCase.dmpRepository.sendUserActivity("mob:and:raw:$sourceId", dimensions, segment, eventName) else d.a
+        if (loggedInProcess) sendUserActivityUseCase.dmpRepository.sendUserActivity("mob:and:raw:$sourceId", dimensions, segment, eventName) else CompletableEmpty.INSTANCE
 }

@@ -1,5 +1,9 @@
 package billing.subscription
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.billing2.OfferStatus
 import app.billing2.PurchaseState
 import app.billing2.RestorationStatus
@@ -26,7 +30,7 @@ class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatus
                 // example, records at 100 and 200 verify the one at 200.
                 val latestRecord = purchaseRecords.maxByOrNull { record -> record.purchaseTime }
                 val productId = latestRecord?.skus?.firstOrNull()
-                val verification: rl.p_2<RestorationStatus> = if (latestRecord != null && productId != null) {
+                val verification: Single<RestorationStatus> = if (latestRecord != null && productId != null) {
                     verifyPurchaseHistoryUseCase
                         .verifyPurchaseUseCase
                         .verifyPurchase(
@@ -38,12 +42,12 @@ class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatus
                     // With no record or no sku, stored in-app user data is cleared and
                     // NO_SUBSCRIPTION follows.
                     verifyPurchaseHistoryUseCase.userInAppDataStore.clearData()
-                    rl.p_2.d(RestorationStatus.NO_SUBSCRIPTION)
+                    Single.just(RestorationStatus.NO_SUBSCRIPTION)
                 }
 
                 // Logs the status, maps it to a purchase status, reports errors and falls back to no purchase
-                cm.d(
-                    cm.i(cm.g_2(verification, VerifyHistoryLogger), RestorationStatusMapper(purchaseStatusUseCase)),
+                SingleDoOnError(
+                    SingleFlatMap(SingleDoOnSuccess(verification, VerifyHistoryLogger), RestorationStatusMapper(purchaseStatusUseCase)),
                     NonNetworkErrorReporter
                 ).e(PurchaseStatus.NoneStatus(false))
             }
@@ -52,7 +56,7 @@ class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatus
             PurchaseState.Unpurchased -> {
                 purchaseStatusUseCase.offerRepository.bind(OfferStatus.TO_BE_DONE)
                 AppLog.logMessage("Could not get purchase status")
-                rl.p_2.d(PurchaseStatus.NoneStatus(false))
+                Single.just(PurchaseStatus.NoneStatus(false))
             }
         }
     }

@@ -1,14 +1,15 @@
 package billing.subscription
 
+import io.reactivex.rxjava3.core.Single
 import billing.purchase.PurchaseResult
 
 object PurchaseWrapperMapper : tl.i<PurchaseResult, Any> {
 
     override fun apply(purchaseWrapper: PurchaseResult): Any {
-        // Success passes its purchase to rl.p_2.d; Error passes its throwable to rl.p_2.c.
+        // Success passes its purchase to Single.just; Error passes its throwable to Single.error.
         return when (purchaseWrapper) {
-            is PurchaseResult.Success -> rl.p_2.d(purchaseWrapper.purchase)
-            is PurchaseResult.Error -> rl.p_2.c(purchaseWrapper.throwable)
+            is PurchaseResult.Success -> Single.just(purchaseWrapper.purchase)
+            is PurchaseResult.Error -> Single.error(purchaseWrapper.throwable)
         }
     }
 

@@ -1,5 +1,6 @@
 package billing.subscription
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import com.android.billingclient.api.Purchase
 import com.dorrenix.feature.billing.domain.usecase.SubscribeToProductUseCase
 
@@ -11,7 +12,7 @@ class SubscribeToProductMapper(private val subscribeToProductUseCase: SubscribeT
      */
     override fun apply(purchase: Purchase): Any {
         // Verifies the purchase, then maps the resulting status to the order id
-        return cm.i(
+        return SingleFlatMap(
             subscribeToProductUseCase.verifyPurchaseUseCase
                 .verifyPurchase(
                     orderId = purchase.orderId,

@@ -1,5 +1,6 @@
 package search.related
 
+import io.reactivex.rxjava3.core.Single
 import com.dorrenix.feature.search.article.data.network.model.RawRelatedContentResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -10,5 +11,5 @@ interface RelatedContentApi {
      */
     @GET(value = "ranking")
     fun fetchRelated(@Query(value = "query") query: String,
-                     @Query(value = "nbItems") nbItemsPerSource: Int): rl.p_2<RawRelatedContentResponse>
+                     @Query(value = "nbItems") nbItemsPerSource: Int): Single<RawRelatedContentResponse>
 }

@@ -8,7 +8,7 @@ import app.entity.EntityState
 import app.link.LinkOpeningMode
 import app.tag.TagType
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 /**
@@ -29,16 +29,16 @@ class DeepLinkNavEventMapper<T, R>(
                     // other mode falls back to an in-app Url.
                     when (extras.openingMode) {
                         LinkOpeningMode.WEB_PAGE ->
-                            p_2.d(NavigationLink.WebPage(extras.webPageTitle, uri, extras.isFromSplash))
+                            Single.just(NavigationLink.WebPage(extras.webPageTitle, uri, extras.isFromSplash))
                         LinkOpeningMode.EXTERNAL ->
-                            p_2.d(NavigationLink.ExternalUrl(uri, extras.isFromSplash))
+                            Single.just(NavigationLink.ExternalUrl(uri, extras.isFromSplash))
                         else ->
-                            p_2.d(NavigationLink.Url(uri, extras.isFromApp, extras.isFromSplash))
+                            Single.just(NavigationLink.Url(uri, extras.isFromApp, extras.isFromSplash))
                     } as R
                 }
                 is EntityState.EntityContent -> {
                     // Content keeps its additional parameters and the original uri.
-                    p_2.d(
+                    Single.just(
                         NavigationLink.Content(
                             entity.contentId, entity.additionalParameters, uri, extras.isFromSplash, false
                         )

@@ -1,5 +1,9 @@
 package app.error.mapper
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.common.data.network.exception.ParsingException
@@ -10,15 +14,15 @@ interface ExceptionMapper {
     object ExceptionMapperHelpers {
 
         @JvmStatic
-        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: rl.p_2<T>): cm.p_2<T> =
-            cm.p_2(
+        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): SingleResumeNext<T> =
+            SingleResumeNext(
                 flowProvider,
                 ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)
             )
 
         @JvmStatic
-        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: rl.a_2): xl.l_2 =
-            xl.l_2(
+        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: Completable): CompletableResumeNext =
+            CompletableResumeNext(
                 flowProvider,
                 ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)
             )

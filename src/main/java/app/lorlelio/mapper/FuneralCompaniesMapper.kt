@@ -3,17 +3,17 @@ package app.lorlelio.mapper
 import com.dorrenix.common.data.network.lorlelio.model.RawFuneralCompanies
 import com.dorrenix.common.data.network.lorlelio.request.GetFuneralCompaniesRequest
 import app.rennolin.FuneralCompanyEntity
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 class FuneralCompaniesMapper<T, R>(val request: GetFuneralCompaniesRequest) :
-    Mapper<RawFuneralCompanies, p_2<List<FuneralCompanyEntity>>> {
+    Mapper<RawFuneralCompanies, Single<List<FuneralCompanyEntity>>> {
 
     /**
      * A null hits list makes this fail; an empty list, or hits that all lack an id, still succeed
      * with an empty list.
      */
-    override fun apply(rawFuneralCompanies: RawFuneralCompanies): p_2<List<FuneralCompanyEntity>> {
+    override fun apply(rawFuneralCompanies: RawFuneralCompanies): Single<List<FuneralCompanyEntity>> {
         // Fails when the mapper has not been injected yet
         request.mapperToEntity
         // Hits without an id are skipped
@@ -23,9 +23,9 @@ class FuneralCompaniesMapper<T, R>(val request: GetFuneralCompaniesRequest) :
             }
         }
         return if (entity != null) {
-            p_2.d(entity)
+            Single.just(entity)
         } else {
-            p_2.c(Throwable("Funeral companies list is null"))
+            Single.error(Throwable("Funeral companies list is null"))
         }
     }
 }

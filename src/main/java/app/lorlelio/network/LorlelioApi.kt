@@ -4,7 +4,7 @@ import bs.f
 import bs.t_2
 import com.dorrenix.common.data.network.lorlelio.model.RawFuneralCompanies
 import com.dorrenix.common.data.network.lorlelio.model.RawLorlelioResponse
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 interface LorlelioApi {
 
@@ -25,7 +25,7 @@ interface LorlelioApi {
         @t_2("affichage") display: String,
         @t_2("offset") offset: Int,
         @t_2("limit") limit: Int
-    ): p_2<RawLorlelioResponse>
+    ): Single<RawLorlelioResponse>
 
     /**
      * Looked up by matricule; the result type is plural even for one id.
@@ -33,5 +33,5 @@ interface LorlelioApi {
     @f("pfs")
     fun getFuneralCompany(
         @t_2("matricule") id: String
-    ): p_2<RawFuneralCompanies>
+    ): Single<RawFuneralCompanies>
 }

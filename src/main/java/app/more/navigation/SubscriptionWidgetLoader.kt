@@ -1,5 +1,10 @@
 package app.more.navigation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.more.SubscriptionWidgetState
 import app.subscription3.OfferEntity
 import com.dorrenix.feature.more.plus.presentation.MoreViewModel
@@ -13,19 +18,19 @@ class SubscriptionWidgetLoader(
         // Loads details for the offer's groupId and offerId, maps them into a widget state, and
         // applies each result to MoreViewModel state.
         viewModel.subscribeWithLogFlow(
-            cm.g_2(
-                cm.n_2(
+            SingleDoOnSuccess(
+                SingleObserveOn(
                     viewModel.buildSubscriptionWidgetStateUseCase.run {
                         // The mapper gets both the offer and the use case instance to build the
                         // state.
-                        cm.i(
+                        SingleFlatMap(
                             getOfferDetailsUseCase.getOfferDetails(offer.groupId, offer.offerId),
                             SubscriptionWidgetMapper(offer, this)
                         )
                             .e(SubscriptionWidgetState.Unavailable)
-                            .g(km.a_2.b_4)
+                            .subscribeOn(Schedulers.io())
                     },
-                    ql.b.a()
+                    AndroidSchedulers.mainThread()
                 ),
                 SubscriptionStateObserver(viewModel)
             ),

@@ -1,10 +1,12 @@
 package app.search.args
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ads.model.ConnectionWording
 import app.errors2.SectionException
 import app.errors2.ServiceUnavailableException
-import cm.g_2
-import cm.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.dorrenix.common.utils.exception.EventsActionException
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.common.utils.exception.LorlelioActionException
@@ -44,11 +46,11 @@ class SearchSectionErrorConsumer(
                 // goes to SearchSectionPostConsumer, and the subscription is logged under
                 // "RemoveUserSection".
                 value is SectionException -> {
-                    g_2(
-                        n_2(
+                    SingleDoOnSuccess(
+                        SingleObserveOn(
                             viewModel.removeUserSectionUseCase.removeUserSection(value.sectionId)
-                                .g(km.a_2.b_4),
-                            ql.b.a()
+                                .subscribeOn(Schedulers.io()),
+                            AndroidSchedulers.mainThread()
                         ),
                         SearchSectionPostConsumer(viewModel, value)
                     ).let { viewModel.subscribeWithLogFlow(it, "RemoveUserSection") }

@@ -10,7 +10,7 @@ import com.dorrenix.feature.onboarding.cities.presentation.CitiesChoiceViewModel
 import com.dorrenix.feature.settings.main.presentation.SettingsViewModel
 import onboarding.OnBoardingEvent
 import util.function.a_2
-import xl.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**
  * Action that runs one of several captured actions depending on [index]
@@ -43,7 +43,7 @@ internal class DispatchRunnable2(
                 val capturedThis = this.original as AuthenticationViewModel
                 val capturedThisThis = capturedThis.logoutUseCase
                 // the wrapping completable is created but not subscribed here
-                g_2(DispatchRunnable2(capturedThisThis, 2))
+                CompletableFromAction(DispatchRunnable2(capturedThisThis, 2))
             }
             4 -> {
                 val capturedThis = this.original as BillingViewModel

@@ -1,13 +1,14 @@
 package app.sections.tasks
 
+import io.reactivex.rxjava3.core.Single
 import app.entity.EntityState
 import com.dorrenix.common.data.network.dorrenix.model.RawEntityByUrl
 import com.dorrenix.common.data.repository.SectionRepository
 import com.dorrenix.common.domain.model.AdditionalParametersEntity
 
 class EntityByUrlMapper(val sectionRepository: SectionRepository) :
-    tl.i<RawEntityByUrl, rl.p_2<EntityState>> {
-    override fun apply(entity: RawEntityByUrl): rl.p_2<EntityState> {
+    tl.i<RawEntityByUrl, Single<EntityState>> {
+    override fun apply(entity: RawEntityByUrl): Single<EntityState> {
         val mapper = sectionRepository.rawEntityByUrlToEntityMapper
         // Only the first non-null field counts, in the order url, content, section. For example,
         // with both url and section set, the result is EntityUrl.
@@ -23,7 +24,7 @@ class EntityByUrlMapper(val sectionRepository: SectionRepository) :
             null
         }
         // If url, content and section are all null, the Throwable branch is taken.
-        return if (entityState != null) rl.p_2.d(entityState) else rl.p_2.c(
+        return if (entityState != null) Single.just(entityState) else Single.error(
             Throwable("EntityByUrl did not return a valid result"))
     }
 }

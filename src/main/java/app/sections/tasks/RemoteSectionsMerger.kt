@@ -4,7 +4,7 @@ import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
 import common.collections.b0_2
 import util.function.Mapper
-import xl.d
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Merges the remote sections with the local ones, keeping the first section of each
@@ -17,7 +17,7 @@ internal class RemoteSectionsMerger(
 ) : Mapper<List<LocalSection>, Any> {
 
     /**
-     * With replace false, nothing is merged or saved, and the fixed value d.a is returned.
+     * With replace false, nothing is merged or saved, and the fixed value CompletableEmpty.INSTANCE is returned.
      */
     override fun apply(remoteSections: List<LocalSection>): Any =
         if (replace) {
@@ -29,5 +29,5 @@ internal class RemoteSectionsMerger(
                 .let { userSection ->
                     repository.saveUserSections(userSection, true)
                 }
-        } else d.a
+        } else CompletableEmpty.INSTANCE
 }

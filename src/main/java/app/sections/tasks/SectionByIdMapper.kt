@@ -1,13 +1,14 @@
 package app.sections.tasks
 
+import io.reactivex.rxjava3.core.Single
 import app.entity2.SectionEntity
 import com.dorrenix.common.data.network.dorrenix.model.RawSection
 import com.dorrenix.common.data.repository.SectionRepository
 
 class SectionByIdMapper(val sectionRepository: SectionRepository,
     val sectionId: String?
-) : tl.i<List<RawSection>, rl.p_2<SectionEntity>> {
-    override fun apply(input: List<RawSection>): rl.p_2<SectionEntity> {
+) : tl.i<List<RawSection>, Single<SectionEntity>> {
+    override fun apply(input: List<RawSection>): Single<SectionEntity> {
         // When several sections match, the first one wins. An empty input or no match takes the
         // IllegalArgumentException branch.
         return input.firstOrNull { c: RawSection ->
@@ -15,8 +16,8 @@ class SectionByIdMapper(val sectionRepository: SectionRepository,
                 c.id,
                 sectionId)
         }
-            ?.let { rl.p_2.d(sectionRepository.rawSectionToEntityMapper.toEntity(it)) }
-            ?: rl.p_2.c(
+            ?.let { Single.just(sectionRepository.rawSectionToEntityMapper.toEntity(it)) }
+            ?: Single.error(
                 IllegalArgumentException("Could not find section details."))
     }
 }

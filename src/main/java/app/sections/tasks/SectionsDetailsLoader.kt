@@ -1,9 +1,10 @@
 package app.sections.tasks
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.logging2.GetUserSectionsMapper
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 /**
@@ -12,16 +13,16 @@ import util.function.Mapper
 internal class SectionsDetailsLoader(
     private val repository: UserSectionRepository,
     private val localSections: List<LocalSection>
-) : Mapper<Boolean, p_2<*>> {
+) : Mapper<Boolean, Single<*>> {
 
     /**
      * This makes the same choice as ConnectionAwareSectionsLoader: the user request when
      * connected, otherwise a details fetch by local ids.
      */
-    override fun apply(isConnected: Boolean): p_2<*> =
+    override fun apply(isConnected: Boolean): Single<*> =
         if (isConnected) {
             val request = repository.getUserSectionsRequest
-            cm.i(request.getUserConnectionStatusUseCase.execute(), GetUserSectionsMapper(request))
+            SingleFlatMap(request.getUserConnectionStatusUseCase.execute(), GetUserSectionsMapper(request))
         } else {
             // Ids keep the order of localSections. An empty list still issues the fetch.
             repository.getSectionsDetailsRequest

@@ -2,15 +2,15 @@ package app.sections.tasks
 
 import com.dorrenix.common.data.repository.UserSectionRepository
 import util.function.Mapper
-import xl.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 internal class UpdatedSectionsFetcher(
     private val repository: UserSectionRepository
-) : Mapper<List<*>, g_2> {
+) : Mapper<List<*>, CompletableFromAction> {
 
     /**
      * Each call wraps its own list in a new action with the fixed index 1.
      */
     override fun apply(updatedSections: List<*>) =
-        g_2(SectionsRepositoryAction(1, repository, updatedSections))
+        CompletableFromAction(SectionsRepositoryAction(1, repository, updatedSections))
 }

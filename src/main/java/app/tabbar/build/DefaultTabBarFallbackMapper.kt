@@ -1,13 +1,15 @@
 package app.tabbar.build
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 import app.tabbar2.TabBarState
 
-class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase) : tl.i<Throwable, rl.p_2<TabBarState>> {
+class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase) : tl.i<Throwable, Single<TabBarState>> {
 
-    override fun apply(it: Throwable): rl.p_2<TabBarState> {
+    override fun apply(it: Throwable): Single<TabBarState> {
         // Whatever the error, the tab bar from buildDefaultTabBar is returned.
         val tabBarException : TabBarException = if (it is TabBarException) it else TabBarException(it)
         FirebaseCrashlytics.getInstance().apply {
@@ -15,8 +17,8 @@ class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDy
             log("<-- Tabbar: an error occured ${tabBarException.message}")
             recordException(tabBarException)
         }
-        return cm.g_2(
-            rl.p_2.d(buildDynamicTabbarUseCase.getDefaultTabbarUseCase.buildDefaultTabBar()),
+        return SingleDoOnSuccess(
+            Single.just(buildDynamicTabbarUseCase.getDefaultTabbarUseCase.buildDefaultTabBar()),
             FallbackTabBarLoggedConsumer.instance
         )
     }

@@ -1,5 +1,7 @@
 package app.tabbar.build
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
@@ -9,12 +11,12 @@ import app.tabbar2.TabBarState
 
 class LocalTabBarLoader(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase,
                         private val key : String
-) : tl.i<Throwable, rl.p_2<TabBarState>> {
+) : tl.i<Throwable, Single<TabBarState>> {
 
     /**
      * The incoming error is not inspected; any failure leads to reading the stored copy.
      */
-    override fun apply(it: Throwable): rl.p_2<TabBarState> {
+    override fun apply(it: Throwable): Single<TabBarState> {
         return buildDynamicTabbarUseCase.tabBarRepository.tabBarDataStore.run {
             // A missing or blank stored value becomes null, so parsing is skipped.
             val sharedPrefsValue : String? = sharedPreferences.getString("tabbar_key", "")?.takeIf { it.isNotBlank() }
@@ -33,13 +35,13 @@ class LocalTabBarLoader(private val buildDynamicTabbarUseCase: BuildDynamicTabba
                 tabbar = null
             }
 
-            // With no usable copy, rl.p_2.c is returned with an InvalidTabBarException.
+            // With no usable copy, Single.error is returned with an InvalidTabBarException.
             tabbar?.let {
-                cm.g_2(
+                SingleDoOnSuccess(
                     buildDynamicTabbarUseCase.buildTabBarFromEntityUseCase.buildTabBar(it),
                     LocalTabBarLoggedConsumer.instance
                 )
-            } ?: rl.p_2.c<TabBarState>(InvalidTabBarException("Cannot retrieve tabbar data"))
+            } ?: Single.error<TabBarState>(InvalidTabBarException("Cannot retrieve tabbar data"))
         }
     }
 }

@@ -1,5 +1,8 @@
 package home.section.ui
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.formatting.AnalyticsEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.section.home.presentation.SectionViewModel
@@ -80,11 +83,11 @@ class PageLoadObserver<T : Any>(
                 SectionTrackingMapper(this, page.dataLayer, analyticsSectionIdCustom, trackingSectionName, trackingPrefix?.trackingKey)
 
             // Per the class doc, this chain builds the tracking data on a background scheduler.
-            val trackingDataChain = cm.m_2(dmpExtraAttributes, trackingDataRequest)
-                .g(km.a_2.b_4)
+            val trackingDataChain = SingleMap(dmpExtraAttributes, trackingDataRequest)
+                .subscribeOn(Schedulers.io())
 
             // The result reaches TrackingDataObserver, which posts it to the view model.
-            viewModel.subscribeWithLogFlow(cm.g_2(trackingDataChain, TrackingDataObserver(viewModel)) ,"buildSectionTrackingDataUseCase")
+            viewModel.subscribeWithLogFlow(SingleDoOnSuccess(trackingDataChain, TrackingDataObserver(viewModel)) ,"buildSectionTrackingDataUseCase")
         }
 
     }

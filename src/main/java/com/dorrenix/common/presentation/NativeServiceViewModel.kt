@@ -1,10 +1,12 @@
 package com.dorrenix.common.presentation
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
-import cm.g_2
-import cm.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
 import com.dorrenix.common.domain.usecase.sections.AddUserSectionUseCase
 import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
@@ -37,21 +39,21 @@ abstract class NativeServiceViewModel<S>(app: Application, initialState: S) : St
     fun observeUseCases() {
         // postValue accepts values from any thread; if several arrive before dispatch, only the
         // latest is delivered.
-        subscribeWithLogFlow(m_2(isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(getHeaderText())
-            .g(km.a_2.b_4),
+        subscribeWithLogFlow(SingleMap(isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(getHeaderText())
+            .subscribeOn(Schedulers.io()),
             tl.i<Boolean, Unit> {
                 userSectionAlreadyPresent.postValue(it)
             }), "isUserSectionAlreadyPresentUseCase")
     }
 
     // Loads the service's access limitation from the section repository, then combines it with the connection state
-    fun buildAccessLimitation(connected: Boolean): m_2<*, *> {
+    fun buildAccessLimitation(connected: Boolean): SingleMap<*, *> {
         val useCase = getAccessLimitationUseCase
         val serviceId = getHeaderText()
-        val accessLimitation = cm.i(useCase.sectionRepository.getService(serviceId), AccessLimitationMapper(useCase))
+        val accessLimitation = SingleFlatMap(useCase.sectionRepository.getService(serviceId), AccessLimitationMapper(useCase))
         // connected is captured when this is called, so a different connection state needs a new
         // chain.
-        return m_2(g_2(accessLimitation, LimitationConsumer(this)), ConnectionPolicyMapper(connected))
+        return SingleMap(SingleDoOnSuccess(accessLimitation, LimitationConsumer(this)), ConnectionPolicyMapper(connected))
     }
 
     /**

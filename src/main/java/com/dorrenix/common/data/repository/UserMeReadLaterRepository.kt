@@ -1,5 +1,9 @@
 package com.dorrenix.common.data.repository
 
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import androidx.compose.runtime.internal.StabilityInferred
 import callbacks.IndexedIdAction
 import callbacks.IndexedRepositoryAction
@@ -28,7 +32,7 @@ class UserMeReadLaterRepository : ReadLaterRepository {
 
     lateinit var removeReadLaterContentRequest: RemoveReadLaterRequest
 
-    override fun addReadLater(contentItem: ReadLaterEntity): xl.l_2 {
+    override fun addReadLater(contentItem: ReadLaterEntity): CompletableResumeNext {
         val request = addReadLaterContentRequest
         // the request's mapper has to be set before the body is built
         request.mapper
@@ -41,11 +45,11 @@ class UserMeReadLaterRepository : ReadLaterRepository {
 
     fun requireReadLaterDataStore(): UserMeReadLaterDataStore = readLaterDataStore
 
-    override fun getReadLaterContents(): cm.p_2<*> {
+    override fun getReadLaterContents(): SingleResumeNext<*> {
         val request = getReadLaterContentsRequest
         val readLater = request.dorreNixApi.getReadLater()
-        val mapped = cm.m_2(readLater, ReadLaterResponseMapper(request))
-        return wrapSingle(cm.g_2(mapped, ReadLaterIdsConsumer(this)))
+        val mapped = SingleMap(readLater, ReadLaterResponseMapper(request))
+        return wrapSingle(SingleDoOnSuccess(mapped, ReadLaterIdsConsumer(this)))
     }
 
     /**
@@ -55,7 +59,7 @@ class UserMeReadLaterRepository : ReadLaterRepository {
         requireReadLaterDataStore().saveReadLatersIds(bookmarkIds)
     }
 
-    override fun removeReadLater(contentId: String): xl.l_2 {
+    override fun removeReadLater(contentId: String): CompletableResumeNext {
         val request = removeReadLaterContentRequest
         return wrapCompletable(
             request.dorreNixApi.removeReadLater(contentId).c(IndexedIdAction(0, this, contentId))

@@ -1,5 +1,11 @@
 package com.dorrenix.common.data.repository
 
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import androidx.compose.runtime.internal.StabilityInferred
 import authentication.AuthStateDataStore2
 import authentication.ConnectionLostDataStore2
@@ -50,15 +56,15 @@ class UserRepository : UserRepository2 {
 
     override fun isUserAuthenticated(): Boolean = authStateDataStore.getAuthState().isAuthenticated()
 
-    override fun getConnectionLostFlow(): rl.l_2<Unit> = connectionLostDataStore.getConnectionLostFlow()
+    override fun getConnectionLostFlow(): Observable<Unit> = connectionLostDataStore.getConnectionLostFlow()
 
-    override fun getRemoteConfigString(): rl.h_2<String> {
-        val result: rl.h_2<String>
+    override fun getRemoteConfigString(): Maybe<String> {
+        val result: Maybe<String>
         // isBlank() is also true for whitespace-only labels, so " " takes this branch just like an
         // empty label.
         if (remoteConfigStore.label.isBlank()) {
             @Suppress("UNCHECKED_CAST")
-            result = zl.e.a as rl.h_2<String>
+            result = zl.e.a as Maybe<String>
         } else {
             // The label is read a second time here. requireNonNull throws NullPointerException
             // with the message "item is null" if that read gives null.
@@ -71,17 +77,17 @@ class UserRepository : UserRepository2 {
 
     override fun getConnectionStatusFlow(): bm.c<ConnectionStatusState> = bm.c(connectionStatusState)
 
-    override fun getUserProfileFlow(): xl.l_2 {
+    override fun getUserProfileFlow(): CompletableResumeNext {
         val meInformation = dorreNixApi.getMeInformation()
-        val withConsumer = cm.g_2(meInformation, UserInformationConsumer(this))
-        return wrapCompletable(xl.h_2(withConsumer))
+        val withConsumer = SingleDoOnSuccess(meInformation, UserInformationConsumer(this))
+        return wrapCompletable(CompletableFromSingle(withConsumer))
     }
 
-    override fun getUserInfoConfiguration(): cm.i<*, *> {
+    override fun getUserInfoConfiguration(): SingleFlatMap<*, *> {
         val request = getUserInfoRequest
         // execute() is called on every call to this method, not once per repository.
         val configuration = request.getConfigurationRequest.execute()
-        return cm.i(configuration, UserInfoFetcher(request))
+        return SingleFlatMap(configuration, UserInfoFetcher(request))
     }
 
     override fun getAuthStateFlow(): bm.c<*> {

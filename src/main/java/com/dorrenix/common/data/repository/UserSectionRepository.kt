@@ -1,5 +1,16 @@
 package com.dorrenix.common.data.repository
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleJust
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import androidx.compose.runtime.internal.StabilityInferred
 import callbacks.AddedSectionDetailsMapper
 import callbacks.AddedSectionFallback
@@ -69,26 +80,26 @@ class UserSectionRepository : UserSectionRepository2 {
 
     fun requireDataStore(): LocalSectionSource = dataStore
 
-    override fun getUserSectionsFlow(): cm.o_2<*> {
+    override fun getUserSectionsFlow(): SingleOnErrorReturn<*> {
         // The stored sections are read once, while the chain is built. The fetcher, the failure
         // path and LocalSectionsFallback all get this same snapshot, so later local writes are not
         // seen by this chain.
         val localSections = requireDataStore().getSections()
         val connectionStatus = getUserConnectionStatusUseCase.execute()
-        val remoteSections = cm.i(connectionStatus, UserSectionsFetcher(this, localSections))
-        val mapped = cm.m_2(remoteSections, UserSectionsLocalMapper(this))
+        val remoteSections = SingleFlatMap(connectionStatus, UserSectionsFetcher(this, localSections))
+        val mapped = SingleMap(remoteSections, UserSectionsLocalMapper(this))
         // on failure the locally stored sections are used instead
-        val withLocalSections = cm.p_2(mapped, vl.a_2.j_2(rl.p_2.d(localSections)))
-        val saved = cm.g_2(withLocalSections, UserSectionsConsumer(this))
-        val withFallback = cm.o_2(saved, LocalSectionsFallback(localSections, 0), null)
-        val entities = cm.m_2(withFallback, UserSectionsEntityMapper(this))
-        return cm.o_2(entities, IndexedFallback(1), null)
+        val withLocalSections = SingleResumeNext(mapped, vl.a_2.j_2(Single.just(localSections)))
+        val saved = SingleDoOnSuccess(withLocalSections, UserSectionsConsumer(this))
+        val withFallback = SingleOnErrorReturn(saved, LocalSectionsFallback(localSections, 0), null)
+        val entities = SingleMap(withFallback, UserSectionsEntityMapper(this))
+        return SingleOnErrorReturn(entities, IndexedFallback(1), null)
     }
 
     /**
      * remoteSections is read when this method is called, not when the result is consumed.
      */
-    override fun getRemoteSectionsFlow(): cm.l_2<*> = rl.p_2.d(remoteConfigStore.remoteSections)
+    override fun getRemoteSectionsFlow(): SingleJust<*> = Single.just(remoteConfigStore.remoteSections)
 
     override fun saveUserSections(
         sections: ArrayList<SectionEntity>,
@@ -98,8 +109,8 @@ class UserSectionRepository : UserSectionRepository2 {
         // Ids keep the order of the sections list, and duplicates are kept.
         val sectionIds = sections.map { it.id }
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val save: rl.a_2 = xl.j_2(cm.j_2(connectionStatus, SaveSectionsCall(request, sectionIds)))
-        val update: rl.a_2
+        val save: Completable = xl.j_2(SingleFlatMapCompletable(connectionStatus, SaveSectionsCall(request, sectionIds)))
+        val update: Completable
         // With a remote update, details are fetched for every section id. Without one, the given
         // sections go to IndexedRepositoryAction unchanged.
         if (withRemoteUpdate) {
@@ -107,66 +118,66 @@ class UserSectionRepository : UserSectionRepository2 {
             // The same id list as sectionIds, built again for the details request.
             val detailIds = sections.map { it.id }
             val details = detailsRequest.fetchSectionsDetails(detailIds)
-            val mapped = cm.m_2(details, SavedSectionDetailsMapper(this))
+            val mapped = SingleMap(details, SavedSectionDetailsMapper(this))
             // SavedSectionsFallback gets the original entities, so they are still available if the
             // details step fails.
-            val withFallback = cm.o_2(mapped, SavedSectionsFallback(this, sections), null)
-            update = cm.j_2(withFallback, SavedSectionsSaver(this))
+            val withFallback = SingleOnErrorReturn(mapped, SavedSectionsFallback(this, sections), null)
+            update = SingleFlatMapCompletable(withFallback, SavedSectionsSaver(this))
         } else {
-            update = xl.g_2(IndexedRepositoryAction(2, this, sections))
+            update = CompletableFromAction(IndexedRepositoryAction(2, this, sections))
         }
         return save.b(update)
     }
 
-    override fun removeUserSection(sectionId: String): xl.n_2<*> {
+    override fun removeUserSection(sectionId: String): CompletableToSingle<*> {
         val request = removeUserSectionRequest
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val remove = xl.j_2(cm.j_2(connectionStatus, RemoveSectionCall(request, sectionId)))
+        val remove = xl.j_2(SingleFlatMapCompletable(connectionStatus, RemoveSectionCall(request, sectionId)))
         // The same sectionId goes to both the remove call and RemovedSectionSupplier.
-        return xl.n_2(remove, RemovedSectionSupplier(this, sectionId), null)
+        return CompletableToSingle(remove, RemovedSectionSupplier(this, sectionId), null)
     }
 
-    override fun getLocalSectionsFlow(): cm.o_2<*> {
+    override fun getLocalSectionsFlow(): SingleOnErrorReturn<*> {
         // Mapped eagerly, at call time. An empty store gives an empty list.
         val sections = requireDataStore().getSections().map { localSectionToEntityMapper.apply(it) }
-        return cm.o_2(rl.p_2.d(sections), IndexedErrorReturn(0), null)
+        return SingleOnErrorReturn(Single.just(sections), IndexedErrorReturn(0), null)
     }
 
     override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): xl.a_2 {
         val request = addUserSectionRequest
         val sectionId = section.id
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val add: rl.a_2 = xl.j_2(cm.j_2(connectionStatus, AddSectionCall(request, sectionId)))
-        val update: rl.a_2
+        val add: Completable = xl.j_2(SingleFlatMapCompletable(connectionStatus, AddSectionCall(request, sectionId)))
+        val update: Completable
         if (withRemoteUpdate) {
             // Details are requested for a one-element list holding only the new section's id.
             val details = getSectionsDetailsRequest.fetchSectionsDetails(listOf(sectionId))
-            val mapped = cm.m_2(details, AddedSectionDetailsMapper(this))
+            val mapped = SingleMap(details, AddedSectionDetailsMapper(this))
             // AddedSectionFallback gets the original entity, so it is still available if the
             // details step fails.
-            val withFallback = cm.o_2(mapped, AddedSectionFallback(this, section), null)
-            update = cm.j_2(withFallback, AddedSectionsSaver(this))
+            val withFallback = SingleOnErrorReturn(mapped, AddedSectionFallback(this, section), null)
+            update = SingleFlatMapCompletable(withFallback, AddedSectionsSaver(this))
         } else {
             // With no remote update, the local form comes from the entity itself through
             // sectionEntityToLocalMapper, not from the server.
             val localSection = sectionEntityToLocalMapper.apply(section)
-            update = xl.g_2(IndexedSectionAction(1, this, localSection))
+            update = CompletableFromAction(IndexedSectionAction(1, this, localSection))
         }
         return add.b(update)
     }
 
-    override fun observeUserSections(withRemoteUpdate: Boolean): cm.j_2<*> {
+    override fun observeUserSections(withRemoteUpdate: Boolean): SingleFlatMapCompletable<*> {
         // As in getUserSectionsFlow, one snapshot of stored sections feeds both the refresh
         // fetcher and the failure path.
         val localSections = requireDataStore().getSections()
         val connectionStatus = getUserConnectionStatusUseCase.execute()
-        val remoteSections = cm.i(connectionStatus, SectionsRefreshFetcher(this, localSections))
-        val mapped = cm.m_2(remoteSections, SectionsRefreshMapper(this))
+        val remoteSections = SingleFlatMap(connectionStatus, SectionsRefreshFetcher(this, localSections))
+        val mapped = SingleMap(remoteSections, SectionsRefreshMapper(this))
         // on failure the locally stored sections are used instead
-        val withLocalSections = cm.p_2(mapped, vl.a_2.j_2(rl.p_2.d(localSections)))
+        val withLocalSections = SingleResumeNext(mapped, vl.a_2.j_2(Single.just(localSections)))
         // withRemoteUpdate is passed to SectionsRefresher together with that same snapshot.
-        return cm.j_2(withLocalSections, SectionsRefresher(withRemoteUpdate, localSections, this))
+        return SingleFlatMapCompletable(withLocalSections, SectionsRefresher(withRemoteUpdate, localSections, this))
     }
 
-    override fun clearUserSections(): xl.g_2 = xl.g_2(ClearSectionsAction(this, 0))
+    override fun clearUserSections(): CompletableFromAction = CompletableFromAction(ClearSectionsAction(this, 0))
 }

@@ -1,5 +1,14 @@
 package com.dorrenix.common.main.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDestination
@@ -56,7 +65,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         val favoriteBrand = bm.p_2(
             observeFavoriteBrandUseCase.repository.observeFavoriteBrand(),
             FavoriteBrandMapper(observeFavoriteBrandUseCase)
-        ).e(km.a_2.b_4).c(ql.b.a())
+        ).e(Schedulers.io()).c(AndroidSchedulers.mainThread())
         subscribeFlowable(
             bm.d(
                 favoriteBrand,
@@ -113,9 +122,9 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
 
     override fun onReload() {
         subscribeSingle(
-            cm.n_2(
-                fetchUserSectionsUseCase.userSectionRepository.fetchUserSections().g(km.a_2.b_4),
-                ql.b.a()
+            SingleObserveOn(
+                fetchUserSectionsUseCase.userSectionRepository.fetchUserSections().subscribeOn(Schedulers.io()),
+                AndroidSchedulers.mainThread()
             ),
             "fetchUserSections"
         )
@@ -220,7 +229,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         }
 
         val source = interstitialAd?.let { zl.k(it) } ?: zl.e.a
-        val observed = zl.l_2(zl.n_2(source, km.a_2.b_4), ql.b.a())
+        val observed = zl.l_2(zl.n_2(source, Schedulers.io()), AndroidSchedulers.mainThread())
         subscribeMaybe(
             zl.m_2(
                 observed,
@@ -262,7 +271,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         // A cached tab bar state skips the network request, the timeout and the fallback entirely.
         val tabBar = if (cachedTabBar != null) {
             FirebaseCrashlytics.getInstance().log("<-- Tabbar was in cache")
-            rl.p_2.d(cachedTabBar)
+            Single.just(cachedTabBar)
         } else {
             val isMockEnabled = useCase.isMockTabBarEnabledUseCase.debugRepository.isMockTabBarEnabled()
             // The mock tab bar gets 60 s before timing out, the real endpoint only 3 s.
@@ -279,24 +288,24 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             } else {
                 val requestTrace = FirebasePerformance.startTrace("request_tab_bar")
                 val response = tabBarRepository.getDynamicPelleRen.dorreNixApi.getDynamicTabbar()
-                cm.d(cm.g_2(response, TabBarSuccessTrace(requestTrace)), TabBarFailureTrace(requestTrace))
+                SingleDoOnError(SingleDoOnSuccess(response, TabBarSuccessTrace(requestTrace)), TabBarFailureTrace(requestTrace))
             }
-            val parsed = cm.g_2(cm.m_2(request, TabBarListMapper(tabBarRepository, tabBarId)), TabBarParsedLogger.INSTANCE)
-            val built = cm.i(parsed, TabBarLoadPipeline(useCase, tabBarId))
+            val parsed = SingleDoOnSuccess(SingleMap(request, TabBarListMapper(tabBarRepository, tabBarId)), TabBarParsedLogger.INSTANCE)
+            val built = SingleFlatMap(parsed, TabBarLoadPipeline(useCase, tabBarId))
             // The timeout covers the request, the parsing and the build together, not just the
             // network call.
             val withTimeout = cm.r_2(built, timeoutSeconds, TimeUnit.SECONDS, km.a_2.a)
-            cm.g_2(cm.p_2(withTimeout, DefaultTabBarFallbackMapper(useCase)), TabBarStateConsumer(useCase))
+            SingleDoOnSuccess(SingleResumeNext(withTimeout, DefaultTabBarFallbackMapper(useCase)), TabBarStateConsumer(useCase))
         }
-        val observed = cm.n_2(cm.e(tabBar, TabBarTraceStopper(useCaseTrace)).g(km.a_2.b_4), ql.b.a())
-        val onSuccess = cm.g_2(observed, tl.e<TabBarState> { tabbarState ->
+        val observed = SingleObserveOn(cm.e(tabBar, TabBarTraceStopper(useCaseTrace)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
+        val onSuccess = SingleDoOnSuccess(observed, tl.e<TabBarState> { tabbarState ->
             FirebaseCrashlytics.getInstance().log("Tabbar build: done")
             tabBarLoadedSignal.value = true
             stateLiveData.value = stateLiveData.value?.copy(tabbar = tabbarState)
             trace.stop()
         })
         subscribeSingle(
-            cm.d(onSuccess, tl.e<Throwable> { error ->
+            SingleDoOnError(onSuccess, tl.e<Throwable> { error ->
                 FirebaseCrashlytics.getInstance().recordException(TabBarException("Cannot load tab bar", error, 0))
                 // On failure the default tab bar is used and the loaded signal still fires, so
                 // observers are not left waiting.

@@ -17,7 +17,7 @@ class CreateSectionTrackingEventUseCase {
             ) {
                 // Only ordinals 9 and 10 key sectionName as a city. Every other type uses
                 // TAG_NAME.
-                TrackingAttribute.CITY_NAME
+                TrackingAttribute.CITY
             } else {
                 TrackingAttribute.TAG_NAME
             }

@@ -1,5 +1,7 @@
 package com.dorrenix.feature.billing.data
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -70,7 +72,7 @@ internal class BillingRepository(app: Application) : ScreenContract,
             }
         }
 
-    override val observeState: rl.l_2<ConnectionStatus>
+    override val observeState: Observable<ConnectionStatus>
         get() {
             // A cached subject is returned directly, so the connect callback is attached only when
             // a new subject is created.
@@ -229,21 +231,21 @@ internal class BillingRepository(app: Application) : ScreenContract,
         billingClient.startConnection(this)
     }
 
-    override fun startAuth(activity: FragmentActivity?, product: String): rl.a_2 {
+    override fun startAuth(activity: FragmentActivity?, product: String): Completable {
         val skuDetails = skuDetailsById[product]
 
         return when {
             // Readiness is checked before the product lookup, so a disconnected client fails even
             // for a known product.
             !billingClient.isReady -> {
-                return rl.a_2.e(
+                return Completable.error(
                     BillingServicesUnavailableException("The client needs to established a proper connection with Google Play Services")
                 )
             }
 
             // The product must already be a key in skuDetailsById.
             skuDetails == null -> {
-                rl.a_2.e(NoSuchElementException("The product identifier does not exist."))
+                Completable.error(NoSuchElementException("The product identifier does not exist."))
             }
             else -> {
                 zl.j_2(

@@ -1,5 +1,14 @@
 package com.dorrenix.feature.billing.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -112,13 +121,13 @@ class BillingViewModel(app: Application) :
     fun startBillingObservations() {
         val connectionStatus = observeBillingConnectionStatusUseCase.billingRepository.observeConnectionStatus()
         val loggedConnectionStatus = bm.d(connectionStatus, ConnectionStateLogger, vl.a_2.c)
-        val connectionFlow = bm.h_2(bm.c(loggedConnectionStatus.e(km.a_2.b_4)))
+        val connectionFlow = bm.h_2(bm.c(loggedConnectionStatus.e(Schedulers.io())))
         // Each connection event triggers a refresh of the purchase history
         subscribeObservable(
             bm.d(connectionFlow, tl.e<ConnectionStatus> {
                 // Each refresh is its own subscription, tagged getPurchaseHistory.
                 subscribeCompletable(
-                    xl.g_2(getPurchaseHistoryUseCase::invoke).g(km.a_2.b_4),
+                    CompletableFromAction(getPurchaseHistoryUseCase::invoke).subscribeOn(Schedulers.io()),
                     "getPurchaseHistory"
                 )
             }, vl.a_2.c),
@@ -126,15 +135,15 @@ class BillingViewModel(app: Application) :
         )
 
         val purchaseHistory = observePurchaseHistoryUseCase.billingRepository.observePurchaseHistory()
-        val purchaseHistoryFlow = bm.c(bm.d(purchaseHistory, PurchaseHistoryLogger, vl.a_2.c)).e(km.a_2.b_4)
+        val purchaseHistoryFlow = bm.c(bm.d(purchaseHistory, PurchaseHistoryLogger, vl.a_2.c)).e(Schedulers.io())
         subscribeObservable(
             bm.d(purchaseHistoryFlow, tl.e<PurchaseHistoryResponse> { response ->
                 val useCase = getPurchaseStatusUseCase
                 // PurchaseStatusMapper wraps getPurchaseStatusUseCase, so every history response
                 // becomes a PurchaseStatus that is then fed to updatePurchaseStatus.
-                val purchaseStatus = cm.i(rl.p_2.d(response), PurchaseStatusMapper(useCase))
-                    .g(km.a_2.b_4)
-                val updatedStatus = cm.g_2(purchaseStatus) { status: PurchaseStatus -> updatePurchaseStatus(status) }
+                val purchaseStatus = SingleFlatMap(Single.just(response), PurchaseStatusMapper(useCase))
+                    .subscribeOn(Schedulers.io())
+                val updatedStatus = SingleDoOnSuccess(purchaseStatus) { status: PurchaseStatus -> updatePurchaseStatus(status) }
                 subscribeSingle(
                     cm.c(updatedStatus) { sectionStateHandler.reloadCurrentSection() },
                     "getPurchaseStatusUseCase"
@@ -169,27 +178,27 @@ class BillingViewModel(app: Application) :
         val purchaseLaunch = useCase.billingRepository.launchPurchase(activity, subscription.productDetails)
         val purchaseUpdates = useCase.billingRepository.observePurchases()
         // Waits for the first purchase update once the billing flow is launched
-        val purchase = cm.b(bm.f(purchaseUpdates, null), purchaseLaunch)
-        val verifiedPurchase = cm.i(cm.i(purchase, PurchaseResultMapper), SubscribedPurchaseMapper(useCase))
-        val loggedPurchase = cm.d(cm.g_2(verifiedPurchase, SubscriptionSuccessLogger), PurchaseErrorLogger)
-            .g(km.a_2.b_4)
-        val mainThreadPurchase = cm.n_2(loggedPurchase, ql.b.a())
+        val purchase = SingleDelayWithSingle(bm.f(purchaseUpdates, null), purchaseLaunch)
+        val verifiedPurchase = SingleFlatMap(SingleFlatMap(purchase, PurchaseResultMapper), SubscribedPurchaseMapper(useCase))
+        val loggedPurchase = SingleDoOnError(SingleDoOnSuccess(verifiedPurchase, SubscriptionSuccessLogger), PurchaseErrorLogger)
+            .subscribeOn(Schedulers.io())
+        val mainThreadPurchase = SingleObserveOn(loggedPurchase, AndroidSchedulers.mainThread())
         // subscription and source are captured so the tracking data matches the offer chosen.
         // source may be null.
-        val trackedPurchase = cm.i(mainThreadPurchase) { purchaseWrapper ->
+        val trackedPurchase = SingleFlatMap(mainThreadPurchase) { purchaseWrapper ->
             buildPurchaseTrackingDataUseCase(
                 purchaseWrapper,
                 subscription,
                 source
             )
         }
-        val succeededPurchase = cm.g_2(trackedPurchase) { trackingData ->
+        val succeededPurchase = SingleDoOnSuccess(trackedPurchase) { trackingData ->
             updatePurchaseStatus(PurchaseStatus.PurchasedStatus(trackingData))
         }
         // Any failure in the chain resets the status to None(false) and posts Error. Because
         // accountOnHold is false, AccountOnHold is not posted as well.
         subscribeSingle(
-            cm.d(succeededPurchase) { _: Throwable ->
+            SingleDoOnError(succeededPurchase) { _: Throwable ->
                 updatePurchaseStatus(PurchaseStatus.None(false))
                 postState(BillingUiState.Error)
             },
@@ -220,7 +229,7 @@ class BillingViewModel(app: Application) :
             zl.m_2(restoration, emptyConsumer, RestorationLogger, emptyConsumer, emptyAction),
             emptyConsumer, emptyConsumer, RestorationErrorLogger, emptyAction
         )
-        val scheduler = km.a_2.b_4
+        val scheduler = Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val scheduledRestoration = zl.n_2(loggedRestoration, scheduler)
         val handledRestoration = zl.m_2(
@@ -238,7 +247,7 @@ class BillingViewModel(app: Application) :
                         // User information is refreshed only after a successful restore, in a
                         // separate subscription.
                         subscribeCompletable(
-                            fetchUserInformationUseCase.execute().g(km.a_2.b_4),
+                            fetchUserInformationUseCase.execute().subscribeOn(Schedulers.io()),
                             "updateUserInformation"
                         )
                     }

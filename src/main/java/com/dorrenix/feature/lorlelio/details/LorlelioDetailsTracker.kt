@@ -28,7 +28,7 @@ class LorlelioDetailsTracker : BaseViewModel(), FuneralFormView {
 		event = TrackingEvent(
 			eventType = TrackingEventType.FUNERAL_NEWSPAPER_PUBLICATION,
 			attributes = linkedMapOf(
-				TrackingAttribute.FUNERAL_NEWSPAPER_UTM to url
+				TrackingAttribute.UTM to url
 			),
 			destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.PIANO_ANALYTICS)
 		)

@@ -1,17 +1,18 @@
 package com.dorrenix.feature.medias.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
-import cm.d
-import cm.g_2
-import cm.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.dorrenix.feature.medias.domain.usecase.GetMediasViewStateDataUseCase
 import com.dorrenix.feature.page.domain.PageViewState
 import com.dorrenix.feature.page.presentation.BasePageViewModel
 import km.a_2
 import medias.PageIndexMapper
 import app.fragment.FragmentScope
-import ql.b
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 
 class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope {
@@ -20,13 +21,13 @@ class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope 
 
     override fun loadMediasViewState() {
         val useCase = getMediasViewStateData
-        val mediasState = p_2.h(
+        val mediasState = Single.zip(
             useCase.mediasRepository.to,
             useCase.mediasRepository.from,
             PageIndexMapper(useCase, sectionId)
-        ).g(a_2.b_4)
-        val observed = n_2(mediasState, b.a())
-        val withState = g_2(observed, ValueConsumer<PageViewState> { newState ->
+        ).subscribeOn(Schedulers.io())
+        val observed = SingleObserveOn(mediasState, AndroidSchedulers.mainThread())
+        val withState = SingleDoOnSuccess(observed, ValueConsumer<PageViewState> { newState ->
             updateState { state ->
                 // The current state is only replaced when the sections changed
                 if ((newState as? PageViewState.Loaded)?.sections != (state as? PageViewState.Loaded)?.sections) {
@@ -40,7 +41,7 @@ class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope 
         })
         // Any error in the flow moves the page to Empty instead of keeping the last loaded
         // sections.
-        val withError = d(withState, ValueConsumer<Throwable> {
+        val withError = SingleDoOnError(withState, ValueConsumer<Throwable> {
             updateState { PageViewState.Empty }
         })
         subscribeWithLogFlow(withError, "getMediasViewStateUC")

@@ -1,12 +1,17 @@
 package com.dorrenix.feature.page.generic
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import com.dorrenix.feature.page.domain.GetPageSectionsUseCase
 import com.dorrenix.feature.page.domain.PageViewState
 import com.dorrenix.feature.page.presentation.BasePageViewModel
 import page.PageView
 import qp.q_2
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 import javax.inject.Inject
 
@@ -40,9 +45,9 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
                 PageViewState.Empty
             }
         } ?: PageViewState.Empty
-        val subscribedSingle = p_2.d<PageViewState>(initialValue).g(km.a_2.b_4)
-        val observedSingle = cm.n_2(subscribedSingle, ql.b.a())
-        val successSingle = cm.g_2(observedSingle, ValueConsumer<PageViewState> { state ->
+        val subscribedSingle = Single.just<PageViewState>(initialValue).subscribeOn(Schedulers.io())
+        val observedSingle = SingleObserveOn(subscribedSingle, AndroidSchedulers.mainThread())
+        val successSingle = SingleDoOnSuccess(observedSingle, ValueConsumer<PageViewState> { state ->
             // Keeps the previous state unless the sections changed
             updateState { previousState ->
                 val newSections = (state as? PageViewState.Data)?.sections
@@ -51,7 +56,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
             }
         })
         // Any failure replaces the current state with Empty.
-        subscribeWithLogFlow(cm.d(successSingle, ValueConsumer<Throwable> { _ ->
+        subscribeWithLogFlow(SingleDoOnError(successSingle, ValueConsumer<Throwable> { _ ->
             updateState(EmptyStateMapper)
         }), "getPageSectionsUseCase")
     }

@@ -1,5 +1,7 @@
 package com.dorrenix.feature.page.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.dorrenix.common.domain.usecase.sections.RemoveUserSectionUseCase
@@ -14,7 +16,6 @@ import km.a_2
 import app.model.PageViewMessage
 import message.PageViewMessageType
 import di.module.FragmentListener
-import ql.b
 import app.state2.StateViewModel
 
 /**
@@ -46,8 +47,8 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
     fun addSectionIfNeeded(section: SectionEntity, callback: (Boolean) -> Unit) {
         subscribeWithLogFlow(
             addSectionIfNeededUseCase.addSectionIfNeeded(section)
-                .subscribeOn(a_2.b_4)
-                .observeOn(b.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     if (it) {
                         addSectionEvents.postValue(PageViewMessage(PageViewMessageType.SECTION_ADDED))

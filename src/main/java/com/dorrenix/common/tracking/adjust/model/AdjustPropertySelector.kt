@@ -12,14 +12,13 @@ class AdjustPropertySelector :
     StringFormatter {
 
     /**
-     * Any attribute not listed yields null. That includes BATCH_ID, TAG, DEPARTMENT, MEDIA_TYPE
-     * and ARTICLE_SOURCE, which BatchPropertySelector does map.
+     * Any attribute not listed yields null. That includes BATCH_ID, TAG, READ_ARTICLE_DEPARTMENT, READ_ARTICLE_MEDIA_TYPE
+     * and READ_ARTICLE_SOURCE, which BatchPropertySelector does map.
      */
     override fun formatTitle(attribute: TrackingAttribute): String? =
         when (attribute) {
             TrackingAttribute.ARTICLE_ID -> "article_id"
-            // The key is plural ("article_tags") though the constant is singular.
-            TrackingAttribute.ARTICLE_TAG -> "article_tags"
+            TrackingAttribute.ARTICLE_TAGS -> "article_tags"
             TrackingAttribute.AUTHOR_TYPE -> "author_type"
             TrackingAttribute.BRAND -> "brand"
             TrackingAttribute.CONNECTED -> "connected"
@@ -28,12 +27,12 @@ class AdjustPropertySelector :
             TrackingAttribute.CONTENT_TYPE -> "content_type"
             // The funeral-search keys carry an "obseques_recherche_" prefix that the constant
             // names lack.
-            TrackingAttribute.DEFUNT -> "obseques_recherche_defunt"
-            TrackingAttribute.OBSEQUES_DATE1 -> "obseques_recherche_date1"
-            TrackingAttribute.OBSEQUES_DATE2 -> "obseques_recherche_date2"
-            TrackingAttribute.OBSEQUES_LIEU -> "obseques_recherche_lieu"
-            TrackingAttribute.OBSEQUES_PARTENAIRE_NOM -> "obseques_partenaire_nom"
-            TrackingAttribute.OBSEQUES_PARTENAIRE_VILLE -> "obseques_partenaire_ville"
+            TrackingAttribute.FUNERAL_SEARCH_NAMES -> "obseques_recherche_defunt"
+            TrackingAttribute.FUNERAL_SEARCH_BEGIN_DATE -> "obseques_recherche_date1"
+            TrackingAttribute.FUNERAL_SEARCH_END_DATE -> "obseques_recherche_date2"
+            TrackingAttribute.FUNERAL_SEARCH_PLACE -> "obseques_recherche_lieu"
+            TrackingAttribute.FUNERAL_COMPANY_NAME -> "obseques_partenaire_nom"
+            TrackingAttribute.FUNERAL_COMPANY_CITY_NAME -> "obseques_partenaire_ville"
             TrackingAttribute.IAM_IDENTIFIER -> "iam_identifier"
             TrackingAttribute.INSEE_CODE -> "insee_code"
             TrackingAttribute.INTERACTION -> "interaction"
@@ -45,9 +44,9 @@ class AdjustPropertySelector :
             TrackingAttribute.MONETISATION_TYPE -> "monetisation_type"
             TrackingAttribute.NETWORK -> "network"
             // The key is "notification", not "notification_layer".
-            TrackingAttribute.NOTIFICATION_LAYER -> "notification"
+            TrackingAttribute.IS_NOTIFICATION -> "notification"
             TrackingAttribute.NOTIFICATION_LIST -> "notification_list"
-            TrackingAttribute.PAGE_LAYOUT -> "page_layout"
+            TrackingAttribute.LAYOUT -> "page_layout"
             TrackingAttribute.PHOTOS_NUMBER -> "photos_number"
             TrackingAttribute.PUBLICATION_DATE -> "publication_date"
             TrackingAttribute.REGISTER_IDENTIFIER -> "register_identifier"
@@ -61,16 +60,15 @@ class AdjustPropertySelector :
             TrackingAttribute.SIGNS_NUMBER -> "signs_number"
             TrackingAttribute.START_ITEM_ID -> "start_item_id"
             TrackingAttribute.STRUCTURE -> "structure"
-            TrackingAttribute.CURRENCY -> "currency"
-            TrackingAttribute.PRICE_FLOAT -> "price_float"
+            TrackingAttribute.SUBSCRIPTION_CURRENCY_CODE -> "currency"
+            TrackingAttribute.SUBSCRIPTION_PRICE_FLOAT -> "price_float"
             TrackingAttribute.TAG_NAME -> "tag_name"
             TrackingAttribute.UTM -> "utm"
             // "iswebview" has no underscore, unlike "is_connected".
             TrackingAttribute.IS_WEBVIEW -> "iswebview"
             TrackingAttribute.VIDEOS_NUMBER -> "videos_number"
             TrackingAttribute.WEBVIEW_URL -> "webview_url"
-            // The key is plural ("words_number") while the constant is singular.
-            TrackingAttribute.WORD_NUMBER -> "words_number"
+            TrackingAttribute.WORDS_NUMBER -> "words_number"
             TrackingAttribute.ZONE_REDAC -> "zone_redac"
             TrackingAttribute.NAME -> "name"
             else -> {

@@ -6,7 +6,7 @@ import app.formatting.TrackingEventType
 
 /**
  * Uses the same keys as AdjustPropertySelector for shared attributes and adds BATCH_ID, TAG,
- * DEPARTMENT, MEDIA_TYPE and ARTICLE_SOURCE. CURRENCY is not listed, so it yields null here.
+ * READ_ARTICLE_DEPARTMENT, READ_ARTICLE_MEDIA_TYPE and READ_ARTICLE_SOURCE. SUBSCRIPTION_CURRENCY_CODE is not listed, so it yields null here.
  */
 class BatchPropertySelector :
     StringFormatter {
@@ -17,7 +17,7 @@ class BatchPropertySelector :
     override fun formatTitle(attribute: TrackingAttribute): String? =
         when (attribute) {
             TrackingAttribute.ARTICLE_ID -> "article_id"
-            TrackingAttribute.ARTICLE_TAG -> "article_tags"
+            TrackingAttribute.ARTICLE_TAGS -> "article_tags"
             TrackingAttribute.AUTHOR_TYPE -> "author_type"
             TrackingAttribute.BATCH_ID -> "batch_id"
             TrackingAttribute.BRAND -> "brand"
@@ -25,12 +25,12 @@ class BatchPropertySelector :
             TrackingAttribute.CTA_LABEL -> "cta_label"
             TrackingAttribute.CITY -> "city"
             TrackingAttribute.CONTENT_TYPE -> "content_type"
-            TrackingAttribute.DEFUNT -> "obseques_recherche_defunt"
-            TrackingAttribute.OBSEQUES_DATE1 -> "obseques_recherche_date1"
-            TrackingAttribute.OBSEQUES_DATE2 -> "obseques_recherche_date2"
-            TrackingAttribute.OBSEQUES_LIEU -> "obseques_recherche_lieu"
-            TrackingAttribute.OBSEQUES_PARTENAIRE_NOM -> "obseques_partenaire_nom"
-            TrackingAttribute.OBSEQUES_PARTENAIRE_VILLE -> "obseques_partenaire_ville"
+            TrackingAttribute.FUNERAL_SEARCH_NAMES -> "obseques_recherche_defunt"
+            TrackingAttribute.FUNERAL_SEARCH_BEGIN_DATE -> "obseques_recherche_date1"
+            TrackingAttribute.FUNERAL_SEARCH_END_DATE -> "obseques_recherche_date2"
+            TrackingAttribute.FUNERAL_SEARCH_PLACE -> "obseques_recherche_lieu"
+            TrackingAttribute.FUNERAL_COMPANY_NAME -> "obseques_partenaire_nom"
+            TrackingAttribute.FUNERAL_COMPANY_CITY_NAME -> "obseques_partenaire_ville"
             TrackingAttribute.IAM_IDENTIFIER -> "iam_identifier"
             TrackingAttribute.IS_CONNECTED -> "is_connected"
             TrackingAttribute.INSEE_CODE -> "insee_code"
@@ -42,9 +42,9 @@ class BatchPropertySelector :
             TrackingAttribute.MONETISATION_TYPE -> "monetisation_type"
             TrackingAttribute.NETWORK -> "network"
             // The key is "notification", matching AdjustPropertySelector.
-            TrackingAttribute.NOTIFICATION_LAYER -> "notification"
+            TrackingAttribute.IS_NOTIFICATION -> "notification"
             TrackingAttribute.NOTIFICATION_LIST -> "notification_list"
-            TrackingAttribute.PAGE_LAYOUT -> "page_layout"
+            TrackingAttribute.LAYOUT -> "page_layout"
             TrackingAttribute.PHOTOS_NUMBER -> "photos_number"
             TrackingAttribute.PUBLICATION_DATE -> "publication_date"
             TrackingAttribute.REGISTER_IDENTIFIER -> "register_identifier"
@@ -52,7 +52,7 @@ class BatchPropertySelector :
             TrackingAttribute.SEARCH_TERM -> "search_term"
             TrackingAttribute.SCREEN_CLASS -> "screen_class"
             TrackingAttribute.SCREEN_NAME -> "screen_name"
-            // SOURCE and ARTICLE_SOURCE both map to "source". If both are set on one event, they
+            // SOURCE and READ_ARTICLE_SOURCE both map to "source". If both are set on one event, they
             // land under the same key.
             TrackingAttribute.SOURCE -> "source"
             TrackingAttribute.SIC2A_PROFILE -> "sic2a_profile"
@@ -60,20 +60,19 @@ class BatchPropertySelector :
             TrackingAttribute.SIGNS_NUMBER -> "signs_number"
             TrackingAttribute.START_ITEM_ID -> "start_item_id"
             TrackingAttribute.STRUCTURE -> "structure"
-            TrackingAttribute.PRICE_FLOAT -> "price_float"
+            TrackingAttribute.SUBSCRIPTION_PRICE_FLOAT -> "price_float"
             TrackingAttribute.TAG_NAME -> "tag_name"
             TrackingAttribute.TAG -> "tag"
             TrackingAttribute.UTM -> "utm"
             TrackingAttribute.IS_WEBVIEW -> "iswebview"
             TrackingAttribute.VIDEOS_NUMBER -> "videos_number"
             TrackingAttribute.WEBVIEW_URL -> "webview_url"
-            // The key is plural ("words_number") while the constant is singular.
-            TrackingAttribute.WORD_NUMBER -> "words_number"
+            TrackingAttribute.WORDS_NUMBER -> "words_number"
             TrackingAttribute.ZONE_REDAC -> "zone_redac"
-            TrackingAttribute.DEPARTMENT -> "department"
-            TrackingAttribute.MEDIA_TYPE -> "media_type"
+            TrackingAttribute.READ_ARTICLE_DEPARTMENT -> "department"
+            TrackingAttribute.READ_ARTICLE_MEDIA_TYPE -> "media_type"
             TrackingAttribute.NAME -> "name"
-            TrackingAttribute.ARTICLE_SOURCE -> "source"
+            TrackingAttribute.READ_ARTICLE_SOURCE -> "source"
             else -> {
                 null
             }

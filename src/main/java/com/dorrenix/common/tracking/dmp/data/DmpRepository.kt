@@ -4,7 +4,7 @@ import app.analytics.DmpRepositoryContract
 import app.formatting.TrackingAttribute
 import com.dorrenix.common.data.network.dmp.model.RawDmpEventBody
 import com.dorrenix.common.data.network.dmp.request.SendUserActivityRequest
-import rl.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Builds one APP_VISIT user-activity event from the tracking properties. Any property that is
@@ -21,7 +21,7 @@ class DmpRepository : DmpRepositoryContract {
         properties: Map<TrackingAttribute, String?>,
         userId: String?,
         eventName: String,
-    ): a_2 {
+    ): Completable {
         // Both credentials are required. If either is absent, no request is made and an error
         // result is returned instead.
         val dmpKeyId = dmpDataStore.sharedPreferences.getString("dmp_key_id", null)
@@ -96,10 +96,10 @@ class DmpRepository : DmpRepositoryContract {
                     body = rawEventBody,
                 )
             } else {
-                a_2.e(Throwable("DMP: Cannot build message authentication code"))
+                Completable.error(Throwable("DMP: Cannot build message authentication code"))
             }
         } else {
-            a_2.e(Throwable("DMP : key id or secret key is null"))
+            Completable.error(Throwable("DMP : key id or secret key is null"))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dorrenix.feature.article.data.repository
 
+import io.reactivex.rxjava3.core.Single
 import app.brand.ProfileHolder
 import app.error.mapper.ExceptionMapper
 import app.pages.ContentElementFilter
@@ -11,8 +12,8 @@ import app.readlater.fallback.NoCacheFallback
 import app.readlater.fallback.OfflineFallback
 import article.ArticleContentCombiner
 import cm.a_2
-import cm.m_2
-import cm.p_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import com.dorrenix.common.data.mapper.content.RawArticleToArticleEntityMapper
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
@@ -48,7 +49,7 @@ class ArticleRepository : ArticleRepositoryContract {
     @Inject
     lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
 
-    override fun getArticle(articleId: String, sectionId: String?, mainTags: List<String>?): p_2<*> {
+    override fun getArticle(articleId: String, sectionId: String?, mainTags: List<String>?): SingleResumeNext<*> {
         // hasAdsConsentUseCase is invoked inside the lambda given to a_2, not at this line.
         val adsConsent = a_2 { hasAdsConsentUseCase.invoke() }
         val cacheControlBuilder = CacheControl.Builder()
@@ -61,27 +62,27 @@ class ArticleRepository : ArticleRepositoryContract {
         val cachedArticle = if (sectionId == null) {
             // With no section there is no page to search, so this fails at once with
             // NoCacheException and makes no page request.
-            rl.p_2.c(NoCacheException("GetArticleFromArticlesCacheOnlyRequest with a null sectionId"))
+            Single.error(NoCacheException("GetArticleFromArticlesCacheOnlyRequest with a null sectionId"))
         } else {
             val page = when (sectionId) {
                 "page:mock-qa" -> cacheOnlyRequest.mockApi.fetchQaPage(cacheControl.toString())
                 "page:mock-test-auto" -> cacheOnlyRequest.mockApi.fetchTestAutoPage(cacheControl.toString())
                 else -> cacheOnlyRequest.dorreNixApi.fetchPage(cacheControl.toString(), sectionId)
             }
-            val elements = am.b(m_2(page, PageElementsExtractor))
+            val elements = am.b(SingleMap(page, PageElementsExtractor))
             val article = bm.p_2(bm.p_2(bm.p_2(elements, ContentFlattener), ContentElementFilter), ContentFinder(articleId))
-            p_2(bm.f(article, null), NoCacheErrorMapper)
+            SingleResumeNext(bm.f(article, null), NoCacheErrorMapper)
         }
         // Cache first, then the network, then the stale cache when the device is offline
         val networkFallback = NoCacheFallback(getArticleRequest.execute(articleId, mainTags, null))
-        val cachedOrNetworkArticle = p_2(cachedArticle, networkFallback)
+        val cachedOrNetworkArticle = SingleResumeNext(cachedArticle, networkFallback)
         val staleCacheRequest = getArticleRequest.execute(articleId, mainTags, cacheControl)
         val offlineFallback = OfflineFallback(isDeviceOfflineUseCase, staleCacheRequest)
         // The ads consent result and the article are combined by ArticleContentCombiner. Errors
         // from either are mapped by ExceptionMapper.
         return ExceptionMapper.mapErrors(
             this,
-            rl.p_2.h(adsConsent, p_2(cachedOrNetworkArticle, offlineFallback), ArticleContentCombiner(this)),
+            Single.zip(adsConsent, SingleResumeNext(cachedOrNetworkArticle, offlineFallback), ArticleContentCombiner(this)),
         )
     }
 
@@ -90,10 +91,10 @@ class ArticleRepository : ArticleRepositoryContract {
      * returned. Ordinals above 3 fall back to versionName, as for 0.
      */
     override fun getBrandConfig() = when (brandDataStore.profile.ordinal) {
-        0 -> rl.p_2.d(remoteConfigStore.versionName)
-        1 -> rl.p_2.d(remoteConfigStore.primaryUrl)
-        2 -> rl.p_2.d(remoteConfigStore.footer)
-        3 -> rl.p_2.d(remoteConfigStore.message)
-        else -> rl.p_2.d(remoteConfigStore.versionName)
+        0 -> Single.just(remoteConfigStore.versionName)
+        1 -> Single.just(remoteConfigStore.primaryUrl)
+        2 -> Single.just(remoteConfigStore.footer)
+        3 -> Single.just(remoteConfigStore.message)
+        else -> Single.just(remoteConfigStore.versionName)
     }
 }

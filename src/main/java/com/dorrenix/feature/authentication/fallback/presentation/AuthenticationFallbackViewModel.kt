@@ -1,5 +1,7 @@
 package com.dorrenix.feature.authentication.fallback.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -7,9 +9,9 @@ import android.webkit.WebView
 import auth.AuthResult
 import auth.UiState
 import app.authentication.AuthenticationFallbackFragmentViewModel
-import cm.g_2
-import cm.m_2
-import cm.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAppAuthWebViewDataUseCase
 import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAuthIdTokenUseCase
 import com.dorrenix.feature.authentication.fallback.presentation.model.AuthenticationRequestType
@@ -77,13 +79,13 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
 
         // The mapped auth data is handed to AuthUrlLoader for the given request type.
         subscribeWithLogFlow(
-            g_2(
-                n_2(
-                    m_2(
+            SingleDoOnSuccess(
+                SingleObserveOn(
+                    SingleMap(
                         config,
                         AuthorizationRequestMapper(type)
-                    ).g(a_2.b_4),
-                    ql.b.a()
+                    ).subscribeOn(Schedulers.io()),
+                    AndroidSchedulers.mainThread()
                 ),
                 AuthUrlLoader(webView, this, type)
             ),

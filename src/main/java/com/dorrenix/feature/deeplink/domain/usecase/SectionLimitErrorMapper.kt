@@ -3,7 +3,7 @@ package com.dorrenix.feature.deeplink.domain.usecase
 import app.ads.model.ConnectionWording
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import app.deeplink2.NavigationLink
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 /**
@@ -16,12 +16,12 @@ class SectionLimitErrorMapper<T, R>(
     /**
      * The input must be a Throwable, or the cast throws. Only
      * MaximumSectionReachedAsAnonymousException becomes a login link; any other exception goes to
-     * p_2.c unchanged.
+     * Single.error unchanged.
      */
     override fun apply(exception: Any?): Any =
         (exception as Throwable).takeIf { it is MaximumSectionReachedAsAnonymousException }?.let {
             NavigationLink.LoginRequiredLink(ConnectionWording.SECTIONS, isAnonymous)
         }?.let {
-            p_2.d(it)
-        } ?: p_2.c(exception)
+            Single.just(it)
+        } ?: Single.error(exception)
 }

@@ -1,5 +1,10 @@
 package com.dorrenix.feature.localinfo.organism.presentation
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.formatting.ScreenViewTrackingData
 import app.formatting.TrackingAttribute
 import android.app.Application
@@ -38,15 +43,15 @@ class OrganismViewModel @Inject constructor(
         // The repository takes the id as a string, e.g. 42L becomes "42".
         val organismSingle = getOrganismUseCase.localInfoDetailsRepository
             .getOrganism(id.toString())
-            .g(km.a_2.b_4)
-        val subscribedSingle = cm.f(organismSingle, tl.e<sl.b> {
+            .subscribeOn(Schedulers.io())
+        val subscribedSingle = SingleDoOnSubscribe(organismSingle, tl.e<sl.b> {
             updateState(ShowLoadingState)
             // Tags any later crash report with the organism being loaded.
             FirebaseCrashlytics.getInstance().setCustomKey("organism_id", id)
         })
         // postValue can be called from any thread. The screen name looks like "Infolocale | 42 |
         // Mairie".
-        val trackedSingle = cm.g_2(subscribedSingle, tl.e<OrganismEntity> { organism ->
+        val trackedSingle = SingleDoOnSuccess(subscribedSingle, tl.e<OrganismEntity> { organism ->
             viewState.postValue(
                 ScreenViewTrackingData(
                     screenName = "Infolocale | ${organism.id} | ${organism.name}",
@@ -59,7 +64,7 @@ class OrganismViewModel @Inject constructor(
             )
         })
         // Builds the displayed state from the entity; an entity without id or name shows the empty state
-        val mappedSingle = cm.m_2(trackedSingle, tl.i<OrganismEntity, Unit> { organism ->
+        val mappedSingle = SingleMap(trackedSingle, tl.i<OrganismEntity, Unit> { organism ->
             updateState {
                 val useCase = buildOrganismViewStateUseCase
                 val name = organism.name
@@ -101,7 +106,7 @@ class OrganismViewModel @Inject constructor(
         })
         // Any upstream failure, including a lookup error, is logged with the id and switches to
         // the error state.
-        cm.d(mappedSingle, tl.e<Throwable> {
+        SingleDoOnError(mappedSingle, tl.e<Throwable> {
             cs.a_2.a.e(it, "Failed to retrieve organism details for id: $id")
             updateState(ShowErrorState)
         }).subscribeWithLogFlow("getOrganismUseCase")

@@ -1,5 +1,10 @@
 package com.dorrenix.feature.localinfo.search.presentation
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.content.res.Resources
 import android.graphics.Color
@@ -115,7 +120,7 @@ class LocalInfoViewModel @Inject constructor(
         }
         lastAccessAllowed = loading
         subscribeWithLogFlow(
-                cm.d(cm.g_2(getAccessLimitationStatus(loading), tl.e<AccessStatus> { eventAccess ->
+                SingleDoOnError(SingleDoOnSuccess(getAccessLimitationStatus(loading), tl.e<AccessStatus> { eventAccess ->
                     when (eventAccess) {
                         // Results load only once access is granted; limited access shows its own
                         // state instead.
@@ -145,14 +150,14 @@ class LocalInfoViewModel @Inject constructor(
         val dynamicFiltersUseCase = getLocalInfoDynamicFiltersUseCase
         val facetFilters = serviceParams?.facetFilters
         val facet = serviceParams?.facet
-        val dynamicFilters = cm.m_2(
+        val dynamicFilters = SingleMap(
                 dynamicFiltersUseCase.getAlgoliaApiKeyUseCase(),
                 DynamicFiltersMapper(facet, dynamicFiltersUseCase, facetFilters)
         ).e(dynamicFiltersUseCase.buildFilters(null))
         subscribeWithLogFlow(
-                cm.d(
-                        rl.p_2.h(dynamicFilters, getSearcherForTypeUseCase(SearchType.LOCAL_INFO),
-                                LocalInfoSearchFilterHandler(this)).g(km.a_2.b_4),
+                SingleDoOnError(
+                        Single.zip(dynamicFilters, getSearcherForTypeUseCase(SearchType.LOCAL_INFO),
+                                LocalInfoSearchFilterHandler(this)).subscribeOn(Schedulers.io()),
                         SearchInitErrorConsumer(this)
                 ),
                 "getSearcherForTypeUseCase")
@@ -161,7 +166,7 @@ class LocalInfoViewModel @Inject constructor(
     override fun onStart() {
         // When anonymous users may add sections, the service is saved as a user section and the
         // section list is marked updated and selected; otherwise the screen is told to clear.
-        subscribeWithLogFlow(cm.g_2(canAddSectionsAsAnonymousUseCase().g(km.a_2.b_4), tl.e<Boolean> { show ->
+        subscribeWithLogFlow(SingleDoOnSuccess(canAddSectionsAsAnonymousUseCase().subscribeOn(Schedulers.io()), tl.e<Boolean> { show ->
             if (show) {
                 serviceParams?.let { params ->
                     userSectionAlreadyPresent.postValue(true)

@@ -1,11 +1,15 @@
 package com.dorrenix.feature.lorlelio.details.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import cm.g_2
-import cm.i
-import cm.m_2
-import cm.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import codeinsee.SearchLocationWithApiKey
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.details.domain.RequestLocationFromCodeInseeUseCase
@@ -24,7 +28,7 @@ import lorlelio.search.FuneralSearchPresenter
 import geo.Coordinates
 import app.webview.SingleLiveEvent
 import app.search4.LocationSearchResultEntity
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 import tracking.ScreenType
 import app.formatting.ScreenViewTrackingData
@@ -72,19 +76,19 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
     override fun showEmptyState(codeInsee: String?) {
         // A null codeInsee makes no lookup; an IllegalArgumentException takes the request's place
         // and the same execute chain still runs.
-        val locationRequest: p_2<LocationSearchResultEntity> = if (codeInsee == null) {
-            p_2.c(IllegalArgumentException("codeInsee should not be null"))
+        val locationRequest: Single<LocationSearchResultEntity> = if (codeInsee == null) {
+            Single.error(IllegalArgumentException("codeInsee should not be null"))
         } else {
             // The location search needs the Algolia API key first
-            i(
+            SingleFlatMap(
                 requestLocationFromCodeInseeUseCase.getAlgoliaApiKeyUseCase.invoke(),
                 SearchLocationWithApiKey(requestLocationFromCodeInseeUseCase, codeInsee)
             )
         }
-        val locationOnMainThread = n_2(locationRequest.g(km.a_2.b_4), ql.b.a())
+        val locationOnMainThread = SingleObserveOn(locationRequest.subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
         // When hits is empty, no LocationEvent is posted at all.
         execute(
-            g_2(locationOnMainThread, ValueConsumer<LocationSearchResultEntity> { entity ->
+            SingleDoOnSuccess(locationOnMainThread, ValueConsumer<LocationSearchResultEntity> { entity ->
                 // Only the coordinates of the first hit are sent to the view
                 entity.hits.firstOrNull()
                     ?.let { hit -> Coordinates(hit.latitude, hit.longitude) }
@@ -112,8 +116,8 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
         val funeralCompanyId = rennolinData?.funeralCompanyId
         val funeralCompany = if (funeralCompanyId != null) {
             val request = searchFuneralCompanyFromIdUseCase.request
-            i(
-                i(request.lorlelioApi.getFuneralCompany(funeralCompanyId), FuneralCompaniesMapper(request)),
+            SingleFlatMap(
+                SingleFlatMap(request.lorlelioApi.getFuneralCompany(funeralCompanyId), FuneralCompaniesMapper(request)),
                 FuneralCompanyMapper
             )
         } else {
@@ -121,18 +125,18 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
         }
         // A missing id becomes a Throwable instead of skipping the lookup, so such hits go through
         // the same mapping and fallback chain as a company request.
-        val funeralCompanyRequest = funeralCompany ?: p_2.c(Throwable("funeralCompanyId is null"))
+        val funeralCompanyRequest = funeralCompany ?: Single.error(Throwable("funeralCompanyId is null"))
         // Mapper and fallback get the same hit, rennolinData and shareContent.
-        val detailsState = cm.d(
-            cm.o_2(
-                m_2(funeralCompanyRequest, LorlelioDetailsStateMapper(buildDataStateUseCase, hit, rennolinData, shareContent)),
+        val detailsState = SingleDoOnError(
+            SingleOnErrorReturn(
+                SingleMap(funeralCompanyRequest, LorlelioDetailsStateMapper(buildDataStateUseCase, hit, rennolinData, shareContent)),
                 LorlelioDetailsErrorFallback(buildDataStateUseCase, hit, rennolinData, shareContent),
                 null
             ),
             LorlelioErrorLogger
-        ).g(km.a_2.b_4)
+        ).subscribeOn(Schedulers.io())
         execute(
-            g_2(detailsState, ValueConsumer<LorlelioState.Loaded> { funeralDetailsState ->
+            SingleDoOnSuccess(detailsState, ValueConsumer<LorlelioState.Loaded> { funeralDetailsState ->
                 updateState(FuneralDetailsStateMapper(funeralDetailsState))
             }),
             "buildDataStateUseCase"

@@ -1,13 +1,18 @@
 package com.dorrenix.feature.onboarding.cities.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 
 import app.city.CitySelectionView
 import app.search.state2.CitySelectionState
 import app.search.state2.SearchUiState
-import cm.d
-import cm.g_2
-import cm.j_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import com.ouest.france.R
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.ServerErrorException
@@ -19,7 +24,7 @@ import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingViewMod
 import app.onboarding.MergeAndSaveSections
 import app.onboarding.OnBoardingCitiesCombiner
 import app.onboarding.SectionsToResultMapper
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import ui.state.UiState
 
 /**
@@ -61,9 +66,9 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                     finalPrices.add(city)
                 }
                 // Each card's flag is recomputed by id against the new selection.
-                p_2.d(CitySelectionState.CitySelected(finalPrices, cityCardsSelection.map { Pair(it,finalPrices.any { l -> l.id == it.id}) }))
+                Single.just(CitySelectionState.CitySelected(finalPrices, cityCardsSelection.map { Pair(it,finalPrices.any { l -> l.id == it.id}) }))
             } else {
-                p_2.d(
+                Single.just(
                     CitySelectionState.CitySelected(
                         emptyList(),
                         cityCardsSelection.map { Pair(it, prices.contains(it))}
@@ -71,7 +76,7 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                 )
             }
             // Replaces the whole state with the built one, whatever it holds by then.
-            subscribeWithLogFlow(g_2(or.g(km.a_2.b_4)) {
+            subscribeWithLogFlow(SingleDoOnSuccess(or.subscribeOn(Schedulers.io())) {
                 updateState(FixedStateLambda(it))
             }, "buildCitiesChoiceViewStateDataUC")
         }
@@ -90,8 +95,8 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                 val useCase = saveSelectedSectionsUseCase
                 // Merges the selected cities with the user's sections and saves them; the message
                 // is posted only after the save emits.
-                val saving = j_2(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).g(km.a_2.b_4)
-                subscribeWithLogMaybe(xl.c(xl.i(saving, ql.b.a())) {
+                val saving = SingleFlatMapCompletable(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).subscribeOn(Schedulers.io())
+                subscribeWithLogMaybe(xl.c(CompletableObserveOn(saving, AndroidSchedulers.mainThread())) {
                     postNavEvent(SearchUiState.ValidateHiddenMessage)
                 }, "saveSections")
             }
@@ -104,12 +109,12 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
         val getSuggestedCitiesUseCase = loadCitiesUseCase.getSuggestedCitiesUseCase
         val repository = getSuggestedCitiesUseCase.repository
         // Combines the user's sections with the suggested cities to build the view state.
-        val citiesData = p_2.h(userSections, repository.getSuggestedCities(), OnBoardingCitiesCombiner(loadCitiesUseCase))
-        val viewState = cm.n_2(cm.m_2(citiesData, SectionsToResultMapper.instance).g(km.a_2.b_4), ql.b.a())
-        val withSuccess = g_2(viewState) {
+        val citiesData = Single.zip(userSections, repository.getSuggestedCities(), OnBoardingCitiesCombiner(loadCitiesUseCase))
+        val viewState = SingleObserveOn(SingleMap(citiesData, SectionsToResultMapper.instance).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
+        val withSuccess = SingleDoOnSuccess(viewState) {
             updateState(FixedStateFunction(it))
         }
-        subscribeWithLogFlow(d(withSuccess) {
+        subscribeWithLogFlow(SingleDoOnError(withSuccess) {
                 // Connection and server failures get their own messages; any other error falls
                 // back to the generic one.
                 val msg = when (it) {
@@ -137,8 +142,8 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
         runIfOnline {
             (state.value as? CitySelectionState.CitySelected)?.apply {
                 val useCase = saveSelectedSectionsUseCase
-                val saving = j_2(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).g(km.a_2.b_4)
-                subscribeWithLogMaybe(xl.c(xl.i(saving, ql.b.a())) {
+                val saving = SingleFlatMapCompletable(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).subscribeOn(Schedulers.io())
+                subscribeWithLogMaybe(xl.c(CompletableObserveOn(saving, AndroidSchedulers.mainThread())) {
                 }, "saveSections")
             }
         }

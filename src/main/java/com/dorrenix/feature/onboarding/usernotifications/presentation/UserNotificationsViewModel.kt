@@ -1,7 +1,8 @@
 package com.dorrenix.feature.onboarding.usernotifications.presentation
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
-import cm.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingViewModel
 import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.GetOnboardingPushOptinsViewStateUseCase
 import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.UpdatePushOptinUseCase
@@ -11,7 +12,7 @@ import javax.inject.Inject
 import km.a_2
 import onboarding.OnboardingViewModel
 import model.PushOptinItem
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 
 class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewModel<UserNotificationsViewState>(
@@ -62,8 +63,8 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
     override fun loadViewState() {
         // The optins are fetched on the calling thread before the single is built.
         val pushOptins = getOnboardingPushOptinsViewStateUseCase.getUserPushOptinsUseCase.getPushOptins(true)
-        val single = p_2.d(UserNotificationsViewState.OptinListState(pushOptins)).g(a_2.b_4)
-        val subscription = g_2(
+        val single = Single.just(UserNotificationsViewState.OptinListState(pushOptins)).subscribeOn(Schedulers.io())
+        val subscription = SingleDoOnSuccess(
             single,
             ValueConsumer<UserNotificationsViewState.OptinListState> { state ->
                 updateState {

@@ -1,5 +1,6 @@
 package com.dorrenix.feature.search.domain.usecase
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.search.api.ApiKeyMapper
 import app.search.api.RecentKeyFilter
 import app.search.api.SearchObservableProvider
@@ -18,7 +19,7 @@ class GetAlgoliaApiKeyUseCase {
      * searchRepository must be injected before this runs, or reading the lateinit field throws
      * UninitializedPropertyAccessException.
      */
-    fun getAlgoliaApiKey() = cm.i(
+    fun getAlgoliaApiKey() = SingleFlatMap(
         zl.p_2(
             zl.o_2(
                 zl.h_2(searchRepository.getSearchHistory(), RecentKeyFilter),

@@ -1,5 +1,14 @@
 package com.dorrenix.feature.search.section.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.os.Build
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
@@ -81,7 +90,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
                 val serviceAvailability = isServiceAvailableUseCase
                 val sectionId = tagCity.serviceId
 
-                val addUserSection: rl.a_2 = xl.b {
+                val addUserSection: Completable = xl.b {
                     serviceAvailability.featureFlippingRepository.checkServiceAvailable(
                         sectionId,
                         versionId,
@@ -102,22 +111,22 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
                 // Presence is looked up by serviceId, not versionId. The resulting flag is handed
                 // to toggleSection along with the clicked result and its position.
                 val checkedIfSectionAlreadyPresent = isUserSectionAlreadyPresentUseCase(sectionId)
-                cm.i(cm.b(checkedIfSectionAlreadyPresent, isLoginRequirementsFulfilled)) { isAlreadyPresent: Boolean ->
+                SingleFlatMap(SingleDelayWithSingle(checkedIfSectionAlreadyPresent, isLoginRequirementsFulfilled)) { isAlreadyPresent: Boolean ->
                     addUserSectionUseCase.toggleSection(searchResult, position, isAlreadyPresent)
                 }
             }
         }
         val subscribedStream =
-            (sectionStream ?: rl.p_2.c(IllegalArgumentException("Expected non-null SearchSectionTagCity object")))
-                .g(km.a_2.b_4)
-        val observedStream = cm.n_2(subscribedStream, ql.b.a())
+            (sectionStream ?: Single.error(IllegalArgumentException("Expected non-null SearchSectionTagCity object")))
+                .subscribeOn(Schedulers.io())
+        val observedStream = SingleObserveOn(subscribedStream, AndroidSchedulers.mainThread())
         // Every action produced is written to viewStateLiveData, where the observer set up in
         // onActivityCreatedHook reacts to it.
-        val handledStream = cm.g_2(observedStream) { action ->
+        val handledStream = SingleDoOnSuccess(observedStream) { action ->
             model.viewStateLiveData.value = action
         }
         model.executeSingle(
-            cm.d(handledStream) { throwable ->
+            SingleDoOnError(handledStream) { throwable ->
                 model.sectionStateHandler.handleError(throwable)
             },
             "addUserSectionUseCase"

@@ -1,5 +1,8 @@
 package com.dorrenix.feature.search.section.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.os.Build
 import androidx.annotation.RequiresApi
@@ -55,8 +58,8 @@ constructor(
   // executeCompletable under the "loadingHomeSectionsUseCase" key.
   @RequiresApi(Build.VERSION_CODES.N_MR1)
   override fun showEmptyState() {
-    val shortcutsStream = createSectionShortcutsUseCase.buildShortcuts().g(km.a_2.b_4)
-    executeCompletable(xl.i(shortcutsStream, ql.b.a()), "loadingHomeSectionsUseCase")
+    val shortcutsStream = createSectionShortcutsUseCase.buildShortcuts().subscribeOn(Schedulers.io())
+    executeCompletable(CompletableObserveOn(shortcutsStream, AndroidSchedulers.mainThread()), "loadingHomeSectionsUseCase")
   }
 
 }

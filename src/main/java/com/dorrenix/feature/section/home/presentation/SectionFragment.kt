@@ -1,5 +1,9 @@
 package com.dorrenix.feature.section.home.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import actions.ButtonAction
 import actions.EntityType
 import android.content.res.Configuration
@@ -159,9 +163,9 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
             if (state.pages[state.selectedIndex].id.equals(section.id)) {
                 model.errorEvent.postValue(SectionErrorEvent(SectionError.CANNOT_REMOVE_CURRENT_SECTION))
             } else {
-                val removal = model.removeUserSectionUseCase.execute(section.id).g(km.a_2.b_4)
-                val observed = cm.n_2(removal, ql.b.a())
-                model.subscribe(cm.g_2(observed, RemoveSectionResultHandler(model, callback)), "RemoveUserSection")
+                val removal = model.removeUserSectionUseCase.execute(section.id).subscribeOn(Schedulers.io())
+                val observed = SingleObserveOn(removal, AndroidSchedulers.mainThread())
+                model.subscribe(SingleDoOnSuccess(observed, RemoveSectionResultHandler(model, callback)), "RemoveUserSection")
             }
         }
     }

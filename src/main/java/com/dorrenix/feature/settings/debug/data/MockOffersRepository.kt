@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.debug.data
 import common.selectable.Selectable
 import debug.MockOffersToggleTask
 import settings.model.ToggleSettings
-import xl.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class MockOffersRepository : ToggleSettings {
 
@@ -15,7 +15,7 @@ class MockOffersRepository : ToggleSettings {
      * Wraps a toggle task holding this repository and the requested value; nothing is written
      * here.
      */
-    override fun applyEnabled(enabled: Boolean): g_2 = g_2(
+    override fun applyEnabled(enabled: Boolean): CompletableFromAction = CompletableFromAction(
         MockOffersToggleTask(
             repository = this,
             value = enabled,

@@ -1,20 +1,21 @@
 package com.dorrenix.common.tracking.dmp.domain.usecase
 
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import app.entity2.SectionEntity
 import app.formatting.TrackingAttribute
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 class AdvertisingIdAttributesMapper(
     val dmpExtraAttributesUseCase: GetDmpExtraAttributesUseCase,
-) : tl.i<String, p_2<Map<TrackingAttribute, String?>>> {
+) : tl.i<String, Single<Map<TrackingAttribute, String?>>> {
 
-    override fun apply(advertisingId: String): p_2<Map<TrackingAttribute, String?>> {
+    override fun apply(advertisingId: String): Single<Map<TrackingAttribute, String?>> {
         // The brand lookup has no fallback here. If it fails, the outer handler turns the whole
         // result into an empty map.
-        return p_2.h(
+        return Single.zip(
             dmpExtraAttributesUseCase.getFavoriteBrandUseCase.getFavoriteBrand(),
             // Sections fall back to an empty list on error
-            cm.o_2(
+            SingleOnErrorReturn(
                 dmpExtraAttributesUseCase.getUserSectionsUseCase.getUserSections(),
                 tl.i<Throwable, List<SectionEntity>> { emptyList() },
                 null,

@@ -1,12 +1,14 @@
 package com.dorrenix.common.tracking.dmp.domain.usecase
 
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import app.error.mapper.ConsentRepository2
 import app.formatting.TrackingAttribute
 import com.dorrenix.common.domain.usecase.ads.GetAdvertisingIdUseCase
 import com.dorrenix.common.domain.usecase.sections.GetUserSectionUseCase
 import com.dorrenix.feature.settings.brand.domain.usecase.GetFavoriteBrandUseCase
 import java.util.concurrent.Callable
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Tracking dmp use case.
@@ -27,16 +29,16 @@ class GetDmpExtraAttributesUseCase {
      * Yields an empty map when ads are disabled in remote config or consent is not granted. The
      * advertising id is only looked up when both allow it.
      */
-    fun buildExtraAttributes(): p_2<Map<TrackingAttribute, String?>> =
+    fun buildExtraAttributes(): Single<Map<TrackingAttribute, String?>> =
         if (isDmpEnabledUseCase.firebaseRemoteConfigStore.isAdsEnabled()) {
-            cm.i(
+            SingleFlatMap(
                 consentRepository.isConsentGranted(),
-                tl.i<Boolean, p_2<Map<TrackingAttribute, String?>>> { consented ->
+                tl.i<Boolean, Single<Map<TrackingAttribute, String?>>> { consented ->
                     if (consented) {
                         val advertisingIdUseCase = getAdvertisingIdUseCase
                         // Advertising id first, then brand and cities; an error gives an empty map
-                        cm.o_2(
-                            cm.i(
+                        SingleOnErrorReturn(
+                            SingleFlatMap(
                                 zl.p_2(zl.i(Callable { advertisingIdUseCase() })),
                                 AdvertisingIdAttributesMapper(this@GetDmpExtraAttributesUseCase),
                             ),
@@ -46,11 +48,11 @@ class GetDmpExtraAttributesUseCase {
                     } else {
                         // When consent is refused, the result is an empty map rather than an
                         // error, so callers still receive a value.
-                        p_2.d(emptyMap())
+                        Single.just(emptyMap())
                     }
                 },
             )
         } else {
-            p_2.d(emptyMap())
+            Single.just(emptyMap())
         }
 }

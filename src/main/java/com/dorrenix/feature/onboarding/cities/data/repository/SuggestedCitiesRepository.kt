@@ -1,7 +1,7 @@
 package com.dorrenix.feature.onboarding.cities.data.repository
 
 import cities.SuggestedSectionsMapper
-import cm.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.feature.onboarding.cities.data.request.GetSuggestedCitiesRequest
 import app.route.RouteContract
 
@@ -15,7 +15,7 @@ class SuggestedCitiesRepository : RouteContract {
 
     // Maps the raw suggested cities fetched from the API with a mapper bound to the request
     override val presenter
-        get() = m_2(
+        get() = SingleMap(
             request.dorreNixApi.getSuggestedCities(),
             SuggestedSectionsMapper(request)
         ).toResultObservable()

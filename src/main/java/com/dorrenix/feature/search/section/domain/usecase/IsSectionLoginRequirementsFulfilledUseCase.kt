@@ -1,9 +1,11 @@
 package com.dorrenix.feature.search.section.domain.usecase
 
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
 import com.dorrenix.feature.search.section.domain.exception.SectionLoginRequiredException
 import javax.inject.Inject
-import rl.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class IsSectionLoginRequirementsFulfilledUseCase @Inject constructor() {
 
@@ -12,20 +14,20 @@ class IsSectionLoginRequirementsFulfilledUseCase @Inject constructor() {
 
   /**
    * The connection status is read only when both flags are true. A disconnected user then gets
-   * SectionLoginRequiredException for sectionId. Any other flag pair returns xl.d.a directly.
+   * SectionLoginRequiredException for sectionId. Any other flag pair returns CompletableEmpty.INSTANCE directly.
    */
   fun buildLoginRequirements(
     sectionId: String,
     isServiceAvailable: Boolean,
     isServiceBlocked: Boolean
-  ): a_2 {
+  ): Completable {
     return if (isServiceAvailable && isServiceBlocked) {
       // The user's connection status decides whether the section may be added
-      cm.j_2(getUserConnectionStatusUseCase.observeUserConnectionStatus()) { isConnected: Boolean ->
-        if (isConnected) xl.d.a else throw SectionLoginRequiredException(sectionId)
+      SingleFlatMapCompletable(getUserConnectionStatusUseCase.observeUserConnectionStatus()) { isConnected: Boolean ->
+        if (isConnected) CompletableEmpty.INSTANCE else throw SectionLoginRequiredException(sectionId)
       }
     } else {
-      xl.d.a
+      CompletableEmpty.INSTANCE
     }
   }
 }

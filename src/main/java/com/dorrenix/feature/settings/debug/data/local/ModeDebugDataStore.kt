@@ -2,10 +2,10 @@ package com.dorrenix.feature.settings.debug.data.local
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import cm.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import com.dorrenix.common.data.local.model.LocalSection
 import settings.model.ConfigSettings
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 
 class ModeDebugDataStore : ConfigSettings {
@@ -15,8 +15,8 @@ class ModeDebugDataStore : ConfigSettings {
     /**
      * Fixed list of four sections, independent of stored preferences.
      */
-    override fun getModel(): l_2<List<LocalSection>> {
-        return p_2.d(
+    override fun getModel(): SingleJust<List<LocalSection>> {
+        return Single.just(
             listOf(
                 LocalSection("page:mock-qa", null, "Mock QA", false, null, emptyList(), lastUpdate = 0L),
                 LocalSection("page:mock", null, "Mock OF", false, null, emptyList(), lastUpdate = 0L),

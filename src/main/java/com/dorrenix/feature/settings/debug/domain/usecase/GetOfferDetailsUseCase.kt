@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
-import cm.i
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import settings.debug.offer.ApiOfferDetailsMapper
 import settings.debug.offer.MockOfferDetailsMapper
 
@@ -12,13 +12,13 @@ class GetOfferDetailsUseCase {
 
     lateinit var getMockOfferDetailsUseCase: GetMockOfferDetailsUseCase
 
-    fun getOfferDetails(groupId: String, offerId: String): i<*, *> {
+    fun getOfferDetails(groupId: String, offerId: String): SingleFlatMap<*, *> {
         // The mock flag is read on every call, so toggling takes effect at the next request.
         val isMock = isMockOffersEnabledUseCase.mockOffersRepository.isEnabled()
         return if (isMock) {
             // Each branch pairs its request with the mapper built from the matching use case.
             MockOfferDetailsMapper(getMockOfferDetailsUseCase).let {
-                i(
+                SingleFlatMap(
                     getMockOfferDetailsUseCase.getMockOfferDetailsRequest.mockApi.fetchOfferDetails(
                         null,
                         groupId = groupId,
@@ -30,7 +30,7 @@ class GetOfferDetailsUseCase {
         } else {
             // Otherwise the request goes through getOfferDetailsRequest.api with the same ids.
             ApiOfferDetailsMapper(getApiOfferDetailsUseCase).let {
-                i(
+                SingleFlatMap(
                     getApiOfferDetailsUseCase.getOfferDetailsRequest.api.getOfferDetails(
                         null,
                         groupId = groupId,
