@@ -1,5 +1,6 @@
 package search.related
 
+import io.reactivex.rxjava3.core.Single
 import com.dorrenix.feature.search.article.data.network.model.RawRelatedContentResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
