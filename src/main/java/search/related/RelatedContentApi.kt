@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Single
 import com.dorrenix.feature.search.article.data.network.model.RawRelatedContentResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import io.reactivex.rxjava3.core.Single
 
 interface RelatedContentApi {
     /**
