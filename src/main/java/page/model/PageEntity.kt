@@ -1,7 +1,7 @@
 package page.model
 
 import app.compose.state.ContentRenderable
-import app.dfp.DfpInfoEntity
+import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
 import app.entity2.DataLayerEntity
 import app.entity2.SectionEntity
 

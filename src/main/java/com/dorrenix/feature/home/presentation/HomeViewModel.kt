@@ -30,7 +30,7 @@ class HomeViewModel(app: Application) : BasePageViewModel(app), FragmentCallback
                 useCase.brandSectionRepository.getEmptySections().toObservable(),
                 useCase.eventSectionRepository.getEventSections().toObservable(),
                 useCase.brandSectionRepository.getBrandSections().toObservable(),
-                useCase.userSectionRepository.observeUserSections().toObservable().map(SectionListMapper()),
+                useCase.userSectionRepository.getUserSectionsFlow().toObservable().map(SectionListMapper()),
                 useCase.homeDebugSectionRepository.getLocalSections().toObservable().map(SectionListMapper()),
                 HomeSectionsCombiner(useCase)
         )

@@ -29,7 +29,7 @@ class CreateSectionShortcutsUseCase {
         return Observable.combineLatest(
                 useCase.brandSectionRepository.getEmptySections().toObservable(),
                 useCase.brandSectionRepository.getBrandSections().toObservable(),
-                useCase.userSectionRepository.observeUserSections().map(SectionListMapper()),
+                useCase.userSectionRepository.getUserSectionsFlow().toObservable().map(SectionListMapper()),
                 SectionShortcutsCombiner(useCase)
         )
                 .flatMapCompletable(CreateSectionShortcutsMapper(this))

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common.domain.usecase
 
 import app.error.mapper.PageRepository2
-import rl.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 import page.model.PageEntity
 
 class GetPageUseCase {
@@ -10,7 +10,7 @@ class GetPageUseCase {
     /**
      * Delegates to the repository, which must be assigned before this call.
      */
-    fun getPage(tag: String): ApiKeyFlowProvider<PageEntity> {
-        return pageRepository.getPage(tag)
+    fun getPage(tag: String): Single<PageEntity> {
+        return pageRepository.getPageByTag(tag)
     }
 }
