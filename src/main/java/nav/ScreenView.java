@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.deeplink2.NavigationLink;
 import app.webview.SingleLiveEvent;
-import init.InitDetails;
+import app.init.InitStep;
 import app.init.InitState;
 import app.mvtest.MvTestTracking;
 import app.state2.StateHolder;
@@ -31,7 +31,7 @@ extends
 	void dismissDialog();
 	void showSettings();
 	void showContent();
-	void showDetails(InitDetails state);
+	void showDetails(InitStep state);
 
 	MvTestTracking createAdapter(boolean last);
 

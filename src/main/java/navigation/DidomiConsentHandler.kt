@@ -11,6 +11,6 @@ internal class DidomiConsentHandler constructor(val splashScreenFragment: Splash
         FirebaseCrashlytics.getInstance().log("Didomi checkUserPrivacyConsent success: $success")
         // Dispatched whatever the consent check returned; the result only reaches the Crashlytics
         // log.
-        splashScreenFragment.viewModel.dispatchInitStep(InitStep.INIT_DIDOMI)
+        splashScreenFragment.viewModel.showDetails(InitStep.INIT_DIDOMI)
     }
 }

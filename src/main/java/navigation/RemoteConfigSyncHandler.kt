@@ -8,10 +8,10 @@ internal class RemoteConfigSyncHandler constructor(val fragment: SplashScreenFra
 
 
     override fun invoke(success: Boolean) {
-        val mvtTracker = fragment.viewModel.remoteConfigEvent(success)
-        fragment.tracker.track(mvtTracker)
+        val mvtTracker = fragment.viewModel.createAdapter(success)
+        fragment.tracker.showState(mvtTracker)
         // Dispatched on both outcomes, so a failed sync never stops startup from advancing.
-        fragment.viewModel.dispatchInitStep(InitStep.FINALIZE_REMOTE_CONFIG_SYNC)
+        fragment.viewModel.showDetails(InitStep.FINALIZE_REMOTE_CONFIG_SYNC)
         // A false result is logged as a timeout.
         if (!success) {
             a_2.a.l("Remote config sync times out")

@@ -10,7 +10,7 @@ internal class TabBarSetupHandler constructor(val tabBarFragment: SplashScreenFr
 
     override fun invoke(success: Boolean) {
         if (success) {
-            tabBarFragment.viewModel.dispatchInitStep(InitStep.FINALIZE_TAB_BAR_SETUP)
+            tabBarFragment.viewModel.showDetails(InitStep.FINALIZE_TAB_BAR_SETUP)
         } else {
             // On failure FINALIZE_TAB_BAR_SETUP is never dispatched, so init stops before that
             // step; the failure is only reported.

@@ -2,14 +2,13 @@ package com.dorrenix.common.application
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import b4.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Records foreground and background transitions as Crashlytics breadcrumbs, which show up in later
  * crash reports.
  */
-class AppLifecycleObserver(private val baseApplication: AppLogger) : DefaultLifecycleObserver {
+class AppLifecycleObserver(private val baseApplication: DorreNixApplication) : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         FirebaseCrashlytics.getInstance().log("App goes in foreground")

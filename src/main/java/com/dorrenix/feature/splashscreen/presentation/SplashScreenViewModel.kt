@@ -32,13 +32,13 @@ import org.joda.time.DateTime
 import nav.ScreenView
 import app.init.InitState
 import app.init.SplashNavEvent
-import splash.SplashStep
+import app.init.InitStep
 import app.state2.StateViewModel
 
 // Version code of this build, compared against the remote force-update thresholds
 private const val APP_VERSION_CODE = 43376
 
-class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, InitState.ErrorState), ScreenView {
+class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, InitState.ErrorState.INSTANCE), ScreenView {
 
     /**
      * Five-second timeout with the tick interval equal to the total, so only onFinish matters. It
@@ -92,7 +92,7 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
 
     override fun showError() {
         FirebaseCrashlytics.getInstance().log("Splashscreen is starting its initialization")
-        updateState { InitState.InitializingState(SplashStep.SYNC_REMOTE_CONFIG) }
+        updateState { InitState.InitializingState(InitStep.SYNC_REMOTE_CONFIG) }
     }
 
     override fun requestPermission(): Task<Boolean> {
@@ -129,17 +129,17 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
                     minVersionCode != null && APP_VERSION_CODE < minVersionCode
                 }
                 if (forceUpdate) {
-                    uiStateLiveData.postValue(SplashNavEvent.ForceUpdate)
+                    uiStateLiveData.postValue(SplashNavEvent.AppUpdate)
                     // Returning here keeps the splash at CHECK_FORCE_UPDATE, so the flow never
                     // moves on to the tab bar or deeplink steps.
                     return
                 }
             } else if (minVersionCode != null && APP_VERSION_CODE < minVersionCode) {
-                uiStateLiveData.postValue(SplashNavEvent.ForceUpdate)
+                uiStateLiveData.postValue(SplashNavEvent.AppUpdate)
                 return
             }
         }
-        showDetails(SplashStep.CHECK_FORCE_UPDATE)
+        showDetails(InitStep.CHECK_FORCE_UPDATE)
     }
 
     override fun showBanner(navEvent: NavigationLink) {
@@ -158,20 +158,20 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
                 // handle it.
                 if (isDeviceOfflineUseCase.isOffline()) {
                     FirebaseCrashlytics.getInstance().log("Cannot navigate to onboarding, device offline")
-                    uiStateLiveData.postValue(SplashNavEvent.OnboardingOffline)
+                    uiStateLiveData.postValue(SplashNavEvent.NetworkUnavailable)
                 } else {
-                    uiStateLiveData.postValue(SplashNavEvent.Onboarding)
+                    uiStateLiveData.postValue(SplashNavEvent.CityChoice)
                 }
             } else if (homeState is HomeState.Home) {
                 uiStateLiveData.postValue(SplashNavEvent.Home(homeState.isOnBoardingEnabled, homeState.isFirstLaunch))
             }
         } else {
-            uiStateLiveData.postValue(SplashNavEvent.Deeplink(navEvent))
+            uiStateLiveData.postValue(SplashNavEvent.HomeAlt(navEvent))
         }
 
         // Runs after the navigation event is posted on both branches, which completes the last
         // step and moves to ReadyState.
-        showDetails(SplashStep.PROCESS_DEEPLINK)
+        showDetails(InitStep.PROCESS_DEEPLINK)
     }
 
     override fun showProgress() {
@@ -223,22 +223,22 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
     }
 
     // Moves the splash screen to the step that follows the completed one
-    override fun showDetails(detail: SplashStep) {
+    override fun showDetails(detail: InitStep) {
         // Each completed step maps to the next one in a fixed order. PROCESS_DEEPLINK is the last
         // step and leads to ReadyState.
         val state: InitState = when (detail) {
-            SplashStep.SYNC_REMOTE_CONFIG -> InitState.InitializingState(SplashStep.INIT_DIDOMI)
-            SplashStep.INIT_DIDOMI -> InitState.InitializingState(SplashStep.INIT_ADMAX)
-            SplashStep.INIT_ADMAX -> InitState.InitializingState(SplashStep.FINALIZE_REMOTE_CONFIG_SYNC)
-            SplashStep.FINALIZE_REMOTE_CONFIG_SYNC -> {
+            InitStep.SYNC_REMOTE_CONFIG -> InitState.InitializingState(InitStep.INIT_DIDOMI)
+            InitStep.INIT_DIDOMI -> InitState.InitializingState(InitStep.INIT_ADMAX)
+            InitStep.INIT_ADMAX -> InitState.InitializingState(InitStep.FINALIZE_REMOTE_CONFIG_SYNC)
+            InitStep.FINALIZE_REMOTE_CONFIG_SYNC -> {
                 // Once remote config is finalized, the timeout must not fire, or it would post
                 // false after success.
                 remoteConfigTimer.cancel()
-                InitState.InitializingState(SplashStep.CHECK_FORCE_UPDATE)
+                InitState.InitializingState(InitStep.CHECK_FORCE_UPDATE)
             }
-            SplashStep.CHECK_FORCE_UPDATE -> InitState.InitializingState(SplashStep.FINALIZE_TAB_BAR_SETUP)
-            SplashStep.FINALIZE_TAB_BAR_SETUP -> InitState.InitializingState(SplashStep.PROCESS_DEEPLINK)
-            SplashStep.PROCESS_DEEPLINK -> InitState.ReadyState
+            InitStep.CHECK_FORCE_UPDATE -> InitState.InitializingState(InitStep.FINALIZE_TAB_BAR_SETUP)
+            InitStep.FINALIZE_TAB_BAR_SETUP -> InitState.InitializingState(InitStep.PROCESS_DEEPLINK)
+            InitStep.PROCESS_DEEPLINK -> InitState.ReadyState.INSTANCE
         }
 
         val crashlyticsInstance = FirebaseCrashlytics.getInstance()
@@ -246,8 +246,8 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
         // ErrorState is the constructor's initial state, so it is reported as "Start".
         val currentState = when (state) {
             is InitState.InitializingState -> state.toString()
-            InitState.ReadyState -> "Navigate"
-            InitState.ErrorState -> "Start"
+            InitState.ReadyState.INSTANCE -> "Navigate"
+            else -> "Start"
         }
         crashlyticsInstance.setCustomKey("splash-current-state", currentState)
         crashlyticsInstance.log("Start new splash state: $currentState")

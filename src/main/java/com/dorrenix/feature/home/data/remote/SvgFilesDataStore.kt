@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.core.content.FileProvider
 
-import com.ouest.france.BuildConfig
+import config.BuildConfig
 
 import app.providers.UriResolver
 

@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.debug.data.local
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import ec.MelsadexDebugPidStore
-import w2.BuildConfig
+import config.BuildConfig
 
 class MelsadexDebugPidDataStore : MelsadexDebugPidStore {
 

@@ -1,0 +1,49 @@
+package com.dorrenix.common.application
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.AssetManager
+import android.content.res.Resources
+import androidx.preference.PreferenceManager
+import app.base.BaseApplication
+import app.di2.AppModule
+import app.di2.NetworkModule
+import app.lorlelio.network.LorlelioModule
+import app.mock.MockApiModule
+import app.network.DorreNixModule
+import app.startup.AdjustLifecycleCallbacks
+import localinfo.LocalInfoApiModule
+import search.related.RelatedContentModule
+import toothpick.config.Module
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.bind
+
+/**
+ * The app's Application (declared in the manifest): fills the Toothpick root scope that the
+ * activity, fragments, view models, widgets, the worker and the Glide module open, and starts the
+ * app-wide callbacks.
+ */
+class DorreNixApplication : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        KTP.openRootScope().installModules(
+            Module().apply {
+                bind<Application>().toInstance(this@DorreNixApplication)
+                bind<Resources>().toInstance(resources)
+                bind<AssetManager>().toInstance(assets)
+                bind<PackageManager>().toInstance(packageManager)
+                bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
+            },
+            AppModule(),
+            NetworkModule(),
+            DorreNixModule(),
+            LorlelioModule(),
+            LocalInfoApiModule(),
+            MockApiModule(),
+            RelatedContentModule(),
+        )
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+    }
+}
