@@ -1,0 +1,6 @@
+/* Stand-in for the Smart AdServer core SDK (not served by the registry): only the members the app calls. */
+package com.smartadserver.android.library.coresdkdisplay.components.viewabilitymanager;
+
+public interface SCSViewabilityManagerListener {
+    void onViewabilityStatusChange(SCSViewabilityStatus status);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Smart AdServer display SDK (not served by the registry): only the members the app calls. */
+package com.smartadserver.android.library.exception;
+
+public class SASAdDisplayException extends SASException {
+    public SASAdDisplayException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Smart AdServer display SDK (not served by the registry): only the members the app calls. */
+package com.smartadserver.android.library.exception;
+
+public class SASInvalidFormatTypeException extends SASException {
+    public SASInvalidFormatTypeException(String message) {
+        super(message);
+    }
+}
