@@ -1,16 +1,16 @@
 package app.sections.tasks
 
 import com.dorrenix.common.data.repository.UserSectionRepository
-import util.function.i
-import xl.g_2
+import util.function.Mapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 internal class UpdatedSectionsFetcher(
     private val repository: UserSectionRepository
-) : i<List<*>, g_2> {
+) : Mapper<List<*>, CompletableFromAction> {
 
     /**
      * Each call wraps its own list in a new action with the fixed index 1.
      */
     override fun apply(updatedSections: List<*>) =
-        g_2(SectionsRepositoryAction(1, repository, updatedSections))
+        CompletableFromAction(SectionsRepositoryAction(1, repository, updatedSections))
 }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import zr.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 class LocalInfoApiProvider : Provider<LocalInfoApi> {
 
@@ -29,10 +29,10 @@ class LocalInfoApiProvider : Provider<LocalInfoApi> {
 
         // Every get() call builds a fresh Retrofit and API instance, and nothing is cached here.
         return Retrofit.Builder()
-            .baseUrl("https://api.agenda.example")
+            .baseUrl(com.dorrenix.common.data.network.BackendUrl.of("https://api.agenda.example"))
             .client(client)
             .addConverterFactory(converterFactory)
-            .addCallAdapterFactory(g_2(null, true))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(LocalInfoApi::class.java)
     }
