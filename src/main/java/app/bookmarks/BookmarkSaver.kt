@@ -4,11 +4,11 @@ import app.article.blocks.ReadLaterState
 import app.entity2.ReadLaterEntity
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.SaveBookmarkUseCase
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import util.function.i
 import xl.n_2
 
-internal class BookmarkSaver(
+class BookmarkSaver(
     private val contentType: String?,
     private val saveBookmarkUseCase: SaveBookmarkUseCase,
     private val articleId: String,
@@ -25,10 +25,10 @@ internal class BookmarkSaver(
             if (contentType != null) {
                 n_2(saveBookmarkUseCase.readLaterRepository.saveBookmark(ReadLaterEntity(articleId, contentType)), null, ReadLaterState.READ_LATER)
             } else {
-                p_2.c<ReadLaterState>(IllegalArgumentException("The content type can not be null."))
+                Single.c<ReadLaterState>(IllegalArgumentException("The content type can not be null."))
             }
         } else {
             // User is anonymous.
-            p_2.c<ReadLaterState>(ForbiddenAnonymousActionException())
+            Single.c<ReadLaterState>(ForbiddenAnonymousActionException())
         }
 }

@@ -5,7 +5,7 @@ import util.function.i
 /**
  * Replaces an error with a fallback value; [variant] selects which one.
  */
-internal class DefaultOnErrorMapper(val variant: Int) : i<Throwable, Any> {
+class DefaultOnErrorMapper(val variant: Int) : i<Throwable, Any> {
 
     /**
      * Variant 0 yields an empty string, 3 yields false, and every other variant an empty list.

@@ -1,6 +1,6 @@
 package app.json
 
-import app.log.AppLog
+import logging.AppLog
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class SafeJsonAdapter<T>(val delegate: JsonAdapter<T>) : JsonAdapter<T>() {
             delegate.toJson(writer, value)
         } catch (exception: Exception) {
             AppLog.log(exception, "JSON writing exception")
-            writer.m()
+            writer.nullValue()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.json2
 
 import kotlinx.serialization.json.JsonObject
 
-internal object JsonObjectIdentity : (JsonObject) -> JsonObject {
+object JsonObjectIdentity : (JsonObject) -> JsonObject {
 
     /**
      * Returns the same instance it was given, with nothing copied or changed.

@@ -8,7 +8,7 @@ import com.dorrenix.common.data.network.dorrenix.model.tabbar.RawTabBar
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
-import rl.p_2
+import io.reactivex.rxjava3.core.Single
 import yr.z_2
 
 /**
@@ -18,20 +18,20 @@ import yr.z_2
 interface MockApi {
 
     @GET("mock-tabbar")
-    fun fetchTabBar(): p_2<List<RawTabBar>>
+    fun fetchTabBar(): Single<List<RawTabBar>>
 
     @GET("mock-entities/by-item")
-    fun fetchEntityByItem(@Query("item") itemId: String): p_2<RawEntityByItem>
+    fun fetchEntityByItem(@Query("item") itemId: String): Single<RawEntityByItem>
 
     /**
      * Passing null for cacheControl sends no Cache-Control header, so the client's default caching
      * applies.
      */
     @GET("mock-test-auto")
-    fun fetchTestAutoPage(@Header("Cache-Control") cacheControl: String?): p_2<RawPage>
+    fun fetchTestAutoPage(@Header("Cache-Control") cacheControl: String?): Single<RawPage>
 
     @GET("mock-qa")
-    fun fetchQaPage(@Header("Cache-Control") cacheControl: String?): p_2<RawPage>
+    fun fetchQaPage(@Header("Cache-Control") cacheControl: String?): Single<RawPage>
 
     /**
      * fallback is sent as "true" or "false" only when it is non-null.
@@ -41,13 +41,13 @@ interface MockApi {
         @Header("Cache-Control") cacheControl: String?,
         @Header("x-inapp-user-id") userInAppId: String?,
         @Query("fallback") fallback: Boolean?
-    ): p_2<z_2<RawOfferGroups>>
+    ): Single<z_2<RawOfferGroups>>
 
     @GET("mock-offers-details-android")
     fun fetchOfferDetails(
         @Header("Cache-Control") cacheControl: String?,
         @Query("groupId") groupId: String?,
         @Query("offerId") offerId: String?
-    ): p_2<List<RawOfferDetails>>
+    ): Single<List<RawOfferDetails>>
 
 }

@@ -12,31 +12,31 @@ import retrofit2.Converter
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-import xi.q_2
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Dependency injection Module for Ouest France RESTful API.
  */
-internal class DorreNixModule : Module() {
+class DorreNixModule : Module() {
     /**
-     * The four q_2.e bindings share one type and differ only by name, so each injection point must
+     * The four JsonAdapter.Factory bindings share one type and differ only by name, so each injection point must
      * ask for the exact name string; renaming one here breaks its consumer.
      */
     init {
         // For the converter factory
-        bind<q_2.e>()
+        bind<JsonAdapter.Factory>()
             .withName("of_body_part_adapter_provider")
             .toProvider(BodyPartAdapterFactoryProvider::class)
 
-        bind<q_2.e>()
+        bind<JsonAdapter.Factory>()
             .withName("of_content_adapter_provider")
             .toProvider(ContentAdapterFactoryProvider::class)
 
-        bind<q_2.e>()
+        bind<JsonAdapter.Factory>()
             .withName("of_page_element_adapter_provider")
             .toProvider(PageElementAdapterFactoryProvider::class)
 
-        bind<q_2.e>()
+        bind<JsonAdapter.Factory>()
             .withName("of_widget_action_adapter_provider")
             .toProvider(WidgetActionAdapterFactoryProvider::class)
 

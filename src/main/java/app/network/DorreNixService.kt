@@ -31,19 +31,19 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-import rl.a_2
-import rl.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Interface for Ouest France RESTful API.
  */
-internal interface DorreNixService {
+interface DorreNixService {
     // region Authentication
 
     @POST("v2/subscriptions/android/verify")
     fun checkSubscription(
         @Body body: RawCheckSubscriptionRequest
-    ): p_2<RawCheckSubscriptionResult>
+    ): Single<RawCheckSubscriptionResult>
 
     // endregion
     // region News
@@ -55,13 +55,13 @@ internal interface DorreNixService {
     fun getSectionPage(
         @Header("Cache-Control") cacheControl: String,
         @Path("tags") tags: String
-    ): p_2<RawPage>
+    ): Single<RawPage>
 
     /**
      * Retrieves sections
      */
     @GET("v1/sections")
-    fun getSections(@Query("sectionIds") sectionIds: String): p_2<List<RawSection>>
+    fun getSections(@Query("sectionIds") sectionIds: String): Single<List<RawSection>>
 
     /**
      * Retrieves the content associated to [contentId].
@@ -71,7 +71,7 @@ internal interface DorreNixService {
         @Header("Cache-Control") cacheControl: String,
         @Path("id") contentId: String,
         @QueryMap additionalParameters: Map<String, String>
-    ): p_2<RawContent>
+    ): Single<RawContent>
 
     // endregion
     // region Subscription/Offers
@@ -84,7 +84,7 @@ internal interface DorreNixService {
         @Header("Cache-Control") cacheControl: String,
         @Query("groupId") groupId: String?,
         @Query("offerId") offerId: String?
-    ): p_2<List<RawOfferDetails>>
+    ): Single<List<RawOfferDetails>>
 
     /**
      * Retrieves all the available offers
@@ -94,7 +94,7 @@ internal interface DorreNixService {
         @Header("Cache-Control") cacheControl: String,
         @Header("x-inapp-user-id") userInAppId: String?,
         @Query("fallback") isFallback: Boolean?
-    ): p_2<Response<RawOfferGroups>>
+    ): Single<Response<RawOfferGroups>>
 
     // endregion
     // region Get More Screen
@@ -102,7 +102,7 @@ internal interface DorreNixService {
     @GET("v1/partners")
     fun getPartners(
         @Header("Cache-Control") cacheControl: String
-    ): p_2<RawMoreFlow>
+    ): Single<RawMoreFlow>
 
     // endregion
     // region Read Later
@@ -111,19 +111,19 @@ internal interface DorreNixService {
      * Retrieves the read later list
      */
     @GET("v1/users/me/read-later")
-    fun getReadLater(): p_2<Array<RawMeReadLater>>
+    fun getReadLater(): Single<Array<RawMeReadLater>>
 
     /**
      * Add content into read later list
      */
     @POST("v1/users/me/read-later")
-    fun addReadLater(@Body content: RawMeReadLater): a_2
+    fun addReadLater(@Body content: RawMeReadLater): Completable
 
     /**
      * Deletes content from read later list
      */
     @DELETE("v1/users/me/read-later/{id}")
-    fun deleteReadLater(@Path("id") contentId: String): a_2
+    fun deleteReadLater(@Path("id") contentId: String): Completable
 
     // endregion
     // region User Info
@@ -132,19 +132,19 @@ internal interface DorreNixService {
      * Retrieves current user information
      */
     @GET("v1/users/me/information")
-    fun getMeInformation(): p_2<RawMeInformation>
+    fun getMeInformation(): Single<RawMeInformation>
 
     /**
      * Retrieves current preferences
      */
     @GET("v1/users/me/preferences")
-    fun getPreferences(): p_2<RawPreferences>
+    fun getPreferences(): Single<RawPreferences>
 
     /**
      * Retrieves information for the current user
      */
     @GET
-    fun getUserInfoByUrl(@Url url: String): p_2<RawUserInfo>
+    fun getUserInfoByUrl(@Url url: String): Single<RawUserInfo>
 
     /**
      * Both preference updates PATCH the same path and differ only in the body element type, so one
@@ -153,7 +153,7 @@ internal interface DorreNixService {
     @PATCH("v1/users/me/preferences")
     fun updatePreferencesSingle(
         @Body preferences: List<RawMePreferencesOperation.Single>
-    ): a_2
+    ): Completable
 
     /**
      * Same endpoint as updatePreferencesSingle; only the element type of the list changes.
@@ -161,20 +161,20 @@ internal interface DorreNixService {
     @PATCH("v1/users/me/preferences")
     fun updatePreferencesMultiple(
         @Body preferences: List<RawMePreferencesOperation.Multiple>
-    ): a_2
+    ): Completable
 
     // endregion
     // region Widget
 
     @GET("v1/sections/by-item")
-    fun getEntityByItem(@Query("item") itemId: String): p_2<RawEntityByItem>
+    fun getEntityByItem(@Query("item") itemId: String): Single<RawEntityByItem>
 
     /**
      * The url is sent as a query value, so Retrofit URL-encodes it; callers pass the plain URL,
      * not an encoded one.
      */
     @GET("v1/entities/by-url")
-    fun getEntityByUrl(@Query("url") url: String): p_2<RawEntityByUrl>
+    fun getEntityByUrl(@Query("url") url: String): Single<RawEntityByUrl>
 
     // endregion
     // region Widget
@@ -189,25 +189,25 @@ internal interface DorreNixService {
      * Retrieves the tab bars
      */
     @GET("v1/tabbars")
-    fun getTabBars(): p_2<List<RawTabBar>>
+    fun getTabBars(): Single<List<RawTabBar>>
 
     @GET("v1/sections/add-screen-suggestions")
-    fun getAddScreenSuggestions(): p_2<List<RawSection>>
+    fun getAddScreenSuggestions(): Single<List<RawSection>>
 
     // endregion
     // region Events
     @GET("v1/sections/e-events/")
-    fun getEventSections(): p_2<List<RawSection>>
+    fun getEventSections(): Single<List<RawSection>>
     // endregion
 
     @GET("v1/sections/on-boarding/cities/")
-    fun getOnBoardingCities(): p_2<Array<RawSection>>
+    fun getOnBoardingCities(): Single<Array<RawSection>>
 
     //region Algolia
     /**
      * Retrieves the algolia api key
      */
     @GET("v1/search-engine/configuration")
-    fun getAlgoliaConfiguration(): p_2<RawAlgoliaApiKey>
+    fun getAlgoliaConfiguration(): Single<RawAlgoliaApiKey>
     //endregion
 }

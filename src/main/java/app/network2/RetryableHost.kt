@@ -8,7 +8,7 @@ import com.algolia.search.model.internal.Time
  * @param url URL of the host.
  * @param callType type of the call.
  */
-internal class RetryableHost(
+class RetryableHost(
   val url: String,
   val callType: CallType?
 ) {

@@ -3,7 +3,7 @@ package model.html
 /**
  * Either no HTML content, or the content string to render.
  */
-internal sealed class HtmlState {
+sealed class HtmlState {
     object Empty : HtmlState()
 
     data class Data(val htmlContent: String) : HtmlState()

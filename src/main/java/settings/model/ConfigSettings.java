@@ -1,6 +1,8 @@
 package settings.model;
 
-import medias.MediasFlow;
+import com.dorrenix.common.data.local.model.LocalSection;
+import io.reactivex.rxjava3.core.Single;
+import java.util.List;
 
 // model serving as local data container
 
@@ -8,7 +10,7 @@ public interface ConfigSettings {
      /**
       * Name, selection and readiness can be changed; the model and label are read-only.
       */
-     MediasFlow getModel();
+     Single<List<LocalSection>> getModel();
      String getName();
      void setName(String name);
      boolean isSelected();

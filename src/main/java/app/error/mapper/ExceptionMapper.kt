@@ -4,24 +4,20 @@ import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.common.data.network.exception.ParsingException
 import com.squareup.moshi.JsonDataException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.net.UnknownHostException
 
 interface ExceptionMapper {
     object ExceptionMapperHelpers {
 
         @JvmStatic
-        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: rl.p_2<T>): cm.p_2<T> =
-            cm.p_2(
-                flowProvider,
-                ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)
-            )
+        fun <T : Any> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): Single<T> =
+            flowProvider.onErrorResumeNext(ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)::apply)
 
         @JvmStatic
-        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: rl.a_2): xl.l_2 =
-            xl.l_2(
-                flowProvider,
-                ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)
-            )
+        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: Completable): Completable =
+            flowProvider.onErrorResumeNext(ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)::apply)
 
         /**
          * A missing host and a missing cache both become ConnectionUnavailableException, keeping

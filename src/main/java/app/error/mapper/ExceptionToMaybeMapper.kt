@@ -1,12 +1,12 @@
 package app.error.mapper
 
-import rl.a_2
-import util.function.i
+import io.reactivex.rxjava3.core.Completable
+import util.function.Mapper
 
 class ExceptionToMaybeMapper<T, R>(val mapper: ExceptionMapper) :
-    i<Throwable, a_2> {
-    override fun apply(t: Throwable): a_2 {
+    Mapper<Throwable, Completable> {
+    override fun apply(t: Throwable): Completable {
         // Every throwable goes through mapThrowable first, so callers see the normalised type.
-        return a_2.e(ExceptionMapper.ExceptionMapperHelpers.mapThrowable(t))
+        return Completable.error(ExceptionMapper.ExceptionMapperHelpers.mapThrowable(t))
     }
 }

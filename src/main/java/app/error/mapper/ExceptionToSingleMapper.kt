@@ -1,12 +1,12 @@
 package app.error.mapper
 
-import rl.p_2
-import util.function.i
+import io.reactivex.rxjava3.core.Single
+import util.function.Mapper
 
 class ExceptionToSingleMapper<T, R>(val mapper: ExceptionMapper) :
-    i<Throwable, p_2<Nothing>> {
-    override fun apply(t: Throwable): p_2<Nothing> {
+    Mapper<Throwable, Single<Nothing>> {
+    override fun apply(t: Throwable): Single<Nothing> {
         // Every throwable goes through mapThrowable first, so callers see the normalised type.
-        return p_2.c(ExceptionMapper.ExceptionMapperHelpers.mapThrowable(t))
+        return Single.error(ExceptionMapper.ExceptionMapperHelpers.mapThrowable(t))
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.brand.TimestampHolder
 
-internal class BackgroundTimeDataStore:TimestampHolder {
+class BackgroundTimeDataStore:TimestampHolder {
 
     companion object {
 

@@ -8,7 +8,7 @@ import app.brand.ProfileHolder
 import app.rx.subject.a_2
 import common.collections.n_2
 
-internal class BrandDataStore : ProfileHolder {
+class BrandDataStore : ProfileHolder {
 
     companion object {
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.brand.FlagSettings
 
-internal class ConsentDataStore : FlagSettings {
+class ConsentDataStore : FlagSettings {
 
 
     lateinit var sharedPreferences: SharedPreferences

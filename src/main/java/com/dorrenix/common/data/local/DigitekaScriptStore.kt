@@ -4,7 +4,7 @@ import android.content.res.AssetManager
 import com.cyratra.android.utils.m_2
 import app.brand.NameProvider
 
-internal class DigitekaScriptStore : NameProvider {
+class DigitekaScriptStore : NameProvider {
 
     lateinit var assetManager: AssetManager
 

@@ -9,7 +9,7 @@ import common.collections.b0_2
 import common.collections.w0_2
 import qp.q_2
 
-internal class HomeDebugSectionDataStore : SectionStore {
+class HomeDebugSectionDataStore : SectionStore {
     lateinit var sharedPreferences: SharedPreferences
     lateinit var localSectionDebugAdapter: LocalSectionDebugAdapterProvider
 

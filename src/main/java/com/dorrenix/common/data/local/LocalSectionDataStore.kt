@@ -14,7 +14,7 @@ import datasource.LocalSectionSource
 import java.util.Locale
 import javax.inject.Inject
 
-internal class LocalSectionDataStore : LocalSectionSource {
+class LocalSectionDataStore : LocalSectionSource {
 
     @Inject lateinit var localSectionsPrefs: SharedPreferences
     @Inject lateinit var tracker: Navigator

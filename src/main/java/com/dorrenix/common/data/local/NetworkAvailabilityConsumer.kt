@@ -3,7 +3,7 @@ package com.dorrenix.common.data.local
 import sl.b
 import util.function.e
 
-internal class NetworkAvailabilityConsumer<T : Any>(
+class NetworkAvailabilityConsumer<T : Any>(
     private val networkDataStore: NetworkDataStore,
 ) : e<b> {
     // Registers the network callback while the subject has no observers yet

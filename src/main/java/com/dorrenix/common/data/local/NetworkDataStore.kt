@@ -7,7 +7,7 @@ import android.net.NetworkRequest
 import app.rx.subject.a_2
 import toothpick.ktp.KTP
 
-internal class NetworkDataStore {
+class NetworkDataStore {
 
     val connectivityManager: ConnectivityManager = KTP.openRootScope().getInstance(ConnectivityManager::class.java)
     /**

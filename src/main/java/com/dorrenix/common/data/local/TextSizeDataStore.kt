@@ -6,7 +6,7 @@ import app.brand.LevelHolder
 import app.entity2.Level
 import javax.inject.Inject
 
-internal class TextSizeDataStore : LevelHolder {
+class TextSizeDataStore : LevelHolder {
 
     @Inject lateinit var sharedPreferences: SharedPreferences
 

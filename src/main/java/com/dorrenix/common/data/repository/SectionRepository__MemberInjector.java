@@ -5,7 +5,7 @@ import com.dorrenix.common.data.network.dorrenix.request.sections.GetSectionsDet
 import com.dorrenix.feature.home.domain.mapper.RawEntityByUrlToEntityMapper;
 import com.dorrenix.feature.home.domain.usecase.GetEntityByUrlRequest;
 
-import api.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -20,6 +20,6 @@ public final class SectionRepository__MemberInjector implements MemberInjector<S
     target.rawSectionToEntityMapper = scope.getInstance(RawSectionToEntityMapper.class);
     target.getEntityByUrlRequest = scope.getInstance(GetEntityByUrlRequest.class);
     target.rawEntityByUrlToEntityMapper = scope.getInstance(RawEntityByUrlToEntityMapper.class);
-    target.dorreNixApi = scope.getInstance(ApiService.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }

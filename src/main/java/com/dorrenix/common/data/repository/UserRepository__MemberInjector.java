@@ -6,7 +6,7 @@ import com.dorrenix.common.domain.usecase.GetUserProfileEntityUseCase;
 import com.dorrenix.common.tracking.dmp.data.DmpDataStore;
 import com.dorrenix.feature.authentication.data.request.GetUserInfoRequest;
 
-import api.ApiService;
+import app.network.DorreNixService;
 
 import app.analytics.tracking.Navigator;
 
@@ -25,7 +25,7 @@ public final class UserRepository__MemberInjector implements MemberInjector<User
     // Assignments run top to bottom with one lookup per type. If a lookup throws, the fields above
     // it stay set and the rest stay null. This repository takes the same ArticleHeader type as
     // both interstitial repositories, under a different field name.
-    target.dorreNixApi = scope.getInstance(ApiService.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
     target.remoteConfigStore = scope.getInstance(RemoteConfigSource.class);
     target.authStateDataStore = scope.getInstance(AuthStateDataStore2.class);
     target.interstitialConfigurationDataStore = scope.getInstance(ArticleHeader.class);

@@ -9,7 +9,7 @@ import annotations.a_2
 /**
  * Builds a new Moshi and adapter on each get(), registering b() as LocalSectionDataStore does.
  */
-internal class LocalSectionDebugAdapterProvider : a_2<JsonAdapter<LocalSection>> {
+class LocalSectionDebugAdapterProvider : a_2<JsonAdapter<LocalSection>> {
     override fun get(): JsonAdapter<LocalSection> =
         Moshi.Builder()
             .add(b())

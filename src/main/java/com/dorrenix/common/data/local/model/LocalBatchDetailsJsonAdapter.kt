@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class LocalBatchDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LocalBatchDetails>() {
+class LocalBatchDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LocalBatchDetails>() {
     /**
      * The order of these names sets the selectName indexes: 0 favoriteSections, 1
      * followedDepartments, 2 followedCities.

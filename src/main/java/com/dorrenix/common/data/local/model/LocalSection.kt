@@ -4,7 +4,7 @@ import com.dorrenix.common.domain.model.VersionEntity
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LocalSection(
+data class LocalSection(
     val id: String,
     val serviceAppId: String?,
     val name: String,

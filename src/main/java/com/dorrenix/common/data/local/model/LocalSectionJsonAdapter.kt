@@ -3,12 +3,12 @@ package com.dorrenix.common.data.local.model
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorrenix.common.domain.model.VersionEntity
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LocalSection field by field. Fields missing from the JSON fall back to
@@ -35,11 +35,11 @@ class LocalSectionJsonAdapter(moshi: Moshi) : JsonAdapter<LocalSection>() {
     /**
      * This adapter also handles name, and serviceAppIdAdapter also handles insee.
      */
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val serviceAppIdAdapter = moshi.adapter(String::class.java, emptySet(), "serviceAppId")
+    private val serviceAppIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "serviceAppId")
 
-    private val isCityAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isCity")
+    private val isCityAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isCity")
 
     private val versionsAdapter = moshi.adapter<List<VersionEntity>?>(
         Types.newParameterizedType(
@@ -48,12 +48,12 @@ class LocalSectionJsonAdapter(moshi: Moshi) : JsonAdapter<LocalSection>() {
         ), emptySet(), "versions"
     )
 
-    private val batchDetailsAdapter = moshi.adapter(
+    private val batchDetailsAdapter = moshi.adapter<LocalBatchDetails>(
         LocalBatchDetails::class.java, emptySet(),
         "batchDetails"
     )
 
-    private val creationTimestampAdapter = moshi.adapter(
+    private val creationTimestampAdapter = moshi.adapter<Long>(
         Long::class.java, emptySet(),
         "creationTimestamp"
     )

@@ -3,8 +3,8 @@ package com.dorrenix.common.data.local.offer
 import adapters.OfferAdapterFactory
 import android.content.SharedPreferences
 import androidx.compose.runtime.internal.StabilityInferred
-import moshi.JsonAdapter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import app.subscription3.OfferEntity
 import purchase.PurchaseState
 import reactive.Subject

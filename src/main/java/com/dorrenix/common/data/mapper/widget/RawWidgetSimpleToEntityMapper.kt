@@ -7,7 +7,7 @@ import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetSim
 import iframes.IframeEntity
 import app.compose.state.WidgetSimpleEntity
 
-internal class RawWidgetSimpleToEntityMapper {
+class RawWidgetSimpleToEntityMapper {
 
     /**
      * All four mappers must be assigned before toEntity is called, or access throws

@@ -5,7 +5,7 @@ import com.dorrenix.common.data.mapper.content.RawImageToImageEntityMapper
 /**
  * Holds only the two injected mappers and defines no mapping method.
  */
-internal class RawWidgetWeatherToEntityMapper {
+class RawWidgetWeatherToEntityMapper {
 
     lateinit var rawImageToImageEntityMapper: RawImageToImageEntityMapper
     lateinit var widgetButtonToEntityMapper: RawWidgetButtonToEntityMapper

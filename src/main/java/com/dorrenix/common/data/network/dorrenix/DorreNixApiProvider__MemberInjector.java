@@ -10,15 +10,14 @@ import com.dorrenix.common.data.network.dorrenix.interceptor.UserAgentIntercepto
 
 import settings.model.ConfigSettings;
 
-import ir.a_2;
-
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import uq.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import yr.c;
-import yr.f;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 /**
  * Twelve fields are resolved in this order from one scope. A failing lookup aborts injection, and
@@ -27,11 +26,11 @@ import yr.f;
 public final class DorreNixApiProvider__MemberInjector implements MemberInjector<com.dorrenix.common.data.network.dorrenix.DorreNixApiProvider> {
   @Override
   public void inject(com.dorrenix.common.data.network.dorrenix.DorreNixApiProvider target, Scope scope) {
-    target.okHttpClient = scope.getInstance(x_2.class);
+    target.okHttpClient = scope.getInstance(OkHttpClient.class);
     // This is a named lookup: an unnamed binding of the same type does not satisfy it. The name
     // must match the binding site exactly.
-    target.converterFactory = scope.getInstance(f.a_2.class, "of_moshi_provider");
-    target.callAdapterFactory = scope.getInstance(c.a_2.class);
+    target.converterFactory = scope.getInstance(Converter.Factory.class, "of_moshi_provider");
+    target.callAdapterFactory = scope.getInstance(CallAdapter.Factory.class);
     target.keyCloakHeaderInterceptor = scope.getInstance(KeyCloakHeaderInterceptor.class);
     target.inAppHeaderInterceptor = scope.getInstance(InAppHeaderInterceptor.class);
     target.authorizationInterceptor = scope.getInstance(AuthorizationHeaderInterceptor.class);
@@ -40,7 +39,7 @@ public final class DorreNixApiProvider__MemberInjector implements MemberInjector
     // The authenticator is itself member-injected and needs AuthenticationRepository, so the scope
     // must supply that too.
     target.tokenRefreshAuthenticator = scope.getInstance(TokenRefreshAuthenticator.class);
-    target.loggingInterceptor = scope.getInstance(a_2.class);
+    target.loggingInterceptor = scope.getInstance(HttpLoggingInterceptor.class);
     target.modeDebugRepository = scope.getInstance(ConfigSettings.class);
     target.userAgentInterceptor = scope.getInstance(UserAgentInterceptor.class);
   }

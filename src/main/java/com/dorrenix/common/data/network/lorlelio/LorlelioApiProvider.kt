@@ -13,7 +13,7 @@ import zr.g_2
  * Supplies the Retrofit service; all three lateinit fields must be set before get(), or reading
  * them throws.
  */
-internal class LorlelioApiProvider : a_2<LorlelioApi> {
+class LorlelioApiProvider : a_2<LorlelioApi> {
   @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
   lateinit var converterFactory: Converter.Factory
 

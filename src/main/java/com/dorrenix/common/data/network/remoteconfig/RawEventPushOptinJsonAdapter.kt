@@ -17,7 +17,7 @@ class RawEventPushOptinJsonAdapter(
         "labelBatch"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "displayLabel")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "displayLabel")
 
     override fun fromJson(reader: JsonReader): RawEventPushOptin {
         var displayLabel: String? = null

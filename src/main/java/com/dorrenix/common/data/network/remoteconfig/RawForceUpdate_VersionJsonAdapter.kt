@@ -12,7 +12,7 @@ class RawForceUpdate_VersionJsonAdapter(
 
     private val options = JsonReader.Options.of("osVersion", "appVersion")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "sdkVersionCode")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "sdkVersionCode")
 
     override fun fromJson(reader: JsonReader): RawForceUpdate.Version {
         var sdkVersionCode: Int? = null

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.widgets.data.model
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Contents is required: the adapter throws on a missing or null value.

@@ -1,11 +1,11 @@
 package com.dorrenix.feature.widgets.data.model
 
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonWriter
-import xi.Moshi
-import xi.Types
-import json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class RawWidgetJsonAdapter(
     moshi: Moshi

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import factory.RawAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.util.Date
 
@@ -45,8 +45,8 @@ class DorreNixConverterFactoryProvider : Provider<MoshiConverterFactory> {
         builder.add(this.pageElementAdapter)
         builder.add(this.widgetActionAdapter)
         // Moshi tries factories in the order they were added, so the Date adapter and the four
-        // polymorphic factories are consulted before RawAdapterFactory.
-        builder.add(RawAdapterFactory())
+        // polymorphic factories are consulted before KotlinJsonAdapterFactory.
+        builder.add(KotlinJsonAdapterFactory())
         return MoshiConverterFactory.create(builder.build())
     }
 }

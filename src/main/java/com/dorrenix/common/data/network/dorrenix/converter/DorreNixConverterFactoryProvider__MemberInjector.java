@@ -3,7 +3,7 @@ package com.dorrenix.common.data.network.dorrenix.converter;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import xi.AdapterProviders;
+import com.squareup.moshi.JsonAdapter;
 
 @SuppressWarnings("unchecked")
 public final class DorreNixConverterFactoryProvider__MemberInjector implements MemberInjector<DorreNixConverterFactoryProvider> {
@@ -13,9 +13,9 @@ public final class DorreNixConverterFactoryProvider__MemberInjector implements M
    */
   @Override
   public void inject(DorreNixConverterFactoryProvider target, Scope scope) {
-    target.bodyPartAdapter = scope.getInstance(AdapterProviders.AdapterProviderKey.class, "of_body_part_adapter_provider");
-    target.contentAdapter = scope.getInstance(AdapterProviders.AdapterProviderKey.class, "of_content_adapter_provider");
-    target.pageElementAdapter = scope.getInstance(AdapterProviders.AdapterProviderKey.class, "of_page_element_adapter_provider");
-    target.widgetActionAdapter = scope.getInstance(AdapterProviders.AdapterProviderKey.class, "of_widget_action_adapter_provider");
+    target.bodyPartAdapter = scope.getInstance(JsonAdapter.Factory.class, "of_body_part_adapter_provider");
+    target.contentAdapter = scope.getInstance(JsonAdapter.Factory.class, "of_content_adapter_provider");
+    target.pageElementAdapter = scope.getInstance(JsonAdapter.Factory.class, "of_page_element_adapter_provider");
+    target.widgetActionAdapter = scope.getInstance(JsonAdapter.Factory.class, "of_widget_action_adapter_provider");
   }
 }

@@ -1,15 +1,15 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
-import xi.p_2
-import xi.r_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing or null key or value yields null.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RawAdditionalParameters(
-    @p_2(name = "key")
+    @Json(name = "key")
     val key: String?,
-    @p_2(name = "value")
+    @Json(name = "value")
     val value: String?,
 )

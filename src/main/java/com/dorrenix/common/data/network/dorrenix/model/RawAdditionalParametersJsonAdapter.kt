@@ -1,26 +1,26 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
-import xi.b0_2
-import xi.f0_2
-import xi.q_2
-import xi.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * JSON adapter for [RawAdditionalParameters].
  */
 class RawAdditionalParametersJsonAdapter(
-    moshi: f0_2
-) : q_2<RawAdditionalParameters>() {
+    moshi: Moshi
+) : JsonAdapter<RawAdditionalParameters>() {
 
     /**
      * A name's position in this list is the number matched in fromJson: 0 is "key", 1 is "value".
      */
-    private val options: t_2.a_2 = t_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "key",
         "value"
     )
 
-    private val stringAdapter: q_2<String?> = moshi.c(String::class.java, emptySet(), "key")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "key")
 
     /**
      * The capacity fits the result exactly: 21 + 23 + 1 = 45 characters.
@@ -31,40 +31,40 @@ class RawAdditionalParametersJsonAdapter(
         append(")")
     }
 
-    override fun fromJson(reader: t_2): RawAdditionalParameters? {
+    override fun fromJson(reader: JsonReader): RawAdditionalParameters? {
         // Names absent from the input stay null, and a repeated name keeps its last value.
         var key: String? = null
         var value: String? = null
 
         // begin object
-        reader.f()
-        while (reader.j()) {
-            when (reader.B(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> key = stringAdapter.fromJson(reader)
                 1 -> value = stringAdapter.fromJson(reader)
                 -1 -> {
                     // skip the unknown name and its value
-                    reader.D()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // end object
-        reader.i()
+        reader.endObject()
         return RawAdditionalParameters(
             key = key,
             value = value
         )
     }
 
-    override fun toJson(writer: b0_2, model: RawAdditionalParameters?) {
+    override fun toJson(writer: JsonWriter, model: RawAdditionalParameters?) {
         if (model == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // begin object, then write each name and value
-        writer.f()
-        writer.l("key"); stringAdapter.toJson(writer, model.key)
-        writer.l("value"); stringAdapter.toJson(writer, model.value)
-        writer.j()
+        writer.beginObject()
+        writer.name("key"); stringAdapter.toJson(writer, model.key)
+        writer.name("value"); stringAdapter.toJson(writer, model.value)
+        writer.endObject()
     }
 }

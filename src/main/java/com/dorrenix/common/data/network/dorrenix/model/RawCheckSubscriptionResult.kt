@@ -1,15 +1,15 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
-import xi.p_2
-import xi.r_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter throws if valid is missing or null, because it is non-null.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RawCheckSubscriptionResult(
-    @p_2(name = "userId")
+    @Json(name = "userId")
     val userId: String?,
-    @p_2(name = "valid")
+    @Json(name = "valid")
     val valid: Boolean,
 )

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only responsive is non-nullable. If it is missing or null, the generated adapter fails, while

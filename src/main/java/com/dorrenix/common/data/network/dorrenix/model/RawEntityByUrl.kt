@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RawEntityByUrl(
+data class RawEntityByUrl(
   @Json(name = "url") val url: String?,
   @Json(name = "section") val section: RawSection?,
   @Json(name = "content") val content: RawEntityByUrlContent?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class RawEntityByUrl_RawEntityByUrlContentJsonAdapter(
+class RawEntityByUrl_RawEntityByUrlContentJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<RawEntityByUrl.RawEntityByUrlContent>() {
 

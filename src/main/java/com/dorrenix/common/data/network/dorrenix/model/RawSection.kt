@@ -1,8 +1,8 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * sectionId, type and name are required: the adapter throws if any is absent or null. The other

@@ -1,12 +1,12 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonReader.Options
-import xi.JsonWriter
-import xi.Moshi
-import json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RawSectionJsonAdapter (moshi: Moshi) : JsonAdapter<RawSection>() {
   /**

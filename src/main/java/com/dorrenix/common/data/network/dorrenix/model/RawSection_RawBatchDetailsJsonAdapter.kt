@@ -1,11 +1,11 @@
 package com.dorrenix.common.data.network.dorrenix.model
 
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonReader.Options
-import xi.JsonWriter
-import xi.Moshi
-import xi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class RawSection_RawBatchDetailsJsonAdapter (moshi: Moshi) :
     JsonAdapter<RawSection.RawBatchDetails>() {

@@ -1,10 +1,10 @@
 package com.dorrenix.common.data.network.dorrenix.request
 
-import remote.RemoteApi
+import app.network.DorreNixService
 
 /**
  * The field is lateinit, so reading it before it is assigned throws.
  */
 class RemoveReadLaterRequest {
-    lateinit var dorreNixApi: RemoteApi
+    lateinit var dorreNixApi: DorreNixService
 }

@@ -1,10 +1,10 @@
 package com.dorrenix.common.data.network.localinfo.model
 
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonWriter
-import xi.Moshi
-import xi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes RawLocalInfoDetails under the French JSON keys, e.g. "titre" to title and

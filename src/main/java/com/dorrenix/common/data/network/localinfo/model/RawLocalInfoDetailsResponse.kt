@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.localinfo.model
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wrapper for the top-level "response" member. It holds null when that member is missing or null.

@@ -1,9 +1,9 @@
 package com.dorrenix.common.data.network.localinfo.model
 
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonWriter
-import xi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes RawLocalInfoDetailsSection under the keys "id" and "nom".

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.localinfo.model
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both bounds are kept as raw strings, and either may be null.

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.localinfo.model
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single field is null when "of" is absent.

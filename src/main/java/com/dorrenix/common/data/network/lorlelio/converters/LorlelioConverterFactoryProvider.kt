@@ -9,7 +9,7 @@ import retrofit2.Converter
 import retrofit2.converter.moshi.MoshiConverterFactory
 import yi.e
 
-internal class LorlelioConverterFactoryProvider : a_2<Converter.Factory> {
+class LorlelioConverterFactoryProvider : a_2<Converter.Factory> {
   /**
    * Built once per provider; nullSafe lets the Date adapter read and write JSON null without being
    * invoked.

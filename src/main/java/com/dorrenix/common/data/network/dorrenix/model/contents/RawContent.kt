@@ -2,8 +2,8 @@ package com.dorrenix.common.data.network.dorrenix.model.contents
 
 import com.dorrenix.common.data.network.dorrenix.model.RawDataLayer
 import com.dorrenix.common.data.network.dorrenix.model.RawDfpInfo
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No adapter is generated for this sealed type. Only RawContentBatchDetails below gets one.

@@ -6,5 +6,5 @@ import com.dorrenix.common.data.network.dorrenix.model.element.data.IRawElementD
  * Body element that exposes its payload as an IRawElementData.
  */
 interface IRawBodyElement {
-    val data: IRawElementData
+    val data: IRawElementData?
 }

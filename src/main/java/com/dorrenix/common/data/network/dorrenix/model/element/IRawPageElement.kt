@@ -6,5 +6,5 @@ import com.dorrenix.common.data.network.dorrenix.model.element.data.IRawElementD
  * Same shape as IRawBodyElement: the payload is reached through data.
  */
 interface IRawPageElement {
-    val data: IRawElementData
+    val data: IRawElementData?
 }

@@ -14,7 +14,7 @@ class RawCheckSubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RawChec
      * purchaseToken.
      */
     private val options = JsonReader.Options.of("subscriptionId", "purchaseToken")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "productId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "productId")
 
     override fun fromJson(reader: JsonReader): RawCheckSubscriptionRequest {
         reader.beginObject()

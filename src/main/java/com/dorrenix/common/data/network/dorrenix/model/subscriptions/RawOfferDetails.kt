@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a response missing any key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawOfferDetails(
+data class RawOfferDetails(
 	@Json(name = "groupId") val groupId: String?,
 	@Json(name = "offerId") val offerId: String?,
 	@Json(name = "subscriptionPage") val subscriptionPage: RawSubscriptionPage?,

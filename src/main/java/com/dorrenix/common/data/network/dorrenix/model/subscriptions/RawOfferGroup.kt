@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only the products key is required; groupId and offerId may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawOfferGroup(
+data class RawOfferGroup(
 	@Json(name = "groupId") val groupId: String?,
 	@Json(name = "offerId") val offerId: String?,
 	@Json(name = "products") val offerProducts: List<RawOfferProduct>,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The groups list may be absent or null, so callers must handle null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawOfferGroups(
+data class RawOfferGroups(
 	@Json(name = "groups") val groups: List<RawOfferGroup>?,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class RawOfferGroupsJsonAdapter(
+class RawOfferGroupsJsonAdapter(
 		moshi: Moshi
 ) : JsonAdapter<RawOfferGroups>() {
 	private val options: JsonReader.Options = JsonReader.Options.of("groups")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key androidProductId maps to the property storeProductId.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawOfferProduct(
+data class RawOfferProduct(
 	@Json(name = "productId") val productId: String?,
 	@Json(name = "androidProductId") val storeProductId: String?,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing html key or a JSON null both leave html null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawSubscriptionPage(
+data class RawSubscriptionPage(
 	@Json(name = "html") val html: String?,
 )

@@ -1,8 +1,8 @@
 package com.dorrenix.common.data.network.dorrenix.model.user
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only profile may be null or missing; the other two fields are required.

@@ -2,7 +2,7 @@ package com.dorrenix.common.data.network.dorrenix.request.page
 
 import com.dorrenix.common.data.mapper.RawPageToPageEntityMapper
 import app.mock.MockApi
-import remote.RemoteApi
+import app.network.DorreNixService
 
 /**
  * All three fields are lateinit, so reading one before it is assigned throws.
@@ -10,7 +10,7 @@ import remote.RemoteApi
 class GetPageByTagRequest {
     lateinit var mockApi: MockApi
 
-    lateinit var dorreNixApi: RemoteApi
+    lateinit var dorreNixApi: DorreNixService
 
     lateinit var mapper: RawPageToPageEntityMapper
 }

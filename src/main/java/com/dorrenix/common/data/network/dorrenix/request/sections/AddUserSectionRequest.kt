@@ -1,13 +1,13 @@
 package com.dorrenix.common.data.network.dorrenix.request.sections
 
 import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
-import remote.RemoteApi
+import app.network.DorreNixService
 
 /**
  * Both fields are lateinit, so reading one before it is assigned throws.
  */
 class AddUserSectionRequest {
-	lateinit var dorreNixApi: RemoteApi
+	lateinit var dorreNixApi: DorreNixService
 
 	lateinit var getUserConnectionStatusUseCase: GetUserConnectionStatusUseCase
 }

@@ -1,11 +1,11 @@
 package com.dorrenix.common.data.network.dorrenix.request.subscriptions
 
-import network.ApiService
+import app.network.DorreNixService
 
 class GetOfferDetailsRequest {
     /**
      * Must be assigned before the first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var api: ApiService
+    lateinit var api: DorreNixService
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.request.subscriptions;
 
-import network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,6 +12,6 @@ public final class GetOfferDetailsRequest__MemberInjector implements MemberInjec
   @Override
   public void inject(GetOfferDetailsRequest target, Scope scope) {
     // The field is assigned directly, so it must be visible from this package.
-    target.api = scope.getInstance(ApiService.class);
+    target.api = scope.getInstance(DorreNixService.class);
   }
 }

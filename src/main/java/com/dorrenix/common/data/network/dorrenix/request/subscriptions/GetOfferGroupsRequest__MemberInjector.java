@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.request.subscriptions;
 
-import network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,6 +12,6 @@ public final class GetOfferGroupsRequest__MemberInjector implements MemberInject
   @Override
   public void inject(GetOfferGroupsRequest target, Scope scope) {
     // This is a direct field write, so the field cannot be private.
-    target.api = scope.getInstance(ApiService.class);
+    target.api = scope.getInstance(DorreNixService.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.request.subscriptions;
 
-import network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,6 +12,6 @@ public final class VerifyPurchaseRequest__MemberInjector implements MemberInject
   @Override
   public void inject(VerifyPurchaseRequest target, Scope scope) {
     // The field is written directly, so it needs package visibility.
-    target.api = scope.getInstance(ApiService.class);
+    target.api = scope.getInstance(DorreNixService.class);
   }
 }

@@ -3,4 +3,4 @@ package com.dorrenix.common.data.network.dorrenix.model.contents.article
 /**
  * [ignoreVersion] version au-delà de laquelle la partie est à ignorer
  */
-internal abstract class RawBodyPartData(open val ignoreVersion: String? = null)
+abstract class RawBodyPartData(open val ignoreVersion: String? = null)

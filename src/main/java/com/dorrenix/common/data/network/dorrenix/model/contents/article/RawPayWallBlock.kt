@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * fails to parse; offers nests blocks of this same type.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawPayWallBlock(
+data class RawPayWallBlock(
     @Json(name = "groupId") val groupId: String?,
     @Json(name = "offerId") val offerId: String?,
     @Json(name = "backgroundColor") val backgroundColor: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class RawPayWallBlockJsonAdapter(moshi: Moshi) : JsonAdapter<RawPayWallBlock>() {
+class RawPayWallBlockJsonAdapter(moshi: Moshi) : JsonAdapter<RawPayWallBlock>() {
   /**
    * Indices in this list are the branch numbers in fromJson, so reorder both together or fields
    * land in the wrong variables.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key is the property name; sections must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RawSectionList(
+data class RawSectionList(
     val sections: List<RawSection>,
     @Json(name = "ignoreIfVersionGreaterThan")
     override val ignoreVersion: String?,

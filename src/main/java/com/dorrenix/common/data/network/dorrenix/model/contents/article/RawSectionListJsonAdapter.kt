@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class RawSectionListJsonAdapter(moshi: Moshi) : JsonAdapter<RawSectionList>() {
+class RawSectionListJsonAdapter(moshi: Moshi) : JsonAdapter<RawSectionList>() {
   /**
    * Indices 0 and 1 match the when branches in fromJson; keep the order in step.
    */

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required; width and height may be absent or null.

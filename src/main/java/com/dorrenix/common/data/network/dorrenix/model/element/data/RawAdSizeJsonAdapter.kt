@@ -1,10 +1,10 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import xi.JsonAdapter
-import xi.JsonReader
-import xi.JsonWriter
-import xi.Moshi
-import json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RawAdSizeJsonAdapter(
   moshi: Moshi

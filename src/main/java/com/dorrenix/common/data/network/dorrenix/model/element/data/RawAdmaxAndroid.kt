@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the id found at JSON path android.v1.id. Any level may be absent, which gives null.

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import xi.Json
-import xi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Implements IRawElementData; url may be absent or null and is not checked here.

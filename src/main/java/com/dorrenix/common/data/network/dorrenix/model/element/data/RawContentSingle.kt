@@ -1,8 +1,8 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
 import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter rejects a missing or null value.

@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required; size, adMax and format may be absent or null.

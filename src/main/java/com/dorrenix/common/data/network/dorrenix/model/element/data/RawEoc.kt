@@ -1,7 +1,7 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key ignoreIfVersionGreaterThan feeds ignoreVersion, which may be absent or null.

@@ -1,6 +1,5 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import androidx.activity.result.c
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ class RawFormatDataJsonAdapter(
 		moshi.adapter(Types.newParameterizedType(List::class.java, RawAdSize::class.java), emptySet(), "adsSizes")
 
 	override fun toString(): String {
-		return c.a(35, "GeneratedJsonAdapter(RawFormatData)", "toString(...)")
+		return "GeneratedJsonAdapter(RawFormatData)"
 	}
 
 	override fun fromJson(reader: JsonReader): RawFormatData {

@@ -1,6 +1,5 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import androidx.activity.result.c
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ class RawFormatJsonAdapter(
 		moshi.adapter(RawFormatData::class.java, emptySet(), "mobile")
 
 	override fun toString(): String {
-		return c.a(31, "GeneratedJsonAdapter(RawFormat)", "toString(...)")
+		return "GeneratedJsonAdapter(RawFormat)"
 	}
 
 	override fun fromJson(reader: JsonReader): RawFormat {

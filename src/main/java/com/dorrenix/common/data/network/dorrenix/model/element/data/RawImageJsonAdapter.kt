@@ -1,6 +1,5 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import androidx.activity.result.c
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage.BinaryImage
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage.VectorImage
 import com.squareup.moshi.JsonAdapter
@@ -37,7 +36,7 @@ class RawImageJsonAdapter(
 		moshi.adapter(BinaryImage::class.java, emptySet(), "binaryImage")
 
 	override fun toString(): String {
-		return c.a(30, "GeneratedJsonAdapter(RawImage)", "toString(...)")
+		return "GeneratedJsonAdapter(RawImage)"
 	}
 
 	override fun fromJson(reader: JsonReader): RawImage {

@@ -1,6 +1,5 @@
 package com.dorrenix.common.data.network.dorrenix.model.element.data
 
-import androidx.activity.result.c
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage.BinaryImage
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawImage.Format
 import com.squareup.moshi.JsonAdapter
@@ -26,7 +25,7 @@ class RawImage_BinaryImageJsonAdapter(
 		moshi.adapter(Types.newParameterizedType(List::class.java, Format::class.java), emptySet(), "formats")
 
 	override fun toString(): String {
-		return c.a(42, "GeneratedJsonAdapter(RawImage.BinaryImage)", "toString(...)")
+		return "GeneratedJsonAdapter(RawImage.BinaryImage)"
 	}
 
 	override fun fromJson(reader: JsonReader): BinaryImage {

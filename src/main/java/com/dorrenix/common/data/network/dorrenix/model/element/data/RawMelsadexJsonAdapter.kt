@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-internal class RawMelsadexJsonAdapter(
+class RawMelsadexJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<RawMelsadex>() {
   private val options: JsonReader.Options = JsonReader.Options.of("url", "size")

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class RawSectionMultipleJsonAdapter(
+class RawSectionMultipleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<RawSectionMultiple>() {
   /**

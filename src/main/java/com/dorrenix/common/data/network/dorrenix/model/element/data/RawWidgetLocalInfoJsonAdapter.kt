@@ -17,7 +17,7 @@ class RawWidgetLocalInfoJsonAdapter(
     private val options = JsonReader.Options.of("title", "queryAsString", "backgroundColor",
         "events", "buttons", "trackingId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     private val nullableListOfRawEventAdapter = moshi.adapter<List<RawEvent>?>(Types.newParameterizedType(List::class.java,
             RawEvent::class.java), emptySet(), "events")

@@ -16,19 +16,19 @@ class RawWidgetLocalInfo_RawEventJsonAdapter(
     private val options = JsonReader.Options.of("title", "category", "startDate",
         "endDate", "permanent", "photoPortrait")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     /**
      * Moshi has no built-in Date adapter, so the Moshi passed in must have one registered or this
      * line fails when the adapter is built.
      */
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "startDate")
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "startDate")
 
     /**
      * The boxed Boolean type lets a JSON null become null. A primitive boolean adapter would fail
      * on null.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPermanent")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isPermanent")
 
     override fun toString(): String = "GeneratedJsonAdapter(RawWidgetLocalInfo.RawEvent)"
 

@@ -16,9 +16,9 @@ class RawLinkJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("url", "title", "ignoreIfVersionGreaterThan")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "ignoreVersion")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "ignoreVersion")
 
     override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("RawLink").append(')')

@@ -60,13 +60,13 @@ class RawQuoteJsonAdapter(
      */
     private val options = JsonReader.Options.of("content", "credits", "ignoreIfVersionGreaterThan")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "content")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "content")
 
     /**
      * This one adapter reads both optional fields; null is allowed because fromJson does not check
      * its result.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "credits")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "credits")
 
     override fun toString(): String = buildString(28) {
         append("GeneratedJsonAdapter(").append("RawQuote").append(')')

@@ -28,9 +28,9 @@ class RawScribbleLiveJsonAdapter(
      */
     private val arrayOfStringAdapter = moshi.adapter<Array<String>>(Types.arrayOf(String::class.java), emptySet(), "jsBefore")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "html")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "html")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "ignoreVersion")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "ignoreVersion")
 
     override fun toString(): String = buildString(37) {
         append("GeneratedJsonAdapter(").append("RawScribbleLive").append(')')

@@ -11,7 +11,7 @@ class RawTemplatedTextJsonAdapter(moshi: Moshi) : JsonAdapter<RawTemplatedText>(
     /**
      * One nullable adapter serves both fields; it passes JSON null through instead of throwing.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
     override fun fromJson(reader: JsonReader): RawTemplatedText {
         reader.beginObject()

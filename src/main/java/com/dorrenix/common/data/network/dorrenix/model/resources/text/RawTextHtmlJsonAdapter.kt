@@ -31,13 +31,13 @@ class RawTextHtmlJsonAdapter(
         "jsBefore"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "html")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "html")
 
     /**
      * Unlike html, a null here is kept rather than rejected.
      */
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "ignoreVersion")
+        moshi.adapter<String?>(String::class.java, emptySet(), "ignoreVersion")
 
     override fun fromJson(reader: JsonReader): RawTextHtml {
         var jsBefore: Array<String>? = null

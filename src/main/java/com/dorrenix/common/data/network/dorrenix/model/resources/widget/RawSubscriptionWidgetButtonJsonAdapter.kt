@@ -14,7 +14,7 @@ class RawSubscriptionWidgetButtonJsonAdapter(moshi: Moshi) : JsonAdapter<RawSubs
     /**
      * A single nullable adapter is shared by all three fields, so JSON null is accepted for each.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
     override fun fromJson(reader: JsonReader): RawSubscriptionWidgetButton {
         reader.beginObject()

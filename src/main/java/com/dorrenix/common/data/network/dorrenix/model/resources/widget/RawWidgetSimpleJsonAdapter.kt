@@ -3,12 +3,12 @@ package com.dorrenix.common.data.network.dorrenix.model.resources.widget
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.RawImage
 import com.dorrenix.common.data.network.dorrenix.model.resources.text.RawTemplatedText
 import com.dorrenix.common.data.network.dorrenix.model.resources.widget.RawWidgetSimple.RawWidgetIframe
-import xe.JsonAdapter
-import xe.JsonReader
-import xe.JsonWriter
-import xe.Moshi
-import xe.Types
-import ze.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 class RawWidgetSimpleJsonAdapter(

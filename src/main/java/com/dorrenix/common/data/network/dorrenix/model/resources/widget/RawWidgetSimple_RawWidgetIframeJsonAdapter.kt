@@ -1,10 +1,10 @@
 package com.dorrenix.common.data.network.dorrenix.model.resources.widget
 
 import com.dorrenix.common.data.network.dorrenix.model.resources.widget.RawWidgetSimple.RawWidgetIframe
-import xe.JsonAdapter
-import xe.JsonReader
-import xe.JsonWriter
-import xe.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.io.IOException
 
 class RawWidgetSimple_RawWidgetIframeJsonAdapter(

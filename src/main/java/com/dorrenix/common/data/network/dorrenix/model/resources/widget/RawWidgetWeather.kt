@@ -1,8 +1,8 @@
 package com.dorrenix.common.data.network.dorrenix.model.resources.widget
 
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.RawImage
-import xe.Json
-import xe.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
