@@ -1,23 +1,31 @@
 package app.error.mapper
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.common.data.network.exception.ParsingException
 import com.squareup.moshi.JsonDataException
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
 import java.net.UnknownHostException
 
 interface ExceptionMapper {
     object ExceptionMapperHelpers {
 
         @JvmStatic
-        fun <T : Any> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): Single<T> =
-            flowProvider.onErrorResumeNext(ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)::apply)
+        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): SingleResumeNext<T> =
+            SingleResumeNext(
+                flowProvider,
+                ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)
+            )
 
         @JvmStatic
-        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: Completable): Completable =
-            flowProvider.onErrorResumeNext(ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)::apply)
+        fun toResultMaybe(exceptionMapper: ExceptionMapper, flowProvider: Completable): CompletableResumeNext =
+            CompletableResumeNext(
+                flowProvider,
+                ExceptionToMaybeMapper<Any?, Any?>(exceptionMapper)
+            )
 
         /**
          * A missing host and a missing cache both become ConnectionUnavailableException, keeping
