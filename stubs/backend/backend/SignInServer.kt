@@ -34,7 +34,7 @@ class SignInServer(data: Map<String, Any?>) : Api {
         if (!request.path.startsWith(realm)) return null
         return when (request.path.removePrefix(realm)) {
             "/.well-known/openid-configuration" -> Response.json(discovery())
-            "/protocol/openid-connect/auth" -> authorize(request)
+            "/protocol/openid-connect/auth", "/protocol/openid-connect/registrations" -> authorize(request)
             "/protocol/openid-connect/token" -> token(request.form().mapValues { it.value.first() })
             "/protocol/openid-connect/userinfo" -> userInfo(request)
             "/protocol/openid-connect/logout" -> logout(request)

@@ -2,6 +2,7 @@ package com.dorrenix.feature.authentication.data.local.store
 
 import android.content.res.AssetManager
 import app.json.ConfigurationJsonAdapter
+import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.feature.authentication.data.local.adapter.AuthConfigurationAdapterProvider
 import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.squareup.moshi.Moshi
@@ -31,7 +32,19 @@ class AuthenticationConfigurationDataStore {
             .build()
 
         // fromJson returns null for a JSON null literal; that case becomes a NullPointerException.
-        return moshi.adapter(AuthenticationConfiguration::class.java).fromJson(jsonString)
+        val configuration = moshi.adapter(AuthenticationConfiguration::class.java).fromJson(jsonString)
             ?: throw NullPointerException("The configuration file is missing.")
+        // The sign-in server's addresses go through the backend setting, like every server's.
+        return with(configuration) {
+            copy(
+                discoveryUri = BackendUrl.of(discoveryUri),
+                authorizationEndpointUri = BackendUrl.of(authorizationEndpointUri),
+                registerEndpointUri = BackendUrl.of(registerEndpointUri),
+                tokenEndpointUri = BackendUrl.of(tokenEndpointUri),
+                registrationEndpointUri = BackendUrl.of(registrationEndpointUri),
+                userInfoEndpointUri = BackendUrl.of(userInfoEndpointUri),
+                logoutEndpointUri = BackendUrl.of(logoutEndpointUri),
+            )
+        }
     }
 }
