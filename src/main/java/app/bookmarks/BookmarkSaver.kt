@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 
-internal class BookmarkSaver(
+class BookmarkSaver(
     private val contentType: String?,
     private val saveBookmarkUseCase: SaveBookmarkUseCase,
     private val articleId: String,
