@@ -3,8 +3,8 @@ package app.sections.tasks
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
 import common.collections.b0_2
-import util.function.i
-import xl.d
+import util.function.Mapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Merges the remote sections with the local ones, keeping the first section of each
@@ -14,10 +14,10 @@ internal class RemoteSectionsMerger(
     private val replace: Boolean,
     private val localSections: List<LocalSection>,
     private val repository: UserSectionRepository
-) : i<List<LocalSection>, Any> {
+) : Mapper<List<LocalSection>, Any> {
 
     /**
-     * With replace false, nothing is merged or saved, and the fixed value d.a is returned.
+     * With replace false, nothing is merged or saved, and the fixed value CompletableEmpty.INSTANCE is returned.
      */
     override fun apply(remoteSections: List<LocalSection>): Any =
         if (replace) {
@@ -29,5 +29,5 @@ internal class RemoteSectionsMerger(
                 .let { userSection ->
                     repository.saveUserSections(userSection, true)
                 }
-        } else d.a
+        } else CompletableEmpty.INSTANCE
 }

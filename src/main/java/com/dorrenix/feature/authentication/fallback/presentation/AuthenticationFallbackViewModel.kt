@@ -1,5 +1,7 @@
 package com.dorrenix.feature.authentication.fallback.presentation
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -7,9 +9,9 @@ import android.webkit.WebView
 import auth.AuthResult
 import auth.UiState
 import app.authentication.AuthenticationFallbackFragmentViewModel
-import cm.g_2
-import cm.m_2
-import cm.n_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAppAuthWebViewDataUseCase
 import com.dorrenix.feature.authentication.fallback.domain.usecase.GetAuthIdTokenUseCase
 import com.dorrenix.feature.authentication.fallback.presentation.model.AuthenticationRequestType
@@ -21,7 +23,7 @@ import app.webview.SingleLiveEvent
 import app.auth.request.AuthorizationRequestMapper
 import qq.f
 import qq.j_2
-import util.function.e
+import util.function.ValueConsumer
 import app.state2.StateViewModel
 import webauth.AuthViewDataHolder
 import webauthdata.AuthViewData
@@ -77,13 +79,13 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
 
         // The mapped auth data is handed to AuthUrlLoader for the given request type.
         subscribeWithLogFlow(
-            g_2(
-                n_2(
-                    m_2(
+            SingleDoOnSuccess(
+                SingleObserveOn(
+                    SingleMap(
                         config,
                         AuthorizationRequestMapper(type)
-                    ).g(a_2.b_4),
-                    ql.b.a()
+                    ).subscribeOn(Schedulers.io()),
+                    AndroidSchedulers.mainThread()
                 ),
                 AuthUrlLoader(webView, this, type)
             ),
@@ -95,7 +97,7 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
         val webView: WebView,
         val model: AuthenticationFallbackViewModel,
         val type: AuthenticationRequestType
-    ) : e<AuthViewData> {
+    ) : ValueConsumer<AuthViewData> {
         /**
          * Loads the request URL in the web view and keeps the request on the holder. AuthIdle is
          * posted after either branch.
