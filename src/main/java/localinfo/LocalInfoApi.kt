@@ -1,7 +1,7 @@
 package localinfo
 
-import bs.f
-import bs.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import com.dorrenix.common.data.network.localinfo.model.RawLocalInfoDetailsResponse
 import com.dorrenix.feature.localinfo.organism.data.model.RawOrganismResponse
@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.Single
  */
 interface LocalInfoApi {
 
-    @f("organismes/{id}")
-    fun getOrganism(@s_2(value = "id") id: String): Single<RawOrganismResponse>
+    @GET("organismes/{id}")
+    fun getOrganism(@Path(value = "id") id: String): Single<RawOrganismResponse>
 
-    @f("annonces/{id}")
-    fun getAnnonceDetails(@s_2(value = "id") id: String): Single<RawLocalInfoDetailsResponse>
+    @GET("annonces/{id}")
+    fun getAnnonceDetails(@Path(value = "id") id: String): Single<RawLocalInfoDetailsResponse>
 
 }
