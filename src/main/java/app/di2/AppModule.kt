@@ -118,24 +118,24 @@ import maindata.TrackingSource
 import medias.MediasRepositoryContract
 import page.SectionStateContract
 import propertyselector.PropertySelector
-import repositories.BackgroundTimeRepositoryContract
+import app.error.mapper.BackgroundTimeRepository2
 import repositories.BrandSectionRepositoryContract
-import repositories.CacheRepositoryContract
-import repositories.ConsentRepositoryContract
-import repositories.DeferredInterstitialAdRepositoryContract
-import repositories.FeatureFlippingRepositoryContract
+import app.error.mapper.CacheRepository2
+import app.error.mapper.ConsentRepository2
+import app.error.mapper.DeferredInterstitialAdRepository2
+import app.error.mapper.FeatureFlippingRepository2
 import repositories.FuneralRepositoryContract
 import repositories.HomeDebugSectionRepositoryContract
 import repositories.IabConsentSource
 import repositories.InterstitialAdsRepositoryContract
 import repositories.InterstitialConfigurationSource
-import repositories.NotificationsRepositoryContract
+import app.error.mapper.NotificationRepository
 import repositories.PageRepositoryContract
-import repositories.ProgressiveInterstitialAdCappingRepositoryContract
+import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
 import repositories.ReadLaterRepositoryContract
 import repositories.SectionRepositoryContract
-import repositories.UserRepositoryContract
-import repositories.UserSectionRepositoryContract
+import app.error.mapper.UserRepository2
+import app.error.mapper.UserSectionRepository2
 import search.SearchRepository2
 import search.UserSearchRepository
 import tabbar.TabBarRepositoryPort
@@ -235,11 +235,11 @@ class AppModule : Module() {
         bind<TrackingSource>()
                 .toClass<TrackingDataStore>()
 
-        bind<UserSectionRepositoryContract>()
+        bind<UserSectionRepository2>()
                 .toClass<UserSectionRepository>()
                 .singleton()
 
-        bind<NotificationsRepositoryContract>()
+        bind<NotificationRepository>()
                 .toClass<NotificationsRepository>()
                 .singleton()
 
@@ -277,11 +277,11 @@ class AppModule : Module() {
                 .toClass<MediasRepository>()
                 .singleton()
 
-        bind<DeferredInterstitialAdRepositoryContract>()
+        bind<DeferredInterstitialAdRepository2>()
                 .toClass<DeferredInterstitialAdRepository>()
                 .singleton()
 
-        bind<ProgressiveInterstitialAdCappingRepositoryContract>()
+        bind<ProgressiveInterstitialAdCappingRepository2>()
                 .toClass<ProgressiveInterstitialAdCappingRepository>()
                 .singleton()
 
@@ -308,7 +308,7 @@ class AppModule : Module() {
                 .toClass<AuthenticationRepository>()
                 .singleton()
 
-        bind<UserRepositoryContract>()
+        bind<UserRepository2>()
                 .toClass<UserRepository>()
                 .singleton()
 
@@ -346,7 +346,7 @@ class AppModule : Module() {
                 .toClass<AtInternetDebugRepository>()
                 .singleton()
 
-        bind<CacheRepositoryContract>()
+        bind<CacheRepository2>()
                 .toClass<CacheRepository>()
                 .singleton()
 
@@ -358,15 +358,15 @@ class AppModule : Module() {
                 .toClass<OfferRepository>()
                 .singleton()
 
-        bind<BackgroundTimeRepositoryContract>()
+        bind<BackgroundTimeRepository2>()
                 .toClass<BackgroundTimeRepository>()
                 .singleton()
 
-        bind<ConsentRepositoryContract>()
+        bind<ConsentRepository2>()
                 .toClass<ConsentRepository>()
                 .singleton()
 
-        bind<FeatureFlippingRepositoryContract>()
+        bind<FeatureFlippingRepository2>()
                 .toClass<FeatureFlippingRepository>()
                 .singleton()
 

@@ -14,7 +14,7 @@ interface ExceptionMapper {
     object ExceptionMapperHelpers {
 
         @JvmStatic
-        fun <T> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): SingleResumeNext<T> =
+        fun <T : Any> toResultObservable(exceptionMapper: ExceptionMapper, flowProvider: Single<T>): SingleResumeNext<T> =
             SingleResumeNext(
                 flowProvider,
                 ExceptionToSingleMapper<Any?, Any?>(exceptionMapper)

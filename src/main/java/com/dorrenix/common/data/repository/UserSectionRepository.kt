@@ -104,12 +104,12 @@ class UserSectionRepository : UserSectionRepository2 {
     override fun saveUserSections(
         sections: ArrayList<SectionEntity>,
         withRemoteUpdate: Boolean
-    ): xl.a_2 {
+    ): Completable {
         val request = saveUserSectionsRequest
         // Ids keep the order of the sections list, and duplicates are kept.
         val sectionIds = sections.map { it.id }
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val save: Completable = xl.j_2(SingleFlatMapCompletable(connectionStatus, SaveSectionsCall(request, sectionIds)))
+        val save: Completable = SingleFlatMapCompletable(connectionStatus, SaveSectionsCall(request, sectionIds)).onErrorComplete()
         val update: Completable
         // With a remote update, details are fetched for every section id. Without one, the given
         // sections go to IndexedRepositoryAction unchanged.
@@ -126,13 +126,13 @@ class UserSectionRepository : UserSectionRepository2 {
         } else {
             update = CompletableFromAction(IndexedRepositoryAction(2, this, sections))
         }
-        return save.b(update)
+        return save.andThen(update)
     }
 
     override fun removeUserSection(sectionId: String): CompletableToSingle<*> {
         val request = removeUserSectionRequest
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val remove = xl.j_2(SingleFlatMapCompletable(connectionStatus, RemoveSectionCall(request, sectionId)))
+        val remove = SingleFlatMapCompletable(connectionStatus, RemoveSectionCall(request, sectionId)).onErrorComplete()
         // The same sectionId goes to both the remove call and RemovedSectionSupplier.
         return CompletableToSingle(remove, RemovedSectionSupplier(this, sectionId), null)
     }
@@ -143,11 +143,11 @@ class UserSectionRepository : UserSectionRepository2 {
         return SingleOnErrorReturn(Single.just(sections), IndexedErrorReturn(0), null)
     }
 
-    override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): xl.a_2 {
+    override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): Completable {
         val request = addUserSectionRequest
         val sectionId = section.id
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val add: Completable = xl.j_2(SingleFlatMapCompletable(connectionStatus, AddSectionCall(request, sectionId)))
+        val add: Completable = SingleFlatMapCompletable(connectionStatus, AddSectionCall(request, sectionId)).onErrorComplete()
         val update: Completable
         if (withRemoteUpdate) {
             // Details are requested for a one-element list holding only the new section's id.
@@ -163,7 +163,7 @@ class UserSectionRepository : UserSectionRepository2 {
             val localSection = sectionEntityToLocalMapper.apply(section)
             update = CompletableFromAction(IndexedSectionAction(1, this, localSection))
         }
-        return add.b(update)
+        return add.andThen(update)
     }
 
     override fun observeUserSections(withRemoteUpdate: Boolean): SingleFlatMapCompletable<*> {

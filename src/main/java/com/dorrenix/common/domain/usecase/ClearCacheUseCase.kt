@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.CacheRepository
+import app.error.mapper.CacheRepository2
 
 /**
  * Provides a use case to clear the cache from repositories.
@@ -13,5 +13,5 @@ class ClearCacheUseCase {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var cacheRepository: CacheRepository
+    lateinit var cacheRepository: CacheRepository2
 }

@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 
 /**
  * Get the url to delete the account.
@@ -13,5 +13,5 @@ class GetAccountDeletionUrlUseCase {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
 }

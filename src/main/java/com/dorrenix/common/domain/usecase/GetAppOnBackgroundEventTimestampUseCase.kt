@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.BackgroundTimeRepository
+import app.error.mapper.BackgroundTimeRepository2
 
 /**
  * A use case to get the last time the app was put in the background.
@@ -13,5 +13,5 @@ class GetAppOnBackgroundEventTimestampUseCase {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var backgroundTimeRepository: BackgroundTimeRepository
+    lateinit var backgroundTimeRepository: BackgroundTimeRepository2
 }

@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 
 class GetUserConnectionStatusAtSyncTimeUseCase {
 
@@ -9,5 +9,5 @@ class GetUserConnectionStatusAtSyncTimeUseCase {
      * Set by field injection; reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
 }

@@ -2,7 +2,7 @@ package com.dorrenix.common.domain.usecase
 
 import flow.ApiKeyFlowProvider
 import javax.inject.Inject
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 
 /**
  * A use case to get the user's connection status.
@@ -17,5 +17,5 @@ class GetUserConnectionStatusUseCase {
      * Read as soon as observeUserConnectionStatus is called, so injection must happen first.
      */
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
 }

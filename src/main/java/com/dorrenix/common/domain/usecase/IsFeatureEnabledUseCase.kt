@@ -2,12 +2,12 @@ package com.dorrenix.common.domain.usecase
 
 import city.FeatureFlag
 import javax.inject.Inject
-import repository.FeatureFlippingRepository
+import app.error.mapper.FeatureFlippingRepository2
 
 /**
- * Use Case that searches a [FeatureFlippingRepository] for an enabled [FeatureFlag].
+ * Use Case that searches a [FeatureFlippingRepository2] for an enabled [FeatureFlag].
  *
- * @see FeatureFlippingRepository.isEnabled
+ * @see FeatureFlippingRepository2.isEnabled
  */
 class IsFeatureEnabledUseCase {
 
@@ -29,5 +29,5 @@ class IsFeatureEnabledUseCase {
      * Must be injected before invoke is called.
      */
     @Inject
-    lateinit var featureFlippingRepository: FeatureFlippingRepository
+    lateinit var featureFlippingRepository: FeatureFlippingRepository2
 }

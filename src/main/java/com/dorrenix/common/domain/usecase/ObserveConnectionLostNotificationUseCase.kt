@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 
 /**
  * Provides a use case to observe the connection lost notification.
@@ -12,5 +12,5 @@ class ObserveConnectionLostNotificationUseCase {
      * Set by field injection; reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var userRepo: UserRepository
+    lateinit var userRepo: UserRepository2
 }

@@ -2,7 +2,7 @@ package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
 import app.offers.OfferSourceMapper
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 import subscription.MappedSubscriptionStatus
 
 class ObserveSubscriptionStatusUseCase {
@@ -17,5 +17,5 @@ class ObserveSubscriptionStatusUseCase {
      * MappedSubscriptionStatus.
      */
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
 }

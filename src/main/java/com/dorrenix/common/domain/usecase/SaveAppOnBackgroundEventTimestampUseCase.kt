@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase
 
 import javax.inject.Inject
-import repository.BackgroundTimeRepository
+import app.error.mapper.BackgroundTimeRepository2
 
 /**
  * A use case to save the timestamp when the app went in background.
@@ -12,5 +12,5 @@ class SaveAppOnBackgroundEventTimestampUseCase {
      * Set by field injection; reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var backgroundTimeRepository: BackgroundTimeRepository
+    lateinit var backgroundTimeRepository: BackgroundTimeRepository2
 }

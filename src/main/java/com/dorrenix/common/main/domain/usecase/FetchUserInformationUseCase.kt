@@ -1,10 +1,10 @@
 package com.dorrenix.common.main.domain.usecase
 
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 import user.UserInformation
 
 class FetchUserInformationUseCase() {
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
     /**
      * Assign userRepository first, or this call throws UninitializedPropertyAccessException.
      */

@@ -1,12 +1,12 @@
 package com.dorrenix.common.main.domain.usecase
 
-import repository.ProgressiveInterstitialAdCappingRepository
+import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
 
 /**
  * The repository is lateinit and throws on access until assigned.
  */
 class GetInstallationDateUseCase {
 
-    lateinit var repository: ProgressiveInterstitialAdCappingRepository
+    lateinit var repository: ProgressiveInterstitialAdCappingRepository2
 
 }

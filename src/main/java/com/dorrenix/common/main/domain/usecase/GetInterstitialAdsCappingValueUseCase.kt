@@ -1,7 +1,7 @@
 package com.dorrenix.common.main.domain.usecase
 
 import repository.InterstitialAdsRepository
-import repository.ProgressiveInterstitialAdCappingRepository
+import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
 
 /**
  * All three dependencies must be assigned before use. Reading an unassigned one throws.
@@ -9,7 +9,7 @@ import repository.ProgressiveInterstitialAdCappingRepository
 class GetInterstitialAdsCappingValueUseCase {
 
     lateinit var interstitialAdsRepository: InterstitialAdsRepository
-    lateinit var progressiveInterstitialAdCappingRepository: ProgressiveInterstitialAdCappingRepository
+    lateinit var progressiveInterstitialAdCappingRepository: ProgressiveInterstitialAdCappingRepository2
     lateinit var getInstallationDateUseCase: GetInstallationDateUseCase
 
 }

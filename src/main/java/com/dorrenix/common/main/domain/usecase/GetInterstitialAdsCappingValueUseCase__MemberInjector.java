@@ -1,14 +1,14 @@
 package com.dorrenix.common.main.domain.usecase;
 
 import app.error.mapper.InterstitialAdsRepository;
-import app.error.mapper.ProgressiveInterstitialAdCappingRepository;
+import app.error.mapper.ProgressiveInterstitialAdCappingRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
 public final class GetInterstitialAdsCappingValueUseCase__MemberInjector implements MemberInjector<GetInterstitialAdsCappingValueUseCase> {
   @Override public void inject(GetInterstitialAdsCappingValueUseCase target, Scope scope) {
-    target.progressiveInterstitialAdCappingRepository = scope.getInstance(ProgressiveInterstitialAdCappingRepository.class);
+    target.progressiveInterstitialAdCappingRepository = scope.getInstance(ProgressiveInterstitialAdCappingRepository2.class);
     target.interstitialAdsRepository = scope.getInstance(InterstitialAdsRepository.class);
     // GetInstallationDateUseCase is requested from this same scope, so it sees the same repository
     // binding as the first field.

@@ -1,14 +1,14 @@
 package com.dorrenix.common.main.domain.usecase;
 
-import app.error.mapper.DeferredInterstitialAdRepository;
+import app.error.mapper.DeferredInterstitialAdRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
 public final class IsInterstitialAdAlreadyDeferredUseCase__MemberInjector implements MemberInjector<IsInterstitialAdAlreadyDeferredUseCase> {
   @Override public void inject(IsInterstitialAdAlreadyDeferredUseCase target, Scope scope) {
-    // Same DeferredInterstitialAdRepository binding that IsDeferredInterstitialEnabledUseCase
+    // Same DeferredInterstitialAdRepository2 binding that IsDeferredInterstitialEnabledUseCase
     // receives.
-    target.repository = scope.getInstance(DeferredInterstitialAdRepository.class);
+    target.repository = scope.getInstance(DeferredInterstitialAdRepository2.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.authentication.domain.usecase
 
 import javax.inject.Inject
-import repository.UserRepository
+import app.error.mapper.UserRepository2
 
 /**
  * The repository is a lateinit field, so it throws if read before injection.
@@ -9,5 +9,5 @@ import repository.UserRepository
 class ObserveUserConnectionStatusUseCase {
 
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
 }

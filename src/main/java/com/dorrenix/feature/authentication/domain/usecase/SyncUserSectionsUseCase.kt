@@ -1,7 +1,7 @@
 package com.dorrenix.feature.authentication.domain.usecase
 
 import javax.inject.Inject
-import repository.UserSectionRepository
+import app.error.mapper.UserSectionRepository2
 
 /**
  * The repository is field-injected; reading it before injection throws
@@ -11,6 +11,6 @@ class SyncUserSectionsUseCase {
 
 
     @Inject
-    lateinit var userSectionRepository: UserSectionRepository
+    lateinit var userSectionRepository: UserSectionRepository2
 
 }

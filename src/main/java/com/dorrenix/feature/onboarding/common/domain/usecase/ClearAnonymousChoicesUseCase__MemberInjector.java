@@ -1,6 +1,6 @@
 package com.dorrenix.feature.onboarding.common.domain.usecase;
 
-import repository.UserSectionRepository;
+import app.error.mapper.UserSectionRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class ClearAnonymousChoicesUseCase__MemberInjector implements Membe
    * The repository must already be bound, or the lookup throws before assignment.
    */
   @Override public void inject(ClearAnonymousChoicesUseCase target, Scope scope) {
-    target.userSectionRepository = scope.getInstance(UserSectionRepository.class);
+    target.userSectionRepository = scope.getInstance(UserSectionRepository2.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.search.section.domain.usecase
 
-import featureflipping.FeatureFlippingRepository
+import app.error.mapper.FeatureFlippingRepository2
 import javax.inject.Inject
 
 /**
@@ -10,6 +10,6 @@ import javax.inject.Inject
 class IsServiceAvailableUseCase @Inject constructor() {
 
     @Inject
-    lateinit var featureFlippingRepository: FeatureFlippingRepository
+    lateinit var featureFlippingRepository: FeatureFlippingRepository2
 
 }

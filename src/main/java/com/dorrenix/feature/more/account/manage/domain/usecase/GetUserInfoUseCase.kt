@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import keycloak.KeyCloakUserIdentifierDataStore
 import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
-import user.UserRepository
+import app.error.mapper.UserRepository2
 import user.info.UserInfoEntity
 
 class GetUserInfoUseCase {
 
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: UserRepository2
     lateinit var keyCloakUserIdentifierDataStore: KeyCloakUserIdentifierDataStore
 
 

@@ -5,7 +5,7 @@ import keycloak.KeyCloakUserIdentifierDataStore;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import user.UserRepository;
+import app.error.mapper.UserRepository2;
 
 public final class GetUserInfoUseCase__MemberInjector implements MemberInjector<GetUserInfoUseCase> {
   @Override
@@ -13,6 +13,6 @@ public final class GetUserInfoUseCase__MemberInjector implements MemberInjector<
     // Both dependencies come from the scope passed in, since the factory keeps the caller's scope
     // as the target.
     target.keyCloakUserIdentifierDataStore = scope.getInstance(KeyCloakUserIdentifierDataStore.class);
-    target.userRepository = scope.getInstance(UserRepository.class);
+    target.userRepository = scope.getInstance(UserRepository2.class);
   }
 }

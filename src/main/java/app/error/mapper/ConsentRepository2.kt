@@ -1,0 +1,15 @@
+package app.error.mapper
+
+import operators.MediasFlow
+
+/**
+ * Role that ConsentRepository plays: what the use cases and the DI module see of it.
+ */
+interface ConsentRepository2 {
+    fun isConsentSet(): Boolean
+    fun isConsentAccepted(): Boolean
+    fun setConsentAccepted(accepted: Boolean)
+    fun observeConsent(): MediasFlow<Boolean>
+    fun setConsentRequired(consentRequired: Boolean)
+    fun setConsentSeen(consentSeen: Boolean)
+}

@@ -1,0 +1,21 @@
+package app.error.mapper
+
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import entity.ConnectionStatusState
+
+/**
+ * Role that UserRepository plays: what the use cases and the DI module see of it.
+ */
+interface UserRepository2 {
+    fun isUserAuthenticated(): Boolean
+    fun getConnectionLostFlow(): Observable<Unit>
+    fun getRemoteConfigString(): Maybe<String>
+    fun getConnectionStatusFlow(): bm.c<ConnectionStatusState>
+    fun getUserProfileFlow(): CompletableResumeNext
+    fun getUserInfoConfiguration(): SingleFlatMap<*, *>
+    fun getAuthStateFlow(): bm.c<*>
+    fun getKeyCloakUserId(): String
+}

@@ -1,0 +1,23 @@
+package app.error.mapper
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleJust
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import app.entity2.SectionEntity
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Role that UserSectionRepository plays: what the use cases and the DI module see of it.
+ */
+interface UserSectionRepository2 {
+    fun getUserSectionsFlow(): SingleOnErrorReturn<*>
+    fun getRemoteSectionsFlow(): SingleJust<*>
+    fun saveUserSections(sections: ArrayList<SectionEntity>, withRemoteUpdate: Boolean ): Completable
+    fun removeUserSection(sectionId: String): CompletableToSingle<*>
+    fun getLocalSectionsFlow(): SingleOnErrorReturn<*>
+    fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): Completable
+    fun observeUserSections(withRemoteUpdate: Boolean): SingleFlatMapCompletable<*>
+    fun clearUserSections(): CompletableFromAction
+}
