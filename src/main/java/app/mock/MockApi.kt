@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
-import yr.z_2
+import retrofit2.Response
 
 /**
  * Retrofit service for the mock endpoints. Retrofit leaves out a header or query parameter whose
@@ -41,7 +41,7 @@ interface MockApi {
         @Header("Cache-Control") cacheControl: String?,
         @Header("x-inapp-user-id") userInAppId: String?,
         @Query("fallback") fallback: Boolean?
-    ): Single<z_2<RawOfferGroups>>
+    ): Single<Response<RawOfferGroups>>
 
     @GET("mock-offers-details-android")
     fun fetchOfferDetails(

@@ -1,6 +1,11 @@
 package com.dorrenix.common.data.network.localinfo
 
 import backend.BackendServer
+import com.dorrenix.common.data.network.dorrenix.converter.DorreNixConverterFactoryProvider
+import com.dorrenix.common.data.network.dorrenix.converter.adapters.BodyPartAdapterFactoryProvider
+import com.dorrenix.common.data.network.dorrenix.converter.adapters.ContentAdapterFactoryProvider
+import com.dorrenix.common.data.network.dorrenix.converter.adapters.PageElementAdapterFactoryProvider
+import com.dorrenix.common.data.network.dorrenix.converter.adapters.WidgetActionAdapterFactoryProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
@@ -10,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class LocalInfoApiTest {
@@ -25,7 +29,13 @@ class LocalInfoApiTest {
         val api = LocalInfoApiProvider().apply {
             okHttpClient = OkHttpClient()
             loggingInterceptor = HttpLoggingInterceptor()
-            converterFactory = MoshiConverterFactory.create()
+            // the converter bound as "of_moshi_provider", which this provider is injected with
+            converterFactory = DorreNixConverterFactoryProvider().apply {
+                contentAdapter = ContentAdapterFactoryProvider().get()
+                pageElementAdapter = PageElementAdapterFactoryProvider().get()
+                bodyPartAdapter = BodyPartAdapterFactoryProvider().get()
+                widgetActionAdapter = WidgetActionAdapterFactoryProvider().get()
+            }.get()
         }.get()
 
         val event = api.getAnnonceDetails("5001").blockingGet().rawLocalInfoDetails!!
