@@ -1,0 +1,17 @@
+/* Stand-in for the Taboola-style recommendation SDK (com.cyratra, not served): only the members the app calls. */
+package com.cyratra.lightnetwork.protocols.http;
+
+public class HttpResponse {
+    public final int mCode;
+    public final String mMessage;
+
+    public HttpResponse(int code, String message) {
+        mCode = code;
+        mMessage = message;
+    }
+
+    @Override
+    public String toString() {
+        return mCode + " " + mMessage;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the IAB Open Measurement SDK, Microsoft partner build (not served): only the members the app calls. It measures nothing. */
+package com.iab.omid.library.microsoft.adsession;
+
+public enum Owner {
+    NATIVE, JAVASCRIPT, NONE
+}
