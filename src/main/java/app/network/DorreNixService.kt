@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Interface for Ouest France RESTful API.
  */
-internal interface DorreNixService {
+interface DorreNixService {
     // region Authentication
 
     @POST("v2/subscriptions/android/verify")

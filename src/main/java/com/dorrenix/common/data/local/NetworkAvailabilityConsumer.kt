@@ -3,7 +3,7 @@ package com.dorrenix.common.data.local
 import sl.b
 import util.function.ValueConsumer
 
-internal class NetworkAvailabilityConsumer<T : Any>(
+class NetworkAvailabilityConsumer<T : Any>(
     private val networkDataStore: NetworkDataStore,
 ) : ValueConsumer<b> {
     // Registers the network callback while the subject has no observers yet

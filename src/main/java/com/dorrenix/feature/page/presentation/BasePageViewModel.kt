@@ -1,7 +1,5 @@
 package com.dorrenix.feature.page.presentation
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.dorrenix.common.domain.usecase.sections.RemoveUserSectionUseCase
@@ -12,11 +10,12 @@ import com.dorrenix.feature.page.presentation.usecase.SectionPageToSectionEntity
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import app.entity2.SectionEntity
 import app.webview.SingleLiveEvent
-import km.a_2
 import app.model.PageViewMessage
 import message.PageViewMessageType
 import di.module.FragmentListener
 import app.state2.StateViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Starts in Error until a Loaded state is produced.
@@ -45,8 +44,7 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
      * message.
      */
     fun addSectionIfNeeded(section: SectionEntity, callback: (Boolean) -> Unit) {
-        subscribeWithLogFlow(
-            addSectionIfNeededUseCase.addSectionIfNeeded(section)
+        addSectionIfNeededUseCase.addSectionIfNeeded(section)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
@@ -62,13 +60,12 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
                     if (it is MaximumSectionReachedAsAnonymousException) {
                         addSectionEvents.postValue(PageViewMessage(PageViewMessageType.MAXIMUM_SECTION_REACHED))
                     }
-                },
-            "CanAddSectionsAsAnonymous"
-        )
+                }
+            .subscribeWithLogFlow("CanAddSectionsAsAnonymous")
     }
 
     override fun selectPage(position: Int) {
-        val loadedState = state.value as? PageViewState.Loaded
+        val loadedState = stateLiveData().value as? PageViewState.Loaded
         // Same position is ignored so that the pager callback does not re-emit an identical state
         // to the fragment.
         if (loadedState != null && loadedState.selectedPosition != position) {
@@ -77,7 +74,7 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
     }
 
     override fun updateSectionSelection(sectionId: String, isEvent: Boolean) {
-        val loadedState = state.value as? PageViewState.Loaded
+        val loadedState = stateLiveData().value as? PageViewState.Loaded
         if (loadedState != null) {
             // Throws if selectedPosition is outside pages.
             val currentSection = loadedState.pages[loadedState.selectedPosition]
