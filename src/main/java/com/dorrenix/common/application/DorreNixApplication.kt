@@ -7,14 +7,10 @@ import android.content.res.AssetManager
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
-import app.di2.AppModule
-import app.di2.NetworkModule
-import app.lorlelio.network.LorlelioModule
-import app.mock.MockApiModule
-import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
+import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
@@ -28,6 +24,9 @@ class DorreNixApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // A new process has no scopes yet; a host that makes several Applications in one process
+        // (Robolectric, one a test) drops the previous one's, whose bindings would win otherwise.
+        Toothpick.reset()
         KTP.openRootScope().installModules(
             Module().apply {
                 bind<Application>().toInstance(this@DorreNixApplication)
@@ -36,12 +35,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<PackageManager>().toInstance(packageManager)
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
             },
-            AppModule(),
-            NetworkModule(),
-            DorreNixModule(),
-            LorlelioModule(),
             LocalInfoApiModule(),
-            MockApiModule(),
             RelatedContentModule(),
         )
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
