@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.criteo.publisher.a_2
 import com.criteo.publisher.s_2
 import com.ouest.france.R
-import databinding.ItemContentLiveBinding
+import app.ui.binding.ImageTextBinding
 import feed.item.ArticleItem
 import images.ImageTransform
 import listeners.SuggestionListener
@@ -59,7 +59,7 @@ class LiveContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             missingId = R.id.tv_title
             val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
             if (tvTitle != null) {
-                val binding = ItemContentLiveBinding(view as ConstraintLayout, ivThumbnail, tvTitle)
+                val binding = ImageTextBinding(view as ConstraintLayout, ivThumbnail, tvTitle)
                 return LiveContentViewHolder(binding)
             }
         }

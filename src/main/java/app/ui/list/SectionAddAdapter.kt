@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.section.Section
-import databinding.ItemSectionAddBinding
+import app.ui.binding.CardBinding2
 import sectionadd.SectionAddViewHolder
 import app.section.adapter.SectionClickListener
 
@@ -56,7 +56,7 @@ class SectionAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         missingId = R.id.v_bg
                         val vBg = ViewBindings.findChildViewById<View>(view, R.id.v_bg)
                         if (vBg != null) {
-                            val binding = ItemSectionAddBinding(view as ConstraintLayout, ivImage, tvTitle, vBg)
+                            val binding = CardBinding2(view as ConstraintLayout, ivImage, tvTitle, vBg)
                             return@run SectionAddViewHolder(binding)
                         }
                     }

@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBindings
 import app.adlayout.setFormattedText
 import app.adlayout.setTextWithLockIcon
 import app.network.model.CollectionUtils
-import app.ui.binding.ItemContentSuggestionStandardBinding
-import app.ui.binding.ItemContentSuggestionStandardPodcastBinding
-import app.ui.binding.ItemContentSuggestionStandardShoppingBinding
-import app.ui.binding.ItemContentSuggestionStandardVideoBinding
+import app.ui.binding.BrandHeaderBinding
+import app.ui.binding.ImageTextPairBinding2
+import app.ui.binding.BrandHeaderAltBinding
+import app.ui.binding.BrandCalendarBinding
 import app.ui.list2.UnsupportedViewHolder
 import com.criteo.publisher.a_2
 import com.ouest.france.R
@@ -77,7 +77,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                         // The root view is cast to ConstraintLayout, so a layout
                                         // with another root type throws ClassCastException here.
                                         return ArticleViewHolder2(
-                                            ItemContentSuggestionStandardBinding(
+                                            BrandHeaderBinding(
                                                 view as ConstraintLayout,
                                                 brandView,
                                                 imageView,
@@ -126,7 +126,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                     val titleText = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_title)
                                     if (titleText != null) {
                                         return ShoppingViewHolder(
-                                            ItemContentSuggestionStandardShoppingBinding(
+                                            BrandHeaderAltBinding(
                                                 view as ConstraintLayout,
                                                 brandView,
                                                 imageView,
@@ -177,7 +177,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                         val blackFading = ViewBindings.findChildViewById<View>(view, R.id.v_black_fading)
                                         if (blackFading != null) {
                                             return VideoViewHolder2(
-                                                ItemContentSuggestionStandardVideoBinding(
+                                                BrandCalendarBinding(
                                                     view as ConstraintLayout,
                                                     brandView,
                                                     imageView,
@@ -225,7 +225,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                 val titleText = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_title)
                                 if (titleText != null) {
                                     return PodcastViewHolder2(
-                                        ItemContentSuggestionStandardPodcastBinding(
+                                        ImageTextPairBinding2(
                                             view as ConstraintLayout,
                                             imageView,
                                             dateText,

@@ -60,7 +60,7 @@ import billing.BillingPresenter
 import billing.BillingRouter
 import app.ui.contract.ScreenContract
 import config.BuildConfig
-import databinding.ActivityMainBinding
+import app.ui.binding.MainBinding
 import app.navigation4.NavigationHandler
 import glide.GlideRequests
 import log.AppLog
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(),
      * The binding is inflated on first access. LazyThreadSafetyMode.NONE means there is no
      * locking, so two threads touching it first at the same moment could inflate twice.
      */
-    override val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding: MainBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // missingId is moved to the next ID just before each lookup, so when a lookup returns null
         // it names that view. For example, if nav_host_fragment is absent, the exception reports
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(),
                 missingId = R.id.tab_bar_component
                 val tabBarComponent = ViewBindings.findChildViewById<TabBarView>(view, R.id.tab_bar_component)
                 if (tabBarComponent != null) {
-                    return@lazy ActivityMainBinding(
+                    return@lazy MainBinding(
                         view as ConstraintLayout,
                         loadingProgressBar,
                         navHostFragment,
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity(),
             .observe(this) { brand ->
                 brand?.let {
                     tracker.showMenu(it)
-                    binding.tabBarComponent.setBrand(it)
+                    binding.tabBar.setBrand(it)
                 }
             }
         viewModel.viewState
@@ -207,8 +207,8 @@ class MainActivity : BaseActivity(),
             .distinctUntilChanged()
             .observe(this) {
                 it?.let { navState ->
-                    val currId: Int? = findNavController(binding.navHostFragment.id).currentDestination?.id
-                    val tabBarView = binding.tabBarComponent
+                    val currId: Int? = findNavController(binding.fragmentContainer.id).currentDestination?.id
+                    val tabBarView = binding.tabBar
                     val brand = viewModel.currentBrand
 
                     val homeBtn = navState.homeBtn
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity(),
     }
 
     fun showLoading(show: Boolean) {
-        binding.loadingProgressBar.visibility = if (show) View.VISIBLE else View.GONE
+        binding.container.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun onAdRequestFailed(adController: com.appnexus.opensdk.c?, errorResponse: AdError2?) {
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity(),
         // If the activity is below STARTED, or the current destination is refused, nothing is
         // shown. adRequestPending then stays true until onPause.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            val currentDestination = findNavController(binding.navHostFragment.id).currentDestination
+            val currentDestination = findNavController(binding.fragmentContainer.id).currentDestination
             if (viewModel.canNavigateTo(currentDestination)) {
                 tracker.showError(null)
                 viewModel.clearBackStack()
@@ -484,7 +484,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onDestinationChanged(destination: NavDestination) {
-        binding.tabBarComponent.setSelection(destination.id)
+        binding.tabBar.setSelection(destination.id)
     }
 
     /**

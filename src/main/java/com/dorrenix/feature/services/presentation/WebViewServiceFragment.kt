@@ -27,7 +27,7 @@ import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.inapp.presentation.view.InAppBrowserWebView
 import com.dorrenix.feature.services.WebViewServiceNavigator
-import databinding.FragmentServicesBinding
+import app.ui.binding.InAppBrowserBinding
 import app.adlayout.ObserverWrapper
 import app.navigation4.NavigationHandler
 import servicedata.StateContractImpl
@@ -45,7 +45,7 @@ import app.webview2.UrlLoadingClient
 import app.webview2.UrlLoadingClient.PageFinishedListener
 import app.webview2.UrlLoadingClient.UrlActionListener
 
-class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback {
+class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
 
     private val args: WebViewServiceArgs by navArgs()
     private val webViewClient = UrlLoadingClient()
@@ -57,7 +57,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
     lateinit var viewModel: ServiceViewModel
 
     // Binds each view of the layout; the first missing one aborts with its resource name.
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentServicesBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): InAppBrowserBinding {
         val view = inflater.inflate(R.layout.fragment_services, container, false)
         // missingId always holds the view being looked up, so the exception names the first one
         // absent from the layout.
@@ -96,7 +96,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
                                                     missingId = R.id.wv_service
                                                     val wvService = ViewBindings.findChildViewById<InAppBrowserWebView>(view, R.id.wv_service)
                                                     if (wvService != null) {
-                                                        return FragmentServicesBinding(
+                                                        return InAppBrowserBinding(
                                                             view as ConstraintLayout, bBack, bConnection, bPlus,
                                                             clErrorView, clTopBar, srlRefresh, tvTitle, vBlankSpace, wvService
                                                         )
@@ -125,7 +125,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
 
     override fun onDestroyView() {
         // Drops any refresh listener before the view is destroyed.
-        binding.srlRefresh.setOnRefreshListener(null)
+        binding.refreshLayout.setOnRefreshListener(null)
         super.onDestroyView()
     }
 
@@ -136,7 +136,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
         // DNS failure sets it.
         if (webViewClient.hasDnsFailed) {
             webViewClient.hasDnsFailed = false
-            binding.wvService.reload()
+            binding.webView.reload()
         }
     }
 
@@ -150,7 +150,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
     override fun onStop() {
         // Loading stops before the listeners are detached, and they stay detached until the next
         // onStart, so while stopped the client holds no callbacks from this fragment.
-        binding.wvService.stopLoading()
+        binding.webView.stopLoading()
         webViewClient.pageListener = null
         webViewClient.urlListener = null
         super.onStop()
@@ -190,7 +190,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
         // INVISIBLE keeps the button's space in the layout, so the top bar does not shift when it
         // hides.
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverWrapper { isHidden: Boolean ->
-            binding.bPlus.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
+            binding.reloadButton.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
         })
 
         // distinctUntilChanged makes the URL reload only when the connection state actually flips,
@@ -207,7 +207,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, ObserverWrapper { errorVisible: Boolean ->
                     with(binding) {
-                        binding.clErrorView.isVisible = errorVisible
+                        binding.toolbar.isVisible = errorVisible
                         if (errorVisible) {
                             // The blank space sits at elevation 0 while the error view shows and
                             // at elevation 3 otherwise.
@@ -241,7 +241,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
                                 viewModel.stateLiveData.value?.title,
                                 "service_webview"
                             )
-                            binding.wvService.loadUrl(url)
+                            binding.webView.loadUrl(url)
                         }
                     }
                 })
@@ -250,7 +250,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
                 .map { viewState -> viewState.title }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, ObserverWrapper { title ->
-                    binding.tvTitle.text = title
+                    binding.titleText.text = title
                 })
 
         // A null callback makes resolveAction fall back to UrlAction.DEFAULT.
@@ -319,7 +319,7 @@ class WebViewServiceFragment : BaseFragment<FragmentServicesBinding>(), Callback
 
     internal inner class RefreshCallbacks : PageFinishedListener {
         override fun onFinished() {
-            binding.srlRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 }

@@ -21,7 +21,7 @@ import app.authentication.FallbackModule
 import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.authentication.fallback.AuthenticationFallbackNavigator
-import databinding.FragmentAuthenticationFallbackBinding
+import app.ui.binding.WebViewBinding
 import dialog.AuthViewModel
 import javax.inject.Inject
 import navargs.FallbackImports
@@ -52,7 +52,7 @@ class AuthenticationFallbackFragment : BaseFragment() {
 
         // binding is non-null only while the view exists. The cast holds because createBinding
         // only returns this binding type.
-        with(binding!! as FragmentAuthenticationFallbackBinding) {
+        with(binding!! as WebViewBinding) {
             bClose.setOnClickListener { navigator.handleEvent(UiState.Idle) }
         }
     }
@@ -73,7 +73,7 @@ class AuthenticationFallbackFragment : BaseFragment() {
                 if (loginWebView != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root throws
                     // ClassCastException.
-                    return FragmentAuthenticationFallbackBinding(view as ConstraintLayout, closeButton, loginWebView)
+                    return WebViewBinding(view as ConstraintLayout, closeButton, loginWebView)
                 }
             }
         }
@@ -102,7 +102,7 @@ class AuthenticationFallbackFragment : BaseFragment() {
                 when (it) {
                     // AuthCancelled is the state the view model starts in. It loads the page for
                     // the request type from the nav args.
-                    AuthResult.AuthCancelled -> (binding!! as FragmentAuthenticationFallbackBinding)
+                    AuthResult.AuthCancelled -> (binding!! as WebViewBinding)
                         .run {
                             viewModel.loadAuthenticationPage(
                                 wvLogin,

@@ -18,7 +18,7 @@ import com.dorrenix.common.presentation.view.PushOptinListView
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment
 import com.dorrenix.feature.onboarding.usernotifications.UserNotificationsNavigator
 import com.dorrenix.feature.onboarding.usernotifications.presentation.model.UserNotificationsViewState
-import databinding.FragmentOnboardingNotificationsBinding
+import app.ui.binding.PushOptinListBinding
 import javax.inject.Inject
 import onboarding.OnboardingModule
 import onboarding.OnboardingNavigator
@@ -83,7 +83,7 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
         if (uiState == UserNotificationsViewState.Empty) {
             viewModel.loadViewState()
         } else if (uiState is UserNotificationsViewState.OptinListState) {
-            (binding as FragmentOnboardingNotificationsBinding).optinList.setOptins(uiState.optins)
+            (binding as PushOptinListBinding).optinList.setOptins(uiState.optins)
         }
     }
 
@@ -93,18 +93,18 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
             // Re-read on each configuration change because the dimension may differ per
             // configuration. Vertical padding is reset to 0.
             val horizontalPadding = it.getDimensionPixelSize(R.dimen.onboarding_margin_horizontal)
-            (binding as FragmentOnboardingNotificationsBinding).scrollContainer.setPadding(horizontalPadding, 0, horizontalPadding, 0)
+            (binding as PushOptinListBinding).scrollContainer.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentOnboardingNotificationsBinding).secondText.text =
+        (binding as PushOptinListBinding).secondText.text =
             getString(R.string.onboarding_step, 2)
-        (binding as FragmentOnboardingNotificationsBinding).firstText.setOnClickListener {
+        (binding as PushOptinListBinding).firstText.setOnClickListener {
             closeOnboarding()
         }
-        (binding as FragmentOnboardingNotificationsBinding).closeButton.setOnClickListener {
+        (binding as PushOptinListBinding).closeButton.setOnClickListener {
             closeOnboarding()
         }
     }
@@ -135,7 +135,7 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
             ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.v_push_optins
             val optinList = ViewBindings.findChildViewById<PushOptinListView>(view, missingId) ?: return@run
-            return FragmentOnboardingNotificationsBinding(
+            return PushOptinListBinding(
                 view as ConstraintLayout,
                 closeButton,
                 scrollContainer,

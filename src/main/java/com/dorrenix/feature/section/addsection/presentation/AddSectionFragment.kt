@@ -16,7 +16,7 @@ import com.dorrenix.common.main.presentation.MainViewModel
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.home.presentation.HomeViewModel
 import com.dorrenix.feature.section.addsection.AddSectionNavigator
-import databinding.FragmentAddSectionBinding
+import app.ui.binding.StubBinding
 import fragments.FragmentUtils
 import app.section.presentation.PageModule
 import app.section.presentation.PagePresenter
@@ -58,7 +58,7 @@ class AddSectionFragment : BaseFragment() {
             if (viewStub != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                return FragmentAddSectionBinding(view as ConstraintLayout, ivBg, viewStub)
+                return StubBinding(view as ConstraintLayout, ivBg, viewStub)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -87,26 +87,26 @@ class AddSectionFragment : BaseFragment() {
                     if (it.suggestedSection != null) {
                         it.backgroundImage?.let { imageUrl ->
                             a_2.e(
-                                (binding!! as FragmentAddSectionBinding).ivBg,
+                                (binding!! as StubBinding).ivBg,
                                 imageUrl
                             )
                         }
-                        (binding!! as FragmentAddSectionBinding).viewStub.setLayoutResource(R.layout.view_add_section_personalized)
-                        (binding!! as FragmentAddSectionBinding).viewStub.setOnInflateListener(
+                        (binding!! as StubBinding).viewStub.setLayoutResource(R.layout.view_add_section_personalized)
+                        (binding!! as StubBinding).viewStub.setOnInflateListener(
                             AddSectionInflateListener(
                                 this@AddSectionFragment,
                                 it
                             )
                         )
                     } else {
-                        (binding!! as FragmentAddSectionBinding).viewStub.setOnInflateListener(
+                        (binding!! as StubBinding).viewStub.setOnInflateListener(
                             SearchSectionInflateListener(
                                 this@AddSectionFragment,
                                 0
                             )
                         )
                     }
-                    (binding!! as FragmentAddSectionBinding).viewStub.inflate()
+                    (binding!! as StubBinding).viewStub.inflate()
                 }
                 else -> {}
             }

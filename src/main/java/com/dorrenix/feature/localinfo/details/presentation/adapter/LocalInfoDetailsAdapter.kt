@@ -16,7 +16,7 @@ import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.localinfo.common.presentation.view.LocalInfoCtaView
 import com.dorrenix.feature.localinfo.details.presentation.view.header.LocalInfoDetailsRichHeaderView
 import databinding.ItemLocalInfoDetailsBodyBinding
-import databinding.ItemLocalInfoDetailsInformationBinding
+import app.ui.binding.LocalInfoCtaListBinding
 import databinding.ItemLocalInfoDetailsRichHeaderBinding
 import databinding.ItemLocalInfoDetailsSimpleHeaderBinding
 import extensions.setTextIfNotBlank
@@ -128,7 +128,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                 val websiteGroup = ViewBindings.findChildViewById<Group>(view, R.id.website_group)
                     ?: throwMissingView(view, R.id.website_group)
                 InformationViewHolder(
-                    ItemLocalInfoDetailsInformationBinding(
+                    LocalInfoCtaListBinding(
                         view as ConstraintLayout,
                         calendarGroup,
                         contactGroup,

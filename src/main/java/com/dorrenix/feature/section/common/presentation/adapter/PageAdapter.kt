@@ -85,11 +85,11 @@ import publication.PublicationsViewHolder.CallAdapterFactory
 import databinding.ItemPageContentSingleAlertBinding
 import databinding.ItemPageContentSingleVisualBinding
 import databinding.ItemPageContentSingleFlashInfoBinding
-import databinding.ItemPageContentSingleVideoBinding
-import databinding.ItemPageContentSinglePodcastBinding
+import app.ui.binding.BrandDetailBinding2
+import app.ui.binding.ImageFourTextBinding
 import databinding.ItemPageContentSinglePinnedStandardBinding
-import databinding.ItemWidgetLocalInfoBinding
-import databinding.ItemWidgetWeatherBinding
+import app.ui.binding.CardRecyclerBinding
+import app.ui.binding.WeatherForecastBinding
 import databinding.ItemWidgetWeatherWithTidesBinding
 import databinding.LayoutTidesBinding
 import databinding.ItemContentMultipleBinding
@@ -361,19 +361,19 @@ class PageAdapter : PublicationsViewHolder() {
                 val localInfo = item as WidgetLocalInfo
                 val listener = pageListener
                 val binding = holder.binding
-                binding.tvTitle.text = localInfo.title
+                binding.title.text = localInfo.title
                 val color = localInfo.color
-                binding.clWidgetLocalInfo.setBackgroundColor(color)
+                binding.content.setBackgroundColor(color)
                 // This relies on createLocalInfoViewHolder having the rvEvents adapter already set
                 // to an EventAdapter. Any other adapter makes this cast throw.
-                val eventAdapter = binding.rvEvents.adapter as EventAdapter
+                val eventAdapter = binding.list.adapter as EventAdapter
                 val events = localInfo.events
                 eventAdapter.events = events
                 eventAdapter.notifyDataSetChanged()
                 // The top divider shows only when there is at least one event. With an empty list
                 // it is removed from the layout.
-                binding.ivTopDivider.visibility = if (events.isNotEmpty()) View.VISIBLE else View.GONE
-                val button = binding.bAction
+                binding.image.visibility = if (events.isNotEmpty()) View.VISIBLE else View.GONE
+                val button = binding.button
                 val action = localInfo.action
                 // The action button is hidden when there is no action and is bound only when one
                 // exists.
@@ -506,7 +506,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 val divider = ViewBindings.findChildViewById<View>(view, R.id.view)
                 VideoArticleViewHolder(
-                    ItemPageContentSingleVideoBinding(
+                    BrandDetailBinding2(
                         view as ConstraintLayout, bvSource, ivPhoto, tvLastPublicationDate, tvLead,
                         tvMainTag, tvTitle, divider
                     )
@@ -523,7 +523,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvSubtitle = view.requireChildView<TextView>(R.id.tv_subtitle)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 PodcastArticleViewHolder(
-                    ItemPageContentSinglePodcastBinding(
+                    ImageFourTextBinding(
                         view as ConstraintLayout, ivPhoto, tvLead, tvMainTag, tvSubtitle, tvTitle
                     )
                 )
@@ -569,7 +569,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val forecastDay3 = view.requireChildView<SimpleWeatherForecastView>(R.id.wfv_forecast_day_3)
                 val forecastDay4 = view.requireChildView<SimpleWeatherForecastView>(R.id.wfv_forecast_day_4)
                 SimpleWeatherViewHolder(
-                    ItemWidgetWeatherBinding(
+                    WeatherForecastBinding(
                         view as ConstraintLayout, bWeather, tvDate, currentDay,
                         separator1, separator2, separator3, separator4,
                         forecastDay1, forecastDay2, forecastDay3, forecastDay4
@@ -636,7 +636,7 @@ class PageAdapter : PublicationsViewHolder() {
         view.requireChildView<TextView>(R.id.tv_local_info_logo_with)
         val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
         return DividerGridViewHolder(
-            ItemWidgetLocalInfoBinding(
+            CardRecyclerBinding(
                 view as CardView, bAction, clWidgetLocalInfo, ivTopDivider, rvEvents, tvTitle
             )
         )
