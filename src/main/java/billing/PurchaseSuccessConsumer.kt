@@ -1,15 +1,16 @@
 package billing
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.billing3.BillingUiState
 import app.billing3.PurchaseStatus
 import app.billing3.PurchaseTrackingData
 import com.dorrenix.feature.billing.presentation.BillingViewModel
 import km.a_2
-import util.function.e
+import util.function.ValueConsumer
 
 class PurchaseSuccessConsumer(
     private val viewModel: BillingViewModel
-) : e<PurchaseTrackingData> {
+) : ValueConsumer<PurchaseTrackingData> {
     override fun accept(trackingData: PurchaseTrackingData) {
         // Both section loading and UI loading are set before the user information fetch starts.
         viewModel.sectionStateHandler.setLoading(true)
@@ -20,7 +21,7 @@ class PurchaseSuccessConsumer(
         // The purchased status is already published, so this fetch runs after the purchase is
         // recorded.
         viewModel.subscribeWithLogMaybe(
-            viewModel.fetchUserInformationUseCase.execute().g(a_2.b_4),
+            viewModel.fetchUserInformationUseCase.execute().subscribeOn(Schedulers.io()),
             "updateUserInformation"
         )
     }

@@ -2,8 +2,8 @@ package app.tracking
 
 import app.formatting.TrackingAttribute
 import com.dorrenix.common.tracking.dmp.domain.usecase.SendUserActivityUseCase
-import util.function.i
-import xl.d
+import util.function.Mapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Sends the user activity to the DMP when the incoming flag is true; otherwise completes without sending anything.
@@ -14,12 +14,12 @@ internal class UserActivityDispatcher(
     private val segment: String,
     private val eventName: String,
     private val dimensions: Map<TrackingAttribute, String>,
-) : i<Boolean, Any> {
+) : Mapper<Boolean, Any> {
 
     /**
-     * The source id is sent with a "mob:and:raw:" prefix; a false flag returns d.a and never calls
+     * The source id is sent with a "mob:and:raw:" prefix; a false flag returns CompletableEmpty.INSTANCE and never calls
      * the repository.
      */
     override fun apply(loggedInProcess: Boolean): Any =
-        if (loggedInProcess) sendUserActivityUseCase.dmpRepository.sendUserActivity("mob:and:raw:$sourceId", dimensions, segment, eventName) else d.a
+        if (loggedInProcess) sendUserActivityUseCase.dmpRepository.sendUserActivity("mob:and:raw:$sourceId", dimensions, segment, eventName) else CompletableEmpty.INSTANCE
 }
