@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.blocks.SectionList
 import app.ui.holders.ListItemViewHolder
 import app.ui.holders.RecyclerSectionHolder
-import com.ouest.france.databinding.ItemSectionBinding
+import app.ui.binding.TextBinding
 
 class SectionsAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -23,7 +23,7 @@ class SectionsAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The row is inflated without a parent, so its root layout params are not applied.
-        return ListItemViewHolder(ItemSectionBinding.inflate(inflater))
+        return ListItemViewHolder(TextBinding.inflate(inflater))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

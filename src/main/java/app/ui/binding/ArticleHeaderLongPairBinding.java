@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.ouest.france.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,5 +33,20 @@ public final class ArticleHeaderLongPairBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ArticleHeaderLongPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_article_header_long, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static ArticleHeaderLongPairBinding bind(@NonNull View rootView) {
+        return new ArticleHeaderLongPairBinding((ArticleHeaderLongView) rootView, (ArticleHeaderLongView) rootView);
     }
 }

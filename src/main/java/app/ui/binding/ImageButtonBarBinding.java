@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.ouest.france.R;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -35,5 +37,31 @@ public final class ImageButtonBarBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static ImageButtonBarBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.ib_more;
+        ImageButton optionalButton = ViewBindings.findChildViewById(rootView, id);
+        if (optionalButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.ib_play;
+        ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
+        if (firstButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.ib_text_size_change;
+        ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
+        if (secondButton == null) {
+            throw missing(rootView, id);
+        }
+        return new ImageButtonBarBinding((LinearLayoutCompat) rootView, optionalButton, firstButton, secondButton);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

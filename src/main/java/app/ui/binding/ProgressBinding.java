@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.ouest.france.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -36,5 +41,41 @@ public final class ProgressBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_manage_brand, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static ProgressBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.b_back;
+        Button button = ViewBindings.findChildViewById(rootView, id);
+        if (button == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.pb_loading;
+        ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+        if (progress == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.v_brand_list;
+        View contentView = ViewBindings.findChildViewById(rootView, id);
+        if (contentView == null) {
+            throw missing(rootView, id);
+        }
+        RadioFilterBinding content = RadioFilterBinding.bind(contentView);
+        return new ProgressBinding((ConstraintLayout) rootView, button, progress, content);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

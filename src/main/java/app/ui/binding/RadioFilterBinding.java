@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import com.ouest.france.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -53,5 +55,41 @@ public final class RadioFilterBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static RadioFilterBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.rb_co;
+        RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
+        if (firstRadio == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.rb_ml;
+        RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
+        if (secondRadio == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.rb_of;
+        RadioButton thirdRadio = ViewBindings.findChildViewById(rootView, id);
+        if (thirdRadio == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.rb_po;
+        RadioButton fourthRadio = ViewBindings.findChildViewById(rootView, id);
+        if (fourthRadio == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.rg_brand_choice;
+        RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+        if (radioGroup == null) {
+            throw missing(rootView, id);
+        }
+        return new RadioFilterBinding((ConstraintLayout) rootView, firstRadio, secondRadio, thirdRadio, fourthRadio, radioGroup);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.ouest.france.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,4 +65,55 @@ public final class ShimmerListBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    @NonNull
+    public static ShimmerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home_section, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static ShimmerListBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.rv_content;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.section_offline;
+        View stateBindingView = ViewBindings.findChildViewById(rootView, id);
+        if (stateBindingView == null) {
+            throw missing(rootView, id);
+        }
+        OfflineBinding stateBinding = OfflineBinding.bind(stateBindingView);
+        id = R.id.sfl_placeholder_list;
+        ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+        if (shimmerLayout == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.srl_refresh;
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+        if (refreshLayout == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.v_blank_space;
+        View firstView = ViewBindings.findChildViewById(rootView, id);
+        if (firstView == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.v_top_bar;
+        View secondView = ViewBindings.findChildViewById(rootView, id);
+        if (secondView == null) {
+            throw missing(rootView, id);
+        }
+        return new ShimmerListBinding((ConstraintLayout) rootView, recyclerView, stateBinding, shimmerLayout, refreshLayout, firstView, secondView);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

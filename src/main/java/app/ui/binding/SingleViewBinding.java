@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ouest.france.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +26,10 @@ public final class SingleViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    /** Looks the views up in order; the first one missing is named in the exception. */
+    @NonNull
+    public static SingleViewBinding bind(@NonNull View rootView) {
+        return new SingleViewBinding((View) rootView);
+    }
 }

@@ -51,7 +51,7 @@ import app.article.blocks.VideoPlayerHeader
 import com.dorrenix.feature.article.presentation.view.header.ArticleHeaderView
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import model.Email
-import databinding.FragmentArticleBinding
+import app.ui.binding.ScreenBinding
 import app.entity2.DataLayerKey
 import deeplink.DeepLinkViewModel
 import app.ads3.DialogDismissListener
@@ -83,7 +83,7 @@ import video.VideoWebChromeClient.HideCustomViewAction
 import webcontent.WebContentListener
 
 class ArticleFragment :
-    BaseFragment<FragmentArticleBinding>(),
+    BaseFragment<ScreenBinding>(),
     WebContentListener,
     ArticleHeaderView.Listener,
     BlockClickListener,
@@ -168,12 +168,12 @@ class ArticleFragment :
                 dy: Int
             ) {
                 super.onScrolled(recyclerView, dx, dy)
-                (binding.rvContent.layoutManager as? LinearLayoutManager)?.let { lm ->
+                (binding.contentList.layoutManager as? LinearLayoutManager)?.let { lm ->
                     val lastVisibleItemPosition = lm.findLastVisibleItemPosition()
                     payWallIndex?.let { index ->
                         val visible = lastVisibleItemPosition <= index
                         TransitionManager.beginDelayedTransition(binding.root, slide)
-                        binding.stickySubscriptionBanner.root.isVisible = visible
+                        binding.emptyState.root.isVisible = visible
                     }
                     // findLastCompletelyVisibleItemPosition gives -1 when no row is fully visible,
                     // or 0 at the top; both fall back to the last partly visible row.
@@ -186,8 +186,8 @@ class ArticleFragment :
                         progressMax?.let { i -> position.coerceIn(DEFAULT_INDEX, i) } ?: position.coerceAtLeast(
                             DEFAULT_INDEX
                         )
-                    if (clampPosition != binding.pReadingProgress.progress) {
-                        binding.pReadingProgress.progress = clampPosition
+                    if (clampPosition != binding.loadingBar.progress) {
+                        binding.loadingBar.progress = clampPosition
                         // Completion is tracked each time the clamped value changes onto the max.
                         // Repeated scrolls within the last rows do not change it, so they don't
                         // track again.
@@ -214,18 +214,18 @@ class ArticleFragment :
                 dy: Int
             ) {
                 super.onScrolled(recyclerView, dx, dy)
-                binding.moreLayout.ibMore
+                binding.toolbar.optionalButton
                     ?.takeIf { it.isVisible }
                     ?.let {
-                        binding.moreLayout.ibPlay.isGone = true
-                        binding.moreLayout.ibTextSizeChange.isGone = true
+                        binding.toolbar.firstButton.isGone = true
+                        binding.toolbar.secondButton.isGone = true
                     }
             }
         }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.rvContent.refreshAndKeepPosition()
+        binding.contentList.refreshAndKeepPosition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -265,7 +265,7 @@ class ArticleFragment :
 
     override fun onDestroyView() {
         // Detaching the adapter keeps the destroyed view from staying referenced through it.
-        binding.rvContent.adapter = null
+        binding.contentList.adapter = null
         adapter?.also {
             it.removeListener()
             it.clean()
@@ -276,7 +276,7 @@ class ArticleFragment :
             savedScrollStates.clear()
             savedScrollStates.putAll(it.savedStates)
         }
-        binding.srlRefresh.setOnRefreshListener(null)
+        binding.refreshLayout.setOnRefreshListener(null)
         slide = null
         super.onDestroyView()
     }
@@ -287,7 +287,7 @@ class ArticleFragment :
      */
     override fun onPause() {
         textToSpeech?.stop()
-        binding.rvContent.apply {
+        binding.contentList.apply {
             removeOnScrollListener(progressScrollListener)
             removeOnScrollListener(headerScrollListener)
             removeOnScrollListener(playButtonScrollListener)
@@ -302,9 +302,9 @@ class ArticleFragment :
             headerScrollListener.scrollOffset = currentPage
             // Alpha reaches 1 at 100dp of scroll. For example, an offset of half of dpToPx(100)
             // gives alpha 0.5.
-            binding.vTopBar.alpha = (currentPage.toFloat() / dpToPx(100)).coerceAtMost(1.0f)
+            binding.toastOverlay.alpha = (currentPage.toFloat() / dpToPx(100)).coerceAtMost(1.0f)
         }
-        binding.rvContent.apply {
+        binding.contentList.apply {
             addOnScrollListener(headerScrollListener)
             addOnScrollListener(progressScrollListener)
             addOnScrollListener(playButtonScrollListener)
@@ -316,26 +316,26 @@ class ArticleFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bClose.setOnClickListener { navigator.close() }
-        binding.ibReadLater.setOnClickListener { viewModel.toggleReadLater() }
-        binding.moreLayout.ibMore?.setOnClickListener {
-            val showOptions = !binding.moreLayout.ibPlay.isVisible
-            binding.moreLayout.ibPlay.isVisible = showOptions
-            binding.moreLayout.ibTextSizeChange.isVisible = showOptions
+        binding.backButton.setOnClickListener { navigator.close() }
+        binding.menuButton.setOnClickListener { viewModel.toggleReadLater() }
+        binding.toolbar.optionalButton?.setOnClickListener {
+            val showOptions = !binding.toolbar.firstButton.isVisible
+            binding.toolbar.firstButton.isVisible = showOptions
+            binding.toolbar.secondButton.isVisible = showOptions
         }
-        binding.moreLayout.ibTextSizeChange.setOnClickListener {
+        binding.toolbar.secondButton.setOnClickListener {
             navigator.openTextSizeChanger()
         }
         adapter?.actionListener = this
-        binding.rvContent.adapter = adapter
+        binding.contentList.adapter = adapter
         // These listeners live as long as the view, unlike the ones added in onResume.
-        binding.rvContent.addOnScrollListener(
-            AlphaScrollListener(viewModel.getCurrentPage() ?: DEFAULT_INDEX, binding.vTopBar)
+        binding.contentList.addOnScrollListener(
+            AlphaScrollListener(viewModel.getCurrentPage() ?: DEFAULT_INDEX, binding.toastOverlay)
         )
-        binding.rvContent.addOnScrollListener(
-            AlphaScrollListener(viewModel.getCurrentPage() ?: DEFAULT_INDEX, binding.pReadingProgress)
+        binding.contentList.addOnScrollListener(
+            AlphaScrollListener(viewModel.getCurrentPage() ?: DEFAULT_INDEX, binding.loadingBar)
         )
-        binding.rvContent.addOnScrollListener(ScrollProgressListener().apply { scrollOffset = 0 })
+        binding.contentList.addOnScrollListener(ScrollProgressListener().apply { scrollOffset = 0 })
         viewModel.setArticleId(
             navArgs.parameter.articleId
         )
@@ -343,10 +343,10 @@ class ArticleFragment :
         // are excluded from the transition.
         slide = Slide(Gravity.BOTTOM).apply {
             duration = 400L
-            addTarget(binding.stickySubscriptionBanner.root)
-            excludeChildren(binding.rvContent, true)
+            addTarget(binding.emptyState.root)
+            excludeChildren(binding.contentList, true)
         }
-        binding.srlRefresh.apply {
+        binding.refreshLayout.apply {
             setColorSchemeColors(
                 ContextCompat.getColor(
                     context,
@@ -379,13 +379,13 @@ class ArticleFragment :
                 is ArticleUiState.Loading -> {
                     // A reload returns to the top and swaps the list for the spinner until Data or
                     // a message arrives.
-                    binding.rvContent.smoothScrollToPosition(DEFAULT_INDEX)
-                    binding.pbLoading.isVisible = true
-                    binding.rvContent.isGone = true
+                    binding.contentList.smoothScrollToPosition(DEFAULT_INDEX)
+                    binding.pagingBar.isVisible = true
+                    binding.contentList.isGone = true
                 }
 
                 is ArticleUiState.Error -> {
-                    binding.srlRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                     showOfflineView(true)
                 }
 
@@ -396,17 +396,17 @@ class ArticleFragment :
                 }
 
                 is ArticleUiState.Data -> {
-                    binding.srlRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                     showOfflineView(false)
                     // The first EmptyItem marks where the reading-progress bar ends. -1 (none
                     // found) hides the bar.
                     val progressEndIndex = state.articleState.bodyParts.indexOfFirst { it is EmptyItem }
                     val loadingBarMax: Int? =
                         if (state.showReadingProgress && progressEndIndex >= 0) {
-                            binding.pReadingProgress.max = progressEndIndex
+                            binding.loadingBar.max = progressEndIndex
                             progressEndIndex
                         } else {
-                            binding.pReadingProgress.isGone = true
+                            binding.loadingBar.isGone = true
                             null
                         }
                     progressScrollListener.progressMax = loadingBarMax
@@ -416,13 +416,13 @@ class ArticleFragment :
                     val paywallIndex = state.articleState.bodyParts.indexOfFirst { it is PayWall }
                     if (state.showStickySubscriptionBanner && paywallIndex >= 0) {
                         progressScrollListener.payWallIndex = paywallIndex
-                        binding.stickySubscriptionBanner.root.also { root ->
+                        binding.emptyState.root.also { root ->
                             root.isVisible = true
-                            root.setOnClickListener { binding.rvContent.smoothScrollToPosition(paywallIndex) }
+                            root.setOnClickListener { binding.contentList.smoothScrollToPosition(paywallIndex) }
                         }
                     } else {
                         progressScrollListener.payWallIndex = null
-                        binding.stickySubscriptionBanner.root.isGone = true
+                        binding.emptyState.root.isGone = true
                     }
                     mainViewModel.setDfpInfo(
                         state.dfpInfo,
@@ -464,13 +464,13 @@ class ArticleFragment :
                     // Communication headers and sponsored (isPubliContent) video headers get a
                     // gray list background.
                     if (header is CommunicationHeader || (header is VideoPlayerHeader && header.isPubliContent)) {
-                        binding.rvContent.setBackgroundResource(R.color.gray_cell_background)
+                        binding.contentList.setBackgroundResource(R.color.gray_cell_background)
                     }
                     showContent()
                     // The share and play listeners are rebound for each article so they act on the
                     // current one.
-                    binding.ibShare.setOnClickListener { onShareClicked(articleState.article) }
-                    binding.moreLayout.ibPlay.setOnClickListener {
+                    binding.shareButton.setOnClickListener { onShareClicked(articleState.article) }
+                    binding.toolbar.firstButton.setOnClickListener {
                         if (isTtsReady) {
                             // QUEUE_FLUSH drops anything still queued and starts this text at
                             // once.
@@ -484,9 +484,9 @@ class ArticleFragment :
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 it?.also { readLaterState ->
-                    binding.ibReadLater.setImageDrawable(
+                    binding.menuButton.setImageDrawable(
                         ContextCompat.getDrawable(
-                            binding.ibReadLater.context,
+                            binding.menuButton.context,
                             readLaterState.icon
                         )
                     )
@@ -498,8 +498,8 @@ class ArticleFragment :
             .observe(viewLifecycleOwner) {
                 // Null (not a Data state) leaves the button as it is.
                 it?.let { show ->
-                    binding.bSubscribe.isVisible = show
-                    if (show) binding.bSubscribe.setOnClickListener { navigator.openSubscription() }
+                    binding.retryButton.isVisible = show
+                    if (show) binding.retryButton.setOnClickListener { navigator.openSubscription() }
                 }
             }
         textSizeViewModel.stateLiveData.map { it as? TextSizeState.Ready }
@@ -520,16 +520,16 @@ class ArticleFragment :
     }
 
     private fun showContent() {
-        binding.rvContent.isVisible = true
-        binding.pbLoading.isGone = true
+        binding.contentList.isVisible = true
+        binding.pagingBar.isGone = true
     }
 
     fun showOfflineView(show: Boolean) {
         // The offline view and the refreshable list are never shown together. Retry is wired only
         // when offline.
-        binding.srlRefresh.isVisible = !show
-        binding.sectionOffline.root.isVisible = show
-        if (show) binding.sectionOffline.bRetry.setOnClickListener {
+        binding.refreshLayout.isVisible = !show
+        binding.offlineView.root.isVisible = show
+        if (show) binding.offlineView.reloadButton.setOnClickListener {
             viewModel.load(navArgs.parameter)
         }
     }
@@ -780,8 +780,8 @@ class ArticleFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentArticleBinding {
-        return FragmentArticleBinding.inflate(inflater, container, false)
+    ): ScreenBinding {
+        return ScreenBinding.inflate(inflater, container, false)
     }
 
     override fun createModule(): Module {

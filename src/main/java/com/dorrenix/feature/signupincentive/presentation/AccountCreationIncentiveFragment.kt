@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.distinctUntilChanged
-import com.ouest.france.databinding.FragmentAccountCreationIncentiveBinding
+import app.ui.binding.WebBinding
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.signupincentive.AccountCreationIncentiveNavigator
 import app.navigation4.NavigationHandler
@@ -20,7 +20,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import javax.inject.Inject
 
-class AccountCreationIncentiveFragment : BaseFragment<FragmentAccountCreationIncentiveBinding>() {
+class AccountCreationIncentiveFragment : BaseFragment<WebBinding>() {
 
     @Inject
     lateinit var viewModel: SearchNavigator
@@ -50,8 +50,8 @@ class AccountCreationIncentiveFragment : BaseFragment<FragmentAccountCreationInc
             .toClass<AccountCreationIncentiveTracker>()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAccountCreationIncentiveBinding {
-        return FragmentAccountCreationIncentiveBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebBinding {
+        return WebBinding.inflate(inflater, container, false)
     }
 
     override fun onActivityCreatedHook() {
@@ -62,14 +62,14 @@ class AccountCreationIncentiveFragment : BaseFragment<FragmentAccountCreationInc
                 // Empty shows the spinner and asks the view model for content; its reply arrives
                 // as Loaded and hides the spinner.
                 HtmlState.Empty -> {
-                    binding.pbLoading.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                     viewModel.goBack()
                 }
                 is HtmlState.Loaded -> {
-                    binding.pbLoading.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
 
                     val page = it.htmlContent
-                    with(binding.wvSignup) {
+                    with(binding.webView) {
                         with(settings) {
                             javaScriptCanOpenWindowsAutomatically = true
                             javaScriptEnabled = true
@@ -100,6 +100,6 @@ class AccountCreationIncentiveFragment : BaseFragment<FragmentAccountCreationInc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Close delegates to the injected SessionHandle, which pops the back stack.
-        binding.bClose.setOnClickListener { navigator.close() }
+        binding.backButton.setOnClickListener { navigator.close() }
     }
 }

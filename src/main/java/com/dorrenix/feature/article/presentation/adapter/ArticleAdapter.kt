@@ -30,9 +30,9 @@ import com.cyratra.android.Taboola
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import databinding.ItemAdDigitekaBinding
-import databinding.ItemArticleHeaderBinding
-import databinding.ItemArticleHeaderLongBinding
-import databinding.ItemArticleHeaderVideoPlayerBinding
+import app.ui.binding.ArticleHeaderPairBinding
+import app.ui.binding.ArticleHeaderLongPairBinding
+import app.ui.binding.VideoHeaderPairBinding
 import databinding.ItemBodyPartHeadBinding
 import databinding.ItemBodyPartLeadBinding
 import databinding.ItemBodyPartLinkBinding
@@ -43,7 +43,7 @@ import databinding.ItemBodyPartPayWallBinding
 import databinding.ItemBodyPartQuoteBinding
 import databinding.ItemBodyPartScribbleLiveBinding
 import databinding.ItemBodyPartSectionListBinding
-import databinding.ItemContentMultipleBinding
+import app.ui.binding.SuggestionsBinding
 import databinding.ItemPageEocBinding
 import databinding.ItemWebViewBinding
 
@@ -620,13 +620,13 @@ class ArticleAdapter : WebViewFetchingAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (ViewTypes.values()[viewType]) {
             ViewTypes.ArticleHeaderGalleryView -> ArticleHeaderGalleryViewHolder(
-                ItemArticleHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ArticleHeaderPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.ArticleHeaderVideoView -> ArticleHeaderVideoViewHolder(
-                ItemArticleHeaderVideoPlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                VideoHeaderPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.ArticleHeaderLongView -> ArticleHeaderLongViewHolder(
-                ItemArticleHeaderLongBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ArticleHeaderLongPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.HeadView -> HeadViewHolder(
                 ItemBodyPartHeadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -681,10 +681,10 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             )
             ViewTypes.NewsHorizontalItemView -> NewsHorizontalSectionItemHolder.create(parent)
             ViewTypes.NewsVerticalItemView -> NewsVerticalItemViewHolder(
-                ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
             ViewTypes.NewsItemView -> NewsItemViewHolder(
-                ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
             ViewTypes.HeadlineItemView -> HeadlineItemViewHolder.create(parent)
             ViewTypes.SectionMultipleView -> SectionMultipleAddViewHolder.create(parent)

@@ -13,7 +13,7 @@ import app.adlayout.refreshAndKeepPosition
 import app.ui.click.LocalInfoDetailsFragmentArgs
 import app.ui.list2.ToolbarScrollListener
 import com.batch.android.Batch
-import com.ouest.france.databinding.FragmentLocalInfoDetailsBinding
+import app.ui.binding.ImageButtonsListBinding
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.core.common.base.fragment.BaseFragment
@@ -36,7 +36,7 @@ import viewmodel.obtainViewModel
  * click to navigator, with most clicks first reported to tracker along with viewModel.labels.
  */
 class LocalInfoDetailsFragment :
-    BaseFragment<FragmentLocalInfoDetailsBinding>(),
+    BaseFragment<ImageButtonsListBinding>(),
     LocalInfoDetailsAdapter.DetailsAdapterCallback {
     lateinit var viewModel: SearchPresenter
 
@@ -59,7 +59,7 @@ class LocalInfoDetailsFragment :
         val infoData = (viewModel.stateLiveData.value as? ArticleState.LoadedState)?.information?.first { it is InformationData } as InformationData
         // Each call replaces the previous listener, so the calendar button always inserts the date
         // range selected last.
-        binding.ibCalendar.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             onCalendarRequested(
                 infoData.title,
                 infoData.desc,
@@ -126,7 +126,7 @@ class LocalInfoDetailsFragment :
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.rvContent.refreshAndKeepPosition()
+        binding.list.refreshAndKeepPosition()
     }
 
     override fun onDestroyView() {
@@ -134,8 +134,8 @@ class LocalInfoDetailsFragment :
         // here.
         toolbarScrollListener.headerView = null
         toolbarScrollListener.shadowView = null
-        binding.rvContent.clearOnScrollListeners()
-        binding.rvContent.adapter = null
+        binding.list.clearOnScrollListeners()
+        binding.list.adapter = null
         // The adapter is rebuilt in onViewCreated, so it lives for exactly one view.
         adapter = null
         super.onDestroyView()
@@ -149,14 +149,14 @@ class LocalInfoDetailsFragment :
         }
         // Removed on pause and re-attached in onResume, so the listener is registered only while
         // resumed.
-        binding.rvContent.removeOnScrollListener(toolbarScrollListener)
+        binding.list.removeOnScrollListener(toolbarScrollListener)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         (activity as? MainActivity)?.showPendingBatchMessage()
-        binding.rvContent.attachScrollListener(toolbarScrollListener)
+        binding.list.attachScrollListener(toolbarScrollListener)
     }
 
     override fun onViewCreated(
@@ -164,11 +164,11 @@ class LocalInfoDetailsFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bClose.setOnClickListener { navigator.close() }
-        toolbarScrollListener.headerView = binding.vTopBar
+        binding.firstButton.setOnClickListener { navigator.close() }
+        toolbarScrollListener.headerView = binding.divider
         adapter =
             LocalInfoDetailsAdapter(this)
-        binding.rvContent.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     override fun onPageAddressClick(
@@ -182,7 +182,7 @@ class LocalInfoDetailsFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentLocalInfoDetailsBinding = FragmentLocalInfoDetailsBinding.inflate(inflater, container, false)
+    ): ImageButtonsListBinding = ImageButtonsListBinding.inflate(inflater, container, false)
 
     override fun module(): Module =
         LocalInfoDetailsModule().apply {
@@ -199,11 +199,11 @@ class LocalInfoDetailsFragment :
             when (state) {
                 is ArticleState.ErrorState -> viewModel.setQuery(args.localInfoId)
                 is ArticleState.EmptyState -> {
-                    binding.pbLoading.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
                 }
 
                 is ArticleState.LoadedState -> {
-                    binding.pbLoading.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     // When there is no InformationData, the share and calendar buttons are left as
                     // they are.
                     val infoData = state.information.firstOrNull { it is InformationData } as? InformationData
@@ -212,7 +212,7 @@ class LocalInfoDetailsFragment :
                         // When the share content is null or empty, the button is hidden. This
                         // observer never makes it visible again.
                         if (!shareContent.isNullOrEmpty()) {
-                            binding.ibShare.setOnClickListener {
+                            binding.thirdButton.setOnClickListener {
                                 startActivity(
                                     Intent.createChooser(
                                         Intent().apply {
@@ -225,13 +225,13 @@ class LocalInfoDetailsFragment :
                                 )
                             }
                         } else {
-                            binding.ibShare.visibility = View.GONE
+                            binding.thirdButton.visibility = View.GONE
                         }
                         val eventDateRanges = infoData.eventDates
                         if (eventDateRanges.isEmpty()) {
                             // Without explicit ranges, a null dateString keeps the button visible;
                             // only an empty string hides it.
-                            binding.ibCalendar.visibility =
+                            binding.secondButton.visibility =
                                 if (infoData.dateString?.isEmpty() == true) {
                                     View.GONE
                                 } else {
@@ -244,21 +244,21 @@ class LocalInfoDetailsFragment :
                             if (eventDateRanges.size == 1) {
                                 onEventDateClick(eventDateRanges.first())
                             }
-                            binding.ibCalendar.visibility = View.VISIBLE
+                            binding.secondButton.visibility = View.VISIBLE
                         }
                     }
-                    (binding.rvContent.adapter as LocalInfoDetailsAdapter).apply {
+                    (binding.list.adapter as LocalInfoDetailsAdapter).apply {
                         items = state.information
                         notifyDataSetChanged()
                     }
                 }
 
                 is ArticleState.LoadingState -> {
-                    binding.pbLoading.visibility = View.GONE
-                    binding.rvContent.visibility = View.GONE
-                    binding.ibCalendar.visibility = View.GONE
-                    binding.ibShare.visibility = View.GONE
-                    binding.tvOffline.visibility = View.VISIBLE
+                    binding.progress.visibility = View.GONE
+                    binding.list.visibility = View.GONE
+                    binding.secondButton.visibility = View.GONE
+                    binding.thirdButton.visibility = View.GONE
+                    binding.title.visibility = View.VISIBLE
                 }
             }
         }

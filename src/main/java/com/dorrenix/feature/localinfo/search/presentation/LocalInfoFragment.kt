@@ -34,7 +34,7 @@ import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterS
 import com.dorrenix.feature.localinfo.search.LocalInfoNavigator
 import com.dorrenix.feature.localinfo.search.presentation.adapter.LocalInfoAdapter
 import com.dorrenix.feature.localinfo.search.presentation.view.LocalInfoSearchForm
-import databinding.FragmentLocalInfoBinding
+import app.ui.binding.FilterBinding
 import dialog.AuthViewModel
 import listeners.ViewCallbacks
 import localinfo.search.LocalInfoViewState.ResultListViewState
@@ -65,11 +65,11 @@ class LocalInfoFragment : BaseFragment(),
      * Throws if viewBinding is null, so read this only while the fragment's view exists, from
      * createBinding until onDestroyView.
      */
-    private val binding: FragmentLocalInfoBinding
-        get() = viewBinding!! as FragmentLocalInfoBinding
+    private val binding: FilterBinding
+        get() = viewBinding!! as FilterBinding
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentLocalInfoBinding.inflate(inflater, container, false)
+        return FilterBinding.inflate(inflater, container, false)
     }
 
     override fun createModule(): Module = LocalInfoModule().apply {
@@ -84,14 +84,14 @@ class LocalInfoFragment : BaseFragment(),
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Rebinds the list for the new configuration while keeping the current scroll position.
-        binding.rvLocalInfo.refreshAndKeepPosition()
+        binding.list.refreshAndKeepPosition()
     }
 
     override fun onActivityCreatedHook() {
         viewModel.stateLiveData().observe(viewLifecycleOwner, ObserverWrapper {
 
             // Title
-            it.serviceTitle?.let(binding.tvTitle::setText)
+            it.serviceTitle?.let(binding.title::setText)
             it.serviceBackgroundColor?.let(binding.root::setBackgroundColor)
 
             val formInputData =
@@ -101,7 +101,7 @@ class LocalInfoFragment : BaseFragment(),
                     it.formLocation
                 )
 
-            binding.rvLocalInfo.adapter.run {
+            binding.list.adapter.run {
                 this as LocalInfoAdapter
                 filters = it.nbFilters
                 formInput = formInputData
@@ -113,23 +113,23 @@ class LocalInfoFragment : BaseFragment(),
             when (val resultListViewState = it.resultListViewState) {
                 is ResultListViewState.Loading -> {
                     showLoading(false)
-                    binding.pbLoading.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
                 }
                 ResultListViewState.Idle -> {
                     showLoading(false)
-                    binding.pbLoading.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
                 }
                 is ResultListViewState.Empty -> {
                     showLoading(false)
-                    binding.clNotConnected.visibility = View.VISIBLE
-                    binding.pbLoading.visibility = View.GONE
+                    binding.headerContent.visibility = View.VISIBLE
+                    binding.progress.visibility = View.GONE
                 }
                 is ResultListViewState.Results -> {
                     showLoading(false)
-                    binding.rvLocalInfo.visibility = View.VISIBLE
-                    binding.clNotConnected.visibility = View.GONE
+                    binding.list.visibility = View.VISIBLE
+                    binding.headerContent.visibility = View.GONE
 
-                    binding.rvLocalInfo.adapter.run {
+                    binding.list.adapter.run {
                         this as LocalInfoAdapter
 
                         val items = LocalInfoAdapter.buildItems(
@@ -148,13 +148,13 @@ class LocalInfoFragment : BaseFragment(),
 
                     }
 
-                    binding.pbLoading.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                 }
                 is ResultListViewState.Error -> {
                     // true shows the offline panel with its reload button hidden. Every other
                     // state passes false, which hides the panel.
                     showLoading(true)
-                    binding.pbLoading.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     // The toast is shown only when the error carries a message.
                     resultListViewState.message?.let {
                         Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -179,7 +179,7 @@ class LocalInfoFragment : BaseFragment(),
 
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverWrapper {
             // The filter button is shown only while the status value is false.
-            binding.bPlus.isVisible = !it
+            binding.tertiaryButton.isVisible = !it
         })
 
         viewModel.results.observe(viewLifecycleOwner, ObserverWrapper {
@@ -199,9 +199,9 @@ class LocalInfoFragment : BaseFragment(),
     }
 
     private fun showLoading(loading: Boolean) {
-        binding.serviceOffline.root.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.header.root.visibility = if (loading) View.VISIBLE else View.GONE
         if (loading) {
-            binding.serviceOffline.bReload.visibility = View.GONE
+            binding.header.reloadButton.visibility = View.GONE
         }
     }
 
@@ -215,15 +215,15 @@ class LocalInfoFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The navigator decides the toolbar mode. Either the top bar is shown and used as the
-        // scroll shadow, or it is hidden and vTopBar becomes the scroll header.
+        // scroll shadow, or it is hidden and divider becomes the scroll header.
         if (navigator.isVisible()) {
-            binding.clTopBar.visibility = View.VISIBLE
-            topBarHolder.shadowView = binding.clTopBar
+            binding.bodyContent.visibility = View.VISIBLE
+            topBarHolder.shadowView = binding.bodyContent
         } else {
-            binding.clTopBar.visibility = View.GONE
-            topBarHolder.headerView = binding.vTopBar
+            binding.bodyContent.visibility = View.GONE
+            topBarHolder.headerView = binding.divider
         }
-        binding.rvLocalInfo.apply recycler@{
+        binding.list.apply recycler@{
             // Row 0 is re-notified on every state emission. With no item animator, those rebinds
             // happen without change animations.
             itemAnimator = null
@@ -238,13 +238,13 @@ class LocalInfoFragment : BaseFragment(),
 
         }
         with(binding) {
-            bConnection.setOnClickListener {
+            secondaryButton.setOnClickListener {
                 onReady()
             }
-            bPlus.setOnClickListener {
+            tertiaryButton.setOnClickListener {
                 onFilterClick()
             }
-            bBack.setOnClickListener {
+            primaryButton.setOnClickListener {
                 navigator.onCancel()
             }
         }
@@ -295,8 +295,8 @@ class LocalInfoFragment : BaseFragment(),
         topBarHolder.headerView = null
         topBarHolder.shadowView = null
         with(binding) {
-            rvLocalInfo.clearOnScrollListeners()
-            rvLocalInfo.adapter = null
+            list.clearOnScrollListeners()
+            list.adapter = null
         }
         super.onDestroyView()
     }

@@ -17,7 +17,7 @@ import citieschoice.CitiesChoiceViewModelContract
 import citystate.CitySelectionState
 import com.google.android.material.chip.Chip
 import com.ouest.france.R
-import com.ouest.france.databinding.FragmentOnboardingCitiesChoiceBinding
+import app.ui.binding.ChipFilterListBinding
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.CitiesChoiceNavigator
 import com.dorrenix.feature.onboarding.cities.presentation.adapter.CardCityAdapter
@@ -29,7 +29,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 @StabilityInferred(parameters = 0)
-class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoiceBinding>(),
+class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
     CardCityAdapter.OnCityClickListener {
 
     @Inject
@@ -42,7 +42,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
     override lateinit var navigator: CitiesChoiceNavigatorContract
 
     private fun setupRecyclerView() {
-        binding.rvCities.apply {
+        binding.recyclerList.apply {
 
             val (topSpacing,sideSpacing) = listOf(
                 resources.getDimensionPixelSize(R.dimen.card_city_top_spacing),
@@ -74,7 +74,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
 
 
     private fun updateAdapterCities(cities: List<Pair<City, Boolean>>) {
-        val adapter = binding.rvCities.adapter as CardCityAdapter
+        val adapter = binding.recyclerList.adapter as CardCityAdapter
         // Skips a full rebind when the new list equals the current one. List equality compares
         // pairs element by element, in order.
         if (adapter.cities != cities) {
@@ -106,32 +106,32 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
         // left and right padding are set; top and bottom are forced to zero.
         activity?.resources?.getDimensionPixelSize(R.dimen.onboarding_margin_horizontal)
             ?.let { margin ->
-                binding.nsvContent.setPadding(margin, 0, margin, 0)
+                binding.scrollContainer.setPadding(margin, 0, margin, 0)
             }
 
         // The adapter is rebuilt so the column count and spacing are read again for the new
         // configuration. The cities are copied out first because the new adapter starts empty.
         val savedCities =
-            (binding.rvCities.adapter as CardCityAdapter).cities
-        binding.rvCities.adapter = null
+            (binding.recyclerList.adapter as CardCityAdapter).cities
+        binding.recyclerList.adapter = null
         setupRecyclerView()
         updateAdapterCities(savedCities)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvStep.text = getString(R.string.onboarding_step, 1)
+        binding.thirdText.text = getString(R.string.onboarding_step, 1)
 
         setupRecyclerView()
 
-        binding.bNext.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             viewModel.addCities()
         }
-        binding.tvIgnore.setOnClickListener {
+        binding.secondText.setOnClickListener {
             onIgnoreClicked()
             navigator.showNews()
         }
-        binding.tvCities.setOnClickListener {
+        binding.firstText.setOnClickListener {
             navigator.chooseCities()
         }
 
@@ -153,8 +153,8 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentOnboardingCitiesChoiceBinding =
-        FragmentOnboardingCitiesChoiceBinding.inflate(inflater, container, false)
+    ): ChipFilterListBinding =
+        ChipFilterListBinding.inflate(inflater, container, false)
 
     override fun createModule(): Module = CitiesChoiceModule().apply {
         bind<Fragment>().toInstance(this@CitiesChoiceFragment)
@@ -175,7 +175,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
 
                     // Collects the indexes of chips whose text matches no selected city's name.
                     val cityToRemove = ArrayList<Int>()
-                    val chipGroup = binding.cgCitiesAdded
+                    val chipGroup = binding.chipGroup
                     for (i in 0 until chipGroup.childCount) {
                         val child = chipGroup.getChildAt(i) as Chip
                         if (state.selectedCities.firstOrNull { it.name == child.text } == null) {
@@ -185,8 +185,8 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
 
                     // Highest index first, so removing a chip does not shift the ones still to remove
                     cityToRemove.asReversed().forEach {
-                        binding.cgCitiesAdded.getChildAt(it)?.let { view ->
-                            binding.cgCitiesAdded.removeView(view)
+                        binding.chipGroup.getChildAt(it)?.let { view ->
+                            binding.chipGroup.removeView(view)
                         }
                     }
 
@@ -194,8 +194,8 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
                     // selection without duplicates.
                     state.selectedCities.forEach { city ->
                         var cityExist = false
-                        for (i in 0 until binding.cgCitiesAdded.childCount) {
-                            val child = binding.cgCitiesAdded.getChildAt(i) as Chip
+                        for (i in 0 until binding.chipGroup.childCount) {
+                            val child = binding.chipGroup.getChildAt(i) as Chip
                             if (child.text == city.name) {
                                 cityExist = true
                             }
@@ -212,11 +212,11 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingCitiesChoi
                                     viewModel.selectCity(city)
                                 }
                             }
-                            binding.cgCitiesAdded.addView(chip)
+                            binding.chipGroup.addView(chip)
                         }
                     }
                     // Next is shown only while at least one city is selected.
-                    binding.bNext.visibility = when {
+                    binding.actionButton.visibility = when {
                         state.selectedCities.isNotEmpty() -> View.VISIBLE
                         else -> View.GONE
                     }

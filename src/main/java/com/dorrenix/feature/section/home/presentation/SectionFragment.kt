@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import feed.item.ArticleItem
 import dialog.AuthViewModel
 import com.ouest.france.R
-import com.ouest.france.databinding.FragmentHomeSectionBinding
+import app.ui.binding.ShimmerListBinding
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.common.main.presentation.MainViewModel
 import com.dorrenix.common.presentation.model.Location
@@ -60,7 +60,7 @@ import toothpick.ktp.binding.bind
 
 import viewmodels.obtainViewModel
 
-class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
+class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
     PageAdapter.ItemListener,
     FuneralViewHolder.SectionSelectionListener {
 
@@ -116,17 +116,17 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
      * reloads the same tagsId and is wired only when the error is shown.
      */
     private fun setErrorVisible(isError: Boolean) {
-        binding.srlRefresh.isVisible = !isError
-        binding.sectionOffline.root.isVisible = isError
+        binding.refreshLayout.isVisible = !isError
+        binding.stateBinding.root.isVisible = isError
         if (isError) {
-            binding.sectionOffline.reloadButton.setOnClickListener {
+            binding.stateBinding.reloadButton.setOnClickListener {
                 viewModel.reload(section = tagsId)
             }
         }
     }
 
     private fun hideShimmer() {
-        binding.sflPlaceholderList.apply {
+        binding.shimmerLayout.apply {
             isVisible = false
             stopShimmer()
         }
@@ -217,7 +217,7 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.rvContent.refreshAndKeepPosition()
+        binding.recyclerView.refreshAndKeepPosition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -227,12 +227,12 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
         isEvent = arguments?.getBoolean(ARG_IS_EVENT) ?: false
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSectionBinding =
-        FragmentHomeSectionBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ShimmerListBinding =
+        ShimmerListBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding.rvContent) {
+        with(binding.recyclerView) {
             itemAnimator = null
             // The fragment keeps its adapter across view recreation. It is only detached from the
             // RecyclerView in onDestroyView and re-attached here with fresh listeners.
@@ -242,7 +242,7 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
                 linkCallback = this@SectionFragment
             }
             scrollHelper.run {
-                this.headerView = this@SectionFragment.binding.vTopBar
+                this.headerView = this@SectionFragment.binding.secondView
             }
             attachScrollListener(scrollHelper)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -263,7 +263,7 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
                 }
             })
         }
-        with(binding.srlRefresh) {
+        with(binding.refreshLayout) {
             setColorSchemeColors(ContextCompat.getColor(context, R.color.colorPrimary))
             setProgressViewOffset(false,resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_start_offset), resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_end_offset))
             setOnRefreshListener {
@@ -290,8 +290,8 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
                 resetViewTracking()
                 resetState()
             }
-            val layoutManager = binding.rvContent.layoutManager as LinearLayoutManager
-            binding.rvContent.run {
+            val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+            binding.recyclerView.run {
                 // If the list is far down, it first jumps to position 2 so the smooth scroll only
                 // animates over two items. For example, with item 40 first visible, it jumps to 2
                 // and then animates to 0.
@@ -314,8 +314,8 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
             headerView = null
             shadowView = null
         }
-        binding.srlRefresh.setOnRefreshListener(null)
-        binding.rvContent.run {
+        binding.refreshLayout.setOnRefreshListener(null)
+        binding.recyclerView.run {
             clearOnScrollListeners()
             adapter = null
         }
@@ -347,46 +347,46 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
         viewModel.contentState.distinctUntilChanged().observe(viewLifecycleOwner) {
             when (it) {
                 is ContentState.Idle -> {
-                    binding.srlRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                     hideShimmer()
                     setErrorVisible(true)
                 }
                 is ContentState.Loaded -> {
                     setErrorVisible(false)
                     val items = it.items
-                    binding.srlRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                     hideShimmer()
                     with(binding) {
-                        srlRefresh.isVisible = true
+                        refreshLayout.isVisible = true
                         val firstItem = items.firstOrNull()
                         val isFocus = firstItem is ArticleItem.FocusItem
-                        vBlankSpace.isVisible = !isFocus
+                        firstView.isVisible = !isFocus
                         if(!isFocus){
                             // Top and side padding are set to 0 and bottom padding matches the
                             // blank space height. The focus case leaves whatever padding was set
                             // before.
-                            rvContent.setPadding(0,0,0,vBlankSpace.layoutParams.height)
+                            recyclerView.setPadding(0,0,0,firstView.layoutParams.height)
                         }
                         // True for a focus item, for a video item with share content, or for a
-                        // podcast item with a main tag. Then vTopBar is the scroll header and
-                        // there is no shadow; otherwise vBlankSpace is the shadow and there is no
+                        // podcast item with a main tag. Then secondView is the scroll header and
+                        // there is no shadow; otherwise firstView is the shadow and there is no
                         // header.
                         val isVideo = isFocus ||
                                 (firstItem is ArticleItem.VideoItem && (firstItem.shareContent != null)) ||
                                 (firstItem is ArticleItem.PodcastItem && (firstItem.mainTag != null))
-                        val secondView = if (isVideo) vTopBar else null
+                        val secondView = if (isVideo) secondView else null
                         scrollHelper.headerView = secondView
-                        scrollHelper.shadowView = if (!isVideo) vBlankSpace else null
+                        scrollHelper.shadowView = if (!isVideo) firstView else null
                         // A focus item without a main tag still counts as video above, but its
                         // blank space gets the app bar colour rather than black.
                         if (isFocus && (firstItem as ArticleItem.FocusItem).mainTag != null) {
-                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                            firstView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
                         } else if (firstItem is ArticleItem.VideoItem && (firstItem?.shareContent != null)) {
-                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                            firstView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
                         } else if (firstItem is ArticleItem.PodcastItem && (firstItem?.mainTag != null)) {
-                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
+                            firstView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
                         } else {
-                            vBlankSpace.setBackgroundColor(ContextCompat.getColor(requireContext(), com.ouest.france.R.color.app_bar_background))
+                            firstView.setBackgroundColor(ContextCompat.getColor(requireContext(), com.ouest.france.R.color.app_bar_background))
                         }
 
                     }
@@ -399,7 +399,7 @@ class SectionFragment : BaseSectionFragment<FragmentHomeSectionBinding>(),
                     mainViewModel.shouldDisplayInterstitialAd(it.sectionId, tagsId)
                 }
                 is ContentState.Refreshing -> {
-                    with(binding.sflPlaceholderList) {
+                    with(binding.shimmerLayout) {
                         isVisible = true
                         startShimmer()
                     }

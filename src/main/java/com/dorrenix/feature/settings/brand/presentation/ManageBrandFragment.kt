@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import brand.Brand
 import com.ouest.france.R
-import com.ouest.france.databinding.FragmentManageBrandBinding
+import app.ui.binding.ProgressBinding
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.settings.brand.presentation.model.ManageBrandViewState
 import contract.BrandTracker
@@ -35,14 +35,14 @@ class ManageBrandFragment : BaseFragment() {
     lateinit var navigator: Closer
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        FragmentManageBrandBinding.inflate(inflater, container, false)
+        ProgressBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!! as FragmentManageBrandBinding).run {
-            bBack.setOnClickListener { navigator.close() }
+        (binding!! as ProgressBinding).run {
+            button.setOnClickListener { navigator.close() }
             // RadioGroup.check in renderState also fires this listener, not only user taps.
-            vBrandList.rgBrandChoice.setOnCheckedChangeListener(BrandCheckListener(this@ManageBrandFragment, vBrandList))
+            content.radioGroup.setOnCheckedChangeListener(BrandCheckListener(this@ManageBrandFragment, content))
         }
     }
 
@@ -51,7 +51,7 @@ class ManageBrandFragment : BaseFragment() {
         // With no attached activity, the margins are left unchanged.
         activity?.resources?.run {
             val margin = getDimensionPixelSize(R.dimen.menu_plus_horizontal_margin)
-            val brandList = (binding!! as FragmentManageBrandBinding).vBrandList.root
+            val brandList = (binding!! as ProgressBinding).content.root
             val layoutParams = brandList.layoutParams
             // Other layout params have no margins, so they are left as they are.
             if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -73,19 +73,19 @@ class ManageBrandFragment : BaseFragment() {
 
     private fun renderState(state: ManageBrandViewState) {
         when (state) {
-            is ManageBrandViewState.BrandEmpty -> (binding!! as FragmentManageBrandBinding).run {
-                pbLoading.visibility = View.VISIBLE
+            is ManageBrandViewState.BrandEmpty -> (binding!! as ProgressBinding).run {
+                progress.visibility = View.VISIBLE
             }
-            is ManageBrandViewState.BrandData -> (binding!! as FragmentManageBrandBinding).run {
-                pbLoading.visibility = View.GONE
-                // Any brand not listed, such as OF or VV, checks the rbOf button.
+            is ManageBrandViewState.BrandData -> (binding!! as ProgressBinding).run {
+                progress.visibility = View.GONE
+                // Any brand not listed, such as OF or VV, checks the thirdRadio button.
                 val index = when (state.brand) {
-                    Brand.PO -> vBrandList.rbPo
-                    Brand.CO -> vBrandList.rbCo
-                    Brand.ML -> vBrandList.rbMl
-                    else -> vBrandList.rbOf
+                    Brand.PO -> content.fourthRadio
+                    Brand.CO -> content.firstRadio
+                    Brand.ML -> content.secondRadio
+                    else -> content.thirdRadio
                 }
-                vBrandList.rgBrandChoice.check(index.id)
+                content.radioGroup.check(index.id)
             }
         }
     }

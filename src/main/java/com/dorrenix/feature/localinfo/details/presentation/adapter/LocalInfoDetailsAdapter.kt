@@ -17,8 +17,8 @@ import com.dorrenix.feature.localinfo.common.presentation.view.LocalInfoCtaView
 import com.dorrenix.feature.localinfo.details.presentation.view.header.LocalInfoDetailsRichHeaderView
 import databinding.ItemLocalInfoDetailsBodyBinding
 import app.ui.binding.LocalInfoCtaListBinding
-import databinding.ItemLocalInfoDetailsRichHeaderBinding
-import databinding.ItemLocalInfoDetailsSimpleHeaderBinding
+import app.ui.binding.RichHeaderPairBinding
+import app.ui.binding.TextPairBinding
 import extensions.setTextIfNotBlank
 import model.LocalInfoDetailsDataItem
 import placeholder.EmptyViewHolder
@@ -57,7 +57,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                 val richHeaderView = view as LocalInfoDetailsRichHeaderView
                 // The inflated root is the header view itself, so the same instance is passed as
                 // both the binding root and its header field.
-                RichHeaderViewHolder(ItemLocalInfoDetailsRichHeaderBinding(richHeaderView, richHeaderView))
+                RichHeaderViewHolder(RichHeaderPairBinding(richHeaderView, richHeaderView))
             }
 
             1 -> {
@@ -65,7 +65,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                     .inflate(R.layout.item_local_info_details_simple_header, parent, false)
                     ?: throw NullPointerException("rootView")
                 val titleView = view as TextView
-                SimpleHeaderViewHolder(ItemLocalInfoDetailsSimpleHeaderBinding(titleView, titleView))
+                SimpleHeaderViewHolder(TextPairBinding(titleView, titleView))
             }
 
             2 -> {

@@ -13,7 +13,7 @@ import databinding.ItemFuneralPublicationBinding
 import databinding.ItemFuneralsDetailsCeremonyBinding
 import databinding.ItemFuneralsDetailsFuneralBinding
 import databinding.ItemFuneralsDetailsObituaryBinding
-import databinding.ItemFuneralsDetailsPublicationsBinding
+import app.ui.binding.LinearContentBinding
 import rennolin.RennolinViewHolder
 import textsize.ServiceEventPayload
 import textview.bindLink
@@ -223,7 +223,7 @@ class LorlelioDetailsAdapter(
                 ItemFuneralsDetailsCeremonyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             FuneralsDetailsViewType.PUBLICATIONS.ordinal -> LorlelioDetailsFooterViewHolder(
-                ItemFuneralsDetailsPublicationsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                LinearContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             else -> UnsupportedViewHolder.create(parent)
         }

@@ -23,7 +23,7 @@ import com.ouest.france.R
 import databinding.ItemArticleBinding
 import databinding.ItemRelatedContentListBinding
 import databinding.ItemSectionSuggestionListBinding
-import databinding.ItemWidgetListBinding
+import app.ui.binding.RecyclerBinding2
 import handler.ItemHandler
 import image.loadImage
 import location.ClickListener
@@ -155,7 +155,7 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
                 ItemRelatedContentListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.Widget -> WidgetViewHolder(
-                ItemWidgetListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                RecyclerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
     }

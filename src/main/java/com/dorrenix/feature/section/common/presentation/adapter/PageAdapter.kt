@@ -92,8 +92,8 @@ import app.ui.binding.CardRecyclerBinding
 import app.ui.binding.WeatherForecastBinding
 import databinding.ItemWidgetWeatherWithTidesBinding
 import databinding.LayoutTidesBinding
-import databinding.ItemContentMultipleBinding
-import databinding.ItemHtmlBinding
+import app.ui.binding.SuggestionsBinding
+import app.ui.binding.BodyPartHtmlBinding
 import listener.SuggestionListener
 import listener.ActionListener
 
@@ -402,15 +402,15 @@ class PageAdapter : PublicationsViewHolder() {
             else -> when (itemViewType) {
                 ItemViewType.CONTENT_MULTIPLE_LIVES -> MultipleLivesViewHolder.create(parent)
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION -> SuggestionViewHolder(
-                    ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION_STANDARD -> SuggestionStandardViewHolder(
-                    ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.CONTENT_MULTIPLE_PINNED_STANDARD -> PinnedStandardViewHolder.create(parent)
                 ItemViewType.SECTION_MULTIPLE_SUGGESTION -> SectionMultipleAddViewHolder.create(parent)
                 ItemViewType.AD_AUTO_PROMO -> ArticleHtmlHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.AD_DFP -> AdBannerViewHolder.create(parent)
                 ItemViewType.AD_MELSADEX -> InReadAdViewHolder.create(parent)
@@ -418,10 +418,10 @@ class PageAdapter : PublicationsViewHolder() {
                 ItemViewType.AD_XANDR -> AdViewHolder.create(parent)
                 ItemViewType.ATOM_TEXT -> TextAtomHolder.create(parent)
                 ItemViewType.ATOM_IFRAME -> UrlAtomHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.ATOM_HTML -> HtmlAtomHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.WIDGET_SIMPLE -> WidgetSimpleItemViewHolder.create(parent)
                 ItemViewType.WIDGET_LOCAL_INFO -> createLocalInfoViewHolder(parent)

@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.debug.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.ouest.france.databinding.ItemSectionDebugBinding
+import app.ui.binding.SwitchBinding
 import debug.mode.ModeDebugSection
 import adapter.DebugModeCheckListener
 import adapter.ItemViewHolder
@@ -38,6 +38,6 @@ class ModeDebugSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ItemViewHolder(ItemSectionDebugBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ItemViewHolder(SwitchBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
 }

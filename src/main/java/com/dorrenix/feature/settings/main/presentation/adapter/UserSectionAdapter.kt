@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.main.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemUserSectionBinding
+import app.ui.binding.ItemTabBinding
 import com.dorrenix.common.presentation.model.section.Section
 import app.settings.touch.SectionTouchListener
 import app.settings.touch.SectionViewHolder
@@ -23,7 +23,7 @@ class UserSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /* Create ViewHolder for RecyclerView item */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        SectionViewHolder(ItemUserSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        SectionViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates SectionViewHolder.
