@@ -21,7 +21,7 @@ import com.dorrenix.feature.settings.main.presentation.SettingsFragment
 import com.dorrenix.feature.settings.notifications.presentation.ManageNotificationsFragment
 import com.dorrenix.feature.settings.textsize.presentation.ManageTextSizeFragment
 import com.dorrenix.feature.slideshow.presentation.SlideshowFragment
-import databinding.FragmentUserNotificationsBinding
+import app.ui.binding.PushOptinListBinding
 import io.didomi.sdk.E6
 import io.didomi.sdk.I8
 import io.didomi.sdk.L6
@@ -78,7 +78,7 @@ class g_2(
                 val fragment = b as UserNotificationsFragment
                 // The binding must be non-null when the click arrives, or !! throws
                 // NullPointerException.
-                val optins = (fragment.binding!! as FragmentUserNotificationsBinding).optinsView.optins
+                val optins = (fragment.binding!! as PushOptinListBinding).optinList.optins
                 fragment.viewModel.onOptinsValidated(optins)
             }
             // A null b makes the click a no-op instead of throwing.

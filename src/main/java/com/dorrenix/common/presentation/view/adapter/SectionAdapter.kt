@@ -52,10 +52,10 @@ class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>
      * Tag pages use RichHeaderViewHolder. All four view types inflate the same SectionBinding.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
-        VIEW_TYPE_HEADER -> SectionHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent))
-        VIEW_TYPE_PAGE -> RichHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent))
-        VIEW_TYPE_SEPARATOR -> SectionSeparatorViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent))
-        VIEW_TYPE_SERVICE -> ServiceSectionViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent))
+        VIEW_TYPE_HEADER -> SectionHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        VIEW_TYPE_PAGE -> RichHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        VIEW_TYPE_SEPARATOR -> SectionSeparatorViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        VIEW_TYPE_SERVICE -> ServiceSectionViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         else -> throw UnsupportedClassVersionError("No view type corresponding in DorreNixSectionAdapter")
     }
 

@@ -107,10 +107,10 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
         brandList.radioGroup.setOnCheckedChangeListener { _, id ->
             viewModel.onBrandSelected(
                 when (id) {
-                    brandList.rbPo.id -> Brand.PO
-                    brandList.rbCo.id -> Brand.CO
-                    brandList.rbMl.id -> Brand.ML
-                    brandList.rbOf.id -> Brand.OF
+                    brandList.fourthRadio.id -> Brand.PO
+                    brandList.firstRadio.id -> Brand.CO
+                    brandList.secondRadio.id -> Brand.ML
+                    brandList.thirdRadio.id -> Brand.OF
                     else -> Brand.OF
                 }
             )
@@ -137,10 +137,10 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
                     // onViewCreated, which sends the brand back to the view model.
                     brandList.radioGroup.check(
                         when (brand) {
-                            Brand.PO -> brandList.rbPo.id
-                            Brand.CO -> brandList.rbCo.id
-                            Brand.ML -> brandList.rbMl.id
-                            else -> brandList.rbOf.id
+                            Brand.PO -> brandList.fourthRadio.id
+                            Brand.CO -> brandList.firstRadio.id
+                            Brand.ML -> brandList.secondRadio.id
+                            else -> brandList.thirdRadio.id
                         }
                     )
                 }

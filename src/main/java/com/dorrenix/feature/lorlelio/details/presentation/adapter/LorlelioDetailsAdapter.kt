@@ -10,8 +10,8 @@ import com.criteo.publisher.g
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.details.presentation.model.LorlelioDetailsItems
 import databinding.ItemFuneralPublicationBinding
-import databinding.ItemFuneralsDetailsCeremonyBinding
-import databinding.ItemFuneralsDetailsFuneralBinding
+import app.ui.binding.LorlelioDetailsHeaderBinding
+import app.ui.binding.LorlelioDetailsItemBinding
 import databinding.ItemFuneralsDetailsObituaryBinding
 import app.ui.binding.LinearContentBinding
 import rennolin.RennolinViewHolder
@@ -217,10 +217,10 @@ class LorlelioDetailsAdapter(
                 ItemFuneralsDetailsObituaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             FuneralsDetailsViewType.FUNERAL_COMPANY.ordinal -> LorlelioDetailsItemViewHolder(
-                ItemFuneralsDetailsFuneralBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                LorlelioDetailsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             FuneralsDetailsViewType.CEREMONY.ordinal -> LorlelioDetailsHeaderViewHolder(
-                ItemFuneralsDetailsCeremonyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                LorlelioDetailsHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             FuneralsDetailsViewType.PUBLICATIONS.ordinal -> LorlelioDetailsFooterViewHolder(
                 LinearContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)

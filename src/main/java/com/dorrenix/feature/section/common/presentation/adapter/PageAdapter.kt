@@ -82,16 +82,16 @@ import app.ui.holders.UnsupportedBodyPartHolder
 import app.ui.list2.UnsupportedViewHolder
 import publication.PublicationsViewHolder
 import publication.PublicationsViewHolder.CallAdapterFactory
-import databinding.ItemPageContentSingleAlertBinding
-import databinding.ItemPageContentSingleVisualBinding
-import databinding.ItemPageContentSingleFlashInfoBinding
+import app.ui.binding.LockableArticleBinding
+import app.ui.binding.LabeledPageItemBinding
+import app.ui.binding.LiveArticleBinding
 import app.ui.binding.BrandDetailBinding2
 import app.ui.binding.ImageFourTextBinding
-import databinding.ItemPageContentSinglePinnedStandardBinding
+import app.ui.binding.PlainArticleBinding
 import app.ui.binding.CardRecyclerBinding
 import app.ui.binding.WeatherForecastBinding
-import databinding.ItemWidgetWeatherWithTidesBinding
-import databinding.LayoutTidesBinding
+import app.ui.binding.TidesForecastBinding
+import app.ui.binding.TidesHeaderBinding
 import app.ui.binding.SuggestionsBinding
 import app.ui.binding.BodyPartHtmlBinding
 import listener.SuggestionListener
@@ -447,7 +447,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvLead = view.requireChildView<TextView>(R.id.tv_lead)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 AlertArticleViewHolder(
-                    ItemPageContentSingleAlertBinding(
+                    LockableArticleBinding(
                         view as ConstraintLayout, bvSource, tvLabel, tvLastPublicationDate, tvLead, tvTitle
                     )
                 )
@@ -466,7 +466,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvLead = view.requireChildView<TextView>(R.id.tv_lead)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 VisualArticleViewHolder(
-                    ItemPageContentSingleVisualBinding(
+                    LabeledPageItemBinding(
                         view as ConstraintLayout, bvSource, ivPhoto, tvLabel, tvLabelTablet,
                         tvLastPublicationDate, tvLead, tvTitle
                     )
@@ -485,7 +485,7 @@ class PageAdapter : PublicationsViewHolder() {
                 // binding instead of failing.
                 val vSeparatorBis = ViewBindings.findChildViewById<View>(view, R.id.v_separator_bis)
                 FlashInfoArticleViewHolder(
-                    ItemPageContentSingleFlashInfoBinding(
+                    LiveArticleBinding(
                         view as ConstraintLayout, bvSource, ivLive, tvLabel, tvLastPublicationDate,
                         tvTitle, vSeparator, vSeparatorBis
                     )
@@ -538,7 +538,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 val vDummy = view.requireChildView<View>(R.id.v_dummy)
                 PinnedStandardArticleViewHolder(
-                    ItemPageContentSinglePinnedStandardBinding(
+                    PlainArticleBinding(
                         view as ConstraintLayout, bvSource, ivLive, tvLastPublicationDate, tvLead,
                         tvTitle, vDummy
                     )
@@ -581,7 +581,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val bWeather = view.requireChildView<Button>(R.id.b_weather)
                 val lTides = view.requireChildView<View>(R.id.l_tides)
                 // The tides include is a ConstraintLayout and serves as both the root and the
-                // layout fields of LayoutTidesBinding. Its children are looked up inside it, not
+                // layout fields of TidesHeaderBinding. Its children are looked up inside it, not
                 // in the outer root.
                 val tidesLayout = lTides as ConstraintLayout
                 lTides.requireChildView<ImageView>(R.id.iv_tides)
@@ -595,7 +595,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val lowTideFirst = lTides.requireChildView<TextView>(R.id.tv_low_tide_first)
                 val lowTideSecond = lTides.requireChildView<TextView>(R.id.tv_low_tide_second)
                 lTides.requireChildView<TextView>(R.id.tv_tides)
-                val tidesBinding = LayoutTidesBinding(
+                val tidesBinding = TidesHeaderBinding(
                     tidesLayout, tidesLayout, coefficientFirst, coefficientSecond,
                     highTideFirst, highTideSecond, lowTideFirst, lowTideSecond
                 )
@@ -611,7 +611,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val forecastDay3 = view.requireChildView<TidesWeatherForecastView>(R.id.wfv_forecast_day_3)
                 val forecastDay4 = view.requireChildView<TidesWeatherForecastView>(R.id.wfv_forecast_day_4)
                 TidesWeatherViewHolder(
-                    ItemWidgetWeatherWithTidesBinding(
+                    TidesForecastBinding(
                         view as ConstraintLayout, bWeather, tidesBinding, tvDate, currentDay,
                         separator1, separator2, separator3, separator4,
                         forecastDay1, forecastDay2, forecastDay3, forecastDay4

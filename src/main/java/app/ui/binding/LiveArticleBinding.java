@@ -1,19 +1,20 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dorrenix.common.presentation.view.BrandView;
 
-public final class ItemPageContentSingleFlashInfoBinding implements ViewBinding {
+public final class LiveArticleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BrandView bvSource;
+  public final BrandView brandView;
 
   @NonNull
   public final ImageView ivLive;
@@ -30,12 +31,12 @@ public final class ItemPageContentSingleFlashInfoBinding implements ViewBinding 
   @NonNull
   public final View vSeparator;
 
-  @NonNull
+  @Nullable
   public final View vSeparatorBis;
 
-  public ItemPageContentSingleFlashInfoBinding(@NonNull ConstraintLayout rootView, @NonNull BrandView bvSource, @NonNull ImageView ivLive, @NonNull TextView tvLabel, @NonNull TextView tvLastPublicationDate, @NonNull TextView tvTitle, @NonNull View vSeparator, @NonNull View vSeparatorBis) {
+  public LiveArticleBinding(@NonNull ConstraintLayout rootView, @NonNull BrandView brandView, @NonNull ImageView ivLive, @NonNull TextView tvLabel, @NonNull TextView tvLastPublicationDate, @NonNull TextView tvTitle, @NonNull View vSeparator, @Nullable View vSeparatorBis) {
     this.rootView = rootView;
-    this.bvSource = bvSource;
+    this.brandView = brandView;
     this.ivLive = ivLive;
     this.tvLabel = tvLabel;
     this.tvLastPublicationDate = tvLastPublicationDate;

@@ -1,43 +1,38 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dorrenix.common.presentation.view.BrandView;
 
-public final class ItemPageContentSinglePinnedStandardBinding implements ViewBinding {
+public final class LockableArticleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BrandView bvSource;
+  public final BrandView brandView;
 
   @NonNull
-  public final ImageView ivLive;
+  public final TextView tvLabel;
 
   @NonNull
   public final TextView tvLastPublicationDate;
 
   @NonNull
-  public final TextView tvLead;
+  public final TextView lead;
 
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final View vDummy;
-
-  public ItemPageContentSinglePinnedStandardBinding(@NonNull ConstraintLayout rootView, @NonNull BrandView bvSource, @NonNull ImageView ivLive, @NonNull TextView tvLastPublicationDate, @NonNull TextView tvLead, @NonNull TextView tvTitle, @NonNull View vDummy) {
+  public LockableArticleBinding(@NonNull ConstraintLayout rootView, @NonNull BrandView brandView, @NonNull TextView tvLabel, @NonNull TextView tvLastPublicationDate, @NonNull TextView lead, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.bvSource = bvSource;
-    this.ivLive = ivLive;
+    this.brandView = brandView;
+    this.tvLabel = tvLabel;
     this.tvLastPublicationDate = tvLastPublicationDate;
-    this.tvLead = tvLead;
+    this.lead = lead;
     this.tvTitle = tvTitle;
-    this.vDummy = vDummy;
   }
 
   @Override

@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class LayoutTidesBinding implements ViewBinding {
+public final class TidesHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LayoutTidesBinding implements ViewBinding {
   @NonNull
   public final TextView lowTideSecond;
 
-  public LayoutTidesBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout tidesLayout, @NonNull TextView coefficientFirst, @NonNull TextView coefficientSecond, @NonNull TextView highTideFirst, @NonNull TextView highTideSecond, @NonNull TextView lowTideFirst, @NonNull TextView lowTideSecond) {
+  public TidesHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout tidesLayout, @NonNull TextView coefficientFirst, @NonNull TextView coefficientSecond, @NonNull TextView highTideFirst, @NonNull TextView highTideSecond, @NonNull TextView lowTideFirst, @NonNull TextView lowTideSecond) {
     this.rootView = rootView;
     this.tidesLayout = tidesLayout;
     this.coefficientFirst = coefficientFirst;

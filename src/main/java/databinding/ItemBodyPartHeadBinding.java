@@ -1,0 +1,57 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ouest.france.R;
+
+public final class ItemBodyPartHeadBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvHead;
+
+  public ItemBodyPartHeadBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvHead) {
+    this.rootView = rootView;
+    this.tvHead = tvHead;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBodyPartHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBodyPartHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_body_part_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks the views up in order; the first one missing is named in the exception. */
+  @NonNull
+  public static ItemBodyPartHeadBinding bind(@NonNull View rootView) {
+    int id = 0;
+    id = R.id.tv_head;
+    TextView tvHead = ViewBindings.findChildViewById(rootView, id);
+    if (tvHead == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new ItemBodyPartHeadBinding((ConstraintLayout) rootView, tvHead);
+  }
+}
