@@ -1,11 +1,11 @@
 package com.dorrenix.common.data.network.dorrenix.request.sections
 
 import com.dorrenix.common.data.network.dorrenix.model.RawSection
-import remote.RemoteApi
+import app.network.DorreNixService
 import io.reactivex.rxjava3.core.Single
 
 class GetSectionsDetailsRequest {
-	lateinit var dorreNixApi: RemoteApi
+	lateinit var dorreNixApi: DorreNixService
 
 	fun fetchSectionsDetails(
 		sections: List<String>,
