@@ -82,18 +82,18 @@ import app.ui.holders.UnsupportedBodyPartHolder
 import app.ui.list2.UnsupportedViewHolder
 import publication.PublicationsViewHolder
 import publication.PublicationsViewHolder.CallAdapterFactory
-import databinding.ItemPageContentSingleAlertBinding
-import databinding.ItemPageContentSingleVisualBinding
-import databinding.ItemPageContentSingleFlashInfoBinding
-import databinding.ItemPageContentSingleVideoBinding
-import databinding.ItemPageContentSinglePodcastBinding
-import databinding.ItemPageContentSinglePinnedStandardBinding
-import databinding.ItemWidgetLocalInfoBinding
-import databinding.ItemWidgetWeatherBinding
-import databinding.ItemWidgetWeatherWithTidesBinding
-import databinding.LayoutTidesBinding
-import databinding.ItemContentMultipleBinding
-import databinding.ItemHtmlBinding
+import app.ui.binding.LockableArticleBinding
+import app.ui.binding.LabeledPageItemBinding
+import app.ui.binding.LiveArticleBinding
+import app.ui.binding.BrandDetailBinding2
+import app.ui.binding.ImageFourTextBinding
+import app.ui.binding.PlainArticleBinding
+import app.ui.binding.CardRecyclerBinding
+import app.ui.binding.WeatherForecastBinding
+import app.ui.binding.TidesForecastBinding
+import app.ui.binding.TidesHeaderBinding
+import app.ui.binding.SuggestionsBinding
+import app.ui.binding.BodyPartHtmlBinding
 import listener.SuggestionListener
 import listener.ActionListener
 
@@ -361,19 +361,19 @@ class PageAdapter : PublicationsViewHolder() {
                 val localInfo = item as WidgetLocalInfo
                 val listener = pageListener
                 val binding = holder.binding
-                binding.tvTitle.text = localInfo.title
+                binding.title.text = localInfo.title
                 val color = localInfo.color
-                binding.clWidgetLocalInfo.setBackgroundColor(color)
+                binding.content.setBackgroundColor(color)
                 // This relies on createLocalInfoViewHolder having the rvEvents adapter already set
                 // to an EventAdapter. Any other adapter makes this cast throw.
-                val eventAdapter = binding.rvEvents.adapter as EventAdapter
+                val eventAdapter = binding.list.adapter as EventAdapter
                 val events = localInfo.events
                 eventAdapter.events = events
                 eventAdapter.notifyDataSetChanged()
                 // The top divider shows only when there is at least one event. With an empty list
                 // it is removed from the layout.
-                binding.ivTopDivider.visibility = if (events.isNotEmpty()) View.VISIBLE else View.GONE
-                val button = binding.bAction
+                binding.image.visibility = if (events.isNotEmpty()) View.VISIBLE else View.GONE
+                val button = binding.button
                 val action = localInfo.action
                 // The action button is hidden when there is no action and is bound only when one
                 // exists.
@@ -402,15 +402,15 @@ class PageAdapter : PublicationsViewHolder() {
             else -> when (itemViewType) {
                 ItemViewType.CONTENT_MULTIPLE_LIVES -> MultipleLivesViewHolder.create(parent)
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION -> SuggestionViewHolder(
-                    ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION_STANDARD -> SuggestionStandardViewHolder(
-                    ItemContentMultipleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.CONTENT_MULTIPLE_PINNED_STANDARD -> PinnedStandardViewHolder.create(parent)
                 ItemViewType.SECTION_MULTIPLE_SUGGESTION -> SectionMultipleAddViewHolder.create(parent)
                 ItemViewType.AD_AUTO_PROMO -> ArticleHtmlHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.AD_DFP -> AdBannerViewHolder.create(parent)
                 ItemViewType.AD_MELSADEX -> InReadAdViewHolder.create(parent)
@@ -418,10 +418,10 @@ class PageAdapter : PublicationsViewHolder() {
                 ItemViewType.AD_XANDR -> AdViewHolder.create(parent)
                 ItemViewType.ATOM_TEXT -> TextAtomHolder.create(parent)
                 ItemViewType.ATOM_IFRAME -> UrlAtomHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.ATOM_HTML -> HtmlAtomHolder(
-                    ItemHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.WIDGET_SIMPLE -> WidgetSimpleItemViewHolder.create(parent)
                 ItemViewType.WIDGET_LOCAL_INFO -> createLocalInfoViewHolder(parent)
@@ -447,7 +447,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvLead = view.requireChildView<TextView>(R.id.tv_lead)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 AlertArticleViewHolder(
-                    ItemPageContentSingleAlertBinding(
+                    LockableArticleBinding(
                         view as ConstraintLayout, bvSource, tvLabel, tvLastPublicationDate, tvLead, tvTitle
                     )
                 )
@@ -466,7 +466,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvLead = view.requireChildView<TextView>(R.id.tv_lead)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 VisualArticleViewHolder(
-                    ItemPageContentSingleVisualBinding(
+                    LabeledPageItemBinding(
                         view as ConstraintLayout, bvSource, ivPhoto, tvLabel, tvLabelTablet,
                         tvLastPublicationDate, tvLead, tvTitle
                     )
@@ -485,7 +485,7 @@ class PageAdapter : PublicationsViewHolder() {
                 // binding instead of failing.
                 val vSeparatorBis = ViewBindings.findChildViewById<View>(view, R.id.v_separator_bis)
                 FlashInfoArticleViewHolder(
-                    ItemPageContentSingleFlashInfoBinding(
+                    LiveArticleBinding(
                         view as ConstraintLayout, bvSource, ivLive, tvLabel, tvLastPublicationDate,
                         tvTitle, vSeparator, vSeparatorBis
                     )
@@ -506,7 +506,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 val divider = ViewBindings.findChildViewById<View>(view, R.id.view)
                 VideoArticleViewHolder(
-                    ItemPageContentSingleVideoBinding(
+                    BrandDetailBinding2(
                         view as ConstraintLayout, bvSource, ivPhoto, tvLastPublicationDate, tvLead,
                         tvMainTag, tvTitle, divider
                     )
@@ -523,7 +523,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvSubtitle = view.requireChildView<TextView>(R.id.tv_subtitle)
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 PodcastArticleViewHolder(
-                    ItemPageContentSinglePodcastBinding(
+                    ImageFourTextBinding(
                         view as ConstraintLayout, ivPhoto, tvLead, tvMainTag, tvSubtitle, tvTitle
                     )
                 )
@@ -538,7 +538,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
                 val vDummy = view.requireChildView<View>(R.id.v_dummy)
                 PinnedStandardArticleViewHolder(
-                    ItemPageContentSinglePinnedStandardBinding(
+                    PlainArticleBinding(
                         view as ConstraintLayout, bvSource, ivLive, tvLastPublicationDate, tvLead,
                         tvTitle, vDummy
                     )
@@ -569,7 +569,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val forecastDay3 = view.requireChildView<SimpleWeatherForecastView>(R.id.wfv_forecast_day_3)
                 val forecastDay4 = view.requireChildView<SimpleWeatherForecastView>(R.id.wfv_forecast_day_4)
                 SimpleWeatherViewHolder(
-                    ItemWidgetWeatherBinding(
+                    WeatherForecastBinding(
                         view as ConstraintLayout, bWeather, tvDate, currentDay,
                         separator1, separator2, separator3, separator4,
                         forecastDay1, forecastDay2, forecastDay3, forecastDay4
@@ -581,7 +581,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val bWeather = view.requireChildView<Button>(R.id.b_weather)
                 val lTides = view.requireChildView<View>(R.id.l_tides)
                 // The tides include is a ConstraintLayout and serves as both the root and the
-                // layout fields of LayoutTidesBinding. Its children are looked up inside it, not
+                // layout fields of TidesHeaderBinding. Its children are looked up inside it, not
                 // in the outer root.
                 val tidesLayout = lTides as ConstraintLayout
                 lTides.requireChildView<ImageView>(R.id.iv_tides)
@@ -595,7 +595,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val lowTideFirst = lTides.requireChildView<TextView>(R.id.tv_low_tide_first)
                 val lowTideSecond = lTides.requireChildView<TextView>(R.id.tv_low_tide_second)
                 lTides.requireChildView<TextView>(R.id.tv_tides)
-                val tidesBinding = LayoutTidesBinding(
+                val tidesBinding = TidesHeaderBinding(
                     tidesLayout, tidesLayout, coefficientFirst, coefficientSecond,
                     highTideFirst, highTideSecond, lowTideFirst, lowTideSecond
                 )
@@ -611,7 +611,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val forecastDay3 = view.requireChildView<TidesWeatherForecastView>(R.id.wfv_forecast_day_3)
                 val forecastDay4 = view.requireChildView<TidesWeatherForecastView>(R.id.wfv_forecast_day_4)
                 TidesWeatherViewHolder(
-                    ItemWidgetWeatherWithTidesBinding(
+                    TidesForecastBinding(
                         view as ConstraintLayout, bWeather, tidesBinding, tvDate, currentDay,
                         separator1, separator2, separator3, separator4,
                         forecastDay1, forecastDay2, forecastDay3, forecastDay4
@@ -636,7 +636,7 @@ class PageAdapter : PublicationsViewHolder() {
         view.requireChildView<TextView>(R.id.tv_local_info_logo_with)
         val tvTitle = view.requireChildView<TextView>(R.id.tv_title)
         return DividerGridViewHolder(
-            ItemWidgetLocalInfoBinding(
+            CardRecyclerBinding(
                 view as CardView, bAction, clWidgetLocalInfo, ivTopDivider, rvEvents, tvTitle
             )
         )
