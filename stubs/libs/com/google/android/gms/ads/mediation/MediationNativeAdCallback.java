@@ -1,0 +1,9 @@
+/* Stand-in for Google Mobile Ads (play-services-ads-api is not served, and the ads-lite AAR on the class path holds no classes): only the members the app calls. No ad is ever served: each load ends in "no fill" through the listener. */
+package com.google.android.gms.ads.mediation;
+
+/** Where a mediated native ad reports its clicks and impressions. */
+public interface MediationNativeAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+}
