@@ -11,7 +11,8 @@ import javax.crypto.spec.SecretKeySpec
  * (`POST /1/indexes/{any}/queries`) over the indices of algolia.json: every query word must start a
  * word of the record, facet filters (AND of OR-groups, `-` negates) and `filters` of
  * `attribute:value` terms joined by AND/OR are applied, hits are paged and facets counted. The API key
- * must be the parent key or a secured key made from it by [securedKey] and still valid.
+ * must be the parent key or a secured key made from it by [securedKey] and still valid. Insights
+ * events are kept.
  */
 class AlgoliaServer(data: Map<String, Any?>) : Api {
     private val parentKey = data.str("parentKey")!!
@@ -38,7 +39,17 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
         return decoded.substring(0, 64) == hmac(params) && validUntil > System.currentTimeMillis() / 1000
     }
 
+    /** Insights events received (`POST /1/events` on insights.algolia.io). */
+    val events = mutableListOf<Any?>()
+
+    @Synchronized
     override fun handle(request: Request): Response? {
+        if (request.host.startsWith("insights.")) {
+            if (request.path != "/1/events" || request.method != "POST") return null
+            if (!keyValid(request.headers["x-algolia-api-key"])) return Response.error(403, "Invalid Application-ID or API key")
+            events.addAll(request.json().obj()["events"].list())
+            return Response.json(mapOf("status" to 200, "message" to "OK"))
+        }
         val parts = request.path.trim('/').split('/')
         if (parts.size < 3 || parts[0] != "1" || parts[1] != "indexes") return null
         val key = request.headers["x-algolia-api-key"] ?: request.param("x-algolia-api-key")

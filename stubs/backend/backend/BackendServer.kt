@@ -40,7 +40,7 @@ class BackendServer(dataDir: File = File(System.getProperty("backend.data", "stu
         host == "api.agenda.example" -> agenda
         host == "api-ranker.example" -> ranker
         host == "api.mediarithmics.com" -> dmp
-        host.endsWith(".algolia.net") || host.endsWith(".algolianet.com") -> algolia
+        host.endsWith(".algolia.net") || host.endsWith(".algolianet.com") || host.endsWith(".algolia.io") -> algolia
         host == signIn.host -> signIn
         else -> null
     }

@@ -1,5 +1,7 @@
 package com.dorrenix.common.data.network
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 
@@ -17,15 +19,13 @@ object BackendUrl {
     }
 
     /**
-     * For clients that build their URLs themselves from a host name (Algolia's): sends each request
-     * to the address that [of] gives for it.
+     * For Algolia's client, which builds https URLs from host names: an engine that sends each
+     * request to the address that [of] gives for it, or null (the client's own) when unset.
      */
-    val interceptor = Interceptor { chain ->
-        val request = chain.request()
-        val target = of(request.url.toString())
-        chain.proceed(
-            if (target == request.url.toString()) request
-            else request.newBuilder().url(target.toHttpUrl()).build()
-        )
+    fun algoliaEngine(): HttpClientEngine? =
+        if (System.getProperty("backend.url") == null) null else OkHttp.create { addInterceptor(interceptor) }
+
+    private val interceptor = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().url(of(chain.request().url.toString()).toHttpUrl()).build())
     }
 }

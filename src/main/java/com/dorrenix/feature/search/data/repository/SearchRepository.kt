@@ -167,7 +167,7 @@ class SearchRepository @Inject constructor() : com.dorrenix.feature.search.data.
                 logLevel,
                 fallbackHosts + readWriteHosts,
                 null,
-                null,
+                com.dorrenix.common.data.network.BackendUrl.algoliaEngine(),
                 null,
                 PayloadCompression.None,
             ) { message: String -> println(message) }
@@ -330,7 +330,7 @@ class SearchRepository @Inject constructor() : com.dorrenix.feature.search.data.
             searcherParams.logLevel,
             DefaultHosts.insightsHosts,
             null,
-            null,
+            com.dorrenix.common.data.network.BackendUrl.algoliaEngine(),
             null,
         ) { message: String -> println(message) }
         val sender = InsightsRemoteSender(InsightsApiClient(HttpTransport(configuration, configuration)))

@@ -1,0 +1,66 @@
+package com.dorrenix.feature.search.data.repository
+
+import backend.BackendServer
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.ConfigurationSearch
+import com.algolia.search.configuration.RetryableHost
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.multipleindex.IndexQuery
+import com.algolia.search.model.search.Query
+import com.dorrenix.common.data.network.BackendUrl
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Algolia's client configured as SearchRepository.getOrCreateClient configures it (app id, the key from
+ * the REST backend's search-engine configuration, its hosts, BackendUrl's engine).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlgoliaSearchTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun client(key: String): ClientSearch {
+        val app = ApplicationID("YOUR_ALGOLIA_APP_ID")
+        val hosts = listOf("$app-1.algolianet.com", "$app-dsn.algolia.net", "$app.algolia.net").map { RetryableHost(it) }
+        return ClientSearch(ConfigurationSearch(app, APIKey(key), hosts = hosts, engine = BackendUrl.algoliaEngine()))
+    }
+
+    @Test
+    fun queriesWithFacetFiltersReturnTheMatchingRecords() = runBlocking {
+        val body = OkHttpClient().newCall(
+            Request.Builder().url(BackendUrl.of("https://api-device.example/app/news/v1/search-engine/configuration")).build()
+        ).execute().body!!.string()
+        val search = client(Regex("\"apiKey\":\"([^\"]+)\"").find(body)!!.groupValues[1])
+
+        val events = search.initIndex(IndexName("infolocale_events")).search(
+            Query("jazz", facetFilters = listOf(listOf("city.insee:35238")), facets = setOf(Attribute("rubrique")))
+        )
+        assertEquals(listOf("5001", "5003"), events.hits.map { it.json["objectID"].toString().trim('"') })
+        assertEquals(setOf("Concerts", "Workshops"), events.facets.getValue(Attribute("rubrique")).map { it.value }.toSet())
+
+        val results = search.multipleQueries(
+            listOf(
+                IndexQuery(IndexName("geographic_areas"), Query(facetFilters = listOf(listOf("type:city", "type:department")))),
+                IndexQuery(IndexName("articles"), Query("renn")),
+            )
+        ).results
+        assertEquals(listOf(3, 2), results.map { it.nbHits })
+
+        assertThrows(Exception::class.java) { runBlocking { client("forged").initIndex(IndexName("articles")).search(Query("x")) } }
+        Unit
+    }
+}
