@@ -7,6 +7,7 @@ import android.content.res.AssetManager
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
+import app.mock.MockApiModule
 import app.startup.AdjustLifecycleCallbacks
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
@@ -36,6 +37,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
             },
             LocalInfoApiModule(),
+            MockApiModule(),
             RelatedContentModule(),
         )
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
