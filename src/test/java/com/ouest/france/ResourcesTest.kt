@@ -1,0 +1,47 @@
+package com.ouest.france
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation3.ToHomeDirections
+import app.ui.binding.FilterBinding
+import app.ui.binding.FragmentMoreBinding
+import app.ui.binding.ScreenBinding
+import com.ouest.france.databinding.FragmentConditionBinding
+import navigation2.HomeToSettingsDirections
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResourcesTest {
+
+    private val inflater: LayoutInflater
+        get() = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App))
+
+    @Test
+    fun numbersThatTheCodeWritesForResourceIdsAreTheGeneratedIds() {
+        val toSettings = HomeToSettingsDirections().apply { values["fromMore"] = true }
+        assertEquals("HomeToSettings(actionId=${toSettings.actionId}){fromMore=true}", toSettings.toString())
+        assertEquals((1 + 31) * 31 + toSettings.actionId, toSettings.hashCode())
+        val toHome = ToHomeDirections().apply { arguments["sectionId"] = "s1"; arguments["isEvent"] = false }
+        assertEquals("ToHomeFragment(actionId=${toHome.actionId}){sectionId=s1, isEvent=false}", toHome.toString())
+        // MelsadexNativeAdMapper shows the AdChoices icon by this number.
+        assertEquals(2131165694, R.drawable.melsadex_ic_ad_choices)
+    }
+
+    @Test
+    fun screenLayoutsInflateThroughTheirBindings() {
+        val article = ScreenBinding.inflate(inflater, null, false)
+        assertTrue(article.contentList is RecyclerView)
+        assertSame(article.offlineView.root, article.root.findViewById(R.id.section_offline))
+        val localInfo = FilterBinding.inflate(inflater, null, false)
+        assertEquals(R.id.rv_local_info, localInfo.list.id)
+        FragmentMoreBinding.inflate(inflater, null, false).tvVersion.text = "v"
+        FragmentConditionBinding.inflate(inflater, null, false).tvClearMyData.performClick()
+    }
+}
