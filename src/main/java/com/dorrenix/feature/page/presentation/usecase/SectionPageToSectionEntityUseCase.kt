@@ -17,7 +17,7 @@ class SectionPageToSectionEntityUseCase {
                 sectionId = section.sectionId,
                 null,
                 title = section.title,
-                category = MediaCategory.lookup.find(section.sectionId),
+                type = MediaCategory.fromId(section.sectionId),
                 emptyList(),
                 isCity = section.isCity,
                 insee = (section as? Section.Page.Tag)?.insee
