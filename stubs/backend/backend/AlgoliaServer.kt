@@ -1,3 +1,4 @@
+// Replacement (test code) for Algolia's search and Insights service.
 package backend
 
 import java.util.Base64

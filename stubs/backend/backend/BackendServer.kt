@@ -1,3 +1,4 @@
+// Replacement (test code) for the servers the app talks to: one HTTP server routing by original host.
 package backend
 
 import com.squareup.moshi.Moshi

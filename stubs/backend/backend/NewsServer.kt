@@ -1,3 +1,4 @@
+// Replacement (test code) for the app's REST backend (DorreNixService) and the debug mock server (MockApi).
 package backend
 
 /**

@@ -1,3 +1,4 @@
+// Replacements (test code) for the obituary, local events, related-content ranking and DMP APIs.
 package backend
 
 import java.util.Base64

@@ -1,3 +1,4 @@
+// Stand-in (test code) for the OpenID Connect sign-in server that AppAuth talks to.
 package backend
 
 import java.security.MessageDigest

@@ -51,10 +51,11 @@ class DorreNixServiceTest {
         .build()
         .create(DorreNixService::class.java)
 
-    /** Signs in at the sign-in replacement (authorization code, then token) and returns the access token. */
-    private fun signIn(user: String): String {
+    private val auth = BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect/")
+
+    /** Signs in at the sign-in replacement (authorization code, then token); returns the access and id tokens. */
+    private fun signIn(user: String): Pair<String, String> {
         val http = OkHttpClient.Builder().followRedirects(false).build()
-        val auth = BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect/")
         val redirect = http.newCall(Request.Builder().url(
             "${auth}auth?response_type=code&client_id=news-app&redirect_uri=com.example.news:/oauth2redirect&login_hint=$user"
         ).build()).execute().header("Location")!!
@@ -62,7 +63,8 @@ class DorreNixServiceTest {
         val form = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
             .add("client_id", "news-app").add("redirect_uri", "com.example.news:/oauth2redirect").build()
         val body = http.newCall(Request.Builder().url("${auth}token").post(form).build()).execute().body!!.string()
-        return Regex("\"access_token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+        fun token(name: String) = Regex("\"$name\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+        return token("access_token") to token("id_token")
     }
 
     @Test
@@ -115,7 +117,8 @@ class DorreNixServiceTest {
     @Test
     fun readLaterAndPreferenceWritesAreSeenOnTheNextRead() {
         assertEquals(401, (runCatching { service().getReadLater().blockingGet() }.exceptionOrNull() as HttpException).code())
-        val api = service(signIn("marie"))
+        val (accessToken, idToken) = signIn("marie")
+        val api = service(accessToken)
         assertEquals(listOf("a2"), api.getReadLater().blockingGet().map { it.id })
 
         api.addReadLater(RawMeReadLater("a1", "ARTICLE")).blockingAwait()
@@ -130,5 +133,8 @@ class DorreNixServiceTest {
         assertEquals("dmp-key-u1", api.getMeInformation().blockingGet().configuration.dmp!!.dmpAuthKey!!.keyId)
         val userInfo = api.getUserInfoByUrl(BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect/userinfo")).blockingGet()
         assertEquals("marie@mail.example", userInfo.email)
+
+        OkHttpClient().newCall(Request.Builder().url("${auth}logout?id_token_hint=$idToken").build()).execute().close()
+        assertEquals(401, (runCatching { api.getPreferences().blockingGet() }.exceptionOrNull() as HttpException).code())
     }
 }
