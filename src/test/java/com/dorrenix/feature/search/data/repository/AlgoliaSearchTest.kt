@@ -47,10 +47,10 @@ class AlgoliaSearchTest {
         val search = client(Regex("\"apiKey\":\"([^\"]+)\"").find(body)!!.groupValues[1])
 
         val events = search.initIndex(IndexName("infolocale_events")).search(
-            Query("jazz", facetFilters = listOf(listOf("city.insee:35238")), facets = setOf(Attribute("rubrique")))
+            Query("jazz", facetFilters = listOf(listOf("lieu.commune.insee:35238")), facets = setOf(Attribute("categorie")))
         )
         assertEquals(listOf("5001", "5003"), events.hits.map { it.json["objectID"].toString().trim('"') })
-        assertEquals(setOf("Concerts", "Workshops"), events.facets.getValue(Attribute("rubrique")).map { it.value }.toSet())
+        assertEquals(setOf("Concerts", "Workshops"), events.facets.getValue(Attribute("categorie")).map { it.value }.toSet())
 
         val results = search.multipleQueries(
             listOf(
