@@ -5,7 +5,6 @@ import app.billing3.BillingUiState
 import app.billing3.PurchaseStatus
 import app.billing3.PurchaseTrackingData
 import com.dorrenix.feature.billing.presentation.BillingViewModel
-import km.a_2
 import util.function.ValueConsumer
 
 class PurchaseSuccessConsumer(

@@ -1,6 +1,6 @@
 package network.logging2
 
-import httplogging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import logging.AppLog
 
 class OkHttpLogger : HttpLoggingInterceptor.Logger {

@@ -1,23 +1,31 @@
 package com.dorrenix.common.data.repository
 
 import android.app.Application
-import actions.ShortcutsSingle
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import okhttp3.Cache
 import app.error.mapper.CacheRepository2
 
 class CacheRepository : CacheRepository2 {
 
     lateinit var context: Application
+    lateinit var cache: Cache
 
     /**
      * Reports the size of the whole app cache directory next to the fixed maximum from
      * Constants.Cache.
      */
-    override fun observeCache(): ShortcutsSingle<SpaceNewQueries> {
-        return ShortcutsSingle<SpaceNewQueries> {
+    override fun observeCache(): SingleFromCallable<SpaceNewQueries> {
+        return SingleFromCallable<SpaceNewQueries> {
             SpaceNewQueries(
                 cacheCurrentSize = CacheUtils.getFolderSize(context.cacheDir),
                 cacheMaxSize = Constants.Cache.MAX_CACHE_SIZE
             )
         }
     }
+
+    /**
+     * Empties the HTTP cache that the API clients share.
+     */
+    override fun clearCache(): Completable = Completable.fromAction { cache.evictAll() }
 }

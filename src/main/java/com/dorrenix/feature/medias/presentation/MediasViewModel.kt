@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.dorrenix.feature.medias.domain.usecase.GetMediasViewStateDataUseCase
 import com.dorrenix.feature.page.domain.PageViewState
 import com.dorrenix.feature.page.presentation.BasePageViewModel
-import km.a_2
 import medias.PageIndexMapper
 import app.fragment.FragmentScope
 import io.reactivex.rxjava3.core.Single

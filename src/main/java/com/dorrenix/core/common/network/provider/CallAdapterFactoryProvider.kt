@@ -2,13 +2,13 @@ package com.dorrenix.core.common.network.provider
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Provider
-import km.a_2
-import zr.g_2
+import retrofit2.CallAdapter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
-internal class CallAdapterFactoryProvider : Provider<Any> {
-    override fun get(): Any {
+internal class CallAdapterFactoryProvider : Provider<CallAdapter.Factory> {
+    override fun get(): CallAdapter.Factory {
         // get throws NullPointerException when Schedulers.io() is null.
         val scheduler = Schedulers.io() ?: throw NullPointerException("scheduler == null")
-        return g_2(scheduler, false)
+        return RxJava3CallAdapterFactory.createWithScheduler(scheduler)
     }
 }

@@ -4,10 +4,10 @@ import javax.inject.Provider
 import network.logging2.OkHttpLogger
 import okhttp3.logging.HttpLoggingInterceptor
 
-internal class DebugHttpLoggingInterceptorProvider : Provider<Any> {
+internal class DebugHttpLoggingInterceptorProvider : Provider<HttpLoggingInterceptor> {
     /**
      * BODY level logs headers and full bodies of requests and responses.
      */
-    override fun get(): Any = HttpLoggingInterceptor(OkHttpLogger())
+    override fun get(): HttpLoggingInterceptor = HttpLoggingInterceptor(OkHttpLogger())
         .apply { level = HttpLoggingInterceptor.Level.BODY }
 }

@@ -278,7 +278,7 @@ class MoreViewModel(
 
     override fun clearCache() {
         // A failed cache clear is only logged and gives the user no message.
-        clearCacheUseCase.cacheRepository.clear()
+        clearCacheUseCase.cacheRepository.clearCache()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete(androidx.collection.c())

@@ -9,7 +9,6 @@ import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.UpdatePu
 import com.dorrenix.feature.onboarding.usernotifications.presentation.model.UserNotificationsViewState
 import events.OnBoardingEvent
 import javax.inject.Inject
-import km.a_2
 import onboarding.OnboardingViewModel
 import model.PushOptinItem
 import io.reactivex.rxjava3.core.Single
