@@ -18,7 +18,7 @@ class FirebaseTracker {
      */
     fun setUserProperty(name: String, userConnected: Boolean, value: Any) {
         if (userConnected) {
-            firebaseAnalytics.a.o(null, name, value.toString(), false)
+            firebaseAnalytics.setUserProperty(name, value.toString())
         }
     }
 }
