@@ -15,7 +15,7 @@ import com.dorrenix.common.domain.usecase.analytics.UpdateDmpConsentUseCase
 import com.dorrenix.feature.cmp.domain.exception.DidomiException
 import com.dorrenix.feature.cmp.domain.exception.DidomiInitializationException
 import app.consent.DidomiErrorHandler
-import app.consent.DidomiEventListener2
+import app.consent.DidomiConsentListener
 import app.consent.DidomiInitHandler
 import app.consent.NoOpConsentChangedHandler
 import app.consent.NoOpErrorHandler
@@ -54,7 +54,7 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
     @Inject internal lateinit var hasAnalyticsConsentUseCase: HasAnalyticsConsentUseCase
     @Inject internal lateinit var updateAnalyticsConsentUseCase: UpdateAnalyticsConsentUseCase
 
-    private val listeners = mutableListOf<DidomiEventListener>()
+    internal val listeners = mutableListOf<DidomiEventListener>()
     /**
      * Set either by a thrown exception or later by the SDK error callback; every public entry
      * point checks it before touching the SDK.
@@ -127,7 +127,7 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
         return OguryConsentModule()
     }
 
-    private fun removeEventListeners() {
+    internal fun removeEventListeners() {
         listeners.forEach {
             Didomi.getInstance().removeEventListener(it)
         }
@@ -195,7 +195,7 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
             // of them are removed in onCleared.
             val preferencesEventAction = { sdk: Didomi ->
                 listeners.add(
-                    DidomiEventListener2(
+                    DidomiConsentListener(
                         this,
                         NoOpConsentChangedHandler,
                         NoOpErrorHandler
