@@ -1,3 +1,4 @@
+// Replacement (test code) for the servers the app talks to: one HTTP server routing by original host.
 package backend
 
 import com.squareup.moshi.Moshi
@@ -40,7 +41,7 @@ class BackendServer(dataDir: File = File(System.getProperty("backend.data", "stu
         host == "api.agenda.example" -> agenda
         host == "api-ranker.example" -> ranker
         host == "api.mediarithmics.com" -> dmp
-        host.endsWith(".algolia.net") || host.endsWith(".algolianet.com") -> algolia
+        host.endsWith(".algolia.net") || host.endsWith(".algolianet.com") || host.endsWith(".algolia.io") -> algolia
         host == signIn.host -> signIn
         else -> null
     }
