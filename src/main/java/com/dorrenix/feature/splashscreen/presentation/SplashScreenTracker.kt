@@ -31,17 +31,17 @@ class SplashScreenTracker : BaseViewModel(), ContentView {
         // A busy value of true reports the onboarding as displayed and false reports it as
         // skipped. The same flag is then stored on the navigator.
         val name = if (busy) TrackingEventType.ONBOARDING_DISPLAY else TrackingEventType.ONBOARDING_SKIP
-        getNavigator().trackEvent(
+        getNavigator().showError(
             TrackingEvent(
-                typeName = name,
-                items = mapOf(
+                eventType = name,
+                attributes = mapOf(
                     TrackingAttribute.SCREEN_NAME to screenName.screenName,
                     TrackingAttribute.SCREEN_CLASS to screenName.screenClass
                 ),
-                providerNames = listOf(TrackingProvider.BATCH)
+                destinations = listOf(TrackingProvider.BATCH)
             )
         )
-        getNavigator().setOnboardingDisplayed(busy)
+        getNavigator().setVisible(busy)
     }
 
     lateinit var tracker: Navigator
@@ -53,14 +53,14 @@ class SplashScreenTracker : BaseViewModel(), ContentView {
         // when one exists.
         getNavigator().setListener(mvTestTracking.properties)
         mvTestTracking.event?.let {
-            getNavigator().trackEvent(
+            getNavigator().showError(
                 TrackingEvent(
-                    typeName = TrackingEventType.MV_TEST_DISPLAY,
-                    items = mapOf(
+                    eventType = TrackingEventType.MV_TEST_DISPLAY,
+                    attributes = mapOf(
                         TrackingAttribute.MV_TEST to it.mvTest,
                         TrackingAttribute.MV_CREATION to it.mvCreation
                     ),
-                    providerNames = listOf(TrackingProvider.PIANO_ANALYTICS)
+                    destinations = listOf(TrackingProvider.PIANO_ANALYTICS)
                 )
             )
         }
@@ -130,16 +130,16 @@ class SplashScreenTracker : BaseViewModel(), ContentView {
 
         val eventType = TrackingEventType.APPLICATION_START
 
-        getNavigator().trackEvent(
+        getNavigator().showError(
             TrackingEvent(
-                typeName = eventType,
-                items = arObject + mapOf(
+                eventType = eventType,
+                attributes = arObject + mapOf(
                     TrackingAttribute.SOURCE to source,
                     TrackingAttribute.BATCH_ID to Batch.User.getInstallationID(),
                     TrackingAttribute.START_ITEM_ID to startItemId,
                     TrackingAttribute.IS_NOTIFICATION to isNotification
                 ),
-                providerNames = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
+                destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
             )
         )
     }

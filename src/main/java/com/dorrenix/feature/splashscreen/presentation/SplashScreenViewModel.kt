@@ -96,7 +96,7 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
     }
 
     override fun requestPermission(): Task<Boolean> {
-        return syncRemoteConfigUseCase.firebaseRemoteConfigStore.fetchAndActivate().addOnCompleteListener(::onRemoteConfigCompleted)
+        return syncRemoteConfigUseCase.firebaseRemoteConfigStore.fetchConfig().addOnCompleteListener(::onRemoteConfigCompleted)
     }
 
     override fun showContent() {
@@ -202,10 +202,10 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
         val oldToken = getMvTestTrackingDataUseCase.trackingDataStore.getToken()
         if (isNewIntent) {
             // A blank remote token is treated the same as having no token.
-            val token = getMvTestTrackingDataUseCase.firebaseRemoteConfigStore.getMvTestToken().takeIf { it.isNotBlank() }
+            val token = getMvTestTrackingDataUseCase.firebaseRemoteConfigStore.getMvTest().takeIf { it.isNotBlank() }
             val userId = token?.let { getMvTestTrackingDataUseCase.firebaseRemoteConfigStore.getValue(it).asString() }
-            getMvTestTrackingDataUseCase.trackingDataStore.saveToken(token)
-            getMvTestTrackingDataUseCase.trackingDataStore.saveUserId(userId)
+            getMvTestTrackingDataUseCase.trackingDataStore.setToken(token)
+            getMvTestTrackingDataUseCase.trackingDataStore.setUserId(userId)
             // An event fires only when a non-null token differs from the stored one. Properties
             // are sent whenever a token exists, even if it did not change.
             event = if (oldToken != token && token != null) MvTestTracking.Event(token, userId) else null
