@@ -61,7 +61,7 @@ class InReadAdViewHolder(private val binding: FrameBinding) : RecyclerView.ViewH
             }
             return InReadAdViewHolder(
                 binding = FrameBinding(
-                    rootFrame = view as FrameLayout
+                    view as FrameLayout
                 ),
             )
         }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.more.Partner
-import app.ui.binding.CardImageBinding
+import app.ui.binding.CardImageBinding2
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import image.ImageScale
@@ -39,7 +39,7 @@ class PartnerAdapter(val listener: PartnerClickListener) : RecyclerView.Adapter<
             val resourceName = view.resources.getResourceName(R.id.iv_image)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        return MenuViewHolder(CardImageBinding(cardView, imageView))
+        return MenuViewHolder(CardImageBinding2(cardView, imageView))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

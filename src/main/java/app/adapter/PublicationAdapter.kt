@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.more.Publication
-import app.ui.binding.ImageTextBinding
+import app.ui.binding.ImageTextBinding4
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import image.ImageScale
@@ -39,7 +39,7 @@ class PublicationAdapter(val listener: PublicationClickListener) : RecyclerView.
             missingId = R.id.tv_title
             val textView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
             if (textView != null) {
-                return ListViewHolder(ImageTextBinding(layout, imageView, textView))
+                return ListViewHolder(ImageTextBinding4(layout, imageView, textView))
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
