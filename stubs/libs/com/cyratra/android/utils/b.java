@@ -7,8 +7,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-/** Hash and collection helpers. */
+/** Hash, collection and JSON helpers. */
 public class b {
     /** SHA-256 of the UTF-8 bytes of s, in hex. */
     public static String s(String s) throws NoSuchAlgorithmException {
@@ -25,5 +28,23 @@ public class b {
     @SafeVarargs
     public static <T> List<T> V(T... elements) {
         return Arrays.asList(elements);
+    }
+
+    public static JsonPrimitive e(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive d(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** element as a primitive; throws IllegalArgumentException when it is not one. */
+    public static JsonPrimitive q(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    /** The primitive's boolean; throws IllegalStateException when it holds none. */
+    public static boolean j(JsonPrimitive primitive) {
+        return JsonElementKt.getBoolean(primitive);
     }
 }
