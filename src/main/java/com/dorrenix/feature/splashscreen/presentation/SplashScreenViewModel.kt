@@ -100,7 +100,7 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
     }
 
     override fun showContent() {
-        onBoardingEndedUseCase.firstLaunchPrefs.updateFirstLaunchStatus()
+        onBoardingEndedUseCase.firstLaunchPrefs.refresh()
     }
 
     override fun showEmptyState() {
@@ -109,22 +109,22 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
         val completable = Completable.fromAction { useCase() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        subscribe(completable, "saveInstallationDate")
+        completable.subscribeWithLogMaybe("saveInstallationDate")
     }
 
     override fun showRetry() {
         val sdkVersion = Build.VERSION.SDK_INT
         val rawForceUpdate = shouldForceUpdateUseCase.firebaseRemoteConfigStore.getForceUpdate()
         if (rawForceUpdate != null) {
-            val minVersionCode = rawForceUpdate.minVersionCode
-            val versions = rawForceUpdate.versions
+            val minVersionCode = rawForceUpdate.minAppVersionCode
+            val versions = rawForceUpdate.minAppVersionBySdkVersion
             if (!versions.isNullOrEmpty()) {
                 // First entry, by ascending SDK level, that applies to this device
-                val version = versions.sortedBy { it.sdkVersion }.firstOrNull { it.sdkVersion >= sdkVersion }
+                val version = versions.sortedBy { it.sdkVersionCode }.firstOrNull { it.sdkVersionCode >= sdkVersion }
                 val forceUpdate = if (version != null) {
                     // Example: an entry minVersionCode of 43400 is greater than 43376, so an
                     // update is forced.
-                    version.minVersionCode > APP_VERSION_CODE
+                    version.appVersionCode > APP_VERSION_CODE
                 } else {
                     minVersionCode != null && APP_VERSION_CODE < minVersionCode
                 }
@@ -144,19 +144,19 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
 
     override fun showBanner(navEvent: NavigationLink) {
         if (navEvent is NavigationLink.NoLink) {
-            val isOnBoardingEnabled = getLandingScreenNavStateUseCase.isFeatureEnabledUseCase.isEnabled(FeatureFlag.ON_BOARDING)
-            val isFirstLaunch = !getLandingScreenNavStateUseCase.firstLaunchPrefs.isFirstLaunchDone()
+            val isOnBoardingEnabled = getLandingScreenNavStateUseCase.isFeatureEnabledUseCase(FeatureFlag.ON_BOARDING)
+            val isFirstLaunch = !getLandingScreenNavStateUseCase.firstLaunchPrefs.isReady()
             // Onboarding is shown only when both conditions hold. Otherwise Home receives both
             // flags.
             val homeState = if (isFirstLaunch && isOnBoardingEnabled) {
-                HomeState.Onboarding
+                HomeState.Default.instance
             } else {
                 HomeState.Home(isOnBoardingEnabled, isFirstLaunch)
             }
-            if (homeState == HomeState.Onboarding) {
+            if (homeState == HomeState.Default.instance) {
                 // Onboarding needs the network. When offline, a separate event lets the screen
                 // handle it.
-                if (isDeviceOfflineUseCase.isOffline()) {
+                if (isDeviceOfflineUseCase()) {
                     FirebaseCrashlytics.getInstance().log("Cannot navigate to onboarding, device offline")
                     uiStateLiveData.postValue(SplashNavEvent.NetworkUnavailable)
                 } else {
@@ -176,10 +176,10 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
 
     override fun showProgress() {
         // The update date is saved when either interstitial capping mode is on.
-        if (fetchProgressiveCappingEnabledUseCase.progressiveInterstitialAdCappingRepository.isEnabled() ||
-            isDeferredInterstitialEnabledUseCase.deferredInterstitialAdRepository.isEnabled()
+        if (fetchProgressiveCappingEnabledUseCase.progressiveInterstitialAdCappingRepository.isProgressiveCappingEnabled() ||
+            isDeferredInterstitialEnabledUseCase.deferredInterstitialAdRepository.isDeferredEnabled()
         ) {
-            updateInterstitialUpdateDateUseCase.repository.saveUpdateDate(DateTime().F())
+            updateInterstitialUpdateDateUseCase.repository.setLastInterstitialDate(DateTime().millis)
         }
     }
 
