@@ -53,10 +53,7 @@ class BackendServer(dataDir: File = File(System.getProperty("backend.data", "stu
         return this
     }
 
-    fun stop() {
-        if (System.getProperty("backend.url") == url) System.clearProperty("backend.url")
-        http.stop(0)
-    }
+    fun stop() = http.stop(0)
 
     private fun answer(exchange: HttpExchange) {
         val uri = exchange.requestURI
