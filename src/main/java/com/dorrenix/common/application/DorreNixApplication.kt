@@ -7,6 +7,7 @@ import android.content.res.AssetManager
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
+import app.di2.NetworkModule
 import app.mock.MockApiModule
 import app.startup.AdjustLifecycleCallbacks
 import localinfo.LocalInfoApiModule
@@ -36,6 +37,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<PackageManager>().toInstance(packageManager)
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
             },
+            NetworkModule(),
             LocalInfoApiModule(),
             MockApiModule(),
             RelatedContentModule(),
