@@ -5,7 +5,7 @@ import page.model.NativeActionType
 /**
  * Returns null when versionName matches no NativeActionType.
  */
-class NativeVersionLookup(private val versionName: String) : () -> Int? {
+class NativeVersionLookup(private val versionName: String?) : () -> Int? {
     override fun invoke(): Int? {
         return NativeActionType.fromValue(versionName)?.code
     }

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common.domain.usecase.section
 
 import com.dorrenix.common.domain.model.VersionEntity
-import model.VersionType
+import page.model.VersionType
 import app.service.NativeVersionLookup
 
 class GetServiceVersionUseCase {
@@ -16,8 +16,8 @@ class GetServiceVersionUseCase {
 
         // Une version webview avec une url, ou une version native égale à la version native attendue
         return versions?.find {
-            (VersionType.lookup(it.type) == VersionType.WEBVIEW && it.url != null) ||
-                (VersionType.lookup(it.type) == VersionType.NATIVE && nativeVersion.let { expected -> it.version?.toIntOrNull()?.let { version -> version == expected } ?: false })
+            (VersionType.fromValue(it.type) == VersionType.WEBVIEW && it.url != null) ||
+                (VersionType.fromValue(it.type) == VersionType.NATIVE && nativeVersion.let { expected -> it.version?.toIntOrNull()?.let { version -> version == expected } ?: false })
         }
     }
 }

@@ -1,0 +1,15 @@
+package app.error.mapper
+
+import app.entity2.SectionEntity
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+
+/** Role that HomeDebugSectionRepository plays: the debug sections stored on the device. */
+interface HomeDebugSectionRepository2 {
+    fun getLocalSections(): Single<List<SectionEntity>>
+
+    fun getSectionsFlow(localSection: SectionEntity?): Single<SectionEntity>
+
+    /** Empty when no stored section has that id. */
+    fun getSectionById(sectionId: String): Maybe<SectionEntity>
+}
