@@ -44,7 +44,7 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
      * message.
      */
     fun addSectionIfNeeded(section: SectionEntity, callback: (Boolean) -> Unit) {
-        addSectionIfNeededUseCase.addSectionIfNeeded(section)
+        addSectionIfNeededUseCase(section)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {

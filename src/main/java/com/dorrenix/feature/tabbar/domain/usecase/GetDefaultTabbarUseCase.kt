@@ -9,8 +9,8 @@ class GetDefaultTabbarUseCase {
     companion object {
         @JvmStatic
         fun buildFallbackIcon(tabBarType: TabBarType) = TabBarState.TabBarButton.TabBarIcon(
-            url = null,
-            fallback = tabBarType.iconResId
+            iconUrl = null,
+            fallbackIconResId = tabBarType.iconResId
         )
     }
 
@@ -29,7 +29,7 @@ class GetDefaultTabbarUseCase {
         // DefaultTabTypes entries are accepted by buildFallbackIcon, so they are TabBarType
         // values.
         val other1 = TabBarState.TabBarButton.DynamicTabBarButton(
-            id = DefaultTabTypes.DEFAULT_TAB_1.id,
+            itemId = DefaultTabTypes.DEFAULT_TAB_1.id,
             label = resources.getString(DefaultTabTypes.DEFAULT_TAB_1.labelResId),
             icon = buildFallbackIcon(DefaultTabTypes.DEFAULT_TAB_1),
             position = DefaultTabTypes.DEFAULT_TAB_1.position,
@@ -37,7 +37,7 @@ class GetDefaultTabbarUseCase {
         )
 
         val other2 = TabBarState.TabBarButton.DynamicTabBarButton(
-            id = DefaultTabTypes.DEFAULT_TAB_2.id,
+            itemId = DefaultTabTypes.DEFAULT_TAB_2.id,
             label = resources.getString(DefaultTabTypes.DEFAULT_TAB_2.labelResId),
             icon = buildFallbackIcon(DefaultTabTypes.DEFAULT_TAB_2),
             position = DefaultTabTypes.DEFAULT_TAB_2.position,
@@ -45,7 +45,7 @@ class GetDefaultTabbarUseCase {
         )
 
         val home = TabBarState.TabBarButton.HomeTabBarButton(
-            id = TabBarType.HOME.id,
+            itemId = TabBarType.HOME.id,
             label = resources.getString(TabBarType.HOME.labelResId),
             icon = buildFallbackIcon(TabBarType.HOME),
             position = TabBarType.HOME.position,
@@ -53,7 +53,7 @@ class GetDefaultTabbarUseCase {
         )
 
         val search = TabBarState.TabBarButton.SearchTabBarButton(
-            id = TabBarType.SEARCH.id,
+            itemId = TabBarType.SEARCH.id,
             label = resources.getString(TabBarType.SEARCH.labelResId),
             icon = buildFallbackIcon(TabBarType.SEARCH),
             position = TabBarType.SEARCH.position,
@@ -61,7 +61,7 @@ class GetDefaultTabbarUseCase {
         )
 
         val more = TabBarState.TabBarButton.MoreTabBarButton(
-            id = TabBarType.MORE.id,
+            itemId = TabBarType.MORE.id,
             label = resources.getString(TabBarType.MORE.labelResId),
             icon = buildFallbackIcon(TabBarType.MORE),
             position = TabBarType.MORE.position,
@@ -69,11 +69,11 @@ class GetDefaultTabbarUseCase {
         )
 
         return TabBarState(
-            home = home,
-            search = search,
-            more = more,
-            other1 = other1,
-            other2 = other2
+            homeBtn = home,
+            searchBtn = search,
+            moreBtn = more,
+            firstDynamicBtn = other1,
+            secondDynamicBtn = other2
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.dorrenix.feature.tabbar.data.remote.request
 
 import javax.inject.Inject
-import remoteapi.MainApi
+import app.network.DorreNixService
 
 /**
  * Live counterpart of GetMockDynamicPelleRen, backed by MainApi instead of MockApi.
  */
 class GetDynamicPelleRen @Inject constructor() {
     @Inject
-    lateinit var dorreNixApi: MainApi
+    lateinit var dorreNixApi: DorreNixService
 }

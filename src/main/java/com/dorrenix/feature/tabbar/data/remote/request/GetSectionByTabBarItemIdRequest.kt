@@ -1,7 +1,7 @@
 package com.dorrenix.feature.tabbar.data.remote.request
 
 import javax.inject.Inject
-import remoteapi.MainApi
+import app.network.DorreNixService
 
 /**
  * Live counterpart of GetMockSectionByTabBarItemIdRequest, backed by MainApi instead of MockApi.
@@ -9,6 +9,6 @@ import remoteapi.MainApi
 class GetSectionByTabBarItemIdRequest @Inject constructor() {
 
     @Inject
-    lateinit var dorreNixApi: MainApi
+    lateinit var dorreNixApi: DorreNixService
 
 }
