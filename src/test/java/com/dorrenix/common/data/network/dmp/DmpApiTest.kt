@@ -2,9 +2,8 @@ package com.dorrenix.common.data.network.dmp
 
 import backend.BackendServer
 import com.dorrenix.common.data.network.dmp.model.RawDmpEventBody
+import com.dorrenix.common.data.network.dmp.request.SendUserActivityRequest
 import com.dorrenix.common.tracking.dmp.domain.usecase.BuildMessageAuthenticationCodeUseCase
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -43,7 +42,8 @@ class DmpApiTest {
                 )
             ),
         )
-        val json = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(RawDmpEventBody::class.java).toJson(body)
+        // signed as DmpRepository signs it, with the request's own body adapter
+        val json = SendUserActivityRequest().rawEventBodyAdapter.toJson(body)
         val signature = BuildMessageAuthenticationCodeUseCase().buildMessageAuthenticationCode(
             "/v1/datamarts/YOUR_DATAMART_ID/user_activities\ndmp-key-u1\n$ts\n$json", "dmp-secret-u1"
         )

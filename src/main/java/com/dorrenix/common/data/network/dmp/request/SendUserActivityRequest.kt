@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dmp.request
 
-import adapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorrenix.common.data.network.dmp.model.RawDmpEventBody
 import com.dorrenix.common.tracking.dmp.domain.usecase.BuildMessageAuthenticationCodeUseCase
@@ -11,11 +11,11 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class SendUserActivityRequest {
     /**
-     * This is a private Moshi with only AdapterFactory, so adapters registered on any other Moshi
+     * This is a private Moshi with only KotlinJsonAdapterFactory, so adapters registered on any other Moshi
      * instance are not seen here.
      */
     val rawEventBodyAdapter = Moshi.Builder()
-        .add(AdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build().adapter(RawDmpEventBody::class.java)
 
     /**

@@ -2,7 +2,7 @@ package com.dorrenix.common.data.network.dmp.request;
 
 import com.dorrenix.common.tracking.dmp.domain.usecase.BuildMessageAuthenticationCodeUseCase;
 
-import dmp.DmpApi;
+import dmpapi.DmpApi;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
