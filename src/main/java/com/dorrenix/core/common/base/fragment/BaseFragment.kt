@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.di.DependencyModule
-import lifecycle.FragmentUtils
+import util.tagOf
 import logging.AppLog
 import toothpick.config.Module
 import toothpick.ktp.KTP
@@ -24,7 +24,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     lateinit var activityContext: AppCompatActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         // Scope chain is root, then activity, then this fragment. requireActivity throws if the
         // fragment is not attached.
         KTP.openRootScope().openSubScope(requireActivity()).openSubScope(this).run {
@@ -44,19 +44,19 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     }
 
     final override fun onAttach(context: Context) {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         super.onAttach(context)
     }
 
     override fun onDestroy() {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         // Closes the scope opened for this fragment in onCreate.
         KTP.closeScope(this)
         super.onDestroy()
     }
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         super.onActivityCreated(savedInstanceState)
         // Subclasses cannot override onActivityCreated; this hook runs after the framework call.
         onActivityCreatedHook()
@@ -69,12 +69,12 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         return createBinding(inflater, container).also { binding = it }.root
     }
 
     override fun onDestroyView() {
-        AppLog.log(FragmentUtils.logTag(this))
+        AppLog.log(tagOf(this))
         // Binding is non-null only between onCreateView and onDestroyView.
         binding = null
         super.onDestroyView()
