@@ -1,13 +1,18 @@
 package com.dorrenix.feature.search.article.data.network
 
+import android.app.Application
+import app.di2.NetworkModule
 import backend.BackendServer
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import search.related.RelatedContentApi
+import search.related.RelatedContentModule
+import toothpick.Toothpick
+import toothpick.config.Module
 
 @RunWith(RobolectricTestRunner::class)
 class RelatedContentApiTest {
@@ -15,14 +20,21 @@ class RelatedContentApiTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        Toothpick.closeScope(this)
+    }
 
     @Test
     fun rankingKeepsTheBestItemsOfEachSourceThatMatches() {
-        val api = RelatedContentApiProvider().apply {
-            okHttpClient = OkHttpClient()
-            loggingInterceptor = HttpLoggingInterceptor()
-        }.get()
+        // the API as the app's modules build it
+        val api = Toothpick.openScope(this).installModules(
+            NetworkModule(),
+            RelatedContentModule(),
+            object : Module() {
+                init { bind(Application::class.java).toInstance(RuntimeEnvironment.getApplication()) }
+            },
+        ).getInstance(RelatedContentApi::class.java)
 
         val sources = api.fetchRelated("jazz Rennes", 1).blockingGet().sources!!
 
