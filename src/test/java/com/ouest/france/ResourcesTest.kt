@@ -3,10 +3,12 @@ package com.ouest.france
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import app.navigation3.StyleableIds
 import app.navigation3.ToHomeDirections
 import app.ui.binding.FilterBinding
 import app.ui.binding.FragmentMoreBinding
 import app.ui.binding.ScreenBinding
+import com.dorrenix.feature.localinfo.common.presentation.view.LocalInfoCtaView
 import com.ouest.france.databinding.FragmentConditionBinding
 import navigation2.HomeToSettingsDirections
 import org.junit.Assert.assertEquals
@@ -32,6 +34,15 @@ class ResourcesTest {
         assertEquals("ToHomeFragment(actionId=${toHome.actionId}){sectionId=s1, isEvent=false}", toHome.toString())
         // MelsadexNativeAdMapper shows the AdChoices icon by this number.
         assertEquals(2131165694, R.drawable.melsadex_ic_ad_choices)
+        assertEquals(listOf(R.attr.panelIcon, R.attr.panelText), StyleableIds.panelAttrs.toList())
+        assertEquals(listOf(R.attr.layoutFirst, R.attr.layoutSecond, R.attr.badgeValue), (StyleableIds.layoutAttrs + StyleableIds.badgeAttrs).toList())
+    }
+
+    @Test
+    fun callToActionPanelsReadTheirLabelThroughTheStyleableNumbers() {
+        val info = inflater.inflate(R.layout.item_local_info_details_information, null, false)
+        val calendar = info.findViewById<LocalInfoCtaView>(R.id.cta_calendar)
+        assertEquals(info.context.getString(R.string.local_info_cta_calendar), calendar.binding.tvCta.text.toString())
     }
 
     @Test
