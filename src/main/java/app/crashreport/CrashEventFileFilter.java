@@ -22,10 +22,10 @@ public final class CrashEventFileFilter implements FilenameFilter {
         // accepts every name starting with "event".
         switch (kind) {
             case 0:
-                Charset charset = CrashlyticsReportPersistence.e;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 return name.startsWith("event") && !name.endsWith("_");
             default:
-                Charset charset2 = CrashlyticsReportPersistence.e;
+                Charset charset2 = java.nio.charset.StandardCharsets.UTF_8;
                 return name.startsWith("event");
 
         }
