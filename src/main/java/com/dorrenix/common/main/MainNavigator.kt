@@ -277,7 +277,7 @@ class MainNavigator : MoreActions {
                 // Only the positive button starts login; the negative button just closes the
                 // dialog.
                 AlertDialog.Builder(activity)
-                    .setMessage(navEvent.connectionWording.value)
+                    .setMessage(navEvent.connectionWording.resId)
                     .setPositiveButton(R.string.common_login) { _, _ ->
                         authViewModel.showLogin(true)
                     }

@@ -23,7 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.webview.SingleLiveEvent
 import app.navigation4.NavigationHandler
-import subscription.SubscriptionType
+import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
 import app.tabbar2.TabBarState
 import app.formatting.TrackingScreenRefererInfo
 import app.state2.BaseViewModel

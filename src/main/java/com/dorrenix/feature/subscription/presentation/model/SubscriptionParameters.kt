@@ -2,7 +2,6 @@ package com.dorrenix.feature.subscription.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import subscription.SubscriptionType
 
 data class SubscriptionParameters(
     val groupId: String,
