@@ -74,7 +74,7 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
         return DynamicTabBarButton(
             id = item.itemId,
             title = item.label.orEmpty(),
-            iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItem = item),
+            iconDrawable = buildTabBarIconUseCase.resolveIcon(item, null),
             position = position,
             navParams = if (isFirst) TabBarButton.TabBarNavParams(
                 destinationNavId = R.id.to_firstGenericFragment,
@@ -114,7 +114,7 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
                     DynamicTabBarButton(
                         id = tabBarItemEntity.itemId,
                         title = tabBarItemEntity.label.orEmpty(),
-                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItem = tabBarItemEntity, defaultDrawable = R.drawable.ic_tab_bar_medias),
+                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_medias),
                         position = position,
                         navParams = TabBarType.MEDIAS.navParams
                     )
@@ -124,7 +124,7 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
                     DynamicTabBarButton(
                         id = tabBarItemEntity.itemId,
                         title = tabBarItemEntity.label.orEmpty(),
-                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItem = tabBarItemEntity, defaultDrawable = R.drawable.ic_tab_bar_laplace),
+                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_laplace),
                         position = position,
                         navParams = TabBarType.LA_PLACE.navParams
                     )

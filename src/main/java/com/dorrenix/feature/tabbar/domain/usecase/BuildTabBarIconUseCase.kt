@@ -40,6 +40,6 @@ class BuildTabBarIconUseCase {
             }
         }
 
-        return TabBarState.TabBarButton.TabBarIcon(url = iconUrl, fallback = fallbackIconResId)
+        return TabBarState.TabBarButton.TabBarIcon(iconUrl = iconUrl, fallbackIconResId = fallbackIconResId)
     }
 }
