@@ -1,6 +1,6 @@
 // Replacement for the ad SDK's logger (an outside SDK's log helper under a renamed package; not
-// served): hands each line on to android.util.Log. Resource texts are read through the context
-// given to init(); before that a resource is written as its id.
+// served): hands each line on to android.util.Log, reading resource texts through the process's
+// application.
 package adlog
 
 import android.content.Context
@@ -9,20 +9,14 @@ import android.util.Log
 object AdLogger {
     const val TAG = "OPENSDK"
 
-    @Volatile
-    private var context: Context? = null
+    private val context: Context
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 
     @JvmStatic
-    fun init(context: Context) {
-        this.context = context.applicationContext
-    }
+    fun getString(resId: Int): String = context.getString(resId)
 
     @JvmStatic
-    fun getString(resId: Int): String = context?.getString(resId) ?: "#$resId"
-
-    @JvmStatic
-    fun format(resId: Int, vararg args: Any?): String =
-        context?.getString(resId, *args) ?: "#$resId ${args.joinToString()}"
+    fun format(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
     @JvmStatic
     fun log(tag: String, message: String) {

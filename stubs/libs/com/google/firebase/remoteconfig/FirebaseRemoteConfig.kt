@@ -1,7 +1,7 @@
 // Replacement for Firebase Remote Config, which the registry does not serve. Values are the defaults
 // the app sets from an XML resource (<entry><key/><value/></entry>), over Firebase's static
 // fallbacks (false, 0, ""). No Remote Config server can be had, so a fetch brings no new values and
-// fetchAndActivate completes with false (nothing newly activated).
+// fetchAndActivate completes with false (nothing newly activated). It needs no started Firebase app.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -67,6 +67,13 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(): FirebaseRemoteConfig =
-            instance ?: FirebaseRemoteConfig(FirebaseApp.getInstance().applicationContext).also { instance = it }
+            instance ?: FirebaseRemoteConfig(applicationContext()).also { instance = it }
+
+        /** The default Firebase app's context; where no Firebase app was started, the process's application. */
+        private fun applicationContext(): Context =
+            FirebaseApp.getApps(currentApplication()).firstOrNull()?.applicationContext ?: currentApplication()
+
+        private fun currentApplication(): Context =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
     }
 }
