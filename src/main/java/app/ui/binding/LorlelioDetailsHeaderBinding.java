@@ -11,16 +11,16 @@ import com.ouest.france.R;
 
 public final class LorlelioDetailsHeaderBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public LorlelioDetailsHeaderBinding(@NonNull ConstraintLayout rootView) {
-    this.rootView = rootView;
+  public LorlelioDetailsHeaderBinding(@NonNull ConstraintLayout root) {
+    this.root = root;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public final class LorlelioDetailsHeaderBinding implements ViewBinding {
 
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
-  public static LorlelioDetailsHeaderBinding bind(@NonNull View rootView) {
-    return new LorlelioDetailsHeaderBinding((ConstraintLayout) rootView);
+  public static LorlelioDetailsHeaderBinding bind(@NonNull View root) {
+    return new LorlelioDetailsHeaderBinding((ConstraintLayout) root);
   }
 }

@@ -11,16 +11,16 @@ import com.ouest.france.R;
 
 public final class LorlelioDetailsItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public LorlelioDetailsItemBinding(@NonNull ConstraintLayout rootView) {
-    this.rootView = rootView;
+  public LorlelioDetailsItemBinding(@NonNull ConstraintLayout root) {
+    this.root = root;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public final class LorlelioDetailsItemBinding implements ViewBinding {
 
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
-  public static LorlelioDetailsItemBinding bind(@NonNull View rootView) {
-    return new LorlelioDetailsItemBinding((ConstraintLayout) rootView);
+  public static LorlelioDetailsItemBinding bind(@NonNull View root) {
+    return new LorlelioDetailsItemBinding((ConstraintLayout) root);
   }
 }

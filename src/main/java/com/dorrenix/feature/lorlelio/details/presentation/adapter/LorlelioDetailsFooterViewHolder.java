@@ -17,7 +17,7 @@ public final class LorlelioDetailsFooterViewHolder extends RecyclerView.ViewHold
 
     public LorlelioDetailsFooterViewHolder(LinearContentBinding binding) {
         // The root view is passed to RecyclerView as this holder's item view.
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 

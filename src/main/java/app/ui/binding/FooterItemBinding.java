@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class FooterItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public FooterItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
