@@ -1,0 +1,66 @@
+package com.dorrenix.common.application
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import backend.BackendServer
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as a user does: the manifest's launcher activity, under the manifest's
+ * Application, against the backend's replacement. Prints what the screen shows once the splash has
+ * gone on. The README's start command; not named *Test, so the CI run leaves it out until the start
+ * reaches the landing screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLauncherGoesFromTheSplashToTheLandingScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is DorreNixApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+            .setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val landing = setOf(R.id.homeFragment, R.id.brandChoiceFragment)
+        var texts = emptyList<String>()
+        // The splash and the landing screen load on background threads; their results come back
+        // through the main looper.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = visibleTexts(activity.window.decorView)
+            if (navController.currentDestination?.id in landing && texts.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        println("Screen: " + navController.currentDestination?.label + " (" + app.resources.getResourceEntryName(navController.currentDestination!!.id) + ")")
+        texts.forEach { println("  $it") }
+        assertNotEquals(R.id.splashFragment, navController.currentDestination?.id)
+        assertTrue(navController.currentDestination?.id in landing)
+        assertTrue(texts.isNotEmpty())
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
