@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.authenticator
 
-import auth.AuthenticationRepository
+import authentication.AuthenticationRepository2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class TokenRefreshAuthenticator @Inject constructor() : Authenticator {
 
     @Inject
-    lateinit var authenticationRepository: AuthenticationRepository
+    lateinit var authenticationRepository: AuthenticationRepository2
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // This uuid links the start, result and failure log lines of one refresh.

@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.authenticator;
 
-import auth.AuthenticationRepository;
+import authentication.AuthenticationRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,7 +9,7 @@ public final class TokenRefreshAuthenticator__MemberInjector implements MemberIn
   @Override
   public void inject(com.dorrenix.common.data.network.dorrenix.authenticator.TokenRefreshAuthenticator target,
       Scope scope) {
-    // This fails unless the scope or one of its parents binds AuthenticationRepository.
-    target.authenticationRepository = scope.getInstance(AuthenticationRepository.class);
+    // This fails unless the scope or one of its parents binds AuthenticationRepository2.
+    target.authenticationRepository = scope.getInstance(AuthenticationRepository2.class);
   }
 }

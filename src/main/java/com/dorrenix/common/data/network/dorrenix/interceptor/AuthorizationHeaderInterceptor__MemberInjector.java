@@ -3,7 +3,7 @@ package com.dorrenix.common.data.network.dorrenix.interceptor;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import x8.AuthenticationRepository2;
+import authentication.AuthenticationRepository2;
 
 @SuppressWarnings("unchecked")
 public final class AuthorizationHeaderInterceptor__MemberInjector implements MemberInjector<AuthorizationHeaderInterceptor> {

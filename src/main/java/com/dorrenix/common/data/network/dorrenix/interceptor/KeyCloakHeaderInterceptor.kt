@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.dorrenix.interceptor
 
-import keycloak.KeyCloakUserIdentifierDataStore2
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -16,7 +16,7 @@ class KeyCloakHeaderInterceptor : Interceptor {
         val request = chain.request()
         val builder = request.newBuilder()
         // A null, empty or whitespace-only id sends the request without x-iam-user-id.
-        val userId = this.keyCloakUserIdentifierDataStore.userId?.takeIf { it.isNotBlank() }
+        val userId = this.keyCloakUserIdentifierDataStore.getUserIdentifier()?.takeIf { it.isNotBlank() }
         if (userId != null) {
             builder.addHeader("x-iam-user-id", userId)
         }

@@ -3,7 +3,7 @@ package com.dorrenix.common.data.network.dorrenix.interceptor;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import y8.KeyCloakUserIdentifierDataStore2;
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2;
 
 @SuppressWarnings("unchecked")
 public final class KeyCloakHeaderInterceptor__MemberInjector implements MemberInjector<KeyCloakHeaderInterceptor> {
