@@ -2,7 +2,6 @@ package com.dorrenix.feature.settings.debug.data.local
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import com.dorrenix.common.data.local.model.LocalSection
 import settings.model.ConfigSettings
 import io.reactivex.rxjava3.core.Single
@@ -15,13 +14,13 @@ class ModeDebugDataStore : ConfigSettings {
     /**
      * Fixed list of four sections, independent of stored preferences.
      */
-    override fun getModel(): SingleJust<List<LocalSection>> {
+    override fun getModel(): Single<List<LocalSection>> {
         return Single.just(
             listOf(
-                LocalSection("page:mock-qa", null, "Mock QA", false, null, emptyList(), lastUpdate = 0L),
-                LocalSection("page:mock", null, "Mock OF", false, null, emptyList(), lastUpdate = 0L),
-                LocalSection("page:mock-test-auto", null, "Mock Tests Auto", false, null, emptyList(), lastUpdate = 0L),
-                LocalSection("tag:75308", null, "Test", false, null, emptyList(), lastUpdate = 0L),
+                LocalSection("page:mock-qa", null, "Mock QA", false, null, emptyList(), creationTimestamp = 0L),
+                LocalSection("page:mock", null, "Mock OF", false, null, emptyList(), creationTimestamp = 0L),
+                LocalSection("page:mock-test-auto", null, "Mock Tests Auto", false, null, emptyList(), creationTimestamp = 0L),
+                LocalSection("tag:75308", null, "Test", false, null, emptyList(), creationTimestamp = 0L),
             )
         )
     }
