@@ -8,12 +8,14 @@ import com.dorrenix.feature.section.home.presentation.SectionViewModel
 import com.ouest.france.R
 import sectionstate.ContentState
 import app.ads.model.NavigationEvent
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 class PageErrorObserver<T : Throwable>(
     private val pageName: String,
     private val state: ContentState,
     private val viewModel: SectionViewModel
-) : tl.e<T> {
+) : Consumer<T> {
     /**
      * Keeps the loaded content if there is any, else sets the error state.
      *
@@ -22,7 +24,7 @@ class PageErrorObserver<T : Throwable>(
     override fun accept(error: T) {
 
         // Logged for every error, including connection loss.
-        cs.a_2.a.c("Failed to load section $pageName: ${error.message}")
+        Timber.e("Failed to load section $pageName: ${error.message}")
 
         // Connection-unavailable errors are not recorded in Crashlytics. All others are recorded,
         // wrapped with the page name.

@@ -8,14 +8,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.section.home.presentation.SectionViewModel
 import app.entity2.DataLayerKey
 import page.model.PageEntity
-import qp.q_2
+import io.reactivex.rxjava3.functions.Consumer
 import sectionid.HomeSectionId
 import app.section.tracking.SectionTrackingMapper
 
 class PageLoadObserver<T : Any>(
     private val pageName: String,
     private val viewModel: SectionViewModel,
-) : tl.e<T> {
+) : Consumer<T> {
     /**
      * Page load observer:
      * updates the state with the loaded page, then builds tracking data.
@@ -40,23 +40,23 @@ class PageLoadObserver<T : Any>(
         // The first matching branch wins, and the home ids are checked last. If no id matches, the
         // prefix is null.
         trackingPrefix = when {
-            q_2.O("page:of-en-direct", viewModel.currentSectionId) -> AnalyticsEvent.LIVE
-            q_2.O("page:of-podcasts", viewModel.currentSectionId) -> AnalyticsEvent.MEDIA_PODCAST
-            q_2.O("page:of-videos", viewModel.currentSectionId) -> AnalyticsEvent.MEDIA_VIDEO
-            q_2.O("page:of-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.OF_FEEDBACK
-            q_2.O("page:co-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.CO_FEEDBACK
-            q_2.O("page:ml-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.ML_FEEDBACK
-            q_2.O("page:po-vous-repond", viewModel.currentSectionId) -> AnalyticsEvent.PO_FEEDBACK
-            q_2.O("page:of-courrier-des-lecteurs", viewModel.currentSectionId)
-                    || q_2.O("page:co-courrier-des-lecteurs", viewModel.currentSectionId) -> AnalyticsEvent.READERS_LETTERS
-            q_2.O("page:of-les-coulisses-de-l-info", viewModel.currentSectionId) -> AnalyticsEvent.BACKSTAGE
-            q_2.O("page:of-appel-a-temoignage", viewModel.currentSectionId)
-                    || q_2.O("page:co-appel-a-temoignage", viewModel.currentSectionId)
-                    || q_2.O("page:ml-appel-a-temoignage", viewModel.currentSectionId)
-                    || q_2.O("page:po-appel-a-temoignage", viewModel.currentSectionId) -> AnalyticsEvent.CALL_FOR_TESTIMONY
+            "page:of-en-direct" == viewModel.currentSectionId -> AnalyticsEvent.LIVE
+            "page:of-podcasts" == viewModel.currentSectionId -> AnalyticsEvent.MEDIA_PODCAST
+            "page:of-videos" == viewModel.currentSectionId -> AnalyticsEvent.MEDIA_VIDEO
+            "page:of-vous-repond" == viewModel.currentSectionId -> AnalyticsEvent.OF_FEEDBACK
+            "page:co-vous-repond" == viewModel.currentSectionId -> AnalyticsEvent.CO_FEEDBACK
+            "page:ml-vous-repond" == viewModel.currentSectionId -> AnalyticsEvent.ML_FEEDBACK
+            "page:po-vous-repond" == viewModel.currentSectionId -> AnalyticsEvent.PO_FEEDBACK
+            "page:of-courrier-des-lecteurs" == viewModel.currentSectionId
+                    || "page:co-courrier-des-lecteurs" == viewModel.currentSectionId -> AnalyticsEvent.READERS_LETTERS
+            "page:of-les-coulisses-de-l-info" == viewModel.currentSectionId -> AnalyticsEvent.BACKSTAGE
+            "page:of-appel-a-temoignage" == viewModel.currentSectionId
+                    || "page:co-appel-a-temoignage" == viewModel.currentSectionId
+                    || "page:ml-appel-a-temoignage" == viewModel.currentSectionId
+                    || "page:po-appel-a-temoignage" == viewModel.currentSectionId -> AnalyticsEvent.CALL_FOR_TESTIMONY
             // Any HomeSectionId value matching the current id maps to HOME.
             HomeSectionId.values()
-                .firstOrNull { q_2.O(it.value, viewModel.currentSectionId) } != null -> AnalyticsEvent.HOME
+                .firstOrNull { it.value == viewModel.currentSectionId } != null -> AnalyticsEvent.HOME
             else -> null
         }
         // Prefixed section title for known sections, else the data layer's main tag
@@ -87,7 +87,7 @@ class PageLoadObserver<T : Any>(
                 .subscribeOn(Schedulers.io())
 
             // The result reaches TrackingDataObserver, which posts it to the view model.
-            viewModel.subscribeWithLogFlow(SingleDoOnSuccess(trackingDataChain, TrackingDataObserver(viewModel)) ,"buildSectionTrackingDataUseCase")
+            with(viewModel) { SingleDoOnSuccess(trackingDataChain, TrackingDataObserver(viewModel)).subscribeWithLogFlow("buildSectionTrackingDataUseCase") }
         }
 
     }

@@ -2,13 +2,14 @@ package home.section.ui
 
 import com.dorrenix.feature.section.home.presentation.SectionViewModel
 import app.tracking2.SectionTrackingData
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Posts the loaded section tracking data to the view model.
  */
 class TrackingDataObserver<T : Any>(
     private val viewModel: SectionViewModel
-) : tl.e<T> {
+) : Consumer<T> {
 
     /**
      * Publishes the loaded tracking data.
@@ -16,6 +17,6 @@ class TrackingDataObserver<T : Any>(
     override fun accept(trackingData: T) {
         // Throws ClassCastException unless the item is SectionTrackingData. postValue also accepts
         // calls from a background thread.
-        viewModel.sectionTrackingData.postValue(trackingData as SectionTrackingData)
+        viewModel.getSectionLiveData().postValue(trackingData as SectionTrackingData)
     }
 }

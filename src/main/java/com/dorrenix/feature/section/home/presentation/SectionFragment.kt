@@ -346,14 +346,14 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
         // result does not re-bind the list or reset the header and shadow views.
         viewModel.contentState.distinctUntilChanged().observe(viewLifecycleOwner) {
             when (it) {
-                is ContentState.Idle -> {
+                is ContentState.Error -> {
                     binding.refreshLayout.isRefreshing = false
                     hideShimmer()
                     setErrorVisible(true)
                 }
                 is ContentState.Loaded -> {
                     setErrorVisible(false)
-                    val items = it.items
+                    val items = it.newsItems
                     binding.refreshLayout.isRefreshing = false
                     hideShimmer()
                     with(binding) {
@@ -398,7 +398,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
                     // This receives both the loaded state's section id and this fragment's tagsId.
                     mainViewModel.shouldDisplayInterstitialAd(it.sectionId, tagsId)
                 }
-                is ContentState.Refreshing -> {
+                is ContentState.Idle -> {
                     with(binding.shimmerLayout) {
                         isVisible = true
                         startShimmer()

@@ -12,10 +12,10 @@ import com.dorrenix.feature.section.common.presentation.usecase.GetSectionStateU
 import com.dorrenix.feature.section.common.presentation.usecase.UpdateReadStateUseCase
 import com.dorrenix.feature.section.home.presentation.usecase.BuildSectionTrackingDataUseCase
 import app.ui.section.SectionView
-import event.UiEvent
-import io.reactivex.schedulers.Schedulers
+import app.ads.model.NavigationEvent
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.webview.SingleLiveEvent
-import model.ContentState
+import sectionstate.ContentState
 import app.tracking2.SectionTrackingData
 import home.section.ui.PageErrorObserver
 import home.section.ui.PageLoadObserver
@@ -31,7 +31,8 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
     lateinit var updateReadStateUseCase: UpdateReadStateUseCase
     lateinit var buildSectionTrackingDataUseCase: BuildSectionTrackingDataUseCase
 
-    private var currentSectionId: String? = null
+    var currentSectionId: String? = null
+        private set
 
     private val stateLiveData = MutableLiveData<SectionTrackingData>()
 
@@ -47,7 +48,7 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
         if (sectionId != null) {
             // Being offline only posts a message; the page request below is still made.
             if (isDeviceOfflineUseCase.isDeviceOffline()) {
-                events.postValue(UiEvent.ErrorMessage(R.string.msg_networknotavailable))
+                events.postValue(NavigationEvent.ErrorMessage(R.string.msg_networknotavailable))
             }
 
             FirebaseCrashlytics.getInstance().setCustomKey("content-section-id", sectionId)
@@ -59,11 +60,11 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
                 .observeOn(Schedulers.io())
                 .doOnSuccess(PageLoadObserver(sectionId, this))
                 .doOnError(PageErrorObserver(sectionId, oldState, this))
-                .subscribeWithLogFlow(name = "loadPage")
+                .subscribeWithLogFlow("loadPage")
         } else {
             // A null id never reaches getPageUseCase; the state goes straight to Failed.
             FirebaseCrashlytics.getInstance().recordException(Exception("Load page with a null sectionId"))
-            updateState { ContentState.Failed }
+            updateState { ContentState.Error }
         }
     }
 
@@ -72,7 +73,7 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
         // untouched.
         val navigationEvent = state.value as? ContentState.Loaded
         if (navigationEvent != null) {
-            updateReadStateUseCase.refreshReadState(navigationEvent.items, adapter)
+            updateReadStateUseCase.refreshReadState(navigationEvent.newsItems, adapter)
         }
     }
 

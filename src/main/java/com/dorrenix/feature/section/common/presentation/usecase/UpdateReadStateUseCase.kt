@@ -2,7 +2,6 @@ package com.dorrenix.feature.section.common.presentation.usecase
 
 import com.dorrenix.common.domain.usecase.IsArticleReadUseCase
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
-import feed.item.AdBodyPart
 import feed.item.ArticleItem
 import feed.item.ArticleListItem
 import feed.item.ReadableItem
@@ -14,7 +13,7 @@ class UpdateReadStateUseCase @Inject constructor() {
     /**
      * Walks the items in order and redraws only those rows whose read flag changed.
      */
-    fun refreshReadState(items: List<AdBodyPart>, adapter: PageAdapter) {
+    fun refreshReadState(items: List<Any>, adapter: PageAdapter) {
         items.forEachIndexed { index, item ->
             if (item is ArticleItem) {
                 val id = item.articleId
