@@ -10,7 +10,10 @@ import authentication.AuthenticationRepository2
 import backend.BackendServer
 import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.common.data.network.dorrenix.client.OkHttpClientProvider
+import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
 import com.dorrenix.common.data.network.dorrenix.model.element.RawElement
+import com.dorrenix.common.data.network.dorrenix.model.request.RawCheckSubscriptionRequest
+import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMeReadLater
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.core.common.network.provider.HttpCacheProvider
@@ -19,6 +22,7 @@ import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDa
 import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.Cache
 import okhttp3.FormBody
@@ -112,6 +116,63 @@ class DorreNixServiceTest {
     }
 
     private val service get() = scope.getInstance(DorreNixService::class.java)
+
+    @Test
+    fun anArticleListedOnASectionPageOpensByItsIdAndLeadsTheSectionWidget() {
+        val page = service.getSectionPage("no-cache", "tag:rennes").blockingGet()
+        assertEquals("tag:rennes", page.miscellaneous.section.id)
+        val lead = (page.elements[0] as RawElement.ContentSingleElement).data.content as RawContent.ArticleContent
+        val listed = (page.elements[1] as RawElement.ContentMultipleElement).data.contents.map { it.id }
+        assertEquals(listOf("a1", "a4"), listOf(lead.id) + listed)
+
+        val article = service.getContent("no-cache", lead.id, emptyMap()).blockingGet() as RawContent.ArticleContent
+        assertEquals(lead.data.title, article.data.title)
+        assertEquals("tag:rennes", article.data.mainTag!!.id)
+        assertEquals(3, article.data.bodyParts.size)
+
+        assertEquals(listOf("a1"), runBlocking { service.getWidget("tag:rennes", 1) }.contents.map { it.id })
+    }
+
+    @Test
+    fun sectionsTabBarsAndEntitiesComeFromTheSameSections() {
+        assertEquals(listOf("Sport", "Rennes"), service.getSections("tag:sport,tag:rennes").blockingGet().map { it.name })
+        assertEquals(listOf("home", "local", "sport"), service.getTabBars().blockingGet().single().items.map { it.itemId })
+        assertEquals("tag:rennes", service.getEntityByItem("local").blockingGet().section.id)
+        assertEquals("a2", service.getEntityByUrl("https://www.news.example/nantes/harbour-festival-a2.html").blockingGet().content!!.id)
+        assertEquals("tag:sport", service.getEntityByUrl("https://www.news.example/sport/").blockingGet().section!!.id)
+        assertEquals(listOf("tag:rennes", "tag:nantes"), service.getOnBoardingCities().blockingGet().map { it.id })
+        assertEquals(listOf("tag:festivals"), service.getEventSections().blockingGet().map { it.id })
+        assertEquals(3, service.getAddScreenSuggestions().blockingGet().size)
+    }
+
+    @Test
+    fun offersPartnersSubscriptionAndSearchKey() {
+        assertEquals(listOf("o-year"), service.getOfferGroups("no-cache", null, true).blockingGet().body()!!.groups!!.map { it.offerId })
+        assertEquals(2, service.getOfferGroups("no-cache", null, null).blockingGet().body()!!.groups!!.size)
+        assertEquals(listOf("o-month"), service.getOfferDetails("no-cache", "g-digital", "o-month").blockingGet().map { it.offerId })
+        assertEquals("Radio", service.getPartners("no-cache").blockingGet().partners!!.single().name)
+        val paid = service.checkSubscription(RawCheckSubscriptionRequest("news.digital.yearly", "purchase-token-paul")).blockingGet()
+        assertEquals("u2" to true, paid.userId to paid.valid)
+        assertEquals(false, service.checkSubscription(RawCheckSubscriptionRequest("news.digital.yearly", "forged")).blockingGet().valid)
+        val key = String(java.util.Base64.getDecoder().decode(service.getAlgoliaConfiguration().blockingGet().value))
+        assertTrue(key.substringAfter("validUntil=").toLong() > System.currentTimeMillis() / 1000)
+    }
+
+    @Test
+    fun preferenceChangesAreSeenOnTheNextReadOfTheSignedInUser() {
+        auth.current = signIn()
+        service.updatePreferencesSingle(listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:sport"))).blockingAwait()
+        assertEquals(listOf("page:home", "tag:rennes", "tag:sport"), service.getPreferences().blockingGet().sections.map { it.id })
+        service.updatePreferencesMultiple(listOf(RawMePreferencesOperation.Multiple("replace", "/sections", listOf("tag:nantes")))).blockingAwait()
+        assertEquals(listOf("tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+        val unknown = listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:none"))
+        assertTrue(runCatching { service.updatePreferencesSingle(unknown).blockingAwait() }.isFailure)
+        assertEquals(listOf("tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+
+        assertEquals("dmp-key-u1", service.getMeInformation().blockingGet().configuration.dmp!!.dmpAuthKey!!.keyId)
+        val userInfo = BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect/userinfo")
+        assertEquals("marie@mail.example", service.getUserInfoByUrl(userInfo).blockingGet().email)
+    }
 
     @Test
     fun theSignedInUsersReadLaterListIsWrittenAndReadBack() {
