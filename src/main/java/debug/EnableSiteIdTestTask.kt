@@ -5,7 +5,7 @@ import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
 class EnableSiteIdTestTask(
     private val repository: AtInternetDebugRepository,
     private val enable: Boolean
-) : tl.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     /**
      * apply() updates the preferences in memory at once and writes to disk in the background.
      */

@@ -5,7 +5,7 @@ import com.dorrenix.feature.settings.debug.data.MockOffersRepository
 class MockOffersToggleTask(
     private val repository: MockOffersRepository,
     private val enable: Boolean
-) : tl.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     /**
      * Each run sets the selection to the enable value fixed at construction.
      */

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 
 class ArticleNotificationMapper(
     private val notificationsUseCase: GetNotificationsUseCase,
-) : tl.i<Pair<BatchInboxNotificationContent, String>, Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
+) : io.reactivex.rxjava3.functions.Function<Pair<BatchInboxNotificationContent, String>, Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
 
     override fun apply(model: Pair<BatchInboxNotificationContent, String>): Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>> {
         // The ID is the last deeplink path segment found by DeeplinkArticleMapper.

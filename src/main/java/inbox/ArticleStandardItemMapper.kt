@@ -7,7 +7,7 @@ import feed.item.ArticleItem
 class ArticleStandardItemMapper(
     private val notificationsUseCase: GetNotificationsUseCase,
     private val unread: Boolean,
-) : tl.i<Article, ArticleItem.StandardItem> {
+) : io.reactivex.rxjava3.functions.Function<Article, ArticleItem.StandardItem> {
 
     /**
      * The read flag passed on is the inverse of unread. The item is keyed by the article's own ID.

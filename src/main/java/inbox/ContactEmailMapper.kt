@@ -10,7 +10,7 @@ import model.Email
 
 class ContactEmailMapper(
     private val buildEmailUseCase: BuildEmailUseCase,
-) : tl.i<Brand, Email> {
+) : io.reactivex.rxjava3.functions.Function<Brand, Email> {
 
     override fun apply(brand: Brand): Email {
         // A blank user ID counts as missing, so the user-ID line is left out rather than printed

@@ -2,7 +2,7 @@ package inbox
 
 import app.more.NotificationState
 
-object ListToStateMapper : tl.i<List<Any>, NotificationState> {
+object ListToStateMapper : io.reactivex.rxjava3.functions.Function<List<Any>, NotificationState> {
 
     /**
      * Every list, including an empty one, becomes ArticleList. No separate empty state is

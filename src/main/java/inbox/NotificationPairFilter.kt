@@ -3,7 +3,7 @@ package inbox
 import com.batch.android.BatchInboxNotificationContent
 import feed.item.ArticleItem
 
-object NotificationPairFilter : tl.i<MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>, List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>>> {
+object NotificationPairFilter : io.reactivex.rxjava3.functions.Function<MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>, List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>>> {
 
     override fun apply(list: MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>): List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>> {
         // Sorts the caller's list in place. Lists with zero or one entries need no ordering.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 
 class NotificationPairMapper(
     private val notification: BatchInboxNotificationContent,
-) : tl.i<ArticleItem.StandardItem, Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
+) : io.reactivex.rxjava3.functions.Function<ArticleItem.StandardItem, Single<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>> {
 
     /**
      * The item here is never null. The nullable type matches the fallback pair built when loading

@@ -8,7 +8,7 @@ import app.more.NotificationState
 
 class NotificationsPipeline(
     private val notificationsUseCase: GetNotificationsUseCase,
-) : tl.i<List<BatchInboxNotificationContent>, Single<NotificationState>> {
+) : io.reactivex.rxjava3.functions.Function<List<BatchInboxNotificationContent>, Single<NotificationState>> {
 
     /**
      * distinctBy runs before take(4), keeping the first notification per article ID. Duplicates

@@ -14,7 +14,7 @@ import app.subscription3.OfferEntity
 class SubscriptionWidgetMapper(
     private val offerDetailsMapper: OfferEntity,
     private val buildSubscriptionWidgetStateUseCase: BuildSubscriptionWidgetStateUseCase,
-) : tl.i<OfferDetailsEntity, Single<SubscriptionWidgetState>> {
+) : io.reactivex.rxjava3.functions.Function<OfferDetailsEntity, Single<SubscriptionWidgetState>> {
 
     override fun apply(offerDetailsEntity: OfferDetailsEntity): Single<SubscriptionWidgetState> {
         val subscriptionWidgetEntity = offerDetailsEntity.subscriptionWidget

@@ -14,7 +14,7 @@ class AddUserSectionMapper(
         private val addSectionIfNeededUseCase: AddSectionIfNeededUseCase,
         private val section: SectionEntity,
         private val allowDuplicate: Boolean
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(canAddSection: Any): Any {
         return if (canAddSection as Boolean) {
             val isAdded =

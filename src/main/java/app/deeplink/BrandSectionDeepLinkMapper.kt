@@ -19,7 +19,7 @@ class BrandSectionDeepLinkMapper(
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean,
     private val deepLinkOptions: DeepLinkExtraMessage
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
 
     override fun apply(isUserSectionAlreadyPresent: Any): Any {
@@ -57,7 +57,7 @@ class BrandSectionDeepLinkMapper(
                         isUserSectionAlreadyPresentUseCase
                             .isUserSectionAlreadyPresent(sectionId),
                         // Falls back to false when the lookup fails
-                        tl.i<Throwable, Boolean> { false },
+                        io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                         null
                     ),
                     ArticleHeader(

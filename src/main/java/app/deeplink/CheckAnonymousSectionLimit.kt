@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 class CheckAnonymousSectionLimit(
     private val addSectionIfNeededUseCase: AddSectionIfNeededUseCase,
     private val section: SectionEntity
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Always false, and passed as the allowDuplicate argument of AddUserSectionMapper.

@@ -18,7 +18,7 @@ class ExistingSectionDeepLinkMapper(
     private val tagSection: SectionBrand,
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Input must be the current featured home section. The deep link target is compared against
@@ -48,7 +48,7 @@ class ExistingSectionDeepLinkMapper(
                         .isUserSectionAlreadyPresentUseCase
                         .isUserSectionAlreadyPresent(tagSection.sectionId),
                     // Falls back to false when the lookup fails
-                    tl.i<Throwable, Boolean> { false },
+                    io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                     null
                 ),
                 BrandSectionPresenceMapper(

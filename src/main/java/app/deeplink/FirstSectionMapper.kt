@@ -3,7 +3,7 @@ package app.deeplink
 import com.dorrenix.common.presentation.model.section.Section
 import common.collections.b0_2
 
-object FirstSectionMapper : tl.i<Any, Any> {
+object FirstSectionMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(t: Any): Any {
         // Input must be a List<Section>, or the cast fails. The result is a plain sectionId
         // String.

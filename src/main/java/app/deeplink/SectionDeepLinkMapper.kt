@@ -10,7 +10,7 @@ class SectionDeepLinkMapper(
     private val tabBarNavEventUseCase: BuildDeepLinkTabBarNavEventUseCase,
     private val uri: Uri,
     private val isPreview: Boolean
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     /**
      * Input must be a SectionEntity, or the cast throws.
      */

@@ -12,7 +12,7 @@ class SectionEventDeepLinkMapper(
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean,
     private val deepLinkOptions: DeepLinkExtraMessage
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Input must be the section id as a String, or the cast throws.
@@ -28,7 +28,7 @@ class SectionEventDeepLinkMapper(
                     .isSectionEventUseCase
                     .isSectionEvent(sectionEntity),
                 // Falls back to false when the lookup fails
-                tl.i<Throwable, Boolean> { false },
+                io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                 null
             ),
             BrandSectionDeepLinkMapper(

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import io.reactivex.rxjava3.core.Single
 
-object TabBarErrorHandler : tl.i<Any, Any> {
+object TabBarErrorHandler : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(t: Any): Any {
         val e = t as Throwable
 

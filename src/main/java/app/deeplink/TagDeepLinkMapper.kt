@@ -7,7 +7,7 @@ class TagDeepLinkMapper(
     private val tabBarNavEventUseCase: BuildDeepLinkTabBarNavEventUseCase,
     private val uri: Uri,
     private val isPreview: Boolean
-) : tl.i<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     /**
      * Input must be the tag id as a String. The false and null arguments are the same for every
      * tag deep link.

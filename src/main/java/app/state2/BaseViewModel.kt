@@ -22,7 +22,7 @@ import xl.k
 import zl.m_2
 
 abstract class BaseViewModel(app: Application) : AndroidViewModel(app), LifecycleObserver {
-    private val subscriptions = sl.a_2(0)
+    private val subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val moduleRegistry = SavedStateViewModelModule()
 

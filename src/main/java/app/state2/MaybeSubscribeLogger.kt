@@ -4,8 +4,8 @@ package app.state2
  * Ignores the subscription argument and only passes the tag to logSubscription.
  */
 internal class MaybeSubscribeLogger<T>(private val viewModel: BaseViewModel, private val tag: String) :
-    tl.e<sl.b> {
-    override fun accept(it: sl.b) {
+    io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+    override fun accept(it: io.reactivex.rxjava3.disposables.Disposable) {
         viewModel.logSubscription(tag)
     }
 }

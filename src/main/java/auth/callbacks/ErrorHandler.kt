@@ -9,7 +9,7 @@ import com.dorrenix.feature.authentication.presentation.AuthenticationViewModel
 class ErrorHandler(
     private val viewModel: AuthenticationViewModel,
     private val requestType: AuthenticationRequestType
-) : tl.e<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         viewModel.handleAuthenticationError(requestType, throwable)

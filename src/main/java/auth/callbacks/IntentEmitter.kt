@@ -6,7 +6,7 @@ import com.dorrenix.feature.authentication.presentation.AuthenticationViewModel
 
 class IntentEmitter(
     private val viewModel: AuthenticationViewModel
-) : tl.e<Intent> {
+) : io.reactivex.rxjava3.functions.Consumer<Intent> {
 
     /**
      * postValue may be called from a background thread; posts made before dispatch deliver only

@@ -5,7 +5,7 @@ import com.dorrenix.feature.authentication.presentation.AuthenticationViewModel
 
 class StateSetter(
     private val viewModel: AuthenticationViewModel
-) : tl.e<Unit> {
+) : io.reactivex.rxjava3.functions.Consumer<Unit> {
 
     /**
      * The Unit result is ignored, and every call posts the connection-lost dialog effect.

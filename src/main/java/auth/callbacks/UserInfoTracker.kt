@@ -5,7 +5,7 @@ import user.info.UserInfoEntity
 
 class UserInfoTracker(
     private val viewModel: AuthenticationViewModel
-) : tl.e<UserInfoEntity> {
+) : io.reactivex.rxjava3.functions.Consumer<UserInfoEntity> {
 
     /**
      * Title and subtitle both receive the same idIam value from the user info.

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.NoCacheException
 
-object NonNetworkErrorReporter : tl.e<Throwable> {
+object NonNetworkErrorReporter : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Missing-cache and unavailable-connection errors are skipped; every other throwable is

@@ -5,7 +5,7 @@ import com.dorrenix.feature.billing.domain.usecase.VerifyPurchaseUseCase
 import logging.AppLog
 
 class OfferFailureMarker(private val verifyPurchaseUseCase: VerifyPurchaseUseCase) :
-    tl.e<Throwable> {
+    io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
         // A failed history verification is logged and the offer is marked FAILED.

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.billing.domain.usecase.RefreshOffersUseCase
 
 class OfferRefresher(private val refreshOffersUseCase: RefreshOffersUseCase) :
-    tl.i<OfferEntity, Any?> {
+    io.reactivex.rxjava3.functions.Function<OfferEntity, Any?> {
 
     override fun apply(offer: OfferEntity): Any? {
         // The offer id is set before the refresh, so later Crashlytics reports carry it.

@@ -5,7 +5,7 @@ import app.billing2.RestorationStatus
 import com.dorrenix.feature.billing.domain.usecase.VerifyPurchaseUseCase
 
 class OfferSuccessMarker(private val verifyPurchaseUseCase: VerifyPurchaseUseCase) :
-    tl.e<RestorationStatus> {
+    io.reactivex.rxjava3.functions.Consumer<RestorationStatus> {
 
     /**
      * Any status, NO_SUBSCRIPTION included, marks the offer SUCCESS.

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.billing.exception.PurchaseCanceledException
 import logging.AppLog
 
-object PurchaseErrorLogger : tl.e<Throwable> {
+object PurchaseErrorLogger : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
         AppLog.logError(it, "Failed to purchase product.")

@@ -3,7 +3,7 @@ package billing.subscription
 import app.billing2.PurchaseState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-object PurchaseHistoryLogger : tl.e<PurchaseState> {
+object PurchaseHistoryLogger : io.reactivex.rxjava3.functions.Consumer<PurchaseState> {
 
     override fun accept(it: PurchaseState) {
         // -1 marks Unpurchased, so it stays distinct from an empty history, which logs 0.

@@ -12,7 +12,7 @@ import com.dorrenix.feature.billing.domain.usecase.GetPurchaseStatusUseCase
 import logging.AppLog
 
 class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatusUseCase) :
-    tl.i<PurchaseState, Any?> {
+    io.reactivex.rxjava3.functions.Function<PurchaseState, Any?> {
 
     override fun apply(it: PurchaseState): Any? {
         return when (it) {

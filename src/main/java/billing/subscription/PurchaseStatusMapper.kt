@@ -5,7 +5,7 @@ import app.billing2.RestorationStatus
 import com.android.billingclient.api.Purchase
 import com.dorrenix.feature.billing.exception.NoActiveSubscriptionException
 
-class PurchaseStatusMapper(private val purchase: Purchase) : tl.i<RestorationStatus, Single<String>> {
+class PurchaseStatusMapper(private val purchase: Purchase) : io.reactivex.rxjava3.functions.Function<RestorationStatus, Single<String>> {
 
     override fun apply(subscriptionRestorationStatus: RestorationStatus): Single<String> {
         // Only NO_SUBSCRIPTION with a non-null order id yields that id. Every other case gets

@@ -10,7 +10,7 @@ class PurchaseVerifier(
     private val verifyPurchaseUseCase: VerifyPurchaseUseCase,
     private val orderId: String?,
     private val productId: String
-) : tl.i<RawCheckSubscriptionResult, Any?> {
+) : io.reactivex.rxjava3.functions.Function<RawCheckSubscriptionResult, Any?> {
 
     override fun apply(result: RawCheckSubscriptionResult): Any {
         val userInAppDataStore = verifyPurchaseUseCase.getUserInAppDataStore()

@@ -3,7 +3,7 @@ package billing.subscription
 import io.reactivex.rxjava3.core.Single
 import billing.purchase.PurchaseResult
 
-object PurchaseWrapperMapper : tl.i<PurchaseResult, Any> {
+object PurchaseWrapperMapper : io.reactivex.rxjava3.functions.Function<PurchaseResult, Any> {
 
     override fun apply(purchaseWrapper: PurchaseResult): Any {
         // Success passes its purchase to Single.just; Error passes its throwable to Single.error.

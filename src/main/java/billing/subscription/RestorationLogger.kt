@@ -3,7 +3,7 @@ package billing.subscription
 import app.billing2.RestorationStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-object RestorationLogger : tl.e<RestorationStatus> {
+object RestorationLogger : io.reactivex.rxjava3.functions.Consumer<RestorationStatus> {
 
     override fun accept(it: RestorationStatus) {
         // The status is ignored; the same fixed message is passed every time.

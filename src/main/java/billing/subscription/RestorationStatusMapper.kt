@@ -7,7 +7,7 @@ import app.billing3.PurchaseStatus
 import com.dorrenix.feature.billing.domain.usecase.GetPurchaseStatusUseCase
 
 class RestorationStatusMapper(private val purchaseStatusUseCase: GetPurchaseStatusUseCase) :
-    tl.i<RestorationStatus, Single<PurchaseStatus>> {
+    io.reactivex.rxjava3.functions.Function<RestorationStatus, Single<PurchaseStatus>> {
 
     /**
      * RESTORATION_OCCURRED and SUBSCRIPTION_STATUS_CHANGED both give NoneStatus and differ only in

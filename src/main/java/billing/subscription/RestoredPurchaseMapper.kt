@@ -5,7 +5,7 @@ import com.dorrenix.feature.billing.domain.usecase.RestoreSubscriptionUseCase
 import logging.AppLog
 
 class RestoredPurchaseMapper(private val restoreSubscriptionUseCase: RestoreSubscriptionUseCase) :
-    tl.i<Purchase, Any> {
+    io.reactivex.rxjava3.functions.Function<Purchase, Any> {
 
     override fun apply(purchase: Purchase): Any {
         // Only the first sku is verified. A purchase with no sku is logged, not verified, and

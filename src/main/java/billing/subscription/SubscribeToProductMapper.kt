@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.dorrenix.feature.billing.domain.usecase.SubscribeToProductUseCase
 
 class SubscribeToProductMapper(private val subscribeToProductUseCase: SubscribeToProductUseCase) :
-    tl.i<Purchase, Any> {
+    io.reactivex.rxjava3.functions.Function<Purchase, Any> {
     /**
      * skus.first() throws NoSuchElementException on a purchase with no sku. The order id is
      * forwarded, so verification can store it.

@@ -7,7 +7,7 @@ class SubscriptionDetailsFallback(
     private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase,
     private val offer: OfferEntity
 ) :
-    tl.i<Throwable, Any?> {
+    io.reactivex.rxjava3.functions.Function<Throwable, Any?> {
 
     /**
      * The error itself is ignored; the result comes from the offer given at construction.

@@ -6,7 +6,7 @@ import app.billing3.SubscriptionPeriod
 import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
 
 class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase) :
-    tl.i<SubscriptionDetailsEntity, Any> {
+    io.reactivex.rxjava3.functions.Function<SubscriptionDetailsEntity, Any> {
     /**
      * Monthly and annual entries are mapped separately, each tagged with its own period. The group
      * and offer ids pass through unchanged, and the return type narrows Any.

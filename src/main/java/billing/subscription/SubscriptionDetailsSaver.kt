@@ -4,7 +4,7 @@ import app.billing2.SubscriptionDetailsEntity
 import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
 
 class SubscriptionDetailsSaver(private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase) :
-    tl.e<SubscriptionDetailsEntity> {
+    io.reactivex.rxjava3.functions.Consumer<SubscriptionDetailsEntity> {
 
     /**
      * Each received entity goes to buildComponent; nothing is transformed or returned.

@@ -3,7 +3,7 @@ package billing.subscription
 import app.billing2.RestorationStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-object VerifyHistoryLogger : tl.e<RestorationStatus> {
+object VerifyHistoryLogger : io.reactivex.rxjava3.functions.Consumer<RestorationStatus> {
 
     override fun accept(it: RestorationStatus) {
         // The status name is appended so the message shows which outcome occurred.

@@ -9,7 +9,7 @@ import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 
 class DeepLinkErrorConsumer<T>(
     val viewModel: DeepLinkViewModel,
-    val extras: DeepLinkExtras) : tl.e<T> {
+    val extras: DeepLinkExtras) : io.reactivex.rxjava3.functions.Consumer<T> {
         override fun accept(e: T) {
             val error = e as Throwable
             var message: DeepLinkExtraMessage? = null

@@ -12,7 +12,7 @@ import inbox.SubscriptionWidgetMapper
 
 class SubscriptionWidgetLoader(
     private val viewModel: MoreViewModel
-) : tl.e<OfferEntity> {
+) : io.reactivex.rxjava3.functions.Consumer<OfferEntity> {
 
     override fun accept(offer: OfferEntity) {
         // Loads details for the offer's groupId and offerId, maps them into a widget state, and

@@ -21,7 +21,7 @@ class ActionRunnable(
     @JvmField val taskKind: Int,
     @JvmField val param1: Any?,
     @JvmField val param2: Any?
-) : tl.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         when (taskKind) {

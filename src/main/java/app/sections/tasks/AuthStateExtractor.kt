@@ -1,6 +1,6 @@
 package app.sections.tasks
 
-class AuthStateExtractor : tl.i<net.openid.appauth.b, String?> {
+class AuthStateExtractor : io.reactivex.rxjava3.functions.Function<net.openid.appauth.b, String?> {
     /**
      * The result may be null.
      */

@@ -15,7 +15,7 @@ import net.openid.appauth.AuthorizationService
 class DispatchRunnable(
     @JvmField val param: Any?,
     @JvmField val taskKind: Int
-) : tl.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         when (taskKind) {

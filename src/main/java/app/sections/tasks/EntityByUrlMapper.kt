@@ -7,7 +7,7 @@ import com.dorrenix.common.data.repository.SectionRepository
 import com.dorrenix.common.domain.model.AdditionalParametersEntity
 
 class EntityByUrlMapper(val sectionRepository: SectionRepository) :
-    tl.i<RawEntityByUrl, Single<EntityState>> {
+    io.reactivex.rxjava3.functions.Function<RawEntityByUrl, Single<EntityState>> {
     override fun apply(entity: RawEntityByUrl): Single<EntityState> {
         val mapper = sectionRepository.rawEntityByUrlToEntityMapper
         // Only the first non-null field counts, in the order url, content, section. For example,

@@ -6,7 +6,7 @@ import com.dorrenix.feature.settings.debug.domain.usecase.GetOfferUseCase
 class FallbackFunction(
     val payload: Any,
     val type: Int
-) : tl.i<Throwable, Any> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, Any> {
     override fun apply(throwable: Throwable): Any {
         // The throwable is ignored. Type 0 returns the payload list; any other type returns the
         // default offer groups.

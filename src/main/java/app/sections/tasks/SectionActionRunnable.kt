@@ -20,7 +20,7 @@ class SectionActionRunnable(
     val type: Int,
     val target: Any,
     val payload: Any
-) : tl.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         when (type) {
             0 -> {

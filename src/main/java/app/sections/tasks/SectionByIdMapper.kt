@@ -7,7 +7,7 @@ import com.dorrenix.common.data.repository.SectionRepository
 
 class SectionByIdMapper(val sectionRepository: SectionRepository,
     val sectionId: String?
-) : tl.i<List<RawSection>, Single<SectionEntity>> {
+) : io.reactivex.rxjava3.functions.Function<List<RawSection>, Single<SectionEntity>> {
     override fun apply(input: List<RawSection>): Single<SectionEntity> {
         // When several sections match, the first one wins. An empty input or no match takes the
         // IllegalArgumentException branch.

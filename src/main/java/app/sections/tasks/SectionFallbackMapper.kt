@@ -5,7 +5,7 @@ import com.dorrenix.common.data.repository.UserSectionRepository
 
 class SectionFallbackMapper(val repository: UserSectionRepository,
     val section: SectionEntity
-) : tl.i<Throwable, Any> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, Any> {
     override fun apply(throwable: Throwable): Any {
         // Every error, whatever it is, is replaced by the given section converted to its local
         // form.

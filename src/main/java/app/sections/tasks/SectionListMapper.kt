@@ -5,7 +5,7 @@ import com.dorrenix.common.data.network.dorrenix.model.RawSection
 import com.dorrenix.common.data.repository.SectionRepository
 
 class SectionListMapper(val sectionRepository: SectionRepository) :
-    tl.i<List<RawSection>, List<SectionEntity>> {
+    io.reactivex.rxjava3.functions.Function<List<RawSection>, List<SectionEntity>> {
     override fun apply(input: List<RawSection>): List<SectionEntity> {
         // Produces one entity per raw section, in the same order; an empty input gives an empty
         // list.

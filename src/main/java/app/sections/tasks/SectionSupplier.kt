@@ -5,7 +5,7 @@ import com.dorrenix.common.data.repository.UserSectionRepository
 
 class SectionSupplier(val repository: UserSectionRepository,
     val sectionId: String
-) : tl.k<LocalSection?> {
+) : io.reactivex.rxjava3.functions.Supplier<LocalSection?> {
     override fun get(): LocalSection? {
         // The lookup runs on each get(), not at construction, and may return null.
         return repository.dataStore.getSection(sectionId)

@@ -13,7 +13,7 @@ import app.subscription3.OfferEntity
  *
  * @property type       task type/number
  */
-class UserActionRunnable(val type: Int, val target: Any, val payload: Any) : tl.a_2 {
+class UserActionRunnable(val type: Int, val target: Any, val payload: Any) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         when (type) {
             0 -> {

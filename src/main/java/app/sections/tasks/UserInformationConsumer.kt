@@ -6,7 +6,7 @@ import com.dorrenix.common.data.network.dorrenix.model.user.RawMeInformation
 import com.dorrenix.common.data.repository.UserRepository
 
 class UserInformationConsumer(val userRepository: UserRepository) :
-    tl.e<RawMeInformation> {
+    io.reactivex.rxjava3.functions.Consumer<RawMeInformation> {
     override fun accept(meInformation: RawMeInformation) {
         userRepository.interstitialConfigurationDataStore.configuration = meInformation.configuration
 

@@ -7,7 +7,7 @@ import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 import app.tabbar2.TabBarState
 
-class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase) : tl.i<Throwable, Single<TabBarState>> {
+class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase) : io.reactivex.rxjava3.functions.Function<Throwable, Single<TabBarState>> {
 
     override fun apply(it: Throwable): Single<TabBarState> {
         // Whatever the error, the tab bar from buildDefaultTabBar is returned.

@@ -6,7 +6,7 @@ import app.tabbar2.TabBarState
 /**
  * Only leaves a breadcrumb that the default tab bar was used.
  */
-class FallbackTabBarLoggedConsumer : tl.e<TabBarState> {
+class FallbackTabBarLoggedConsumer : io.reactivex.rxjava3.functions.Consumer<TabBarState> {
     companion object {
         val instance = FallbackTabBarLoggedConsumer()
     }

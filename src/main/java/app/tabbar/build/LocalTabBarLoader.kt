@@ -11,7 +11,7 @@ import app.tabbar2.TabBarState
 
 class LocalTabBarLoader(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase,
                         private val key : String
-) : tl.i<Throwable, Single<TabBarState>> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, Single<TabBarState>> {
 
     /**
      * The incoming error is not inspected; any failure leads to reading the stored copy.

@@ -6,7 +6,7 @@ import app.tabbar2.TabBarState
 /**
  * Only leaves a breadcrumb that stored data was used; the state is ignored.
  */
-class LocalTabBarLoggedConsumer : tl.e<TabBarState> {
+class LocalTabBarLoggedConsumer : io.reactivex.rxjava3.functions.Consumer<TabBarState> {
     companion object {
         val instance = LocalTabBarLoggedConsumer()
     }

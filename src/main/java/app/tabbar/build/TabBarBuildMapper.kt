@@ -7,7 +7,7 @@ import app.tabbar.TabBarEntity
 import app.tabbar2.TabBarState
 
 class TabBarBuildMapper(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase, private val tabBarEntity: TabBarEntity) :
-    tl.i<TabBarEntity, Single<TabBarState>> {
+    io.reactivex.rxjava3.functions.Function<TabBarEntity, Single<TabBarState>> {
 
     /**
      * The argument is ignored; the tab bar is built from the constructor entity, which

@@ -3,7 +3,7 @@ package app.tabbar.build
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 
-class TabBarErrorConsumer : tl.e<Throwable> {
+class TabBarErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     companion object {
         val instance = TabBarErrorConsumer()

@@ -10,7 +10,7 @@ import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 
 class TabBarLoadPipeline(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase,
                         private val key : String
-) : tl.i<Any, Single<TabBarState>> {
+) : io.reactivex.rxjava3.functions.Function<Any, Single<TabBarState>> {
 
     override fun apply(it: Any): Single<TabBarState> {
         // Anything other than a TabBarEntity throws ClassCastException here.

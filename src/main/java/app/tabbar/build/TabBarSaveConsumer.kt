@@ -7,7 +7,7 @@ import app.tabbar.TabBarEntity
 import app.tabbar2.TabBarState
 
 class TabBarSaveConsumer(private val buildDynamicTabbarUseCase: BuildDynamicTabbarUseCase, private val tabBarEntity: TabBarEntity) :
-    tl.e<TabBarState> {
+    io.reactivex.rxjava3.functions.Consumer<TabBarState> {
 
     /**
      * The accepted state is not used; the stored JSON comes from the constructor entity.

@@ -41,7 +41,7 @@ abstract class NativeServiceViewModel<S>(app: Application, initialState: S) : St
         // latest is delivered.
         subscribeWithLogFlow(SingleMap(isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(getHeaderText())
             .subscribeOn(Schedulers.io()),
-            tl.i<Boolean, Unit> {
+            io.reactivex.rxjava3.functions.Function<Boolean, Unit> {
                 userSectionAlreadyPresent.postValue(it)
             }), "isUserSectionAlreadyPresentUseCase")
     }

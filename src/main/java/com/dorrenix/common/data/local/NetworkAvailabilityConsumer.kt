@@ -1,13 +1,13 @@
 package com.dorrenix.common.data.local
 
-import sl.b
+import io.reactivex.rxjava3.disposables.Disposable
 import util.function.ValueConsumer
 
 class NetworkAvailabilityConsumer<T : Any>(
     private val networkDataStore: NetworkDataStore,
-) : ValueConsumer<b> {
+) : ValueConsumer<Disposable> {
     // Registers the network callback while the subject has no observers yet
-    override fun accept(it: b) {
+    override fun accept(it: Disposable) {
         networkDataStore.apply {
             if (availabilitySubject.b.get().isEmpty()) {
                 // Uses the request and callback held by networkDataStore, so every change reaches

@@ -69,7 +69,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         subscribeFlowable(
             bm.d(
                 favoriteBrand,
-                tl.e<Brand> { brand ->
+                io.reactivex.rxjava3.functions.Consumer<Brand> { brand ->
                     stateLiveData.value = stateLiveData.value?.copy(brand = brand)
                 },
                 vl.a_2.c
@@ -234,7 +234,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             zl.m_2(
                 observed,
                 vl.a_2.d,
-                tl.e<InterstitialAd> { ad -> interstitialAdLiveData.postValue(ad) },
+                io.reactivex.rxjava3.functions.Consumer<InterstitialAd> { ad -> interstitialAdLiveData.postValue(ad) },
                 vl.a_2.d,
                 vl.a_2.c
             ),
@@ -298,14 +298,14 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             SingleDoOnSuccess(SingleResumeNext(withTimeout, DefaultTabBarFallbackMapper(useCase)), TabBarStateConsumer(useCase))
         }
         val observed = SingleObserveOn(cm.e(tabBar, TabBarTraceStopper(useCaseTrace)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
-        val onSuccess = SingleDoOnSuccess(observed, tl.e<TabBarState> { tabbarState ->
+        val onSuccess = SingleDoOnSuccess(observed, io.reactivex.rxjava3.functions.Consumer<TabBarState> { tabbarState ->
             FirebaseCrashlytics.getInstance().log("Tabbar build: done")
             tabBarLoadedSignal.value = true
             stateLiveData.value = stateLiveData.value?.copy(tabbar = tabbarState)
             trace.stop()
         })
         subscribeSingle(
-            SingleDoOnError(onSuccess, tl.e<Throwable> { error ->
+            SingleDoOnError(onSuccess, io.reactivex.rxjava3.functions.Consumer<Throwable> { error ->
                 FirebaseCrashlytics.getInstance().recordException(TabBarException("Cannot load tab bar", error, 0))
                 // On failure the default tab bar is used and the loaded signal still fires, so
                 // observers are not left waiting.

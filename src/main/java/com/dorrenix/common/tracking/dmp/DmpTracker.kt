@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.formatting.StringFormatter
 import com.dorrenix.common.tracking.dmp.domain.usecase.IsDmpEnabledUseCase
 import com.dorrenix.common.tracking.dmp.domain.usecase.SendUserActivityUseCase
-import sl.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Holds the DMP collaborators and the subscriptions made for them.
@@ -21,7 +21,7 @@ class DmpTracker {
     @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
     lateinit var propertySelector: StringFormatter
 
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
     var trackingEnabled = false
 
     init {

@@ -81,10 +81,10 @@ internal class BillingRepository(app: Application) : ScreenContract,
 
                     connectionStates = subject
 
-                    bm.e(subject, object : tl.e<sl.b> {
+                    bm.e(subject, object : io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
                         // Receiving the disposable is what starts the billing connection, so no
                         // connection starts until this runs.
-                        override fun accept(disposable: sl.b) {
+                        override fun accept(disposable: io.reactivex.rxjava3.disposables.Disposable) {
                             FirebaseCrashlytics.getInstance().log("Billing client: start connection")
                             billingClient.startConnection(this@BillingRepository)
                         }

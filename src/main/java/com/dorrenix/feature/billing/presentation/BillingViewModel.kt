@@ -124,7 +124,7 @@ class BillingViewModel(app: Application) :
         val connectionFlow = bm.h_2(bm.c(loggedConnectionStatus.e(Schedulers.io())))
         // Each connection event triggers a refresh of the purchase history
         subscribeObservable(
-            bm.d(connectionFlow, tl.e<ConnectionStatus> {
+            bm.d(connectionFlow, io.reactivex.rxjava3.functions.Consumer<ConnectionStatus> {
                 // Each refresh is its own subscription, tagged getPurchaseHistory.
                 subscribeCompletable(
                     CompletableFromAction(getPurchaseHistoryUseCase::invoke).subscribeOn(Schedulers.io()),
@@ -137,7 +137,7 @@ class BillingViewModel(app: Application) :
         val purchaseHistory = observePurchaseHistoryUseCase.billingRepository.observePurchaseHistory()
         val purchaseHistoryFlow = bm.c(bm.d(purchaseHistory, PurchaseHistoryLogger, vl.a_2.c)).e(Schedulers.io())
         subscribeObservable(
-            bm.d(purchaseHistoryFlow, tl.e<PurchaseHistoryResponse> { response ->
+            bm.d(purchaseHistoryFlow, io.reactivex.rxjava3.functions.Consumer<PurchaseHistoryResponse> { response ->
                 val useCase = getPurchaseStatusUseCase
                 // PurchaseStatusMapper wraps getPurchaseStatusUseCase, so every history response
                 // becomes a PurchaseStatus that is then fed to updatePurchaseStatus.
@@ -235,7 +235,7 @@ class BillingViewModel(app: Application) :
         val handledRestoration = zl.m_2(
             scheduledRestoration,
             emptyConsumer,
-            tl.e<RestorationStatus> { restorationStatus ->
+            io.reactivex.rxjava3.functions.Consumer<RestorationStatus> { restorationStatus ->
                 when (restorationStatus) {
                     // NO_SUBSCRIPTION goes through the error handler, giving NoSubscription rather
                     // than Error.
@@ -264,7 +264,7 @@ class BillingViewModel(app: Application) :
                 completedRestoration,
                 emptyConsumer,
                 emptyConsumer,
-                tl.e<Throwable> { throwable -> onRestoreError(throwable) },
+                io.reactivex.rxjava3.functions.Consumer<Throwable> { throwable -> onRestoreError(throwable) },
                 emptyAction
             ),
             "restoreSubscriptionUseCase"

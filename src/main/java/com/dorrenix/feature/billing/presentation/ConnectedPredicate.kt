@@ -2,7 +2,7 @@ package com.dorrenix.feature.billing.presentation
 
 import app.billing2.ConnectionStatus
 
-object ConnectedPredicate : tl.j_2<ConnectionStatus> {
+object ConnectedPredicate : io.reactivex.rxjava3.functions.Predicate<ConnectionStatus> {
 
 
     /**

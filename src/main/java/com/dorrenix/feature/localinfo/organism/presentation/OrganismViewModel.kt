@@ -44,14 +44,14 @@ class OrganismViewModel @Inject constructor(
         val organismSingle = getOrganismUseCase.localInfoDetailsRepository
             .getOrganism(id.toString())
             .subscribeOn(Schedulers.io())
-        val subscribedSingle = SingleDoOnSubscribe(organismSingle, tl.e<sl.b> {
+        val subscribedSingle = SingleDoOnSubscribe(organismSingle, io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
             updateState(ShowLoadingState)
             // Tags any later crash report with the organism being loaded.
             FirebaseCrashlytics.getInstance().setCustomKey("organism_id", id)
         })
         // postValue can be called from any thread. The screen name looks like "Infolocale | 42 |
         // Mairie".
-        val trackedSingle = SingleDoOnSuccess(subscribedSingle, tl.e<OrganismEntity> { organism ->
+        val trackedSingle = SingleDoOnSuccess(subscribedSingle, io.reactivex.rxjava3.functions.Consumer<OrganismEntity> { organism ->
             viewState.postValue(
                 ScreenViewTrackingData(
                     screenName = "Infolocale | ${organism.id} | ${organism.name}",
@@ -64,7 +64,7 @@ class OrganismViewModel @Inject constructor(
             )
         })
         // Builds the displayed state from the entity; an entity without id or name shows the empty state
-        val mappedSingle = SingleMap(trackedSingle, tl.i<OrganismEntity, Unit> { organism ->
+        val mappedSingle = SingleMap(trackedSingle, io.reactivex.rxjava3.functions.Function<OrganismEntity, Unit> { organism ->
             updateState {
                 val useCase = buildOrganismViewStateUseCase
                 val name = organism.name
@@ -106,7 +106,7 @@ class OrganismViewModel @Inject constructor(
         })
         // Any upstream failure, including a lookup error, is logged with the id and switches to
         // the error state.
-        SingleDoOnError(mappedSingle, tl.e<Throwable> {
+        SingleDoOnError(mappedSingle, io.reactivex.rxjava3.functions.Consumer<Throwable> {
             cs.a_2.a.e(it, "Failed to retrieve organism details for id: $id")
             updateState(ShowErrorState)
         }).subscribeWithLogFlow("getOrganismUseCase")

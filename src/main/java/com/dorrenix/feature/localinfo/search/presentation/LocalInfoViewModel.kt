@@ -120,7 +120,7 @@ class LocalInfoViewModel @Inject constructor(
         }
         lastAccessAllowed = loading
         subscribeWithLogFlow(
-                SingleDoOnError(SingleDoOnSuccess(getAccessLimitationStatus(loading), tl.e<AccessStatus> { eventAccess ->
+                SingleDoOnError(SingleDoOnSuccess(getAccessLimitationStatus(loading), io.reactivex.rxjava3.functions.Consumer<AccessStatus> { eventAccess ->
                     when (eventAccess) {
                         // Results load only once access is granted; limited access shows its own
                         // state instead.
@@ -128,7 +128,7 @@ class LocalInfoViewModel @Inject constructor(
                         AccessStatus.LIMITED_ACCESS -> updateState(LimitedAccessStateUpdate)
                         else -> Unit
                     }
-                }), tl.e<Throwable> {
+                }), io.reactivex.rxjava3.functions.Consumer<Throwable> {
                     updateState(AccessErrorStateUpdate)
                 }), "getAccessLimitationStatus")
     }
@@ -166,7 +166,7 @@ class LocalInfoViewModel @Inject constructor(
     override fun onStart() {
         // When anonymous users may add sections, the service is saved as a user section and the
         // section list is marked updated and selected; otherwise the screen is told to clear.
-        subscribeWithLogFlow(SingleDoOnSuccess(canAddSectionsAsAnonymousUseCase().subscribeOn(Schedulers.io()), tl.e<Boolean> { show ->
+        subscribeWithLogFlow(SingleDoOnSuccess(canAddSectionsAsAnonymousUseCase().subscribeOn(Schedulers.io()), io.reactivex.rxjava3.functions.Consumer<Boolean> { show ->
             if (show) {
                 serviceParams?.let { params ->
                     userSectionAlreadyPresent.postValue(true)

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 class AdvertisingIdAttributesMapper(
     val dmpExtraAttributesUseCase: GetDmpExtraAttributesUseCase,
-) : tl.i<String, Single<Map<TrackingAttribute, String?>>> {
+) : io.reactivex.rxjava3.functions.Function<String, Single<Map<TrackingAttribute, String?>>> {
 
     override fun apply(advertisingId: String): Single<Map<TrackingAttribute, String?>> {
         // The brand lookup has no fallback here. If it fails, the outer handler turns the whole
@@ -17,7 +17,7 @@ class AdvertisingIdAttributesMapper(
             // Sections fall back to an empty list on error
             SingleOnErrorReturn(
                 dmpExtraAttributesUseCase.getUserSectionsUseCase.getUserSections(),
-                tl.i<Throwable, List<SectionEntity>> { emptyList() },
+                io.reactivex.rxjava3.functions.Function<Throwable, List<SectionEntity>> { emptyList() },
                 null,
             ),
             DmpAttributeCombiner(advertisingId),

@@ -5,7 +5,7 @@ import app.formatting.TrackingAttribute
 import brand.Brand
 
 class DmpAttributeCombiner(val advertisingId: String) :
-    tl.c<Brand, List<SectionEntity>, Map<TrackingAttribute, String?>> {
+    io.reactivex.rxjava3.functions.BiFunction<Brand, List<SectionEntity>, Map<TrackingAttribute, String?>> {
 
     override fun a(
         userBrand: Brand,

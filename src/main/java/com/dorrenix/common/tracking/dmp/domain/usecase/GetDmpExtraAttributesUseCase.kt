@@ -33,7 +33,7 @@ class GetDmpExtraAttributesUseCase {
         if (isDmpEnabledUseCase.firebaseRemoteConfigStore.isAdsEnabled()) {
             SingleFlatMap(
                 consentRepository.isConsentGranted(),
-                tl.i<Boolean, Single<Map<TrackingAttribute, String?>>> { consented ->
+                io.reactivex.rxjava3.functions.Function<Boolean, Single<Map<TrackingAttribute, String?>>> { consented ->
                     if (consented) {
                         val advertisingIdUseCase = getAdvertisingIdUseCase
                         // Advertising id first, then brand and cities; an error gives an empty map
@@ -42,7 +42,7 @@ class GetDmpExtraAttributesUseCase {
                                 zl.p_2(zl.i(Callable { advertisingIdUseCase() })),
                                 AdvertisingIdAttributesMapper(this@GetDmpExtraAttributesUseCase),
                             ),
-                            tl.i<Throwable, Map<TrackingAttribute, String?>> { emptyMap() },
+                            io.reactivex.rxjava3.functions.Function<Throwable, Map<TrackingAttribute, String?>> { emptyMap() },
                             null,
                         )
                     } else {
