@@ -14,9 +14,6 @@ public class TBLClassicPage {
         this.pageType = pageType;
     }
 
-    public String getPageUrl() { return pageUrl; }
-    public String getPageType() { return pageType; }
-
     public TBLClassicUnit build(Context context, String placement, String mode, int placementType, TBLClassicListener listener) {
         return new TBLClassicUnit(context, placement, mode, placementType, listener);
     }

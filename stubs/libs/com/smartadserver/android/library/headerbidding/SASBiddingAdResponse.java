@@ -18,8 +18,5 @@ public class SASBiddingAdResponse {
         this.adContent = adContent;
     }
 
-    public SASAdPlacement getAdPlacement() { return adPlacement; }
     public SASBiddingAdPrice getBiddingAdPrice() { return biddingAdPrice; }
-    public SASFormatType getFormatType() { return formatType; }
-    public String getAdContent() { return adContent; }
 }

@@ -29,10 +29,6 @@ public class SASBannerView extends SASAdView {
         parallaxMarginTop = marginTop;
     }
 
-    public int getParallaxMarginTop() {
-        return parallaxMarginTop;
-    }
-
     public void loadAd(SASBiddingAdResponse response) {
         executeOnUIThread(() -> {
             BannerListener l = bannerListener;

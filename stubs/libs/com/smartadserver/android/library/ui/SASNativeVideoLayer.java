@@ -25,7 +25,6 @@ public class SASNativeVideoLayer extends RelativeLayout {
     public boolean L;
     public boolean M;
     public boolean J0;
-    private boolean playing;
 
     public SASNativeVideoLayer(Context context, SASAdView adView) {
         super(context);
@@ -39,11 +38,6 @@ public class SASNativeVideoLayer extends RelativeLayout {
     }
 
     public void startVideo() {
-        playing = true;
         p.setVisibility(GONE);
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }

@@ -16,6 +16,4 @@ public class SASConfiguration {
         this.siteId = siteId;
         this.configured = true;
     }
-
-    public synchronized int getSiteId() { return siteId; }
 }
