@@ -41,9 +41,9 @@ object m_2 {
     @JvmStatic
     fun <T> S(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
 
-    /** A value made on first use. */
+    /** The value initializer makes (callers keep it where they need it once). */
     @JvmStatic
-    fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
+    fun <T> z(initializer: () -> T): T = initializer()
 
     /** Reads all that reader holds. */
     @JvmStatic
