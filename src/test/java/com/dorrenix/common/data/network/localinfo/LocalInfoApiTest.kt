@@ -1,20 +1,21 @@
 package com.dorrenix.common.data.network.localinfo
 
+import android.app.Application
+import app.di2.NetworkModule
+import app.network.DorreNixModule
 import backend.BackendServer
-import com.dorrenix.common.data.network.dorrenix.converter.DorreNixConverterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.BodyPartAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.ContentAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.PageElementAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.WidgetActionAdapterFactoryProvider
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
+import localinfo.LocalInfoApi
+import localinfo.LocalInfoApiModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import toothpick.Toothpick
+import toothpick.config.Module
 
 @RunWith(RobolectricTestRunner::class)
 class LocalInfoApiTest {
@@ -22,21 +23,20 @@ class LocalInfoApiTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        Toothpick.closeScope(this)
+    }
 
     @Test
     fun eventAndOrganiserAreFoundByIdAndAnUnknownIdIsNotFound() {
-        val api = LocalInfoApiProvider().apply {
-            okHttpClient = OkHttpClient()
-            loggingInterceptor = HttpLoggingInterceptor()
-            // the converter bound as "of_moshi_provider", which this provider is injected with
-            converterFactory = DorreNixConverterFactoryProvider().apply {
-                contentAdapter = ContentAdapterFactoryProvider().get()
-                pageElementAdapter = PageElementAdapterFactoryProvider().get()
-                bodyPartAdapter = BodyPartAdapterFactoryProvider().get()
-                widgetActionAdapter = WidgetActionAdapterFactoryProvider().get()
-            }.get()
-        }.get()
+        // the API as the app's modules build it (its converter is DorreNixModule's "of_moshi_provider")
+        val api = Toothpick.openScope(this).installModules(
+            NetworkModule(), DorreNixModule(), LocalInfoApiModule(),
+            object : Module() {
+                init { bind(Application::class.java).toInstance(RuntimeEnvironment.getApplication()) }
+            },
+        ).getInstance(LocalInfoApi::class.java)
 
         val event = api.getAnnonceDetails("5001").blockingGet().rawLocalInfoDetails!!
         assertEquals("Jazz night", event.title)

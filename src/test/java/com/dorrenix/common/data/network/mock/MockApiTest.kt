@@ -1,22 +1,20 @@
 package com.dorrenix.common.data.network.mock
 
+import android.app.Application
+import app.di2.NetworkModule
+import app.mock.MockApi
+import app.mock.MockApiModule
+import app.network.DorreNixModule
 import backend.BackendServer
-import com.dorrenix.common.data.network.dorrenix.converter.DorreNixConverterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.BodyPartAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.ContentAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.PageElementAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.converter.adapters.WidgetActionAdapterFactoryProvider
-import com.dorrenix.common.data.network.dorrenix.interceptor.ErrorInterceptor
-import com.dorrenix.common.data.network.dorrenix.interceptor.StaleIfErrorInterceptor
 import com.dorrenix.common.data.network.dorrenix.model.element.RawElement
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import org.robolectric.RuntimeEnvironment
+import toothpick.Toothpick
+import toothpick.config.Module
 
 @RunWith(RobolectricTestRunner::class)
 class MockApiTest {
@@ -24,23 +22,20 @@ class MockApiTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        Toothpick.closeScope(this)
+    }
 
     @Test
     fun mockPagesTabBarAndOffersComeFromTheMockDataSet() {
-        val api = MockApiProvider().apply {
-            okHttpClient = OkHttpClient()
-            converterFactory = DorreNixConverterFactoryProvider().apply {
-                contentAdapter = ContentAdapterFactoryProvider().get()
-                pageElementAdapter = PageElementAdapterFactoryProvider().get()
-                bodyPartAdapter = BodyPartAdapterFactoryProvider().get()
-                widgetActionAdapter = WidgetActionAdapterFactoryProvider().get()
-            }.get()
-            callAdapterFactory = RxJava3CallAdapterFactory.create()
-            loggingInterceptor = HttpLoggingInterceptor()
-            errorInterceptor = ErrorInterceptor()
-            staleIfErrorInterceptor = StaleIfErrorInterceptor()
-        }.get()
+        // the API as the app's modules build it (its converter is DorreNixModule's "of_moshi_provider")
+        val api = Toothpick.openScope(this).installModules(
+            NetworkModule(), DorreNixModule(), MockApiModule(),
+            object : Module() {
+                init { bind(Application::class.java).toInstance(RuntimeEnvironment.getApplication()) }
+            },
+        ).getInstance(MockApi::class.java)
 
         val qa = api.fetchQaPage(null).blockingGet()
         assertEquals("page:mock-qa", qa.miscellaneous.section.id)
