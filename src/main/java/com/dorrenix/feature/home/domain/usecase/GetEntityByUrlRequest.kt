@@ -1,12 +1,12 @@
 package com.dorrenix.feature.home.domain.usecase
 
 import com.dorrenix.feature.home.domain.mapper.RawEntityByUrlToEntityMapper
-import network.ContentApiService
+import app.network.DorreNixService
 
 /**
  * Dependency holder; fields must be injected before first access.
  */
 class GetEntityByUrlRequest {
-    lateinit var dorreNixApi: ContentApiService
+    lateinit var dorreNixApi: DorreNixService
     lateinit var rawEntityByUrlToEntityMapper: RawEntityByUrlToEntityMapper
 }

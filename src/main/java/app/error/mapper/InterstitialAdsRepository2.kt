@@ -1,0 +1,14 @@
+package app.error.mapper
+
+/** Role that InterstitialAdsRepository plays: whether interstitials show, their ad unit and pacing. */
+interface InterstitialAdsRepository2 {
+    fun isInterstitialEnabled(): Boolean
+
+    fun getAdUnitId(): String
+
+    fun getMinInterval(): Long
+
+    fun getLastShown(): Long
+
+    fun setLastShown(lastShown: Long)
+}
