@@ -8,6 +8,7 @@ import com.adjust.sdk.Adjust
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.AppLog
 import com.dorrenix.feature.splashscreen.presentation.SplashScreenViewModel
 import push.PushOptin
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
@@ -27,12 +28,12 @@ class StartupCompleteListener(
         when (target) {
             is Application -> {
                 // FCM
-                if (task.r()) {
+                if (task.isSuccessful) {
                     // A null or non-String value makes this cast throw ClassCastException.
-                    val token = task.n() as String
+                    val token = task.result as String
                     Adjust.setPushToken(token, target)
                 } else {
-                    cs.a_2.a.n(task.m(), "Fetching FCM registration token failed")
+                    AppLog.error(task.exception, "Fetching FCM registration token failed")
                 }
             }
             is SplashScreenViewModel -> {
@@ -42,21 +43,21 @@ class StartupCompleteListener(
                 target.remoteConfigTimer.cancel()
 
                 // RemoteConfig
-                if (!task.r()) {
-                    val e = Throwable("RemoteConfig sync failed", task.m())
-                    cs.a_2.a.d(e)
+                if (!task.isSuccessful) {
+                    val e = Throwable("RemoteConfig sync failed", task.exception)
+                    AppLog.error(e)
                     // The cause, not the top-level exception, decides: network causes are never
                     // sent to Crashlytics.
-                    val remoteExceptionCause = task.m()?.cause
+                    val remoteExceptionCause = task.exception?.cause
                     if (remoteExceptionCause is UnknownHostException ||
                         remoteExceptionCause is SocketException ||
                         remoteExceptionCause is SocketTimeoutException) {
                         // we don't report network failure exception
                     } else {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 } else {
-                    FirebaseCrashlytics.a().b("RemoteConfig sync succeeded")
+                    FirebaseCrashlytics.getInstance().log("RemoteConfig sync succeeded")
 
                     // Clear the cache when the remote flush time is newer than the background time
                     val flushCacheIfNeededUseCase = target.flushCacheIfNeededUseCase
@@ -70,7 +71,7 @@ class StartupCompleteListener(
                     } else {
                         CompletableEmpty.INSTANCE
                     }
-                    target.subscribeWithLogMaybe(flushCache.subscribeOn(Schedulers.io()), "flushCacheIfNeededUseCase")
+                    with(target) { flushCache.subscribeOn(Schedulers.io()).subscribeWithLogMaybe("flushCacheIfNeededUseCase") }
                     val eventPushOptinPreferences = target.synchronizeEventPushOptinsUseCase
 
                     val dynamicPushOptin = eventPushOptinPreferences
