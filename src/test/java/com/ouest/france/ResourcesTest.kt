@@ -35,7 +35,7 @@ class ResourcesTest {
         // MelsadexNativeAdMapper shows the AdChoices icon by this number.
         assertEquals(2131165694, R.drawable.melsadex_ic_ad_choices)
         assertEquals(listOf(R.attr.panelIcon, R.attr.panelText), StyleableIds.panelAttrs.toList())
-        assertEquals(listOf(R.attr.layoutFirst, R.attr.layoutSecond, R.attr.badgeValue), (StyleableIds.layoutAttrs + StyleableIds.badgeAttrs).toList())
+        assertEquals(listOf(R.attr.headerPhotoHeight, R.attr.headerContentTopMargin, R.attr.badgeColor), (StyleableIds.layoutAttrs + StyleableIds.badgeAttrs).toList())
     }
 
     @Test

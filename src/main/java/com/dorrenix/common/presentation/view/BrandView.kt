@@ -70,9 +70,9 @@ class BrandView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.brand_text))
     binding = ViewBrandBinding(this, brandImage, brandText)
 
-    context.theme.obtainStyledAttributes(attrs, StyleableIds.BrandAttrs, 0, 0).also {
+    context.theme.obtainStyledAttributes(attrs, StyleableIds.textAttrs, 0, 0).also {
       try {
-        // The first attribute of StyleableIds.BrandAttrs supplies the text color resource.
+        // The first attribute of StyleableIds.textAttrs supplies the text color resource.
         binding.brandText.setTextColor(AppCompatResources.getColorStateList(context, it.getResourceId(0, 0)))
       } finally {
         // Recycling in finally returns the TypedArray even if the color lookup throws.

@@ -142,7 +142,7 @@ class PushOptinListView(
     switchListener = ConstantPushOptinSwitchListener(this, 4)
 
     // Custom the switch colors
-    context.theme.obtainStyledAttributes(attrs, StyleableIds.BadgeAttrs, 0, 0).also {
+    context.theme.obtainStyledAttributes(attrs, StyleableIds.badgeAttrs, 0, 0).also {
       try {
         val color = it.getColor(0, 0)
         // A color of 0 is the default when the attribute is unset, and it leaves the theme's

@@ -85,7 +85,7 @@ class ArticleHeaderView @JvmOverloads constructor(
 
         // Index 0 is the photo height and index 1 is the top margin of the main content. -1 marks
         // an absent attribute and keeps the layout value. The array must be recycled once read.
-        with(context.obtainStyledAttributes(attrs, StyleableIds.articleHeaderView)) {
+        with(context.obtainStyledAttributes(attrs, StyleableIds.layoutAttrs)) {
             val photoHeight = getDimensionPixelSize(0, -1)
             val topContentMargin = getDimensionPixelSize(1, -1)
             if (photoHeight != -1) {
