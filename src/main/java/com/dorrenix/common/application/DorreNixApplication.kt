@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager
 import app.base.BaseApplication
 import app.di2.NetworkModule
 import app.mock.MockApiModule
+import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
@@ -38,6 +39,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
             },
             NetworkModule(),
+            DorreNixModule(),
             LocalInfoApiModule(),
             MockApiModule(),
             RelatedContentModule(),
