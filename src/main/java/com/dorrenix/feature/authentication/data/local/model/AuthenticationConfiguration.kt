@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * property has a default, so every key must be present.
  */
 @Keep
-internal data class AuthenticationConfiguration(
+data class AuthenticationConfiguration(
     @Json(name = "client_id")
     val clientId: String,
     @Json(name = "redirect_uri")

@@ -1,11 +1,11 @@
 package com.dorrenix.feature.authentication.data.local.store
 
 import android.content.res.AssetManager
-import app.json.ConfigurationJsonAdapter
 import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.feature.authentication.data.local.adapter.AuthConfigurationAdapterProvider
 import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 
 class AuthenticationConfigurationDataStore {
@@ -28,7 +28,7 @@ class AuthenticationConfigurationDataStore {
             .use { it.readText() }
 
         val moshi = Moshi.Builder()
-            .add(ConfigurationJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         // fromJson returns null for a JSON null literal; that case becomes a NullPointerException.
