@@ -4,5 +4,5 @@ package app.entity2
  * Each DataLayerKey maps to a single string value.
  */
 data class DataLayerEntity(
-    val attributes: Map<DataLayerKey, String>
+    val attributes: Map<DataLayerKey, String?>
 )

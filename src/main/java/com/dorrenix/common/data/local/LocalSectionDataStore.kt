@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.local
 
-import aj.b
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.analytics.tracking.Navigator
@@ -20,7 +20,7 @@ class LocalSectionDataStore : LocalSectionSource {
     @Inject lateinit var tracker: Navigator
 
     private val sectionsAdapter: JsonAdapter<List<LocalSection>> = Moshi.Builder() // Adapter for the stored list of sections
-        .add(b())
+        .add(KotlinJsonAdapterFactory())
         .build().adapter(Types.newParameterizedType(List::class.java, LocalSection::class.java))
 
     /**

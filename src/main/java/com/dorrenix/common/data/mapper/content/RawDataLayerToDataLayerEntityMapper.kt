@@ -17,7 +17,7 @@ class RawDataLayerToDataLayerEntityMapper @Inject constructor() {
         // read dataMap.
         null -> DataLayerEntity(mapOf())
         else -> DataLayerEntity(
-            dataMap = mapOf(
+            attributes = mapOf(
                 DataLayerKey.ARTICLE_ID to rawDataLayerObject.id,
                 DataLayerKey.ARTICLE_TAGS to rawDataLayerObject.mdTagsArticle,
                 DataLayerKey.AUTHOR_TYPE to rawDataLayerObject.authorType,

@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.network.lorlelio.converters
 
-import aj.b
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import java.util.Date
 import annotations.a_2
@@ -17,7 +17,7 @@ class LorlelioConverterFactoryProvider : a_2<Converter.Factory> {
   private val moshi = Moshi.Builder()
     .add(Date::class.java, e().nullSafe())
     .add(RennolinListAdapterFactory())
-    .add(b())
+    .add(KotlinJsonAdapterFactory())
     .build()
 
   override fun get(): Converter.Factory {
