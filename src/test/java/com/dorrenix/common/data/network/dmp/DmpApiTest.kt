@@ -1,10 +1,12 @@
 package com.dorrenix.common.data.network.dmp
 
+import android.content.Context
+import app.formatting.TrackingAttribute
 import backend.BackendServer
-import com.dorrenix.common.data.network.dmp.model.RawDmpEventBody
 import com.dorrenix.common.data.network.dmp.request.SendUserActivityRequest
+import com.dorrenix.common.tracking.dmp.data.DmpDataStore
+import com.dorrenix.common.tracking.dmp.data.DmpRepository
 import com.dorrenix.common.tracking.dmp.domain.usecase.BuildMessageAuthenticationCodeUseCase
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
@@ -13,6 +15,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class DmpApiTest {
@@ -22,38 +26,32 @@ class DmpApiTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun signedUserActivityIsKeptAndABadSignatureIsRefused() {
-        val api = DmpApiProvider().apply {
-            okHttpClient = OkHttpClient()
-            loggingInterceptor = HttpLoggingInterceptor()
-            callAdapterFactory = RxJava3CallAdapterFactory.create()
-        }.get()
-        val ts = 1_765_700_000_000L
-        val body = RawDmpEventBody(
-            ts, "APP_VISIT", "IN_SESSION", "device-1", null, null, null,
-            listOf(
-                RawDmpEventBody.Event(
-                    ts, "article",
-                    RawDmpEventBody.Event.Properties(
-                        "news", null, null, null, "35238", "0", null, "article", "a1", null,
-                        RawDmpEventBody.Event.Properties.DorreNixProperties(null, null, null, null, null, null, null, null),
-                    ),
-                )
-            ),
-        )
-        // signed as DmpRepository signs it, with the request's own body adapter
-        val json = SendUserActivityRequest().rawEventBodyAdapter.toJson(body)
-        val signature = BuildMessageAuthenticationCodeUseCase().buildMessageAuthenticationCode(
-            "/v1/datamarts/YOUR_DATAMART_ID/user_activities\ndmp-key-u1\n$ts\n$json", "dmp-secret-u1"
-        )
+    /** The repository with the DMP key that the REST backend hands to the user (users[].dmpKey). */
+    private fun repository(secret: String) = DmpRepository().apply {
+        sendUserActivityRequest = SendUserActivityRequest().apply {
+            dmpApi = DmpApiProvider().apply {
+                okHttpClient = OkHttpClient()
+                loggingInterceptor = HttpLoggingInterceptor()
+                callAdapterFactory = RxJava3CallAdapterFactory.create()
+            }.get()
+            buildMessageAuthenticationCodeUseCase = BuildMessageAuthenticationCodeUseCase()
+        }
+        dmpDataStore = DmpDataStore().apply {
+            sharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("dmp-$secret", Context.MODE_PRIVATE)
+            sharedPreferences.edit().putString("dmp_key_id", "dmp-key-u1").putString("dmp_secret_key", secret).commit()
+        }
+    }
 
-        api.sendUserActivity("YOUR_DATAMART_ID", signature, "dmp-key-u1", ts, body).blockingAwait()
+    @Test
+    fun aSignedUserActivityIsKeptAndABadSignatureIsRefused() {
+        val properties = mapOf(TrackingAttribute.ARTICLE_ID to "a1", TrackingAttribute.INSEE_CODE to "35238")
+        repository("dmp-secret-u1").sendEvent("device-1", properties, "u1", "article").blockingAwait()
         assertThrows(Exception::class.java) {
-            api.sendUserActivity("YOUR_DATAMART_ID", signature, "dmp-key-u1", ts + 1, body).blockingAwait()
+            repository("wrong-secret").sendEvent("device-1", properties, "u1", "article").blockingAwait()
         }
 
         assertEquals(1, server.dmp.activities.size)
-        assertEquals("a1", server.dmp.activities[0]["\$events"].let { it as List<*> }.let { (it[0] as Map<*, *>)["\$properties"] as Map<*, *> }["id_article"])
+        val event = (server.dmp.activities[0]["\$events"] as List<*>)[0] as Map<*, *>
+        assertEquals("a1", (event["\$properties"] as Map<*, *>)["id_article"])
     }
 }
