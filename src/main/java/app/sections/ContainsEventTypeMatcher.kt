@@ -1,7 +1,6 @@
 package app.sections
 
 import app.entity2.SectionEntity
-import qp.StringUtils
 import util.function.Mapper
 
 class ContainsEventTypeMatcher(val type: String) : Mapper<List<SectionEntity>, Boolean> {
@@ -10,5 +9,5 @@ class ContainsEventTypeMatcher(val type: String) : Mapper<List<SectionEntity>, B
      * Compares type against each section's sectionId; an empty list yields false.
      */
     override fun apply(events: List<SectionEntity>): Boolean =
-        events.any { StringUtils.matches(it.sectionId, type) }
+        events.any { it.sectionId == type }
 }

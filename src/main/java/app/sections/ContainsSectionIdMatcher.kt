@@ -1,7 +1,6 @@
 package app.sections
 
 import app.entity2.SectionEntity
-import qp.StringUtils
 import util.function.Mapper
 
 class ContainsSectionIdMatcher(val sectionId: String) : Mapper<List<SectionEntity>, Boolean> {
@@ -10,5 +9,5 @@ class ContainsSectionIdMatcher(val sectionId: String) : Mapper<List<SectionEntit
      * True if any section's id matches; an empty list yields false.
      */
     override fun apply(sections: List<SectionEntity>): Boolean =
-        sections.any { StringUtils.matches(it.sectionId, sectionId) }
+        sections.any { it.sectionId == sectionId }
 }

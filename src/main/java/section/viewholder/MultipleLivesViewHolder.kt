@@ -14,7 +14,6 @@ import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.LiveContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
-import util.StringUtils
 
 class MultipleLivesViewHolder(private val binding: HeaderBinding) :
     ContentMultipleViewHolder<ArticleListItem.LivesItem>(binding.root) {
@@ -37,7 +36,7 @@ class MultipleLivesViewHolder(private val binding: HeaderBinding) :
         binding.root.setBackgroundColor(item.backgroundColor)
 
         // A blank or null title hides the view, so a recycled holder never shows an earlier title.
-        if (!StringUtils.isBlank(item.title)) {
+        if (!item.title.isBlank()) {
             binding.tvTitle.text = item.title
             binding.tvTitle.visibility = View.VISIBLE
         } else {

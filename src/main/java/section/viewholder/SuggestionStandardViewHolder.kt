@@ -9,7 +9,6 @@ import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.SuggestionStandardContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
-import util.StringUtils
 
 class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
     ContentMultipleViewHolder<ArticleListItem.SuggestionsStandardsItem>(binding.root) {
@@ -29,7 +28,7 @@ class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
         binding.root.setBackgroundColor(item.backgroundColor)
 
         // The whole title group is toggled, and a blank title hides it on recycled holders too.
-        if (!StringUtils.isBlank(item.title)) {
+        if (!item.title.isBlank()) {
             binding.titleText.text = item.title
             binding.groupTitle.visibility = View.VISIBLE
         } else {

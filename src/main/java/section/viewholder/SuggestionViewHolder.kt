@@ -9,7 +9,6 @@ import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.SuggestionContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
-import util.StringUtils
 
 class SuggestionViewHolder(private val binding: SuggestionsBinding) :
     ContentMultipleViewHolder<ArticleListItem.SuggestionsItem>(binding.root) {
@@ -29,7 +28,7 @@ class SuggestionViewHolder(private val binding: SuggestionsBinding) :
         binding.root.setBackgroundColor(item.backgroundColor)
 
         // A blank title hides the group, clearing any title left from an earlier bind.
-        if (!StringUtils.isBlank(item.title)) {
+        if (!item.title.isBlank()) {
             binding.titleText.text = item.title
             binding.groupTitle.visibility = View.VISIBLE
         } else {

@@ -9,7 +9,6 @@ import app.adlayout.setTextWithLockIcon
 import city.LockState
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
-import qp.StringUtils
 
 /**
  * Base for article rows. Each subclass binds one item type and gets the link callback for tag
@@ -29,7 +28,7 @@ abstract class ArticleViewHolder<T : ArticleItem>(view: View) : RecyclerView.Vie
         @JvmStatic
         fun setTextOrHide(textView: TextView, str: String?) {
             // Null, empty or blank text hides the view with GONE, so it takes no layout space.
-            if (str != null && !StringUtils.isBlank(str)) {
+            if (str != null && !str.isBlank()) {
                 textView.setText(str)
                 textView.visibility = View.VISIBLE
             } else {

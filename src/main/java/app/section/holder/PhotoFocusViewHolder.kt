@@ -24,7 +24,6 @@ import com.dorrenix.common.presentation.view.BrandView
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.dorrenix.uikit.component.CustomTypefaceSpan
 import feed.item.ArticleItem
-import qp.StringUtils
 import r2.DensityUtils
 
 /**
@@ -69,10 +68,10 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
 
         with(binding.tvPublicationDate) {
             var date = item.lastPublicationDate
-            if (date != null && !StringUtils.isBlank(date)) {
+            if (date != null && !date.isBlank()) {
                 // With a badge shown, the date gets the separator prefix unless it already
                 // contains one, so it is never doubled.
-                if (item.badge != null && !StringUtils.containsText(date, separator, false)) {
+                if (item.badge != null && !date.contains(separator, false)) {
                     date = "$separator  $date"
                 }
                 text = date

@@ -12,9 +12,7 @@ class SectionByIdMapper(val sectionRepository: SectionRepository,
         // When several sections match, the first one wins. An empty input or no match takes the
         // IllegalArgumentException branch.
         return input.firstOrNull { c: RawSection ->
-            qp.q_2.O(
-                c.id,
-                sectionId)
+            c.id == sectionId
         }
             ?.let { Single.just(sectionRepository.rawSectionToEntityMapper.toEntity(it)) }
             ?: Single.error(

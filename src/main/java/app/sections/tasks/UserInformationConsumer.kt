@@ -32,14 +32,13 @@ class UserInformationConsumer(val userRepository: UserRepository) :
         val subscriptionSource = meInformation.user.subscriptionSource
         // An unknown or null subscriptionSource falls back to NONE.
         val type = SubscriptionSource.values().firstOrNull { source ->
-            qp.q_2.O(source.key,
-                subscriptionSource)
+            source.key == subscriptionSource
         } ?: SubscriptionSource.NONE
         val tracker = userRepository.tracker
         tracker.setOffline(type === SubscriptionSource.IN_APP)
         userRepository.connectionStatusState.onNext(type)
         meInformation.user.profile?.let { userProfile ->
-            var profile = UserProfile.values().firstOrNull { entity -> qp.q_2.O(entity.key, userProfile) }
+            var profile = UserProfile.values().firstOrNull { entity -> entity.key == userProfile }
                 ?: UserProfile.UNKNOWN
             // IN_APP always overrides the mapped profile. For example, a profile key that maps to
             // UNKNOWN is still shown as INAPP.

@@ -10,7 +10,6 @@ import com.dorrenix.feature.page.domain.GetPageSectionsUseCase
 import com.dorrenix.feature.page.domain.PageViewState
 import com.dorrenix.feature.page.presentation.BasePageViewModel
 import page.PageView
-import qp.q_2
 import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 import javax.inject.Inject
@@ -36,7 +35,7 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
                 val sections = pageParameters.sections
                 // Only non-empty IDs can match, so a blank ID never selects a section.
                 val pos = sections.indexOfFirst { section ->
-                    section.sectionId.isNotEmpty() && q_2.O(section.sectionId, pageParameters.sectionIdToSelect)
+                    section.sectionId.isNotEmpty() && section.sectionId == pageParameters.sectionIdToSelect
                 }
                 // With no match, the first page is selected: IDs [a, b] and target c give position
                 // 0.

@@ -7,7 +7,6 @@ import feedback.FeedbackSource
 import feedback.FeedbackTarget
 import feedback.NavigatorDismissAction
 import di.module.SectionStateHandler2
-import qp.q_2
 import special.SpecialPage
 
 @StabilityInferred(parameters = 0)
@@ -27,7 +26,7 @@ class SectionStateHandler : SectionStateHandler2 {
     /**
      * These page flags read pageType on every access, so they follow whatever value was set last.
      */
-    override val isVideoPage: Boolean get() = q_2.O("page:of-videos", pageType)
+    override val isVideoPage: Boolean get() = "page:of-videos" == pageType
 
     override val isFeedbackPage: Boolean
         get() = listOf<PlaceInfo>(
@@ -35,7 +34,7 @@ class SectionStateHandler : SectionStateHandler2 {
             FeedbackInfo.FEEDBACK,
             NavigatorDismissAction.FEEDBACK,
             FeedbackTarget.FEEDBACK
-        ).any { q_2.O(it.cityName, pageType) }
+        ).any { it.cityName == pageType }
 
-    override val isSpecialPage: Boolean get() = SpecialPage.values().any { q_2.O(it.pageName, pageType) }
+    override val isSpecialPage: Boolean get() = SpecialPage.values().any { it.pageName == pageType }
 }
