@@ -3,7 +3,7 @@ package app.navigation4;
 import android.content.Intent;
 import android.net.Uri;
 
-import action.EntityType;
+import app.widget.EntityType;
 import app.tabbar2.TabBarState;
 import app.webview.SingleLiveEvent;
 

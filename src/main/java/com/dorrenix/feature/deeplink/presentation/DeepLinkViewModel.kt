@@ -15,7 +15,7 @@ import com.dorrenix.feature.home.domain.usecase.GetEntityByUrlUseCase
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionParameters
 import app.deeplink2.DeepLinkExtras
 import app.deeplink2.NavigationLink
-import entity.EntityType
+import app.widget.EntityType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -3,7 +3,7 @@ package com.dorrenix.feature.section.common.domain.usecase.widget.button.action
 import javax.inject.Inject
 import link.LinkTarget
 import widget.ButtonAction
-import widget.EntityType
+import app.widget.EntityType
 
 /**
  * Build Link Button
