@@ -7,14 +7,12 @@ import com.dorrenix.common.data.repository.SectionRepository
 
 class SectionByIdMapper(val sectionRepository: SectionRepository,
     val sectionId: String?
-) : tl.i<List<RawSection>, Single<SectionEntity>> {
+) : io.reactivex.rxjava3.functions.Function<List<RawSection>, Single<SectionEntity>> {
     override fun apply(input: List<RawSection>): Single<SectionEntity> {
         // When several sections match, the first one wins. An empty input or no match takes the
         // IllegalArgumentException branch.
         return input.firstOrNull { c: RawSection ->
-            qp.q_2.O(
-                c.id,
-                sectionId)
+            c.id == sectionId
         }
             ?.let { Single.just(sectionRepository.rawSectionToEntityMapper.toEntity(it)) }
             ?: Single.error(
