@@ -30,7 +30,7 @@ class CreateNotificationTrackingEventUseCase {
             // screenName may be null, and mapOf keeps that entry with a null value.
             return TrackingEvent(
                 eventType = eventType,
-                mainAttribute = mainAttribute,
+                mainAttributeName = mainAttribute,
                 attributes = mapOf(
                     mainAttribute to tags.joinToString("|"),
                     TrackingAttribute.SCREEN_NAME to screenName,

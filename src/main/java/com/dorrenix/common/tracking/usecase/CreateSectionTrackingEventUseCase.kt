@@ -33,7 +33,7 @@ class CreateSectionTrackingEventUseCase {
             // values.
             return TrackingEvent(
                 eventType = eventType,
-                mainAttribute = mainAttribute,
+                mainAttributeName = mainAttribute,
                 attributes = mapOf(
                     mainAttribute to sectionName,
                     TrackingAttribute.SCREEN_NAME to screenName,
