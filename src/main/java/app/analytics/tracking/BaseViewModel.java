@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData;
 
 import app.formatting.TrackingAttribute;
 
-import common.collections.EmptyMaps;
+import java.util.Collections;
 
 import java.util.Map;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public abstract class BaseViewModel implements Presenter {
@@ -26,7 +26,7 @@ public abstract class BaseViewModel implements Presenter {
     public final void showContent() {
         // Null or blank title and subtitle become null, and null tags become an empty map; mask 16
         // adds MAIN_TAG.
-        Navigator.NavigatorDefaults.showPage(getNavigator(), getHost(), title != null && !StringUtils.isBlank(title) ? title : null, subtitle != null && !StringUtils.isBlank(subtitle) ? subtitle : null, tags == null ? EmptyMaps.EMPTY : tags, 16);
+        Navigator.NavigatorDefaults.showPage(getNavigator(), getHost(), title != null && !StringsKt.isBlank(title) ? title : null, subtitle != null && !StringsKt.isBlank(subtitle) ? subtitle : null, tags == null ? Collections.emptyMap() : tags, 16);
     }
 
     public void onReset() {

@@ -12,7 +12,7 @@ import app.mvtest.MvTestTracking;
 
 import com.dorrenix.common.data.local.model.LocalSection;
 
-import common.collections.EmptyMaps;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public interface Navigator {
             Map map2 = properties;
 
             if ((i & 8) != 0) {
-                map2 = EmptyMaps.EMPTY;
+                map2 = Collections.emptyMap();
             }
             // The tag has no parameter; it stays null unless bit 16 is set, which makes it
             // MAIN_TAG.

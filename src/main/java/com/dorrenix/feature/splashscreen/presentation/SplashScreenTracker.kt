@@ -25,7 +25,9 @@ class SplashScreenTracker : BaseViewModel(), ContentView {
         return tracker
     }
 
-    override val screenName: AnalyticsEvent = AnalyticsEvent.SPLASH
+    val screenName: AnalyticsEvent = AnalyticsEvent.SPLASH
+
+    override fun getHost(): AnalyticsEvent = screenName
 
     override fun setBusy(busy: Boolean) {
         // A busy value of true reports the onboarding as displayed and false reports it as
