@@ -9,6 +9,8 @@ def out = new File(project.build.directory, 'sources')
 def excluded = new File(base, 'build/excluded.txt').readLines()
         .collect { it.split('\t')[0].trim() }.findAll { it && !it.startsWith('#') } as Set
 out.deleteDir()
+// classes of files that have since been left out must not linger from an earlier build
+new File(project.build.directory, 'classes').deleteDir()
 int n = 0
 src.eachFileRecurse { f ->
     if (f.directory) return
