@@ -1,12 +1,12 @@
 package app.subscription3
 
-import app.entity2.TemplatedTextEntity.SubscriptionTemplate
+import app.entity2.TemplatedTextEntity.TextTemplate
 
 /**
  * All button fields are nullable, including the template.
  */
 internal data class SubscriptionWidgetButtonEntity(
     val text: String?,
-    val template: SubscriptionTemplate?,
+    val template: TextTemplate?,
     val backgroundColor: String?
 )

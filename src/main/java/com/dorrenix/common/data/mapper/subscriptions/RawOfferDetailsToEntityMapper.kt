@@ -36,7 +36,7 @@ class RawOfferDetailsToEntityMapper {
                 subscriptionInput = it.subscriptionInput?.let {
                     SubscriptionWidgetButtonEntity(
                         text = it.text,
-                        template = TemplatedTextEntity.SubscriptionTemplate.values().firstOrNull { entity ->
+                        template = TemplatedTextEntity.TextTemplate.values().firstOrNull { entity ->
                             entity.value == it.template
                         },
                         backgroundColor = it.backgroundColor

@@ -8,7 +8,7 @@ class TemplatedTextToEntityMapper {
         // Missing text becomes "". The template needs an exact key match (==), and an unmatched
         // template is null.
         val text = rawText.text ?: ""
-        val template = TemplatedTextEntity.SubscriptionTemplate.values()
+        val template = TemplatedTextEntity.TextTemplate.values()
             .find { it.key == rawText.template }
         return TemplatedTextEntity(text = text, template = template)
     }
