@@ -53,7 +53,7 @@ interface DorreNixService {
      */
     @GET("v1/sections/{tags}/page")
     fun getSectionPage(
-        @Header("Cache-Control") cacheControl: String,
+        @Header("Cache-Control") cacheControl: String?,
         @Path("tags") tags: String
     ): Single<RawPage>
 

@@ -11,6 +11,10 @@ import com.squareup.moshi.JsonDataException
 import java.net.UnknownHostException
 
 interface ExceptionMapper {
+
+    /** [flow] with its errors mapped by [ExceptionMapperHelpers.mapThrowable]. */
+    fun <T : Any> mapExceptions(flow: Single<T>): Single<T> = ExceptionMapperHelpers.toResultObservable(this, flow)
+
     object ExceptionMapperHelpers {
 
         @JvmStatic

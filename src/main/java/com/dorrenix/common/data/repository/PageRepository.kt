@@ -2,8 +2,8 @@ package com.dorrenix.common.data.repository
 
 import com.dorrenix.common.data.network.dorrenix.request.page.GetPageByTagRequest
 import app.error.mapper.PageRepository2
-import operators.ActionHandler
-import operators.AuthorizationRequestFlow
+import io.reactivex.rxjava3.core.Single
+import page.model.PageEntity
 import app.page.RawPageToPageFunction
 
 class PageRepository : PageRepository2 {
@@ -14,13 +14,12 @@ class PageRepository : PageRepository2 {
      * Two reserved tag ids are routed to the mock API. Every other id is requested as a section
      * page.
      */
-    override fun getPageByTag(tagId: String): ActionHandler<PageEntity> {
+    override fun getPageByTag(tagId: String): Single<PageEntity> {
         // Every branch uses the same RawPageToPageFunction and mapExceptions wrapping, so only the
         // source request differs.
         return when (tagId) {
             "page:mock-qa" -> mapExceptions(
-                AuthorizationRequestFlow(
-                    getPageByTagRequest.mockApi.fetchQaPage(null),
+                getPageByTagRequest.mockApi.fetchQaPage(null).map(
                     RawPageToPageFunction(
                         getPageByTagRequest
                     )
@@ -28,8 +27,7 @@ class PageRepository : PageRepository2 {
             )
 
             "page:mock-test-auto" -> mapExceptions(
-                AuthorizationRequestFlow(
-                    getPageByTagRequest.mockApi.fetchTestAutoPage(null),
+                getPageByTagRequest.mockApi.fetchTestAutoPage(null).map(
                     RawPageToPageFunction(
                         getPageByTagRequest
                     )
@@ -37,8 +35,7 @@ class PageRepository : PageRepository2 {
             )
 
             else -> mapExceptions(
-                AuthorizationRequestFlow(
-                    getPageByTagRequest.dorreNixApi.getSectionPage(null, section = tagId),
+                getPageByTagRequest.dorreNixApi.getSectionPage(null, tags = tagId).map(
                     RawPageToPageFunction(
                         getPageByTagRequest
                     )
