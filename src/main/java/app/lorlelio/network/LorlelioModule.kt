@@ -4,13 +4,13 @@ import com.dorrenix.common.data.network.lorlelio.LorlelioApiProvider
 import com.dorrenix.common.data.network.lorlelio.converters.LorlelioConverterFactoryProvider
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import yr.f
+import retrofit2.Converter
 
 class LorlelioModule: Module() {
     init {
         // Named binding: injection points must request "lorlelio_moshi_provider" to receive this
         // converter factory.
-        bind<f.a_2>()
+        bind<Converter.Factory>()
             .withName("lorlelio_moshi_provider")
             .toProvider(LorlelioConverterFactoryProvider::class)
 

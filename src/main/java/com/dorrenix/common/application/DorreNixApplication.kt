@@ -8,6 +8,7 @@ import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
 import app.di2.NetworkModule
+import app.lorlelio.network.LorlelioModule
 import app.mock.MockApiModule
 import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
@@ -40,6 +41,7 @@ class DorreNixApplication : BaseApplication() {
             },
             NetworkModule(),
             DorreNixModule(),
+            LorlelioModule(),
             LocalInfoApiModule(),
             MockApiModule(),
             RelatedContentModule(),
