@@ -38,7 +38,7 @@ class HomeFragment : BasePageFragment() {
         // that level up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) viewModel.reload()
         (binding!! as PagerListBinding).recyclerView.addItemDecoration(
-                SectionItemDecoration(requireContext())
+                SectionItemDecoration(activityContext)
         )
 
         // initialized outlives the view, so nav args are applied only on the first view; later
