@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import org.joda.time.DateTime
 
-object RecentKeyFilter : Function<AlgoliaApiKeyEntity, Any> {
+object RecentKeyFilter : Function<AlgoliaApiKeyEntity, Maybe<AlgoliaApiKeyEntity>> {
 
-    override fun apply(entity: AlgoliaApiKeyEntity): Any {
+    override fun apply(entity: AlgoliaApiKeyEntity): Maybe<AlgoliaApiKeyEntity> {
         // A missing validUntil counts as expired and yields an empty Maybe.
         entity.validUntil?.let { validUntil ->
             // The key is kept only if it stays valid for at least 30 more days.

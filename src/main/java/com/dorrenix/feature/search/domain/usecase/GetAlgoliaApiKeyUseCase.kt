@@ -1,11 +1,15 @@
 package com.dorrenix.feature.search.domain.usecase
 
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.search.api.ApiKeyMapper
 import app.search.api.RecentKeyFilter
 import app.search.api.SearchObservableProvider
 import javax.inject.Inject
-import repository.SearchRepository
+import search.SearchRepository2
 
 /**
  * Provides the Algolia api key.
@@ -13,18 +17,19 @@ import repository.SearchRepository
 class GetAlgoliaApiKeyUseCase {
 
     @Inject
-    lateinit var searchRepository: SearchRepository
+    lateinit var searchRepository: SearchRepository2
 
     /**
      * searchRepository must be injected before this runs, or reading the lateinit field throws
      * UninitializedPropertyAccessException.
      */
     fun getAlgoliaApiKey() = SingleFlatMap(
-        zl.p_2(
-            zl.o_2(
-                zl.h_2(searchRepository.getSearchHistory(), RecentKeyFilter),
-                zl.c(SearchObservableProvider(this))
-            )
+        MaybeToSingle(
+            MaybeSwitchIfEmpty(
+                MaybeFlatten(searchRepository.createFlow(), RecentKeyFilter),
+                MaybeDefer(SearchObservableProvider(this))
+            ),
+            null
         ),
         ApiKeyMapper
     )

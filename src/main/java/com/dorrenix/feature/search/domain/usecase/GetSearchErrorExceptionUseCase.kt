@@ -6,12 +6,12 @@ import com.dorrenix.feature.search.data.remote.exception.AlgoliaApiKeyExpiredExc
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import javax.inject.Inject
-import repository.SearchRepository
+import search.SearchRepository2
 
 class GetSearchErrorExceptionUseCase {
 
     @Inject
-    lateinit var searchRepository: SearchRepository
+    lateinit var searchRepository: SearchRepository2
 
     @Inject
     lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
@@ -24,7 +24,7 @@ class GetSearchErrorExceptionUseCase {
             // A 400 or 401 is treated as a rejected key: the stored private key is cleared first,
             // and the key that was used is reported in the exception.
             HttpStatusCode.BadRequest.value, HttpStatusCode.Unauthorized.value -> {
-                searchRepository.clearPrivateKey()
+                searchRepository.clearApiKey()
                 AlgoliaApiKeyExpiredException(apiKey)
             }
             else -> if (isDeviceOfflineUseCase()) {
