@@ -2,6 +2,7 @@ package di.module
 
 import androidx.fragment.app.Fragment
 import com.dorrenix.feature.page.PageTracker
+import pagebase.PageSectionTracker
 import toothpick.config.Module
 
 abstract class FragmentModule(fragment: Fragment) : Module() {
@@ -9,6 +10,6 @@ abstract class FragmentModule(fragment: Fragment) : Module() {
     init {
         // Injection of Fragment resolves to this single fragment instance.
         bind(Fragment::class.java).toInstance(fragment)
-        bind(FuneralViewHolder::class.java).to(PageTracker::class.java)
+        bind(PageSectionTracker::class.java).to(PageTracker::class.java)
     }
 }
