@@ -10,7 +10,7 @@ import androidx.glance.currentState
 import androidx.glance.state.GlanceStateDefinition
 import com.dorrenix.feature.widgets.utils.GlanceAppWidgetJsonAdapter
 import javax.inject.Inject
-import widgets.theme.WidgetTheme
+import widgets.theme.OfAppWidgetTheme
 import toothpick.ktp.KTP
 import app.widget.glance.WidgetStateDefinition
 
@@ -37,7 +37,7 @@ internal class LargeGlanceAppWidget : GlanceAppWidget() {
                 val x = jsonEntityList?.let { glanceAppWidgetJsonAdapter.get().fromJson(it) }
                 x
             }
-            WidgetTheme.ofAppWidgetTheme {
+            OfAppWidgetTheme {
                 LargeWidgetListContent(itemList, context)
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import app.widget.article.LoadingScreen
 import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
-import glancewidget.LargeWidget
+import glancewidget.LargeGlanceAppWidgetContent
 
 @Composable
 fun LargeWidgetListContent(
@@ -15,6 +15,6 @@ fun LargeWidgetListContent(
     if (items.isNullOrEmpty()) {
         LoadingScreen()
     } else {
-        LargeWidget(items, BigWidgetArticleOpener(context))
+        LargeGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = BigWidgetArticleOpener(context))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import app.widget.article.LoadingScreen
 import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
-import glancewidget.MediumWidget
+import glancewidget.MediumGlanceAppWidgetContent
 
 @Composable
 fun MediumWidgetListContent(
@@ -15,6 +15,6 @@ fun MediumWidgetListContent(
     if (items.isNullOrEmpty()) {
         LoadingScreen()
     } else {
-        MediumWidget(items, SmallWidgetArticleOpener(context))
+        MediumGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = SmallWidgetArticleOpener(context))
     }
 }

@@ -14,7 +14,7 @@ import com.dorrenix.feature.widgets.utils.GlanceAppWidgetJsonAdapter
 import glance.WidgetSize
 import app.widget.glance.WidgetStateDefinition
 import javax.inject.Inject
-import widgets.theme.WidgetTheme
+import widgets.theme.OfAppWidgetTheme
 import toothpick.ktp.KTP
 
 class SmallGlanceAppWidget : GlanceAppWidget() {
@@ -49,7 +49,7 @@ class SmallGlanceAppWidget : GlanceAppWidget() {
                     glanceAppWidgetJsonAdapter.get().fromJson(it)
                 }
             }
-            WidgetTheme {
+            OfAppWidgetTheme {
                 SmallWidgetContent(
                     items = widgetItems,
                     size = widgetSize,

@@ -8,9 +8,9 @@ import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
 import glance.WidgetSize.WIDGET_SIZE_LARGE
 import glance.WidgetSize.WIDGET_SIZE_MEDIUM
 import glance.WidgetSize.WIDGET_SIZE_SMALL
-import glancewidget.LargeWidget
-import glancewidget.MediumWidget
-import glancewidget.SmallWidget
+import glancewidget.LargeGlanceAppWidgetContent
+import glancewidget.MediumGlanceAppWidgetContent
+import glancewidget.SmallGlanceAppWidgetContent
 
 @Composable
 fun SmallWidgetContent(
@@ -35,9 +35,9 @@ fun SmallWidgetContent(
         when (widgetSize) {
             // Each layout gets its own opener, so the WIDGET_SIZE extra names the layout that was
             // tapped.
-            WIDGET_SIZE_SMALL -> SmallWidget(items = items, onItemClick = SmallWidgetArticleOpenerAlt(context))
-            WIDGET_SIZE_MEDIUM -> MediumWidget(items, MediumWidgetArticleOpener(context))
-            WIDGET_SIZE_LARGE -> LargeWidget(items, BigWidgetArticleOpenerAlt(context))
+            WIDGET_SIZE_SMALL -> SmallGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = SmallWidgetArticleOpenerAlt(context))
+            WIDGET_SIZE_MEDIUM -> MediumGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = MediumWidgetArticleOpener(context))
+            WIDGET_SIZE_LARGE -> LargeGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = BigWidgetArticleOpenerAlt(context))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dorrenix.feature.widgets.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.squareup.moshi.JsonClass
 

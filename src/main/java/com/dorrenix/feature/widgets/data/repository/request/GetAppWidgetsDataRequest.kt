@@ -1,11 +1,11 @@
 package com.dorrenix.feature.widgets.data.repository.request
 
-import api.RemoteApi
+import app.network.DorreNixService
 
 class GetAppWidgetsDataRequest {
     /**
      * Must be assigned before its first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var dorreNixApi: RemoteApi
+    lateinit var dorreNixApi: DorreNixService
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.widgets.data.repository.request;
 
-import api.RemoteApi;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,7 +9,7 @@ public final class GetAppWidgetsDataRequest__MemberInjector
     implements MemberInjector<GetAppWidgetsDataRequest> {
   @Override
   public void inject(GetAppWidgetsDataRequest target, Scope scope) {
-    // The field gets whatever the given scope binds to RemoteApi.
-    target.dorreNixApi = scope.getInstance(RemoteApi.class);
+    // The field gets whatever the given scope binds to DorreNixService.
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }

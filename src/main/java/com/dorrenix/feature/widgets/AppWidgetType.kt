@@ -1,0 +1,4 @@
+package com.dorrenix.feature.widgets
+
+/** Layout family of a legacy RemoteViews widget, picked from its provider's class name. */
+enum class AppWidgetType { SMALL, MEDIUM, LARGE }
