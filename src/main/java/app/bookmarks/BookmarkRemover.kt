@@ -19,7 +19,7 @@ internal class BookmarkRemover(
     override fun apply(authorized: Boolean): Any =
         if (authorized) {
             // User is registered.
-            CompletableToSingle(removeBookmarkUseCase.readLaterRepository.removeBookmark(articleId), null, ReadLaterState.NOT_READ_LATER)
+            CompletableToSingle(removeBookmarkUseCase.readLaterRepository.removeReadLater(articleId), null, ReadLaterState.NOT_READ_LATER)
         } else {
             // User is anonymous: prevents from this action.
             Single.error<ReadLaterState>(ForbiddenAnonymousActionException())

@@ -23,7 +23,7 @@ class BookmarkSaver(
             // ReadLaterEntity needs a content type, so a null one fails with
             // IllegalArgumentException before the repository is called.
             if (contentType != null) {
-                CompletableToSingle(saveBookmarkUseCase.readLaterRepository.saveBookmark(ReadLaterEntity(articleId, contentType)), null, ReadLaterState.READ_LATER)
+                CompletableToSingle(saveBookmarkUseCase.readLaterRepository.addReadLater(ReadLaterEntity(articleId, contentType)), null, ReadLaterState.READ_LATER)
             } else {
                 Single.error<ReadLaterState>(IllegalArgumentException("The content type can not be null."))
             }

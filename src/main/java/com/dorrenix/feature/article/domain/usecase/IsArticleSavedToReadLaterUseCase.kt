@@ -19,7 +19,7 @@ class IsArticleSavedToReadLaterUseCase @Inject constructor() {
     operator fun invoke(articleId: String?): Boolean{
         return articleId?.let{
             if(userRepository.isConnected()){
-                readLaterRepository.isSaved(id = articleId)
+                readLaterRepository.isReadLater(articleId)
             }else false
         }?: false
     }
