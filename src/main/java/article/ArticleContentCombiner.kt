@@ -5,16 +5,16 @@ import com.dorrenix.feature.article.data.repository.ArticleRepository
 
 import app.entity2.Article
 
-import util.function.c
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Builds an Article from raw content, passing the Boolean through to the mapper unchanged.
  */
 class ArticleContentCombiner constructor(
     val repository: ArticleRepository
-) : c<Boolean, RawContent, Article> {
+) : BiFunction<Boolean, RawContent, Article> {
 
-    override fun a(booleanValue: Boolean, content: RawContent): Article {
+    override fun apply(booleanValue: Boolean, content: RawContent): Article {
         // There is no else branch, so a new RawContent subtype will not compile until it is
         // handled here.
         return when (content) {

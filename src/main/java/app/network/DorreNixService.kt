@@ -68,7 +68,7 @@ interface DorreNixService {
      */
     @GET("v1/contents/{id}")
     fun getContent(
-        @Header("Cache-Control") cacheControl: String,
+        @Header("Cache-Control") cacheControl: String?,
         @Path("id") contentId: String,
         @QueryMap additionalParameters: Map<String, String>
     ): Single<RawContent>

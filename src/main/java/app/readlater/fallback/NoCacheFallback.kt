@@ -1,17 +1,17 @@
 package app.readlater.fallback
 
 import com.dorrenix.common.data.network.exception.NoCacheException
-import flow.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
-class NoCacheFallback<T, R>(private val fallback: ApiKeyFlowProvider<T>) :
-    Mapper<Throwable, ApiKeyFlowProvider<T>> {
+class NoCacheFallback<T : Any, R>(private val fallback: Single<T>) :
+    Mapper<Throwable, Single<T>> {
     /**
      * Only a NoCacheException switches to the fallback provider; any other throwable comes back as
      * an error provider.
      */
-    override fun apply(input: Throwable): ApiKeyFlowProvider<T>? = when (input) {
+    override fun apply(input: Throwable): Single<T> = when (input) {
         is NoCacheException -> fallback
-        else -> ApiKeyFlowProvider.error(input)
+        else -> Single.error(input)
     }
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.article.data.repository
 
 import io.reactivex.rxjava3.core.Single
 import app.brand.ProfileHolder
-import app.error.mapper.ExceptionMapper
+import app.entity2.Article
 import app.pages.ContentElementFilter
 import app.pages.ContentFinder
 import app.pages.ContentFlattener
@@ -11,11 +11,10 @@ import app.pages.PageElementsExtractor
 import app.readlater.fallback.NoCacheFallback
 import app.readlater.fallback.OfflineFallback
 import article.ArticleContentCombiner
-import cm.a_2
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import com.dorrenix.common.data.mapper.content.RawArticleToArticleEntityMapper
+import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
 import com.dorrenix.common.data.network.exception.NoCacheException
+import com.dorrenix.common.domain.model.AdditionalParametersEntity
 import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
 import com.dorrenix.common.domain.usecase.analytics.HasAdsConsentUseCase
 import com.dorrenix.feature.article.data.repository.request.GetArticleFromArticlesCacheOnlyRequest
@@ -49,17 +48,17 @@ class ArticleRepository : ArticleRepositoryContract {
     @Inject
     lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
 
-    override fun getArticle(articleId: String, sectionId: String?, mainTags: List<String>?): SingleResumeNext<*> {
-        // hasAdsConsentUseCase is invoked inside the lambda given to a_2, not at this line.
-        val adsConsent = a_2 { hasAdsConsentUseCase.invoke() }
+    override fun getArticle(articleId: String, sectionId: String?, additionalParameters: List<AdditionalParametersEntity>?): Single<Article> {
+        // hasAdsConsentUseCase is invoked inside the callable, not at this line.
+        val adsConsent = Single.fromCallable { hasAdsConsentUseCase.invoke() }
         val cacheControlBuilder = CacheControl.Builder()
         // The same 365-day cache control is sent with the section page fetch and the stale-cache
         // article request.
-        cacheControlBuilder.b(365, TimeUnit.DAYS)
+        cacheControlBuilder.maxStale(365, TimeUnit.DAYS)
         val cacheControl = cacheControlBuilder.build()
         val cacheOnlyRequest = getArticleFromArticlesCacheOnlyRequest
         // Looks the article up in the cached page of its section
-        val cachedArticle = if (sectionId == null) {
+        val cachedArticle: Single<RawContent> = if (sectionId == null) {
             // With no section there is no page to search, so this fails at once with
             // NoCacheException and makes no page request.
             Single.error(NoCacheException("GetArticleFromArticlesCacheOnlyRequest with a null sectionId"))
@@ -67,22 +66,20 @@ class ArticleRepository : ArticleRepositoryContract {
             val page = when (sectionId) {
                 "page:mock-qa" -> cacheOnlyRequest.mockApi.fetchQaPage(cacheControl.toString())
                 "page:mock-test-auto" -> cacheOnlyRequest.mockApi.fetchTestAutoPage(cacheControl.toString())
-                else -> cacheOnlyRequest.dorreNixApi.fetchPage(cacheControl.toString(), sectionId)
+                else -> cacheOnlyRequest.dorreNixApi.getSectionPage(cacheControl.toString(), sectionId)
             }
-            val elements = am.b(SingleMap(page, PageElementsExtractor))
-            val article = bm.p_2(bm.p_2(bm.p_2(elements, ContentFlattener), ContentElementFilter), ContentFinder(articleId))
-            SingleResumeNext(bm.f(article, null), NoCacheErrorMapper)
+            page.map(PageElementsExtractor).map(ContentElementFilter).map(ContentFlattener).map(ContentFinder(articleId))
+                .onErrorResumeNext(NoCacheErrorMapper)
         }
         // Cache first, then the network, then the stale cache when the device is offline
-        val networkFallback = NoCacheFallback(getArticleRequest.execute(articleId, mainTags, null))
-        val cachedOrNetworkArticle = SingleResumeNext(cachedArticle, networkFallback)
-        val staleCacheRequest = getArticleRequest.execute(articleId, mainTags, cacheControl)
-        val offlineFallback = OfflineFallback(isDeviceOfflineUseCase, staleCacheRequest)
+        val networkFallback = NoCacheFallback<RawContent, Any>(getArticleRequest.getArticle(articleId, additionalParameters, null))
+        val cachedOrNetworkArticle = cachedArticle.onErrorResumeNext(networkFallback)
+        val staleCacheRequest = getArticleRequest.getArticle(articleId, additionalParameters, cacheControl)
+        val offlineFallback = OfflineFallback<RawContent, Any>(isDeviceOfflineUseCase, staleCacheRequest)
         // The ads consent result and the article are combined by ArticleContentCombiner. Errors
         // from either are mapped by ExceptionMapper.
-        return ExceptionMapper.mapErrors(
-            this,
-            Single.zip(adsConsent, SingleResumeNext(cachedOrNetworkArticle, offlineFallback), ArticleContentCombiner(this)),
+        return mapExceptions(
+            Single.zip(adsConsent, cachedOrNetworkArticle.onErrorResumeNext(offlineFallback), ArticleContentCombiner(this)),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.article.domain.usecase
 
-import articles.ArticleRepositoryContract
+import repository.ArticleRepositoryContract
 import javax.inject.Inject
 
 /**

@@ -1,9 +1,9 @@
 package com.dorrenix.feature.article.data.repository.request
 
-import auth.UserToken
 import com.dorrenix.common.domain.model.AdditionalParametersEntity
 import app.network.DorreNixService
 import javax.inject.Inject
+import okhttp3.CacheControl
 
 class GetArticleRequest @Inject constructor() {
 
@@ -11,16 +11,16 @@ class GetArticleRequest @Inject constructor() {
     lateinit var dorreNixApi: DorreNixService
 
     /**
-     * The token is sent as its toString(). A null token sends a null token to the service.
+     * The cache control is sent as its header value; a null one sends no Cache-Control header.
      */
     fun getArticle(
         contentId: String,
         additionalParameters: List<AdditionalParametersEntity>?,
-        userToken: UserToken?
+        cacheControl: CacheControl?
     ) = dorreNixApi.getContent(
-        userToken = userToken?.toString(),
-        id = contentId,
-        parameters = additionalParameters
+        cacheControl = cacheControl?.toString(),
+        contentId = contentId,
+        additionalParameters = additionalParameters
             ?.filter {
                 // Entries with a null or blank key or value are dropped, so the !! below cannot
                 // throw. If keys repeat, associate keeps the last value. A null list sends an

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.article.data.repository.request;
 
-import network.NewsApi;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class GetArticleRequest__MemberInjector implements MemberInjector<GetArticleRequest> {
   @Override
   public void inject(GetArticleRequest target, Scope scope) {
-    // dorreNixApi is resolved by the NewsApi type, so NewsApi must be obtainable.
-    target.dorreNixApi = scope.getInstance(NewsApi.class);
+    // dorreNixApi is resolved by the DorreNixService type, so DorreNixService must be obtainable.
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }
