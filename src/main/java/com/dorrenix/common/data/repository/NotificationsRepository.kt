@@ -7,7 +7,7 @@ import json.AdapterProviders
 import json.AdapterRegistry
 import json.JsonAdapters
 import jsonutil.JsonDefaults
-import notifications.NotificationsSource
+import localdata.NotificationsSource
 import push.DynamicPushOptinEntity
 import remoteconfig.RemoteConfigSource
 

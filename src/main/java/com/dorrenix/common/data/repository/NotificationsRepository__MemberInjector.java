@@ -5,7 +5,7 @@ import remoteconfig.RemoteConfigSource;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import datastore.NotificationsSource;
+import localdata.NotificationsSource;
 
 public final class NotificationsRepository__MemberInjector implements MemberInjector<NotificationsRepository> {
   @Override

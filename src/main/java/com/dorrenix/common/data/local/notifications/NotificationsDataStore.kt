@@ -2,7 +2,7 @@ package com.dorrenix.common.data.local.notifications
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.internal.StabilityInferred
-import optins.NotificationsSource
+import localdata.NotificationsSource
 
 /**
  * pushOptinsPrefs must be assigned before any call. Writes use apply(), so later reads see them at
