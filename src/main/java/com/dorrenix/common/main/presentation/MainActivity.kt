@@ -51,13 +51,13 @@ import adsdk.AdEventListener
 import adsdk.QueuedAd
 import app.lifecycle2.AppForegroundObserver
 import app.lifecycle2.Callback
-import auth.AuthRouter
+import dialog.AuthenticationNavigator2
 import dialog.AuthViewModel
 import base.BaseActivity
 import app.bidding2.CriteoBidder
 import app.bidding2.SmartBidder
-import billing.BillingPresenter
-import billing.BillingRouter
+import app.dialog3.BillingViewModel2
+import app.dialog3.BillingNavigator2
 import app.ui.contract.ScreenContract
 import config.BuildConfig
 import app.ui.binding.MainBinding
@@ -70,7 +70,7 @@ import app.navigation.MainRouter
 import app.navigation.MoreActions
 import app.navigation.NavigationModule
 import app.navigation.NavigationViewModel
-import sections.SectionStateHandler
+import di.module.SectionStateHandler2
 import app.services.ServiceEventView
 import app.tabbar2.TabBarState
 import tabicon.IconRequestListener
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity(),
     lateinit var authViewModel: AuthViewModel
 
     @Inject
-    lateinit var billingViewModel: BillingPresenter
+    lateinit var billingViewModel: BillingViewModel2
 
     @Inject
     lateinit var deepLinkViewModel: NavigationHandler
@@ -141,13 +141,13 @@ class MainActivity : BaseActivity(),
     lateinit var cmpViewModel: ScreenContract
 
     @Inject
-    lateinit var sectionStateHandler: SectionStateHandler
+    lateinit var sectionStateHandler: SectionStateHandler2
 
     @Inject
-    lateinit var authNavigator: AuthRouter
+    lateinit var authNavigator: AuthenticationNavigator2
 
     @Inject
-    lateinit var billingNavigator: BillingRouter
+    lateinit var billingNavigator: BillingNavigator2
 
     var forceNavigation = false
 
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity(),
             bind<AuthViewModel>().toInstance(
                 Utils.getViewModel(this@MainActivity, AuthenticationViewModel::class.java)
             )
-            bind<BillingPresenter>().toInstance(
+            bind<BillingViewModel2>().toInstance(
                 Utils.getViewModel(this@MainActivity, BillingViewModel::class.java)
             )
             bind<NavigationHandler>().toInstance(
@@ -185,8 +185,8 @@ class MainActivity : BaseActivity(),
                 Utils.getViewModel(this@MainActivity, ManageTextSizeViewModel::class.java)
             )
 
-            bind<BillingRouter>().toClass<BillingNavigator>().singleton()
-            bind<AuthRouter>().toClass<AuthenticationNavigator>().singleton()
+            bind<BillingNavigator2>().toClass<BillingNavigator>().singleton()
+            bind<AuthenticationNavigator2>().toClass<AuthenticationNavigator>().singleton()
         }
     }
 
