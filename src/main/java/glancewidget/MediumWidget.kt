@@ -19,7 +19,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.widget.article.ArticleItem
-import widgetitem.ArticleItemPhoto
+import app.widget.article.ArticleItemPhoto
 import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
 
 @Composable
@@ -64,7 +64,7 @@ fun MediumGlanceAppWidgetContent(
             // Unlike the large layout, every item, the first included, is listed here as a plain
             // row under the header.
             items(appWidgetItems) { image ->
-                ArticleItem(appWidgetItem = image, onArticleClick = onArticleClick)
+                ArticleItem(item = image, onArticleClick = onArticleClick)
             }
         }
     }

@@ -35,7 +35,7 @@ fun ArticleBrand(
         iconUrl?.let {
             ArticleItemPhoto(
                 modifier = GlanceModifier.size(16.dp),
-                urlToCompany = it,
+                url = it,
             )
             // The spacer is added only together with the icon, so a row without an icon has no
             // leading gap.

@@ -30,17 +30,17 @@ fun ArticleItem(
         // Unlike the header variant, the brand here uses the theme color and also gets the
         // publication date and live flag.
         ArticleBrand(
-            title = item.brandTitle,
-            color = GlanceTheme.colors.tertiary,
-            icon = item.brandIcon,
-            publicationDate = item.publicationDate,
-            isLive = item.isLive
+            name = item.brandTitle,
+            textColor = GlanceTheme.colors.tertiary,
+            iconUrl = item.brandIcon,
+            subtitle = item.publicationDate,
+            showFlash = item.isLive
         )
         Spacer(modifier = GlanceModifier.height(8.dp))
         Row(
             modifier = GlanceModifier.fillMaxWidth()
         ) {
-            ArticleItemRowLambda(item)
+            articleItemRowLambda(item)(this)
         }
     }
 }

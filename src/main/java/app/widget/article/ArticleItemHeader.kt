@@ -31,7 +31,7 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import com.ouest.france.R
 import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
-import app.widget.glance.WidgetImageLoader
+import app.widget.glance.GlanceAppWidgetHelper
 
 @Composable
 fun ArticleItemHeader(
@@ -75,9 +75,9 @@ fun ArticleItemHeader(
                 // White is fixed rather than themed because the brand sits over the photo, not the
                 // widget background.
                 ArticleBrand(
-                    title = appWidgetItem.brandTitle,
-                    color = ColorProvider(Color.White),
-                    icon = appWidgetItem.brandIcon
+                    name = appWidgetItem.brandTitle,
+                    textColor = ColorProvider(Color.White),
+                    iconUrl = appWidgetItem.brandIcon
                 )
                 Spacer(modifier = GlanceModifier.height(8.dp))
                 Text(
@@ -108,7 +108,7 @@ fun ArticleItemPhoto(
     // shows.
     LaunchedEffect(url) {
         bitmapState.value = if (url != null) {
-            WidgetImageLoader.loadBitmapFromUrl(context, url)
+            GlanceAppWidgetHelper.getImage(context, url)
         } else null
     }
 

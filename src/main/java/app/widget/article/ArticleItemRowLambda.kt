@@ -35,7 +35,7 @@ internal fun articleItemRowLambda(item: AppWidgetItem): @Composable RowScope.() 
         modifier = GlanceModifier
             .size(width = 107.dp, height = 72.dp)
             .cornerRadius(8.dp),
-        data = item.smallThumbnailUrl,
-        placeholder = item.smallThumbnailPlaceholder,
+        url = item.smallThumbnailUrl,
+        drawableRes = item.smallThumbnailPlaceholder,
     )
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmapOrNull
 import coil.Coil
 import coil.ImageLoader
-import app.imagerequest.ErrorResult
-import app.imagerequest.ImageRequest
+import coil.request.ErrorResult
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import io.didomi.sdk.Log
 
