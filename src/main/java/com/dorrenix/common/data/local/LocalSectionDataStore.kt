@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import datasource.LocalSectionSource
+import localdata.LocalSectionSource
 import java.util.Locale
 import javax.inject.Inject
 

@@ -47,7 +47,7 @@ import app.error.mapper.UserSectionRepository2
 import requests.AddSectionCall
 import requests.RemoveSectionCall
 import requests.SaveSectionsCall
-import sections.LocalSectionSource
+import localdata.LocalSectionSource
 
 /**
  * All lateinit properties must be injected before use; reading an unset one throws

@@ -13,7 +13,7 @@ import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import datastore.LocalSectionSource;
+import localdata.LocalSectionSource;
 import remoteconfig.RemoteConfigSource;
 
 public final class UserSectionRepository__MemberInjector implements MemberInjector<UserSectionRepository> {
