@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import annotations.Provider;
+import javax.inject.Provider;
 
 public final class LifecycleRegistryFactory implements Provider {
 

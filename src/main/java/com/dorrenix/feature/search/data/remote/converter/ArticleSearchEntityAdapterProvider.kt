@@ -3,8 +3,8 @@ package com.dorrenix.feature.search.data.remote.converter
 import com.dorrenix.feature.search.data.remote.model.RawSearchArticle
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import annotations.Provider
-import json.JsonAdapterFactory
+import javax.inject.Provider
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class ArticleSearchEntityAdapterProvider :
     Provider<JsonAdapter<RawSearchArticle>> {
@@ -14,7 +14,7 @@ class ArticleSearchEntityAdapterProvider :
      */
     override fun get(): JsonAdapter<RawSearchArticle> {
         return Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(RawSearchArticle::class.java)
 

@@ -3,8 +3,8 @@ package com.dorrenix.feature.search.data.remote.converter
 import com.dorrenix.feature.search.data.remote.model.RawSearchLocalInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import annotations.Provider
-import json.JsonAdapterFactory
+import javax.inject.Provider
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class LocalInfoSearchEntityAdapterProvider :
     Provider<JsonAdapter<RawSearchLocalInfo>> {
@@ -14,7 +14,7 @@ class LocalInfoSearchEntityAdapterProvider :
      */
     override fun get(): JsonAdapter<RawSearchLocalInfo> {
         return Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(RawSearchLocalInfo::class.java)
 

@@ -3,8 +3,8 @@ package com.dorrenix.feature.search.data.remote.converter
 import com.dorrenix.feature.search.data.remote.model.RawLocation
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import annotations.Provider
-import json.JsonAdapterFactory
+import javax.inject.Provider
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class LocationSingleSearchEntityAdapterProvider :
     Provider<JsonAdapter<RawLocation>> {
@@ -14,7 +14,7 @@ class LocationSingleSearchEntityAdapterProvider :
      */
     override fun get(): JsonAdapter<RawLocation> {
         return Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(RawLocation::class.java)
     }

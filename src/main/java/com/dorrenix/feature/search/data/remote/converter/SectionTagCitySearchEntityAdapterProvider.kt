@@ -3,8 +3,8 @@ package com.dorrenix.feature.search.data.remote.converter
 import com.dorrenix.feature.search.data.remote.model.RawSearchSectionTagCity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import annotations.Provider
-import json.JsonAdapterFactory
+import javax.inject.Provider
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class SectionTagCitySearchEntityAdapterProvider :
     Provider<JsonAdapter<RawSearchSectionTagCity>> {
@@ -14,7 +14,7 @@ class SectionTagCitySearchEntityAdapterProvider :
      */
     override fun get(): JsonAdapter<RawSearchSectionTagCity> {
         return Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(RawSearchSectionTagCity::class.java)
 

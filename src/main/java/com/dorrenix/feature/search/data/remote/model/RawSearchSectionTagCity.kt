@@ -4,8 +4,8 @@ import app.json2.NavigatorDismissAction
 import com.dorrenix.common.data.network.dorrenix.model.RawVersion
 import kotlin.jvm.Transient
 import kotlinx.serialization.json.JsonObject
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * sectionId, name and type must be present and non-null in the JSON; data and objectID may be

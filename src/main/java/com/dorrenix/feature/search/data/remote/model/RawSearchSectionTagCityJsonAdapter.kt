@@ -1,11 +1,11 @@
 package com.dorrenix.feature.search.data.remote.model
 
 import com.dorrenix.feature.search.data.remote.model.RawSearchSectionTagCity.RawData
-import json.adapters.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RawSearchSectionTagCityJsonAdapter(
     moshi: Moshi

@@ -2,11 +2,11 @@ package com.dorrenix.feature.search.data.remote.model
 
 import com.dorrenix.common.data.network.dorrenix.model.RawVersion
 import com.dorrenix.feature.search.data.remote.model.RawSearchSectionTagCity.RawData
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class RawSearchSectionTagCity_RawDataJsonAdapter(
     moshi: Moshi

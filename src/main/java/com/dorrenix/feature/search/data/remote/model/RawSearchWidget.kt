@@ -1,8 +1,8 @@
 package com.dorrenix.feature.search.data.remote.model
 
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetSimple
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any of them may be missing from the JSON.

@@ -1,10 +1,10 @@
 package com.dorrenix.feature.search.data.remote.model
 
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetSimple
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RawSearchWidgetJsonAdapter(
     moshi: Moshi
