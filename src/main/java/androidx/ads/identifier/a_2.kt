@@ -20,10 +20,11 @@ fun a(i: Int): String {
 }
 
 /**
- * Returns the whole builder content, not only the appended label.
+ * Returns the whole builder content, not only the appended label (the text RecyclerView's
+ * package-private exceptionLabel builds).
  */
 fun d(view: RecyclerView, builder: StringBuilder): String =
-    builder.append(view.exceptionLabel()).toString()
+    builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}").toString()
 
 fun b(provider: ColorProvider, hash: Int, multiplier: Int): Int {
     // Example: hashCode 10, hash 3, multiplier 31 gives 403; overflow wraps silently.
