@@ -8,7 +8,9 @@ import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
 import app.di2.NetworkModule
+import app.lorlelio.network.LorlelioModule
 import app.mock.MockApiModule
+import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
@@ -38,6 +40,8 @@ class DorreNixApplication : BaseApplication() {
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
             },
             NetworkModule(),
+            DorreNixModule(),
+            LorlelioModule(),
             LocalInfoApiModule(),
             MockApiModule(),
             RelatedContentModule(),
