@@ -16,7 +16,7 @@ class RawWidgetJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("contents")
 
   private val nullableListOfNullableRawAppWidgetContentAdapter: JsonAdapter<List<RawAppWidgetContent>> =
-      moshi.adapter(Types.d(List::class.java, RawAppWidgetContent::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RawAppWidgetContent::class.java), emptySet(),
       "contents")
 
   /**
@@ -26,24 +26,24 @@ class RawWidgetJsonAdapter(
       append("GeneratedJsonAdapter(").append("RawWidget").append(')') }
 
   override fun fromJson(reader: JsonReader): RawWidget {
-    reader.f()
+    reader.beginObject()
     var contents: List<RawAppWidgetContent>? = null
-    while (reader.j()) {
-      when (reader.B(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.D()
-          reader.E()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for contents throws rather than being kept.
         0 -> contents = nullableListOfNullableRawAppWidgetContentAdapter.fromJson(reader)
-            ?: throw Util.m("contents", "contents", reader)
+            ?: throw Util.unexpectedNull("contents", "contents", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // A body with no contents name throws here, while unknown names were already skipped.
     return RawWidget(
-        contents = contents ?: throw Util.g("contents", "contents", reader)
+        contents = contents ?: throw Util.missingProperty("contents", "contents", reader)
     )
   }
 
@@ -51,9 +51,9 @@ class RawWidgetJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.l("contents")
+    writer.beginObject()
+    writer.name("contents")
     nullableListOfNullableRawAppWidgetContentAdapter.toJson(writer, value.contents)
-    writer.j()
+    writer.endObject()
   }
 }
