@@ -25,8 +25,8 @@ import app.services.ServiceLifecycle
 import app.services.ServiceModule
 import slider.SliderChangeListener
 import textformat.setFormattedText
-import textsizestate.ServiceEventPayload
-import textsizestate.ServiceUiState
+import app.services.state.ServiceEventPayload
+import app.services.state.ServiceUiState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 

@@ -5,8 +5,8 @@ import com.dorrenix.feature.settings.textsize.domain.usecase.GetTextSizeUseCase
 import com.dorrenix.feature.settings.textsize.domain.usecase.SaveTextSizeUseCase
 import app.services.ServiceEventView
 import app.entity2.ItemModel
-import services.ServiceEventPayload
-import services.ServiceUiState
+import app.services.state.ServiceEventPayload
+import app.services.state.ServiceUiState
 import app.state2.StateViewModel
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.textsize.domain.usecase
 import com.dorrenix.feature.settings.textsize.domain.mapper.EntityToTextSizeMapper
 import app.presentation.contract.ValueHolder
 import app.entity2.ItemModel
-import textsizestate.ServiceEventPayload
+import app.services.state.ServiceEventPayload
 
 class GetTextSizeUseCase {
     lateinit var repository: ValueHolder
