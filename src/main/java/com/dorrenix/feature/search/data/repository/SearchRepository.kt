@@ -67,7 +67,7 @@ import transport.HttpTransport
 /**
  * Keeps at most one search client, which is rebuilt whenever a request brings a different API key.
  */
-class SearchRepository @Inject constructor() : com.dorrenix.feature.search.data.repository.SearchRepository {
+class SearchRepository @Inject constructor() : search.SearchRepository2 {
 
     @Inject
     lateinit var app: Application
