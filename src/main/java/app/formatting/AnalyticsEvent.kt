@@ -31,6 +31,7 @@ enum class AnalyticsEvent(
     MANAGE_ACCOUNT_PROFILE("Mon compte profil", "AccountManageFragment", "Compte"),
     MANAGE_BRAND("Choix edition", "ManageBrandFragment", "Parametres"),
     MANAGE_NOTIFICATIONS("Notifications", "ManageNotificationsFragment", "Parametres"),
+    MANAGE_TEXT_SIZE("Taille du texte", "ManageTextSizeFragment", "Parametres"),
     MEDIA_PODCAST("Podcasts", "SectionFragment", "Rubrique"),
     MEDIA_VIDEO("Videos", "SectionFragment", "Rubrique"),
     ML_FEEDBACK("ML vous repond", "SectionFragment", "Rubrique"),

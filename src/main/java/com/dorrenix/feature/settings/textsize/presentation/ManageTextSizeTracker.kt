@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.textsize.presentation
 
-import screens.Screen
+import app.formatting.AnalyticsEvent
 import app.services.ServiceLifecycle
 import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
@@ -13,7 +13,7 @@ class ManageTextSizeTracker :
     /**
      * Screen identifier this tracker reports for analytics.
      */
-    override val host = Screen.MANAGE_TEXT_SIZE
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.MANAGE_TEXT_SIZE
 
     override fun getNavigator(): Navigator = tracker
 }
