@@ -21,6 +21,6 @@ class PageTracker : PageSectionTracker {
         tracker.showError(TrackingEvent(type = TrackingEventType.TOPBAR_CLICK,
             preferredKey = TrackingAttribute.CTA_LABEL,
             pairs = mapOf(TrackingAttribute.CTA_LABEL to sectionName, TrackingAttribute.CTA_CONTEXT to "topbar_click"),
-            trackers = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)))
+            destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)))
     }
 }

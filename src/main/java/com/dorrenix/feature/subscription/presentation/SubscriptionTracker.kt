@@ -96,7 +96,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
                 TrackingAttribute.OFFER_ID to purchase.offerId,
                 TrackingAttribute.PURCHASE_PRODUCT_CODE to purchase.productId
             ),
-            providers = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
+            destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
         getNavigator().track(event)
     }
@@ -117,7 +117,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
                 TrackingAttribute.PRODUCT_ID to productTracking.productId,
                 TrackingAttribute.PRODUCT_VARIANT to productTracking.productVariant
             ),
-            providers = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
+            destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
         getNavigator().track(event)
     }
@@ -131,7 +131,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
                 TrackingAttribute.CTA_LABEL to "subscription_restore",
                 TrackingAttribute.CTA_CONTEXT to "subscription_restore"
             ),
-            providers = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
+            destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
         getNavigator().track(event)
     }

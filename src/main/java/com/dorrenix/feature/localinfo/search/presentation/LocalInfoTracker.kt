@@ -42,7 +42,7 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
                     TrackingAttribute.LOCAL_INFO_WHEN to dateOfEvent,
                     TrackingAttribute.LOCAL_INFO_WHAT to name
                 ),
-                providers = listOf(TrackingProvider.PIANO_ANALYTICS)
+                destinations = listOf(TrackingProvider.PIANO_ANALYTICS)
             )
         )
     }

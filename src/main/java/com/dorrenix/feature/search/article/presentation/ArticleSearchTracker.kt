@@ -52,7 +52,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
     override fun trackCtaClick(ctaLabel: String) {
         val event = TrackingEvent(
             type = TrackingEventType.CTA_CLICK,
-            mainAttribute = CTA_LABEL,
+            mainAttributeName = CTA_LABEL,
             attributes = mapOf(
                 CTA_LABEL to ctaLabel,
                 SCREEN_NAME to screen.screenName,
