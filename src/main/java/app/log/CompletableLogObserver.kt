@@ -1,14 +1,14 @@
 package app.log
 
 import logging.AppLog
-import observer.CompletableObserverBase
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**
  * Log subscriber
  *
  * @constructor Create empty Log subscriber
  */
-class CompletableLogObserver : CompletableObserverBase() {
+class CompletableLogObserver : DisposableCompletableObserver() {
 
     /**
      * Tag

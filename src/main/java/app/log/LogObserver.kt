@@ -1,14 +1,14 @@
 package app.log
 
 import logging.AppLog
-import observer.ObserverBase
+import io.reactivex.rxjava3.observers.DisposableObserver
 
 /**
  * Log subscriber
  *
  * @constructor Create empty Log subscriber
  */
-class LogObserver<T> : ObserverBase<T>() {
+class LogObserver<T> : DisposableObserver<T>() {
 
     /**
      * Tag

@@ -1,14 +1,14 @@
 package app.log
 
 import logging.AppLog
-import observer.MaybeObserverBase
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
 
 /**
  * Log subscriber
  *
  * @constructor Create empty Log subscriber
  */
-class MaybeLogObserver<T> : MaybeObserverBase<T>() {
+class MaybeLogObserver<T> : DisposableMaybeObserver<T>() {
 
     /**
      * Tag

@@ -1,14 +1,14 @@
 package app.log
 
 import logging.AppLog
-import observer.SingleObserverBase
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 /**
  * Log subscriber
  *
  * @constructor Create empty Log subscriber
  */
-class SingleLogObserver<T> : SingleObserverBase<T>() {
+class SingleLogObserver<T> : DisposableSingleObserver<T>() {
 
     /**
      * Tag

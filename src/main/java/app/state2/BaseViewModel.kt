@@ -1,25 +1,29 @@
 package app.state2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import android.app.Application
 import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
-import widgets.theme.SavedStateViewModelModule
-import observers.TaggedCompletableObserver
-import observers.TaggedMaybeObserver
-import observers.TaggedObserver
-import observers.TaggedSingleObserver
+import app.log.CompletableLogObserver
+import app.log.LogObserver
+import app.log.MaybeLogObserver
+import app.log.SingleLogObserver
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import timber.log.Timber
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import util.tagOf
-import xl.k
-import zl.m_2
+import widgets.theme.SavedStateViewModelModule
 
 abstract class BaseViewModel(app: Application) : AndroidViewModel(app), LifecycleObserver {
     private val subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -32,7 +36,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
      * above this block, so the default value is already set.
      */
     init {
-        cs.a_2.a.k(tagOf(this))
+        Timber.i(tagOf(this))
         KTP.openRootScope()
             .openSubScope(
                 this
@@ -45,32 +49,37 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
     }
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
-    fun <T : Any> bm.d<T>.subscribeWithLog(tag: String) {
-        val observable: Observable<T> = bm.d(
-            bm.e(this, ObservableSubscribeLogger<T>(this@BaseViewModel, tag), vl.a_2.c),
-            vl.a_2.d,
-            { logCompletion(tag) }
+    fun <T : Any> Observable<T>.subscribeWithLog(tag: String) {
+        val observable: Observable<T> = ObservableDoOnEach(
+            ObservableDoOnLifecycle(this, ObservableSubscribeLogger<T>(this@BaseViewModel, tag), Functions.EMPTY_ACTION),
+            Functions.emptyConsumer(),
+            Functions.emptyConsumer(),
+            { logCompletion(tag) },
+            Functions.EMPTY_ACTION
         )
         // The tag is assigned before subscribing, so the observer already carries it when the
         // stream starts.
-        val observer = TaggedObserver<T>()
+        val observer = LogObserver<T>()
         observer.tag = tag
-        observable.b(observer)
-        subscriptions.b(observer)
+        observable.subscribe(observer)
+        subscriptions.add(observer)
     }
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
-    fun rl.a_2.subscribeWithLogMaybe(tag: String) {
-        val completable: Completable = k(
+    fun Completable.subscribeWithLogMaybe(tag: String) {
+        val completable: Completable = CompletablePeek(
             this,
             CompletableSubscribeLogger<Any>(this@BaseViewModel, tag),
-            vl.a_2.d,
-            vl.a_2.c
-        ).c { logCompletion(tag) }
-        val observer = TaggedCompletableObserver()
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
+        ).doOnComplete { logCompletion(tag) }
+        val observer = CompletableLogObserver()
         observer.tag = tag
-        completable.a(observer)
-        subscriptions.b(observer)
+        completable.subscribe(observer)
+        subscriptions.add(observer)
     }
 
     // Logs subscription and success, then keeps the observer until onCleared disposes it
@@ -79,34 +88,38 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
             SingleDoOnSubscribe(this, SingleSubscribeLogger<T>(this@BaseViewModel, tag)),
             CompletionLogger<T>(this@BaseViewModel, tag)
         )
-        val observer = TaggedSingleObserver<T>()
+        val observer = SingleLogObserver<T>()
         observer.tag = tag
-        single.a(observer)
-        subscriptions.b(observer)
+        single.subscribe(observer)
+        subscriptions.add(observer)
     }
 
     // Logs subscription and completion, then keeps the observer until onCleared disposes it
-    fun <T> m_2<T>.subscribeWithLogCompletable(tag: String) {
-        val maybe: Maybe<T> = m_2(
-            m_2(
+    fun <T : Any> Maybe<T>.subscribeWithLogCompletable(tag: String) {
+        val maybe: Maybe<T> = MaybePeek(
+            MaybePeek(
                 this,
                 MaybeSubscribeLogger<T>(
                     this@BaseViewModel,
                     tag
                 ),
-                vl.a_2.d,
-                vl.a_2.d,
-                vl.a_2.c
+                Functions.emptyConsumer(),
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION
             ),
-            vl.a_2.d,
-            vl.a_2.d,
-            vl.a_2.d,
-            { logCompletion(tag) }
+            Functions.emptyConsumer(),
+            Functions.emptyConsumer(),
+            Functions.emptyConsumer(),
+            { logCompletion(tag) },
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
-        val observer = TaggedMaybeObserver<T>()
+        val observer = MaybeLogObserver<T>()
         observer.tag = tag
-        maybe.a(observer)
-        subscriptions.b(observer)
+        maybe.subscribe(observer)
+        subscriptions.add(observer)
     }
 
     /**
@@ -115,14 +128,14 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
      */
     @CallSuper
     override fun onCleared() {
-        cs.a_2.a.k(
+        Timber.i(
             tagOf(
                 this
             )
         )
         // Order matters here. Subscriptions are disposed first, then the scope opened in init is
         // closed, and AndroidViewModel cleanup runs last.
-        subscriptions.d()
+        subscriptions.dispose()
         KTP.closeScope(this)
         super.onCleared()
     }
@@ -144,15 +157,15 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
             .let { threadName ->
                 when (threadName) {
                     "main" -> {
-                        cs.a_2.a.o("_$tag")
-                        cs.a_2.a.g(
+                        Timber.tag("_$tag")
+                        Timber.i(
                             "Subscribed on Thread: $threadName"
                         )
                     }
 
                     else -> {
-                        cs.a_2.a.o("_$tag")
-                        cs.a_2.a.b(
+                        Timber.tag("_$tag")
+                        Timber.d(
                             "Subscribed on Thread: $threadName"
                         )
                     }
@@ -170,14 +183,14 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
             .let { threadName ->
                 when (threadName) {
                     "main" -> {
-                        cs.a_2.a.o("_$tag")
-                        cs.a_2.a.g(
+                        Timber.tag("_$tag")
+                        Timber.i(
                             "Completed on Thread: $threadName"
                         )
                     }
                     else -> {
-                        cs.a_2.a.o("_$tag")
-                        cs.a_2.a.b(
+                        Timber.tag("_$tag")
+                        Timber.d(
                             "Completed on Thread: $threadName"
                         )
                     }
