@@ -12,6 +12,7 @@ import app.lorlelio.network.LorlelioModule
 import app.mock.MockApiModule
 import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
+import com.google.firebase.FirebaseApp
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
 import toothpick.Toothpick
@@ -28,6 +29,9 @@ class DorreNixApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // What Firebase's init provider does in a merged manifest: Crashlytics, Analytics, Messaging
+        // and Remote Config read their instance from the default FirebaseApp.
+        FirebaseApp.initializeApp(this)
         // A new process has no scopes yet; a host that makes several Applications in one process
         // (Robolectric, one a test) drops the previous one's, whose bindings would win otherwise.
         Toothpick.reset()
