@@ -6,47 +6,47 @@ import com.dorrenix.common.data.network.remoteconfig.RawForceUpdate;
 
 /**
  * fetchConfig runs asynchronously; its Task completes later with a Boolean result.
+ * The members carry the names that FirebaseRemoteConfigDataStore, which plays this role, gives them.
  */
 public abstract interface RemoteConfigSource {
     public abstract Task<Boolean> fetchConfig();
 
-    public abstract boolean isAdsEnabled();
-
-    public abstract long getCacheExpiration();
-
-    public abstract String getLabel();
-
-    public abstract long getLatestVersionCode();
-
-    public abstract long getMinVersionCode();
-
-    public abstract String getMessage();
-
-    public abstract String getFooter();
-
-    public abstract boolean isEnabled();
-
+    /** The onboarding flag (feature_onboarding_enabled). */
     public abstract boolean isDebug();
 
-    public abstract long getRetryDelay();
+    public abstract boolean isProgressiveCappingEnabled();
 
-    public abstract String getPrimaryUrl();
+    public abstract long getProgressiveCappingExtraTime();
 
-    public abstract String getSecondaryUrl();
+    public abstract long getProgressiveCappingDuration();
 
-    public abstract String getFallbackUrl();
+    public abstract boolean isDeferredInterstitialEnabled();
 
-    public abstract String getVersionName();
+    public abstract String getMvTest();
 
-    public abstract boolean isUpdateAvailable();
+    public abstract long getDefaultCapping();
 
-    public abstract long getTimestamp();
+    public abstract boolean isDmpV2WithConsentEnabled();
 
-    public abstract String getStoreUrl();
+    public abstract String getArticleContactRecipientPo();
 
-    public abstract boolean isMaintenanceMode();
+    public abstract long getCacheFlushTimestampSecond();
 
-    public abstract String getTitle();
+    public abstract String getAccountCreationIncentivePage();
+
+    public abstract boolean isInfolocaleEnabled();
+
+    public abstract String getAccountDeletionLink();
+
+    public abstract String getArticleContactRecipientCo();
+
+    public abstract long getMaxNumberOfSectionAsAnonymous();
+
+    public abstract String getPushOptinsEvents();
+
+    public abstract String getShareAppLink();
+
+    public abstract String getArticleContactRecipientMl();
 
     /**
      * Raw lookup by key for entries without a dedicated getter, returned as Firebase's concrete
@@ -55,4 +55,6 @@ public abstract interface RemoteConfigSource {
     public abstract FirebaseRemoteConfigValueImpl getValue(String key);
 
     public abstract RawForceUpdate getForceUpdate();
+
+    public abstract String getArticleContactRecipientOf();
 }

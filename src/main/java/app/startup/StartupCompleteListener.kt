@@ -62,7 +62,7 @@ class StartupCompleteListener(
                     // Clear the cache when the remote flush time is newer than the background time
                     val flushCacheIfNeededUseCase = target.flushCacheIfNeededUseCase
                     val backgroundTime = flushCacheIfNeededUseCase.backgroundTimeDataStore.getBackgroundTime()
-                    val flushCacheTime = flushCacheIfNeededUseCase.firebaseRemoteConfigStore.getFlushCacheTime()
+                    val flushCacheTime = flushCacheIfNeededUseCase.firebaseRemoteConfigStore.getCacheFlushTimestampSecond()
                     // Flush only for a positive remote time newer than the background time. With
                     // flush 2000 and background 1500 the cache is cleared; 0 never clears.
                     val flushCache: Completable = if (flushCacheTime > 0L && flushCacheTime > backgroundTime) {
@@ -121,7 +121,7 @@ class StartupCompleteListener(
                     val dmpTracker = target.dmpTracker
                     // Updated only after a successful sync; after a failure the previous isEnabled
                     // stays.
-                    dmpTracker.isEnabled = dmpTracker.isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpEnabled()
+                    dmpTracker.isEnabled = dmpTracker.isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpV2WithConsentEnabled()
                 }
             }
         }

@@ -11,4 +11,6 @@ interface ProgressiveInterstitialAdCappingRepository2 {
     fun getCappingWindow(): Long
     fun getShownCount(): Long
     fun setShownCount(count: Long)
+    /** The day the app was first started, in milliseconds; negative while unset. */
+    var installationDate: Long
 }

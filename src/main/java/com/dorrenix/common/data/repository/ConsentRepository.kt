@@ -2,8 +2,7 @@ package com.dorrenix.common.data.repository
 
 import app.error.mapper.ConsentRepository2
 import app.brand.FlagSettings
-import operators.MediasFlow
-import reactive.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 
 class ConsentRepository : ConsentRepository2 {
 
@@ -25,10 +24,10 @@ class ConsentRepository : ConsentRepository2 {
         consentDataStore.setVisible(accepted)
     }
 
-    override fun observeConsent(): MediasFlow<Boolean> {
+    override fun observeConsent(): Single<Boolean> {
         // The flag is read once, when this is called. Later setConsentRequired calls are not
         // re-emitted.
-        return ApiKeyFlowProvider.just(consentDataStore.isActive())
+        return Single.just(consentDataStore.isActive())
     }
 
     override fun setConsentRequired(consentRequired: Boolean) {

@@ -13,7 +13,7 @@ class DeferredInterstitialAdRepository : DeferredInterstitialAdRepository2 {
      * repository.
      */
     override fun isDeferredEnabled(): Boolean =
-        remoteConfigStore.isMaintenanceMode()
+        remoteConfigStore.isDeferredInterstitialEnabled()
 
     override fun clearDeferred() {
         dataRepository.clearDeferred()

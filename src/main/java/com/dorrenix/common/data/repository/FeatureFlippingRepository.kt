@@ -12,8 +12,8 @@ class FeatureFlippingRepository : FeatureFlippingRepository2 {
         // The when has no else branch. Adding a FeatureFlag value will not compile until it is
         // mapped here.
         return when (featureFlag) {
-            FeatureFlag.HOTJAR -> firebaseRemoteConfigDataStore.isEnabled()
-            FeatureFlag.CRASHLYTICS -> firebaseRemoteConfigDataStore.isDebug()
+            FeatureFlag.LOCAL_INFO -> firebaseRemoteConfigDataStore.isInfolocaleEnabled()
+            FeatureFlag.ON_BOARDING -> firebaseRemoteConfigDataStore.isDebug()
         }
     }
 }

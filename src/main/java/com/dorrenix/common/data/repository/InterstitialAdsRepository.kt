@@ -16,7 +16,7 @@ class InterstitialAdsRepository : InterstitialAdsRepository2 {
 
     override fun getAdUnitId(): String = dataRepository.getAdUnitId()
 
-    override fun getMinInterval(): Long = remoteConfigStore.getCacheExpiration()
+    override fun getMinInterval(): Long = remoteConfigStore.getDefaultCapping()
 
     override fun getLastShown(): Long = dataRepository.getLastShown()
 

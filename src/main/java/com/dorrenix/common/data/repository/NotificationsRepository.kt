@@ -54,7 +54,7 @@ class NotificationsRepository : NotificationRepository {
     }
 
     override fun getRemoteOptinsConfig(): String? {
-        return firebaseRemoteConfigStore.getSecondaryUrl()
+        return firebaseRemoteConfigStore.getPushOptinsEvents()
     }
 
     override fun getOptins(): List<DynamicPushOptinEntity> {

@@ -13,13 +13,13 @@ class ProgressiveInterstitialAdCappingRepository : ProgressiveInterstitialAdCapp
      * the interstitial config store.
      */
     override fun isProgressiveCappingEnabled(): Boolean =
-        remoteConfigStore.isUpdateAvailable()
+        remoteConfigStore.isProgressiveCappingEnabled()
 
     override fun getCappingRate(): Long =
-        remoteConfigStore.getMinVersionCode()
+        remoteConfigStore.getProgressiveCappingExtraTime()
 
     override fun getCappingWindow(): Long =
-        remoteConfigStore.getLatestVersionCode()
+        remoteConfigStore.getProgressiveCappingDuration()
 
     override fun getShownCount(): Long =
         interstitialConfigDataStore.getShownCount()
@@ -27,4 +27,8 @@ class ProgressiveInterstitialAdCappingRepository : ProgressiveInterstitialAdCapp
     override fun setShownCount(count: Long) {
         interstitialConfigDataStore.setShownCount(count)
     }
+
+    override var installationDate: Long
+        get() = interstitialConfigDataStore.getInstallationDate()
+        set(value) = interstitialConfigDataStore.setInstallationDate(value)
 }

@@ -62,13 +62,13 @@ class UserRepository : UserRepository2 {
         val result: Maybe<String>
         // isBlank() is also true for whitespace-only labels, so " " takes this branch just like an
         // empty label.
-        if (remoteConfigStore.label.isBlank()) {
+        if (remoteConfigStore.accountDeletionLink.isBlank()) {
             @Suppress("UNCHECKED_CAST")
             result = zl.e.a as Maybe<String>
         } else {
             // The label is read a second time here. requireNonNull throws NullPointerException
             // with the message "item is null" if that read gives null.
-            val label = remoteConfigStore.label
+            val label = remoteConfigStore.accountDeletionLink
             Objects.requireNonNull(label, "item is null")
             result = zl.k(label)
         }

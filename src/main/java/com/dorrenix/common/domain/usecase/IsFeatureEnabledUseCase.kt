@@ -7,7 +7,7 @@ import app.error.mapper.FeatureFlippingRepository2
 /**
  * Use Case that searches a [FeatureFlippingRepository2] for an enabled [FeatureFlag].
  *
- * @see FeatureFlippingRepository2.isEnabled
+ * @see FeatureFlippingRepository2.isFeatureEnabled
  */
 class IsFeatureEnabledUseCase {
 
@@ -22,7 +22,7 @@ class IsFeatureEnabledUseCase {
      */
     operator fun invoke(featureFlag: FeatureFlag): Boolean {
         // No caching here; every call queries the repository again.
-        return featureFlippingRepository.isEnabled(featureFlag)
+        return featureFlippingRepository.isFeatureEnabled(featureFlag)
     }
 
     /**

@@ -117,7 +117,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     override fun onRetry() {
         // Saving the current time as the last interstitial date restarts the whole capping window
         // from now.
-        updateInterstitialUpdateDateUseCase.repository.setLastInterstitialDate(DateTime().millis)
+        updateInterstitialUpdateDateUseCase.repository.setLastShown(DateTime().millis)
     }
 
     override fun onReload() {
@@ -196,7 +196,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
                 // Example: the last ad was shown at T with a capping of 120 s. At T+130 s the
                 // remaining time is -10 s, so the ad may show. The remaining time must be strictly
                 // negative, so exactly at the capping limit the ad still waits.
-                val remainingMillis = getInterstitialDataUseCase.interstitialAdsRepository.getLastInterstitialDate() +
+                val remainingMillis = getInterstitialDataUseCase.interstitialAdsRepository.getLastShown() +
                     cappingMillis - DateTime().millis
                 // Converting to seconds truncates toward zero, so -500 ms is logged as 0 seconds.
                 val remainingSeconds = TimeUnit.SECONDS.convert(remainingMillis, TimeUnit.MILLISECONDS)

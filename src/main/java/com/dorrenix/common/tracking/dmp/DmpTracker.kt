@@ -29,7 +29,7 @@ class DmpTracker {
         // to happen there.
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                disposables.d()
+                disposables.dispose()
                 super.onDestroy(owner)
             }
         })

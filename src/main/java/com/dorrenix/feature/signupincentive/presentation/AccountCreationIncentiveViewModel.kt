@@ -18,7 +18,7 @@ class AccountCreationIncentiveViewModel(app: Application) :
      * postValue may be called off the main thread; the remote config title becomes the page HTML.
      */
     override fun goBack() {
-        val title = firebaseRemoteConfigStore.title
+        val title = firebaseRemoteConfigStore.accountCreationIncentivePage
         state.postValue(HtmlState.Loaded(title))
     }
 }

@@ -179,7 +179,7 @@ class SplashScreenViewModel(app: Application) : StateViewModel<InitState>(app, I
         if (fetchProgressiveCappingEnabledUseCase.progressiveInterstitialAdCappingRepository.isProgressiveCappingEnabled() ||
             isDeferredInterstitialEnabledUseCase.deferredInterstitialAdRepository.isDeferredEnabled()
         ) {
-            updateInterstitialUpdateDateUseCase.repository.setLastInterstitialDate(DateTime().millis)
+            updateInterstitialUpdateDateUseCase.repository.setLastShown(DateTime().millis)
         }
     }
 

@@ -253,7 +253,7 @@ class MoreViewModel(
     override fun getShareLink() {
         // Single.just takes its value when the chain is built, so getDynamicShareLink runs on the
         // calling thread. subscribeOn(io) does not move that call.
-        Single.just(getShareLinkUseCase.remoteConfigStore.getDynamicShareLink())
+        Single.just(getShareLinkUseCase.remoteConfigStore.getShareAppLink())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { shareLink ->

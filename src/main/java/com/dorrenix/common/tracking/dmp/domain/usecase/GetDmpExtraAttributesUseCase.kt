@@ -30,7 +30,7 @@ class GetDmpExtraAttributesUseCase {
      * advertising id is only looked up when both allow it.
      */
     fun buildExtraAttributes(): Single<Map<TrackingAttribute, String?>> =
-        if (isDmpEnabledUseCase.firebaseRemoteConfigStore.isAdsEnabled()) {
+        if (isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpV2WithConsentEnabled()) {
             SingleFlatMap(
                 consentRepository.isConsentGranted(),
                 io.reactivex.rxjava3.functions.Function<Boolean, Single<Map<TrackingAttribute, String?>>> { consented ->

@@ -8,7 +8,7 @@ import remoteconfig.RemoteConfigSource
 class IsDmpEnabledUseCase {
 
     /**
-     * Its isAdsEnabled() flag gates every DMP extra-attribute lookup.
+     * Its isDmpV2WithConsentEnabled() flag gates every DMP extra-attribute lookup.
      */
     lateinit var firebaseRemoteConfigStore: RemoteConfigSource
 }
