@@ -13,7 +13,7 @@ import com.criteo.publisher.setImage
  * Subclasses supply the views and the binding. setForecast writes into the views, so they must
  * exist before it is called.
  */
-internal abstract class WeatherForecastDetailView @JvmOverloads constructor(
+abstract class WeatherForecastDetailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0

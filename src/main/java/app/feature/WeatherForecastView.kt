@@ -12,7 +12,7 @@ import com.criteo.publisher.setImage
  * Subclasses supply the three views. setForecast writes into them, so they must exist before it is
  * called.
  */
-internal abstract class WeatherForecastView @JvmOverloads constructor(
+abstract class WeatherForecastView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0

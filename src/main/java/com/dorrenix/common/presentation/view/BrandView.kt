@@ -38,7 +38,7 @@ class BrandView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             binding.brandText.text = value.title
             (Glide.with(context) as GlideRequests).asDrawable()
               .load(value.iconSrc)
-              .Q(object : ResourceTarget<Drawable>() {
+              .addListener(object : ResourceTarget<Drawable> {
                 // The image view's visibility follows the load: shown once a drawable is ready,
                 // hidden when the load is cleared.
                 override fun onResourceReady(resource: Drawable) {
@@ -53,7 +53,7 @@ class BrandView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
           }
           is Brand.DefaultBrand -> {
             binding.brandText.text = value.title
-            binding.brandImage.setImageDrawable(ContextCompat.getDrawable(context, value.iconRes))
+            binding.brandImage.setImageDrawable(ContextCompat.getDrawable(context, value.iconSrc))
           }
           else -> {}
         }

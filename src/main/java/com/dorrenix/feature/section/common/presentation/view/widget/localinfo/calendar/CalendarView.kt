@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.CalendarBinding
 import com.ouest.france.R
 import org.joda.time.LocalDateTime
-import text.StringUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -86,9 +85,9 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(
 
 
         val dateStart = LocalDateTime.fromDateFields(startDate)
-        val startDay = dateStart.f().toString()
+        val startDay = dateStart.dayOfMonth.toString()
         // Takes the short month name, strips its dots and lowercases it, so "Jan." becomes "jan".
-        val startMonth = StringUtils.replace(dateStart.toString("MMM"), ".", false, "")
+        val startMonth = dateStart.toString("MMM").replace(".", "")
             .lowercase(Locale.ROOT)
 
         // Exactly one of the two layouts is visible; the other is GONE so it takes no space.
@@ -101,8 +100,8 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(
         } else {
             //endDate
             val dateEnd = LocalDateTime.fromDateFields(endDate)
-            val endDay = dateEnd.f().toString()
-            val endMonth = StringUtils.replace(dateEnd.toString("MMM"), ".", false, "")
+            val endDay = dateEnd.dayOfMonth.toString()
+            val endMonth = dateEnd.toString("MMM").replace(".", "")
                 .lowercase(Locale.ROOT)
 
             binding.clDateRangeLayout.visibility = View.VISIBLE

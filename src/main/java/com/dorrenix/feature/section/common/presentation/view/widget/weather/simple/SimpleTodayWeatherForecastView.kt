@@ -46,10 +46,10 @@ class SimpleTodayWeatherForecastView @JvmOverloads constructor(
     /**
      * These overrides hand the base class the views bound in init.
      */
-    override fun getIvForecastIcon(): ImageView = binding.ivForecastIcon
+    override val ivForecastIcon: ImageView get() = binding.imageView
 
-    override fun getTvDateLabel(): TextView = binding.tvDateLabel
+    override val tvDateLabel: TextView get() = binding.titleText
 
-    override fun getTvTemperature(): TextView = binding.tvTemperature
+    override val tvTemperature: TextView get() = binding.subtitleText
 
 }

@@ -51,12 +51,12 @@ constructor(
 
     // These overrides give the base class the views bound in init, so the same binding backs both
     // access paths.
-    override fun getIvForecastIcon(): ImageView = binding.ivForecastIcon
+    override val ivForecastIcon: ImageView get() = binding.ivForecastIcon
 
-    override fun getTvDateLabel(): TextView = binding.tvDateLabel
+    override val tvDateLabel: TextView get() = binding.tvDateLabel
 
-    override fun getTvTemperatureMax(): TextView = binding.tvTemperatureMax
+    override val tvTemperatureMax: TextView get() = binding.tvTemperatureMax
 
-    override fun getTvTemperatureMin(): TextView = binding.tvTemperatureMin
+    override val tvTemperatureMin: TextView get() = binding.tvTemperatureMin
 
 }
