@@ -2,6 +2,8 @@ package app.widget
 
 import androidx.glance.appwidget.updateAll
 import app.widget.glance.WidgetStateDefinition
+import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
+import com.dorrenix.feature.widgets.worker.SetPreferenceValue
 import com.dorrenix.feature.widgets.presentation.LargeGlanceAppWidget
 import com.dorrenix.feature.widgets.presentation.MediumGlanceAppWidget
 import com.dorrenix.feature.widgets.presentation.SmallGlanceAppWidget
@@ -21,10 +23,10 @@ class WidgetSyncCollector<T>(
         // The cast fails for a non-List value; element types go unchecked.
         val json = worker.glanceAppWidgetJsonAdapter
             .get()
-            .toJson(value as List<Article>)
+            .toJson(value as List<AppWidgetItem>)
         val dataStore = WidgetStateDefinition.getDataStore(worker.context, "of_glance_app_widget")
         dataStore.updateData(
-            WidgetSyncWorker.SetPreferenceValue(json)
+            SetPreferenceValue(json)::invoke
         )
         // Runs after the store write, so widgets render the new json.
         worker.context.also { context ->

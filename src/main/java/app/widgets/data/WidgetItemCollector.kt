@@ -19,12 +19,12 @@ class WidgetItemCollector(
         val mapper = useCase.appWidgetEntityToItemMapper
         delegate.emit(
             value = value.map { entity ->
-                val smallImage = mapper.getImage(entity, ImageFormat.THUMBNAIL_SMALL)
-                val largeImage = mapper.getImage(entity, ImageFormat.THUMBNAIL_LARGE)
-                var date = mapper.getArticleItemLastUpdatedDateUseCase.invoke(entity.date, null)
+                val smallImage = mapper.mapImage(entity, ImageFormat.THUMBNAIL_SMALL)
+                val largeImage = mapper.mapImage(entity, ImageFormat.THUMBNAIL_LARGE)
+                var date = mapper.getArticleItemLastUpdatedDateUseCase.buildLastUpdatedText(entity.date, null)
                 val section = entity.section
                 // Prefix the date with a separator when a section label is shown before it.
-                if (!section?.name.isNullOrEmpty()) {
+                if (!section?.label.isNullOrEmpty()) {
                     // For example, separator S and date D give "S D". Without a section name the
                     // date stays bare.
                     date = mapper.resources.getString(R.string.common_separator1) + " " + date
@@ -33,12 +33,12 @@ class WidgetItemCollector(
                 // for the large image. Null flags count as not live.
                 AppWidgetItem(
                     entity.title,
-                    section?.name,
-                    section?.code,
+                    section?.label,
+                    section?.iconUrl,
                     smallImage.url.toString(),
-                    smallImage.placeholderRes ?: R.drawable.placeholder_default,
+                    smallImage.placeholderResId ?: R.drawable.placeholder_default,
                     largeImage.url.toString(),
-                    largeImage.placeholderRes ?: R.drawable.placeholder_default_big,
+                    largeImage.placeholderResId ?: R.drawable.placeholder_default_big,
                     date,
                     entity.flags?.contains("LIVE") ?: false,
                     entity.id

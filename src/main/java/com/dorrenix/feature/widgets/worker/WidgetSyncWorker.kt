@@ -32,7 +32,7 @@ class WidgetSyncWorker(
 
     override suspend fun doWork(): Result {
         getWidgetsDataUseCase().collect(
-            WidgetSyncCollector(this)
+            WidgetSyncCollector({}, this)
         )
         // Success is reported only after the flow completes; an exception from the flow leaves
         // doWork before reaching this line.

@@ -2,17 +2,17 @@ package com.dorrenix.feature.widgets.data.repository
 
 import app.brand.ProfileHolder
 import com.dorrenix.feature.widgets.data.mapper.RawAppWidgetToEntityMapper
-import entity.NavigatorDismissAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.NewsApiService
+import app.network.DorreNixService
+import widget.AppWidgetEntity
 import widgetdata.WidgetDataRepository
 
 class AppWidgetRepository : WidgetDataRepository {
 
     @field:Inject
-    lateinit var dorreNixApi: NewsApiService
+    lateinit var dorreNixApi: DorreNixService
 
     @field:Inject
     lateinit var brandDataStore: ProfileHolder
@@ -24,8 +24,13 @@ class AppWidgetRepository : WidgetDataRepository {
      * Cold flow: each collection makes a fresh network call and emits one list. A failing call
      * reaches the collector as an error.
      */
-    override fun observeWidgets(): Flow<List<NavigatorDismissAction>> = flow {
-        val rawWidget = dorreNixApi.getWidgetData(brandDataStore.request)
+    override fun observeWidgets(): Flow<List<AppWidgetEntity>> = flow {
+        val rawWidget = dorreNixApi.getWidget(brandDataStore.profile.first, WIDGET_SIZE)
         emit(rawAppWidgetToEntityMapper.transform(rawWidget))
+    }
+
+    private companion object {
+        /** How many articles a widget asks for (the large widget lists them all). */
+        const val WIDGET_SIZE = 10
     }
 }

@@ -6,9 +6,9 @@ import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageForm
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.article.domain.usecase.GetImageUseCase
 import com.dorrenix.feature.article.presentation.usecase.article.GetArticleItemLastUpdatedDateUseCase
-import entity.NavigatorDismissAction
 import javax.inject.Inject
 import model.ImageStyle
+import widget.AppWidgetEntity
 
 /**
  * Mapper to convert app widget entities to domain items
@@ -27,11 +27,11 @@ class AppWidgetEntityToItemMapper {
     /**
      * Map image
      *
-     * @param articleEntity [NavigatorDismissAction] the Article data object
+     * @param articleEntity [AppWidgetEntity] the Article data object
      * @param format [ImageFormat] the image default format
      * @return [Image] the [Image] of the article
      */
-    fun mapImage(articleEntity: NavigatorDismissAction, format: ImageFormat): Image {
+    fun mapImage(articleEntity: AppWidgetEntity, format: ImageFormat): Image {
         // Only the first image is used. A null or empty list passes null on to the use case.
         val imageEntity = articleEntity.images?.firstOrNull()
         // Arguments after format are fixed, so every widget image gets the same style whatever the

@@ -5,17 +5,16 @@ import com.dorrenix.feature.widgets.domain.mapper.AppWidgetEntityToItemMapper;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import repository.NavigatorDismissAction;
+import widgetdata.WidgetDataRepository;
 
 /**
- * widgetDataRepository takes whatever the scope binds to NavigatorDismissAction, so renaming
- * either type means changing this lookup key too.
+ * widgetDataRepository takes whatever the scope binds to WidgetDataRepository.
  */
 @SuppressWarnings("unchecked")
 public final class GetWidgetsDataUseCase__MemberInjector implements MemberInjector<GetWidgetsDataUseCase> {
   @Override
   public void inject(GetWidgetsDataUseCase target, Scope scope) {
-    target.widgetDataRepository = scope.getInstance(NavigatorDismissAction.class);
+    target.widgetDataRepository = scope.getInstance(WidgetDataRepository.class);
     target.appWidgetEntityToItemMapper = scope.getInstance(AppWidgetEntityToItemMapper.class);
   }
 }
