@@ -12,7 +12,8 @@ import javax.crypto.spec.SecretKeySpec
  * (`POST /1/indexes/{any}/queries`) over the indices of algolia.json: every query word must start a
  * word of the record, facet filters (AND of OR-groups, `-` negates) and `filters` of
  * `attribute:value` terms joined by AND/OR are applied, hits are paged and facets counted. The API key
- * must be the parent key or a secured key made from it by [securedKey] and still valid. Insights
+ * must be the parent key or a secured key made from it by [securedKey] and still valid (an expired one
+ * gets 400, as Algolia answers, any other 403). Insights
  * events are kept.
  */
 class AlgoliaServer(data: Map<String, Any?>) : Api {
@@ -30,14 +31,21 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
         doFinal(text.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 
-    private fun keyValid(key: String?): Boolean {
-        if (key == null) return false
-        if (key == parentKey) return true
-        val decoded = runCatching { String(Base64.getDecoder().decode(key)) }.getOrNull() ?: return false
-        if (decoded.length < 64) return false
+    /**
+     * Null when the key is good; else Algolia's answer: 400 for a secured key whose `validUntil` has
+     * passed, 403 for a key that is missing or not made from the parent key.
+     */
+    private fun keyError(key: String?): Response? {
+        val invalid = Response.error(403, "Invalid Application-ID or API key")
+        if (key == null) return invalid
+        if (key == parentKey) return null
+        val decoded = runCatching { String(Base64.getDecoder().decode(key)) }.getOrNull() ?: return invalid
+        if (decoded.length < 64) return invalid
         val params = decoded.substring(64)
+        if (decoded.substring(0, 64) != hmac(params)) return invalid
         val validUntil = parseQuery(params)["validUntil"]?.first()?.toLongOrNull() ?: Long.MAX_VALUE
-        return decoded.substring(0, 64) == hmac(params) && validUntil > System.currentTimeMillis() / 1000
+        return if (validUntil > System.currentTimeMillis() / 1000) null
+        else Response.error(400, "validUntil parameter expired (less than current date)")
     }
 
     /** Insights events received (`POST /1/events` on insights.algolia.io). */
@@ -47,14 +55,14 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
     override fun handle(request: Request): Response? {
         if (request.host.startsWith("insights.")) {
             if (request.path != "/1/events" || request.method != "POST") return null
-            if (!keyValid(request.headers["x-algolia-api-key"])) return Response.error(403, "Invalid Application-ID or API key")
+            keyError(request.headers["x-algolia-api-key"])?.let { return it }
             events.addAll(request.json().obj()["events"].list())
             return Response.json(mapOf("status" to 200, "message" to "OK"))
         }
         val parts = request.path.trim('/').split('/')
         if (parts.size < 3 || parts[0] != "1" || parts[1] != "indexes") return null
         val key = request.headers["x-algolia-api-key"] ?: request.param("x-algolia-api-key")
-        if (!keyValid(key)) return Response.error(403, "Invalid Application-ID or API key")
+        keyError(key)?.let { return it }
         val index = parts[2]
         return when {
             parts.size == 4 && parts[3] == "queries" && request.method == "POST" -> {

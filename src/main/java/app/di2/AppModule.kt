@@ -124,7 +124,7 @@ import app.error.mapper.CacheRepository2
 import app.error.mapper.ConsentRepository2
 import app.error.mapper.DeferredInterstitialAdRepository2
 import app.error.mapper.FeatureFlippingRepository2
-import repositories.FuneralRepositoryContract
+import app.error.mapper.FuneralRepository2
 import repositories.HomeDebugSectionRepositoryContract
 import repositories.IabConsentSource
 import repositories.InterstitialAdsRepositoryContract
@@ -370,7 +370,7 @@ class AppModule : Module() {
                 .toClass<FeatureFlippingRepository>()
                 .singleton()
 
-        bind<FuneralRepositoryContract>()
+        bind<FuneralRepository2>()
                 .toClass<FuneralRepository>()
                 .singleton()
 

@@ -37,7 +37,7 @@ class LorlelioListMapper<T, R>(val request: GetLorlelioListRequest) :
                             RennolinEntity(
                                 rennolin.articleBody,
                                 rennolin.articleSection,
-                                rennolin.articleType,
+                                rennolin.type,
                                 rennolin.richWebDisplay,
                                 rennolin.publications?.map { FuneralPublicationEntity(
                                     LocalDate(it.datePublication),
@@ -46,7 +46,7 @@ class LorlelioListMapper<T, R>(val request: GetLorlelioListRequest) :
                                     it.department,
                                     it.departmentCode
                                 ) },
-                                rennolin.places?.map { PlacesEntity(it.city, it.insee, it.displayOrder) },
+                                rennolin.places?.map { PlacesEntity(it.city, it.insee, it.order) },
                                 FuneralCompany(rennolin.funeralCompany?.id),
                                 rennolin.ceremony.let {
                                     // ceremony is read with plain let, so a CeremonyEntity is
