@@ -2,15 +2,15 @@ package app.city;
 
 import com.dorrenix.common.presentation.model.City;
 
-import onboarding.OnBoardingView;
-import search.CitySelectionState;
+import app.onboarding.di.OnBoardingViewModel;
+import app.search.state2.CitySelectionState;
 import app.state2.StateHolder;
 
 /**
  * Onboarding view holding a CitySelectionState, with loading, empty, error and selection
  * callbacks.
  */
-public interface CitySelectionView extends OnBoardingView, StateHolder<CitySelectionState> {
+public interface CitySelectionView extends OnBoardingViewModel, StateHolder<CitySelectionState> {
 
     void dismiss();
 

@@ -9,7 +9,7 @@ import billing.BillingRepositoryContract
 import billing.OfferRepositoryContract
 import billing.SubscriptionDetailsRepositoryContract
 import app.services2.ServiceProvider
-import cities.SuggestedCitiesRepositoryContract
+import app.route.RouteContract
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dorrenix.common.data.local.BackgroundTimeDataStore
 import com.dorrenix.common.data.local.BrandDataStore
@@ -312,7 +312,7 @@ class AppModule : Module() {
                 .toClass<UserRepository>()
                 .singleton()
 
-        bind<SuggestedCitiesRepositoryContract>()
+        bind<RouteContract>()
                 .toClass<SuggestedCitiesRepository>()
                 .singleton()
 

@@ -3,12 +3,12 @@ package app.onboarding
 import app.entity2.SectionEntity
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.domain.usecase.LoadOnBoardingCitiesUseCase
-import util.function.c
+import io.reactivex.rxjava3.functions.BiFunction
 
 class OnBoardingCitiesCombiner(
     private val loadCitiesUseCase: LoadOnBoardingCitiesUseCase
-) : c<List<SectionEntity>, List<SectionEntity>, Pair<List<City>, List<Pair<City, Boolean>>>> {
-    override fun a(
+) : BiFunction<List<SectionEntity>, List<SectionEntity>, Pair<List<City>, List<Pair<City, Boolean>>>> {
+    override fun apply(
         sections: List<SectionEntity>,
         suggestedCities: List<SectionEntity>
     ): Pair<List<City>, List<Pair<City, Boolean>>> {

@@ -9,7 +9,7 @@ object SectionsToResultMapper : Mapper<Pair<List<City>, List<Pair<City, Boolean>
         // The first element becomes the selection, the second the displayed cities with flags.
         return CitySelectionState.CitySelected(
             selectedCities = param.first,
-            displayedCities = param.second
+            cityCardsSelection = param.second
         )
     }
 }

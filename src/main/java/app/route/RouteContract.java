@@ -1,11 +1,15 @@
 package app.route;
 
-import app.action.ActionHandler;
+import app.entity2.SectionEntity;
 import app.error.mapper.ExceptionMapper;
 
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
 /**
- * Exception mapping contract plus access to an action handler.
+ * Exception mapping contract plus the suggested cities of the onboarding.
  */
 public interface RouteContract extends ExceptionMapper {
-    ActionHandler getActionHandler();
+    Single<List<SectionEntity>> getSuggestedCities();
 }

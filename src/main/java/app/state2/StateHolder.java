@@ -3,8 +3,8 @@ package app.state2;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Exposes a holder's state; the raw return type does not carry S.
+ * Exposes a holder's state.
  */
 public interface StateHolder<S> {
-    MutableLiveData stateLiveData();
+    MutableLiveData<S> stateLiveData();
 }

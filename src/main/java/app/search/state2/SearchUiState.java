@@ -47,10 +47,20 @@ public abstract class SearchUiState
     
     public final String toString()
     {
-      return androidx.browser.browseractions.a_2.n(new StringBuilder("ErrorMessage(messageRes="), this.messageRes, ")");
+      return "ErrorMessage(messageRes=" + this.messageRes + ")";
     }
   }
   
+  /**
+   * The chosen cities are saved: the cities step moves on.
+   */
+  @StabilityInferred(parameters = 1)
+  public static final class ValidateHiddenMessage
+    extends SearchUiState
+  {
+    public static final ValidateHiddenMessage INSTANCE = new ValidateHiddenMessage();
+  }
+
   @StabilityInferred(parameters = 1)
   public static final class SearchCity
     extends SearchUiState

@@ -8,7 +8,7 @@ import app.city.CitySelectionHost
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.onboarding.common.BaseOnBoardingNavigator
-import navigation.navigateIfActionExists
+import app.view.navigateSafely
 import app.search.state2.SearchUiState
 import ui.state.UiState
 
@@ -31,8 +31,9 @@ class CitiesChoiceNavigator :
             is SearchUiState.SearchCity -> {
                 val direction = ActionOnlyNavDirections(R.id.citiesChoice_to_citySearch)
                 // The action carries no arguments, so the search screen receives a null bundle.
-                getHostFragment().findNavController().navigateIfActionExists(direction, null)
+                getHostFragment().findNavController().navigateSafely(direction, null)
             }
+            is SearchUiState.ValidateHiddenMessage -> navigateToUserNotifications()
             is SearchUiState.ErrorMessage -> {
                 (activity as? MainActivity)?.showToast(navEvent.messageRes)
             }
@@ -41,8 +42,13 @@ class CitiesChoiceNavigator :
 
     override fun navigateToUserNotifications() {
         val direction = ActionOnlyNavDirections(R.id.citiesChoice_to_userNotifications)
-        getHostFragment().findNavController().navigateIfActionExists(direction, null)
+        getHostFragment().findNavController().navigateSafely(direction, null)
     }
 
     override val citiesChoiceFragmentId: Int = R.id.citiesChoiceFragment
+
+    override fun getPopUpToId(): Int = citiesChoiceFragmentId
+
+    // Skipping the cities goes on to the next step, as saving them does.
+    override fun onFlowFinished() = navigateToUserNotifications()
 }

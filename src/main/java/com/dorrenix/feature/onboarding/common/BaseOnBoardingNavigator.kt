@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.navigation3.ToHomeDirections
 import app.onboarding.di.OnBoardingNavigator
-import app.view.ViewUtils2
+import app.view.navigateSafely
 import com.ouest.france.R
 import ui.state.UiState.Stateful
 
@@ -27,8 +27,8 @@ abstract class BaseOnBoardingNavigator : OnBoardingNavigator {
      * does not return to onboarding.
      */
     override fun navigateToNextStep() {
-        ViewUtils2.navigateIfActionExists(
-            getHostFragment().findNavController(), ToHomeDirections(), NavOptions.Builder()
+        getHostFragment().findNavController().navigateSafely(
+            ToHomeDirections(), NavOptions.Builder()
                 .setPopUpTo(getPopUpToId(), true)
                 .build()
         )

@@ -2,7 +2,7 @@ package com.dorrenix.feature.signupincentive.presentation
 
 import app.formatting.AnalyticsEvent
 import search.navigation.SearchViewContract
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 import contract.OrganismTrackerContract
 import javax.inject.Inject
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 /**

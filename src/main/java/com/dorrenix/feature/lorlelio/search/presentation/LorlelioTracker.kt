@@ -7,7 +7,7 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 import app.dialog.FragmentTracker
 import lorlelio.state.FuneralSearchParams
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class LorlelioTracker : BaseViewModel(), FragmentTracker {

@@ -3,7 +3,7 @@ package com.dorrenix.feature.more.condition.presentation
 import app.formatting.AnalyticsEvent
 import condition.ConditionTrackerContract
 import javax.inject.Inject
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class ConditionTracker : BaseViewModel(), ConditionTrackerContract {

@@ -3,7 +3,7 @@ package com.dorrenix.feature.more.readlater.presentation
 import app.formatting.AnalyticsEvent
 import article2.ArticleComponent
 import javax.inject.Inject
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 /**

@@ -3,7 +3,7 @@ package com.dorrenix.feature.onboarding.authentication.presentation
 import app.formatting.AnalyticsEvent
 import javax.inject.Inject
 import app.ui.article.ArticleScreenNavigator
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Presenter
 
 /**

@@ -10,39 +10,40 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import citieschoice.CitiesChoiceModule
-import citieschoice.CitiesChoiceNavigatorContract
-import citieschoice.CitiesChoiceTrackerContract
-import citieschoice.CitiesChoiceViewModelContract
-import citystate.CitySelectionState
+import app.city.CityListView
+import app.city.CitySelectionHost
+import app.city.CitySelectionModule
+import app.city.CitySelectionView
+import app.search.state2.CitySelectionState
+import app.search.state2.SearchUiState
 import com.google.android.material.chip.Chip
 import com.ouest.france.R
 import app.ui.binding.ChipFilterListBinding
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.CitiesChoiceNavigator
-import com.dorrenix.feature.onboarding.cities.presentation.adapter.CardCityAdapter
+import city.suggestion.CitySuggestionAdapter
 import city.suggestion.GridSpacingItemDecoration
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment
-import injection.obtainViewModel
+import fragments.FragmentUtils
 import javax.inject.Inject
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 @StabilityInferred(parameters = 0)
 class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
-    CardCityAdapter.OnCityClickListener {
+    CitySuggestionAdapter.OnCityClickListener {
 
     @Inject
-    lateinit var tracker: CitiesChoiceTrackerContract
+    lateinit var tracker: CityListView
 
     @Inject
-    override lateinit var viewModel: CitiesChoiceViewModelContract
+    override lateinit var viewModel: CitySelectionView
 
     @Inject
-    override lateinit var navigator: CitiesChoiceNavigatorContract
+    override lateinit var navigator: CitySelectionHost
 
     private fun setupRecyclerView() {
-        binding.recyclerList.apply {
+        binding!!.recyclerList.apply {
 
             val (topSpacing,sideSpacing) = listOf(
                 resources.getDimensionPixelSize(R.dimen.card_city_top_spacing),
@@ -55,8 +56,8 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
 
                 // The column count comes from a resource, so it can differ per configuration. The
                 // same value goes to the spacing decoration so spacing matches the grid.
-                layoutManager = GridLayoutManager(binding.root.context, nbColumn)
-                adapter = CardCityAdapter(this@CitiesChoiceFragment)
+                layoutManager = GridLayoutManager(binding!!.root.context, nbColumn)
+                adapter = CitySuggestionAdapter(this@CitiesChoiceFragment)
 
                 if (itemDecorationCount > 0) {
                     // Runs again on every configuration change, so old decorations are removed
@@ -74,7 +75,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
 
 
     private fun updateAdapterCities(cities: List<Pair<City, Boolean>>) {
-        val adapter = binding.recyclerList.adapter as CardCityAdapter
+        val adapter = binding!!.recyclerList.adapter as CitySuggestionAdapter
         // Skips a full rebind when the new list equals the current one. List equality compares
         // pairs element by element, in order.
         if (adapter.cities != cities) {
@@ -89,7 +90,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
      * state has no value.
      */
     override fun onOtherEvent() {
-        viewModel.stateLiveData.value?.let { state ->
+        viewModel.stateLiveData().value?.let { state ->
             when (state){
                 is CitySelectionState.CitySelected ->
                     tracker.showCities(state.selectedCities)
@@ -106,33 +107,32 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
         // left and right padding are set; top and bottom are forced to zero.
         activity?.resources?.getDimensionPixelSize(R.dimen.onboarding_margin_horizontal)
             ?.let { margin ->
-                binding.scrollContainer.setPadding(margin, 0, margin, 0)
+                binding!!.scrollContainer.setPadding(margin, 0, margin, 0)
             }
 
         // The adapter is rebuilt so the column count and spacing are read again for the new
         // configuration. The cities are copied out first because the new adapter starts empty.
         val savedCities =
-            (binding.recyclerList.adapter as CardCityAdapter).cities
-        binding.recyclerList.adapter = null
+            (binding!!.recyclerList.adapter as CitySuggestionAdapter).cities
+        binding!!.recyclerList.adapter = null
         setupRecyclerView()
         updateAdapterCities(savedCities)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.thirdText.text = getString(R.string.onboarding_step, 1)
+        binding!!.thirdText.text = getString(R.string.onboarding_step, 1)
 
         setupRecyclerView()
 
-        binding.actionButton.setOnClickListener {
-            viewModel.addCities()
+        binding!!.actionButton.setOnClickListener {
+            viewModel.hideLoading()
         }
-        binding.secondText.setOnClickListener {
-            onIgnoreClicked()
-            navigator.showNews()
+        binding!!.secondText.setOnClickListener {
+            viewModel.showEmptyState()
         }
-        binding.firstText.setOnClickListener {
-            navigator.chooseCities()
+        binding!!.firstText.setOnClickListener {
+            navigator.handleNavEvent(SearchUiState.SearchCity.INSTANCE)
         }
 
         //manage city selected result
@@ -150,32 +150,32 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ChipFilterListBinding =
         ChipFilterListBinding.inflate(inflater, container, false)
 
-    override fun createModule(): Module = CitiesChoiceModule().apply {
+    override fun createModule(): Module = CitySelectionModule().apply {
         bind<Fragment>().toInstance(this@CitiesChoiceFragment)
-        bind<CitiesChoiceViewModelContract>().toInstance(
-            obtainViewModel(this@CitiesChoiceFragment, CitiesChoiceViewModel::class.java)
+        bind<CitySelectionView>().toInstance(
+            FragmentUtils.getViewModel(this@CitiesChoiceFragment, CitiesChoiceViewModel::class.java)
         )
-        bind<CitiesChoiceNavigatorContract>().toClass<CitiesChoiceNavigator>()
-        bind<CitiesChoiceTrackerContract>().toClass<CitiesChoiceTracker>()
+        bind<CitySelectionHost>().toClass<CitiesChoiceNavigator>()
+        bind<CityListView>().toClass<CitiesChoiceTracker>()
     }
 
 
     override fun onActivityCreatedHook() {
         super.onActivityCreatedHook()
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.stateLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CitySelectionState.CitySelected -> {
                     updateAdapterCities(state.cityCardsSelection)
 
                     // Collects the indexes of chips whose text matches no selected city's name.
                     val cityToRemove = ArrayList<Int>()
-                    val chipGroup = binding.chipGroup
+                    val chipGroup = binding!!.chipGroup
                     for (i in 0 until chipGroup.childCount) {
                         val child = chipGroup.getChildAt(i) as Chip
                         if (state.selectedCities.firstOrNull { it.name == child.text } == null) {
@@ -185,8 +185,8 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
 
                     // Highest index first, so removing a chip does not shift the ones still to remove
                     cityToRemove.asReversed().forEach {
-                        binding.chipGroup.getChildAt(it)?.let { view ->
-                            binding.chipGroup.removeView(view)
+                        binding!!.chipGroup.getChildAt(it)?.let { view ->
+                            binding!!.chipGroup.removeView(view)
                         }
                     }
 
@@ -194,15 +194,15 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
                     // selection without duplicates.
                     state.selectedCities.forEach { city ->
                         var cityExist = false
-                        for (i in 0 until binding.chipGroup.childCount) {
-                            val child = binding.chipGroup.getChildAt(i) as Chip
+                        for (i in 0 until binding!!.chipGroup.childCount) {
+                            val child = binding!!.chipGroup.getChildAt(i) as Chip
                             if (child.text == city.name) {
                                 cityExist = true
                             }
                         }
 
                         if (!cityExist) {
-                            val chip: Chip = LayoutInflater.from(binding.root.context)
+                            val chip: Chip = LayoutInflater.from(binding!!.root.context)
                                 .inflate(R.layout.chip_city_added, null, false) as Chip
                             with(chip) {
                                 text = city.name
@@ -212,11 +212,11 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
                                     viewModel.selectCity(city)
                                 }
                             }
-                            binding.chipGroup.addView(chip)
+                            binding!!.chipGroup.addView(chip)
                         }
                     }
                     // Next is shown only while at least one city is selected.
-                    binding.actionButton.visibility = when {
+                    binding!!.actionButton.visibility = when {
                         state.selectedCities.isNotEmpty() -> View.VISIBLE
                         else -> View.GONE
                     }
@@ -238,7 +238,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
     }
 
     override fun onIgnoreClicked() {
-        val state = authViewModel.stateLiveData.value
+        val state = authViewModel.stateLiveData().value
         // Tracked cities are cleared only when the auth state is not yet known or the user is not
         // connected.
         if (state == null || !state.isConnected) {

@@ -1,17 +1,17 @@
 package com.dorrenix.feature.onboarding.cities.presentation
 
 import androidx.compose.runtime.internal.StabilityInferred
-import citieschoice.CitiesChoiceTrackerContract
+import app.city.CityListView
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import javax.inject.Inject
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 import app.formatting.AnalyticsEvent
 import app.formatting.TrackingEventType
 
 @StabilityInferred(parameters = 0)
-class CitiesChoiceTracker: BaseViewModel(), CitiesChoiceTrackerContract {
+class CitiesChoiceTracker: BaseViewModel(), CityListView {
 
     private val section: AnalyticsEvent = AnalyticsEvent.ONBOARDING_CITIES
 
@@ -39,10 +39,10 @@ class CitiesChoiceTracker: BaseViewModel(), CitiesChoiceTrackerContract {
     override fun showCities(cities: List<City>) {
         cities.forEach { city ->
             getNavigator().showError(
-                createSectionTrackingEventUseCase.createSectionEvent(
+                CreateSectionTrackingEventUseCase.createSectionEvent(
                     TrackingEventType.CITY_ADD,
                     city.name,
-                    section.value,
+                    section.screenName,
                     city.insee
                 )
             )

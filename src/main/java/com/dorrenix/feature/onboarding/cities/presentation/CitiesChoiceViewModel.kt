@@ -31,7 +31,7 @@ import ui.state.UiState
  * Starts from the empty selection; the three lateinit use cases must be assigned before any
  * override runs, or reading them throws.
  */
-class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelectionState>(app, CitySelectionState.EmptySelection.instance), CitySelectionView {
+class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelectionState>(app, CitySelectionState.EmptySelection), CitySelectionView {
     lateinit var loadCitiesUseCase: LoadOnBoardingCitiesUseCase
     lateinit var saveSelectedSectionsUseCase: SaveSelectedSectionsUseCase
     lateinit var buildCitiesChoiceDataViewStateUseCase: BuildCitiesChoiceDataViewStateUseCase
@@ -41,10 +41,10 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
      * the selection.
      */
     override fun selectCity(city: City?) {
-        (this.state.value as? CitySelectionState.CitySelected)?.apply {
+        (stateLiveData().value as? CitySelectionState.CitySelected)?.apply {
             // Fails when the use case has not been injected
             buildCitiesChoiceDataViewStateUseCase
-            val cityCardsSelection: List<City> = this.suggestCityCardsSelection.map { it.first }
+            val cityCardsSelection: List<City> = this.cityCardsSelection.map { it.first }
             val prices = this.selectedCities
             val or = if (city != null) {
                 // Works on a new list so the list held by the current state is left as it is.
@@ -76,29 +76,29 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                 )
             }
             // Replaces the whole state with the built one, whatever it holds by then.
-            subscribeWithLogFlow(SingleDoOnSuccess(or.subscribeOn(Schedulers.io())) {
+            SingleDoOnSuccess(or.subscribeOn(Schedulers.io())) {
                 updateState(FixedStateLambda(it))
-            }, "buildCitiesChoiceViewStateDataUC")
+            }.subscribeWithLogFlow("buildCitiesChoiceViewStateDataUC")
         }
 
     }
 
     override fun showEmptyState() {
         runIfOnline {
-            postNavEvent(UiState.Loading)
+            postNavEvent(UiState.Loading.INSTANCE)
         }
     }
 
     override fun hideLoading() {
         runIfOnline {
-            (state.value as? CitySelectionState.CitySelected)?.apply {
+            (stateLiveData().value as? CitySelectionState.CitySelected)?.apply {
                 val useCase = saveSelectedSectionsUseCase
                 // Merges the selected cities with the user's sections and saves them; the message
                 // is posted only after the save emits.
                 val saving = SingleFlatMapCompletable(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).subscribeOn(Schedulers.io())
-                subscribeWithLogMaybe(xl.c(CompletableObserveOn(saving, AndroidSchedulers.mainThread())) {
-                    postNavEvent(SearchUiState.ValidateHiddenMessage)
-                }, "saveSections")
+                CompletableObserveOn(saving, AndroidSchedulers.mainThread()).doOnComplete {
+                    postNavEvent(SearchUiState.ValidateHiddenMessage.INSTANCE)
+                }.subscribeWithLogMaybe("saveSections")
             }
         }
     }
@@ -110,11 +110,11 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
         val repository = getSuggestedCitiesUseCase.repository
         // Combines the user's sections with the suggested cities to build the view state.
         val citiesData = Single.zip(userSections, repository.getSuggestedCities(), OnBoardingCitiesCombiner(loadCitiesUseCase))
-        val viewState = SingleObserveOn(SingleMap(citiesData, SectionsToResultMapper.instance).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
+        val viewState = SingleObserveOn(SingleMap(citiesData, SectionsToResultMapper).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
         val withSuccess = SingleDoOnSuccess(viewState) {
             updateState(FixedStateFunction(it))
         }
-        subscribeWithLogFlow(SingleDoOnError(withSuccess) {
+        SingleDoOnError(withSuccess) {
                 // Connection and server failures get their own messages; any other error falls
                 // back to the generic one.
                 val msg = when (it) {
@@ -132,7 +132,7 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                 // After the error message is posted, this clears a CitySelected selection; other
                 // states are left unchanged.
                 selectCity(null)
-            }, "getCitiesChoiceViewStateUC")
+            }.subscribeWithLogFlow("getCitiesChoiceViewStateUC")
     }
 
     /**
@@ -140,11 +140,10 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
      */
     override fun dismiss() {
         runIfOnline {
-            (state.value as? CitySelectionState.CitySelected)?.apply {
+            (stateLiveData().value as? CitySelectionState.CitySelected)?.apply {
                 val useCase = saveSelectedSectionsUseCase
                 val saving = SingleFlatMapCompletable(useCase.getUserSectionsUseCase.invoke(), MergeAndSaveSections(selectedCities, useCase)).subscribeOn(Schedulers.io())
-                subscribeWithLogMaybe(xl.c(CompletableObserveOn(saving, AndroidSchedulers.mainThread())) {
-                }, "saveSections")
+                CompletableObserveOn(saving, AndroidSchedulers.mainThread()).subscribeWithLogMaybe("saveSections")
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.dorrenix.feature.onboarding.common.presentation
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.viewbinding.ViewBinding
-import app.adlayout.ObserverWrapper
 import app.dialog3.BillingViewModel2
 import app.onboarding.di.BaseTracker
 import app.onboarding.di.OnBoardingNavigator
@@ -11,14 +11,8 @@ import app.onboarding.di.OnBoardingViewModel
 import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import dialog.AuthViewModel
+import ui.state.UiState
 import ui.state.UiState.Stateful
-import ui.state.UiState.UiStateEmpty
-import ui.state.UiState.UiStateFailure
-import ui.state.UiState.UiStateIdle
-import ui.state.UiState.UiStateLoading
-import ui.state.UiState.UiStateOffline
-import ui.state.UiState.UiStateReady
-import ui.state.UiState.UiStateRefreshing
 
 abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
 
@@ -30,7 +24,7 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
 
     abstract val viewModel: OnBoardingViewModel
 
-    abstract fun getNavigator(): OnBoardingNavigator
+    abstract val navigator: OnBoardingNavigator
 
     /**
      * Both observers use viewLifecycleOwner, so they stop when the view is destroyed.
@@ -39,10 +33,10 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
 
         // Observing login status
         authViewModel
-            .stateLiveData
+            .stateLiveData()
             .map { Pair(it.isConnected, it.isDataLoading) }
             .distinctUntilChanged()
-            .observe(viewLifecycleOwner, ObserverWrapper { (isConnected, isDataLoading) ->
+            .observe(viewLifecycleOwner, Observer { (isConnected, isDataLoading) ->
                 if (isConnected && !isDataLoading) {
                     // The map is compared as a pair, so a repeated state with the same flags does
                     // not complete onboarding twice. Completion waits until the user is connected
@@ -53,34 +47,34 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
 
         viewModel
             .getNavigationEvents()
-            .observe(viewLifecycleOwner, ObserverWrapper { navEvent ->
+            .observe(viewLifecycleOwner, Observer { navEvent ->
                 when (navEvent) {
                     // Each UiState here is a navigation signal, not a screen state: Loading means
                     // Ignore was clicked and Idle means onboarding is complete.
-                    UiStateRefreshing -> {
+                    is UiState.Refreshing -> {
                         tracker.trackLoginClick()
-                        authViewModel.isRefreshing = false
+                        authViewModel.requestLogin(false)
                     }
-                    UiStateReady -> {
-                        authViewModel.isAuthenticating = false
+                    is UiState.Ready -> {
+                        authViewModel.requestSignUp(false)
                     }
-                    UiStateOffline -> billingViewModel.checkPurchases()
+                    is UiState.Offline -> billingViewModel.checkPurchases()
                     // The subclass hook runs before the click is tracked and before the flow
                     // finishes.
-                    UiStateLoading -> {
+                    is UiState.Loading -> {
                         onIgnoreClicked()
                         tracker.trackCtaClick(getString(R.string.common_ignore))
-                        getNavigator().onFlowFinished()
+                        navigator.onFlowFinished()
                     }//when ignore is clicked
-                    UiStateFailure -> {
+                    is UiState.Failure -> {
                         onOtherEvent()
-                        getNavigator().onFlowFinished()
+                        navigator.onFlowFinished()
                     }
-                    UiStateIdle -> getNavigator().navigateToNextStep() //on completed
-                    is Stateful -> getNavigator().handleNavEvent(navEvent)
+                    is UiState.Idle -> navigator.navigateToNextStep() //on completed
+                    is Stateful -> navigator.handleNavEvent(navEvent)
                     // The view model posts UiStateEmpty from runIfOnline when the device is
                     // offline.
-                    UiStateEmpty -> (getNavigator()).showNetworkUnavailableDialog()
+                    is UiState.Empty -> navigator.showNetworkUnavailableDialog()
                 }
             })
     }

@@ -23,17 +23,17 @@ class BaseOnBoardingTracker : BaseTracker {
         tracker.showError(
             TrackingEvent(
                 TrackingEventType.CTA_CLICK,
-                mapOf(
+                attributes = mapOf(
                     TrackingAttribute.CTA_LABEL to label,
                     TrackingAttribute.CTA_CONTEXT to "onboarding"
-                ), listOf(TrackingProvider.PIANO_ANALYTICS)
+                ), destinations = listOf(TrackingProvider.PIANO_ANALYTICS)
             )
         )
     }
 
     override fun trackLoginClick() {
         // A login click is recorded as an ONBOARDING_LOGIN page view, not as a CTA event.
-        tracker.showPage(AnalyticsEvent.ONBOARDING_LOGIN)
+        Navigator.NavigatorDefaults.showPage(tracker, AnalyticsEvent.ONBOARDING_LOGIN, null, null, null, 14)
     }
 
 }

@@ -9,12 +9,10 @@ import com.dorrenix.feature.authentication.domain.usecase.ObserveUserConnectionS
 import com.dorrenix.feature.more.account.manage.domain.usecase.GetUserInfoUseCase
 import com.dorrenix.feature.onboarding.common.domain.usecase.ClearAnonymousChoicesUseCase
 import com.dorrenix.feature.onboarding.common.domain.usecase.OnboardingEndedUseCase
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.state.UiState
-import ui.state.UiState.UiStateEmpty
-import ui.state.UiState.UiStateIdle
 
 abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewModel {
 
@@ -39,7 +37,7 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
      */
     fun runIfOnline(block: () -> Unit) {
         if (isDeviceOffLineUseCase.isDeviceOffline()) {
-            postNavEvent(UiStateEmpty)
+            postNavEvent(UiState.Empty.INSTANCE)
         } else {
             block()
         }
@@ -82,7 +80,7 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
      */
     override fun completeOnboarding() {
         onBoardingEndedUseCase.firstLaunchPrefs.refresh()
-        postNavEvent(UiStateIdle)
+        postNavEvent(UiState.Idle.INSTANCE)
     }
 
     override fun getNavigationEvents(): SingleLiveEvent<UiState> {

@@ -5,7 +5,7 @@ import com.dorrenix.common.tracking.usecase.CreateNotificationTrackingEventUseCa
 import javax.inject.Inject
 import onboarding.OnboardingTracker
 import model.PushOptinItem
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class UserNotificationsTracker : BaseViewModel(), OnboardingTracker {

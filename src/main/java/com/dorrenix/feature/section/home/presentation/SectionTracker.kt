@@ -9,7 +9,7 @@ import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import com.dorrenix.feature.article.presentation.ArticleTracker
 import app.ui.section.SectionPresenter
 import app.tracking2.SectionTrackingData
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class SectionTracker : BaseViewModel(), SectionPresenter {

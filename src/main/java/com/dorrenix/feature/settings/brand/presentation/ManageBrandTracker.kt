@@ -8,7 +8,7 @@ import app.formatting.TrackingProvider
 import brand.Brand
 import contract.BrandTracker
 import tracking.AnalyticsTracker
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import javax.inject.Inject
 
 class ManageBrandTracker : BaseViewModel(), BrandTracker {

@@ -4,7 +4,7 @@ import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import app.formatting.AnalyticsEvent
 import app.formatting.TrackingEventType
 import app.ui.reader.ReaderPresenter
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 import javax.inject.Inject
 
@@ -36,10 +36,10 @@ class SettingsTracker : BaseViewModel(), ReaderPresenter {
     override fun trackScroll(sectionName: String, path: String?, isCity: Boolean) {
         val type = if (isCity) TrackingEventType.CITY_REMOVE else TrackingEventType.SECTION_REMOVE
         getNavigator().showError(
-            createSectionTrackingEventUseCase.createSectionEvent(
+            CreateSectionTrackingEventUseCase.createSectionEvent(
                 type,
                 sectionName,
-                host.value,
+                host.screenName,
                 path
             )
         )

@@ -3,7 +3,7 @@ package com.dorrenix.feature.more.account.manage.presentation
 import accountmanage.AccountManageTrackerContract
 import app.formatting.AnalyticsEvent
 import javax.inject.Inject
-import tracking.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class AccountManageTracker : BaseViewModel(), AccountManageTrackerContract {

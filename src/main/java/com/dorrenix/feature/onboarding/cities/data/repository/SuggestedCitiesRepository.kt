@@ -1,5 +1,6 @@
 package com.dorrenix.feature.onboarding.cities.data.repository
 
+import app.error.mapper.ExceptionMapper
 import cities.SuggestedSectionsMapper
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.feature.onboarding.cities.data.request.GetSuggestedCitiesRequest
@@ -8,15 +9,17 @@ import app.route.RouteContract
 class SuggestedCitiesRepository : RouteContract {
 
     /**
-     * Must be assigned before presenter is read. Each read of presenter builds a new chain,
-     * because it is a getter.
+     * Must be assigned before getSuggestedCities is called. Each call builds a new chain.
      */
     lateinit var request: GetSuggestedCitiesRequest
 
     // Maps the raw suggested cities fetched from the API with a mapper bound to the request
-    override val presenter
-        get() = SingleMap(
-            request.dorreNixApi.getSuggestedCities(),
-            SuggestedSectionsMapper(request)
-        ).toResultObservable()
+    override fun getSuggestedCities() =
+        ExceptionMapper.ExceptionMapperHelpers.toResultObservable(
+            this,
+            SingleMap(
+                request.dorreNixApi.getOnBoardingCities(),
+                SuggestedSectionsMapper(request)
+            )
+        )
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.onboarding.cities.data.request;
 
 import com.dorrenix.common.data.mapper.content.section.RawSectionToEntityMapper;
 
-import app.network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -11,7 +11,7 @@ public final class GetSuggestedCitiesRequest__MemberInjector implements MemberIn
   @Override public void inject(GetSuggestedCitiesRequest target, Scope scope) {
     // dorreNixApi receives the ApiService binding and mapper receives the
     // RawSectionToEntityMapper binding, both from the caller's scope.
-    target.dorreNixApi = scope.getInstance(ApiService.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
     target.mapper = scope.getInstance(RawSectionToEntityMapper.class);
   }
 }

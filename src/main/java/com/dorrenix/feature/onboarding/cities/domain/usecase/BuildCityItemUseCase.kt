@@ -17,7 +17,7 @@ class BuildCityItemUseCase {
         if (sectionEntity.isCity == true) {
             // lowercase() ignores the device locale, so "Rennes" always becomes "rennes".
             val sectionId = sectionEntity.sectionId.lowercase()
-            val image = getImageUseCase.getImage(
+            val image = getImageUseCase(
                 sectionEntity.image,
                 null,
                 ImageFormat.ONBOARDING,
@@ -25,10 +25,10 @@ class BuildCityItemUseCase {
                 ImageStyle.STANDARD
             )
             City(
-                image,
-                sectionEntity.title,
-                sectionId,
-                sectionEntity.insee
+                name = sectionEntity.title,
+                image = image,
+                id = sectionId,
+                insee = sectionEntity.insee
             )
         } else null
 }
