@@ -52,7 +52,7 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
                     // Each UiState here is a navigation signal, not a screen state: Loading means
                     // Ignore was clicked and Idle means onboarding is complete.
                     is UiState.Refreshing -> {
-                        tracker.trackLoginClick()
+                        baseTracker.trackLoginClick()
                         authViewModel.requestLogin(false)
                     }
                     is UiState.Ready -> {
@@ -63,7 +63,7 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
                     // finishes.
                     is UiState.Loading -> {
                         onIgnoreClicked()
-                        tracker.trackCtaClick(getString(R.string.common_ignore))
+                        baseTracker.trackCtaClick(getString(R.string.common_ignore))
                         navigator.onFlowFinished()
                     }//when ignore is clicked
                     is UiState.Failure -> {
@@ -82,7 +82,4 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
     open fun onIgnoreClicked() = Unit
 
     open fun onOtherEvent() = Unit
-
-    val tracker: BaseTracker
-        get() = baseTracker
 }

@@ -36,7 +36,7 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
      * the network-unavailable dialog.
      */
     fun runIfOnline(block: () -> Unit) {
-        if (isDeviceOffLineUseCase.isDeviceOffline()) {
+        if (isDeviceOffLineUseCase()) {
             postNavEvent(UiState.Empty.INSTANCE)
         } else {
             block()

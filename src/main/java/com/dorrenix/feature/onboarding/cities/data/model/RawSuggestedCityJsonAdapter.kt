@@ -14,9 +14,9 @@ class RawSuggestedCityJsonAdapter(moshi: Moshi) :
         "sectionId", "name", "image"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "sectionId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sectionId")
 
-    private val rawImageAdapter = moshi.adapter(RawImage::class.java, emptySet<Annotation>(), "image")
+    private val rawImageAdapter = moshi.adapter<RawImage>(RawImage::class.java, emptySet(), "image")
 
     override fun fromJson(reader: JsonReader): RawSuggestedCity {
         reader.beginObject()
