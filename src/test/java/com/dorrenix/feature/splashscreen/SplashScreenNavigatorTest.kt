@@ -44,7 +44,7 @@ class SplashScreenNavigatorTest {
     fun theSplashGoesToTheLandingScreenItWasToldAndLeavesNothingToComeBackTo() {
         for ((event, landing) in listOf(
             SplashNavEvent.Home(isOnBoardingEnabled = true, isFirstLaunch = false) to R.id.homeFragment,
-            SplashNavEvent.CityChoice to R.id.brandChoiceFragment,
+            SplashNavEvent.CityChoice to R.id.citiesChoiceFragment,
             SplashNavEvent.AppUpdate to R.id.appUpdateFragment,
         )) {
             val navController = NavHostController(Robolectric.buildActivity(FragmentActivity::class.java).get())
