@@ -9,7 +9,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.dorrenix.common.main.presentation.MainActivity
 import logging.AppLog
 
-class InterstitialLoadCallback(private val activity: MainActivity, private val adUnit: InterstitialAdUnit2): AdManagerInterstitialAdLoadCallback() {
+class InterstitialLoadCallback(private val activity: MainActivity, private val adUnit: InterstitialAdUnit2?): AdManagerInterstitialAdLoadCallback() {
 
     override fun onAdFailedToLoad(p0: LoadAdError) {
         AppLog.logger.error("DFP Interstitial Ad : failed $p0")

@@ -1,7 +1,12 @@
 /* Stand-in for the AppNexus/Xandr mobile SDK (not served by the registry): only the members the app calls. No ad is ever served. */
 package com.appnexus.opensdk;
 
+import adsdk.AdError2;
+import adsdk.AdEventListener;
+import adsdk.QueuedAd;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
 /** A full-screen ad view. Its loads never fill, so its queue stays empty. */
 public class InterstitialAdView extends c {
     /** Drives one ad request. */
-    public static class Controller {
+    public class Controller {
         public boolean running;
 
         /** Cancels the request running. */
@@ -17,9 +22,15 @@ public class InterstitialAdView extends c {
             running = false;
         }
 
-        /** Starts a request; it fills nothing. */
+        /** Starts a request; it fills nothing, so the listener hears "no ad". */
         public void d() {
-            running = false;
+            running = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!running) return;
+                running = false;
+                AdEventListener listener = adListener;
+                if (listener != null) listener.onAdRequestFailed(InterstitialAdView.this, new AdError2(AdError2.UNABLE_TO_FILL, "No ad to fill"));
+            });
         }
     }
 
@@ -28,19 +39,19 @@ public class InterstitialAdView extends c {
     /** Background colour, close-button delay (ms), ads loaded, a pending close, and whether showing is blocked. */
     public int E;
     public int F;
-    public LinkedList<Object> H = new LinkedList<>();
+    public LinkedList<QueuedAd> H = new LinkedList<>();
     public Object K;
     public boolean L;
     public final Controller c_3 = new Controller();
     /** Views to attach before showing. */
     public final List<Object> r = new ArrayList<>();
-    private Object adListener;
+    private AdEventListener adListener;
 
     public InterstitialAdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(Object listener) {
+    public void setAdListener(AdEventListener listener) {
         adListener = listener;
     }
 

@@ -45,7 +45,7 @@ import admax.AdFormat
 import admax.AdUnit
 import admax.InterstitialAdUnit
 import adrequest.AdRequestBuilder
-import ads.InterstitialAdModel
+import app.ads.model.InterstitialAd2 as InterstitialAdModel
 import adsdk.AdError2
 import adsdk.AdEventListener
 import adsdk.QueuedAd
