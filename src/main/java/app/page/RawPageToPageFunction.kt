@@ -9,10 +9,10 @@ import app.compose.state.AdTaboolaEntity
 import app.compose.state.AtomHtmlEntity
 import app.compose.state.AtomIframeEntity
 import app.compose.state.AutoPromoEntity
-import app.compose.state.StableBase
+import app.compose.state.ContentRenderable
 import app.compose.state.WidgetLocalInfoEntity
 import app.compose.state.WidgetWeatherEntity
-import localinfo.EventEntity
+import app.event.EventEntity
 import org.joda.time.DateTime
 import page.model.PageEntity
 import util.function.Mapper
@@ -31,25 +31,24 @@ class RawPageToPageFunction(
         val rawElements = rawPage.elements
         val mapper = request.mapper
         // Computed once per apply call, so every Taboola entity on the same page gets the same id.
-        val id = DateTime().F().toString()
+        val id = DateTime().millis.toString()
 
-        val entities = mutableListOf<StableBase>()
+        val entities = mutableListOf<ContentRenderable>()
 
         rawElements.forEach { rawElement ->
-            val entity: StableBase? = when (rawElement) {
+            val entity: ContentRenderable? = when (rawElement) {
                 is RawElement.AtomTextElement -> mapper.atomTextToEntityMapper.toAtomTextEntity(rawElement.data)
                 is RawElement.AtomHtmlElement -> mapper.rawAtomHtmlToEntityMapper.run {
                     AtomHtmlEntity(rawElement.data.html)
                 }
-                // Unsupported elements give null and so never reach the page.
-                RawElement.UnsupportedElement -> null
                 is RawElement.AdDfpElement -> {
                     // If toDfpEntity returns null, the whole ad element is dropped. The page-level
                     // DFP info is mapped again here for each ad and once more below for the page.
                     mapper.dfpToEntityMapper.toDfpEntity(rawPage.dfp, rawElement.data)?.let {
                         AdDfpEntity(
-                            adDfpEntity = it,
-                            dfpInfoEntity = mapper.rawDfpInfoToEntityMapper.toDfpInfoEntity(rawPage.dfp)
+                            dfpEntity = it,
+                            dfpInfoEntity = mapper.rawDfpInfoToEntityMapper.toDfpInfoEntity(rawPage.dfp),
+                            articleUrl = null
                         )
                     }
                 }
@@ -58,13 +57,13 @@ class RawPageToPageFunction(
                     mapper.homeTaboolaToEntityMapper.run {
                         val data = rawElement.data
                         AdTaboolaEntity(
-                            id = id,
+                            viewId = id,
                             configuration = data.configuration,
                             mode = data.mode,
                             placement = data.placement,
                             pageType = data.pageType,
                             url = data.url,
-                            taboolaExtraProperties = getTaboolaExtraProperties.getExtraProperties()
+                            properties = getTaboolaExtraProperties.getExtraProperties()
                         )
                     }
                 }
@@ -72,8 +71,8 @@ class RawPageToPageFunction(
                 is RawElement.AdAutoPromoElement -> {
                     mapper.adAutoPromoToEntityMapper.run {
                         AutoPromoEntity(
-                            link = rawElement.data.urls.androidUrl,
-                            size = rawElement.data.size.let { rawAdSizeToEntityMapper.toAdSizeEntity(it) }
+                            url = rawElement.data.urls.androidUrl,
+                            size = rawElement.data.size.let { rawAdSizeToEntityMapper.getAdSizeEntity(it) }
                         )
                     }
                 }
@@ -98,19 +97,19 @@ class RawPageToPageFunction(
                     with(mapper.rawWidgetWeatherToEntityMapper) {
                         val raw = rawElement.data
                         val currentWeatherEntity = CurrentWeatherEntity(
-                            iconImageEntity = raw.currentWeather.iconImage?.let { rawImage ->
+                            iconImage = raw.currentWeather.iconImage?.let { rawImage ->
                                 rawImageToImageEntityMapper.mapToImageEntity(rawImage)
                             },
-                            airTemperatureEntity = raw.currentWeather.airTemperature
+                            airTemperature = raw.currentWeather.airTemperature
                         )
                         val forecastWeatherEntity = raw.forecastWeathers?.map { rawWeather ->
                             ForecastWeatherEntity(
-                                iconImageEntity = rawWeather.iconImage?.let { rawImage ->
+                                iconImage = rawWeather.iconImage?.let { rawImage ->
                                     rawImageToImageEntityMapper.mapToImageEntity(rawImage)
                                 },
                                 date = rawWeather.date,
-                                minimalTemperature = rawWeather.airTemperature?.min,
-                                maximalTemperature = rawWeather.airTemperature?.max
+                                min = rawWeather.airTemperature?.min,
+                                max = rawWeather.airTemperature?.max
                             )
                         } ?: emptyList()
                         // A weather widget without buttons is skipped
@@ -129,10 +128,10 @@ class RawPageToPageFunction(
                             )
                         }
                         WidgetWeatherEntity(
-                            currentWeather = currentWeatherEntity,
-                            forecastWeathers = forecastWeatherEntity,
-                            tides = tideEntity,
-                            actions = widgetButtonEntity
+                            currentWeatherEntity = currentWeatherEntity,
+                            forecastWeatherEntities = forecastWeatherEntity,
+                            tidesEntities = tideEntity,
+                            buttons = widgetButtonEntity
                         )
                     }
                 }
@@ -146,7 +145,7 @@ class RawPageToPageFunction(
                         val rawData = rawElement.data
                         WidgetLocalInfoEntity(
                             title = rawData.title,
-                            color = try {
+                            backgroundColor = try {
                                 // An empty string counts as no color. Color.parseColor throws
                                 // IllegalArgumentException on text it cannot parse.
                                 rawData.backgroundColor?.ifEmpty { null }
@@ -173,6 +172,8 @@ class RawPageToPageFunction(
                         )
                     }
                 }
+                // Unsupported elements, and body-only elements, give null and so never reach the page.
+                else -> null
             }
             // Entities are added in the same order as the raw elements. Skipped elements leave no
             // gap.
@@ -185,10 +186,10 @@ class RawPageToPageFunction(
             mapper.rawDataLayerToDataLayerEntityMapper.mapToDataLayerEntity(rawPage.dataLayer)
 
         return PageEntity(
-            dfpInfos = dfpInfo,
+            dfpInfo = dfpInfo,
             dataLayer = dataLayerEntity,
             elements = entities,
-            miscellaneous = PageEntity.MiscEntity(
+            misc = PageEntity.MiscEntity(
                 pipelineId = rawPage.miscellaneous.pipelineId,
                 section = mapper.rawSectionToEntityMapper.toEntity(rawPage.miscellaneous.section)
             )

@@ -2,6 +2,7 @@ package feed.item
 
 import androidx.annotation.ColorInt
 import app.article.blocks.ContentBlock
+import app.compose.state.ContentRenderable
 import app.compose.state.TextTemplate
 
 data class AtomTextItem(
@@ -9,4 +10,4 @@ data class AtomTextItem(
     val template: TextTemplate,
     @ColorInt val backgroundColor: Int,
     val url: String?
-) : ArticleBodyPart, ContentBlock
+) : ArticleBodyPart, ContentBlock, ContentRenderable

@@ -1,7 +1,7 @@
 package app.compose.state
 
-import app.ad.DfpEntity
-import app.ad.DfpInfoEntity
+import com.dorrenix.common.domain.entity.ads.DfpEntity
+import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
 
 /**
  * Contains DFP ad to load.

@@ -1,6 +1,6 @@
 package app.compose.state
 
-import app.ad.AdSizeEntity
+import com.dorrenix.common.domain.entity.ads.AdSizeEntity
 
 /**
  * Wrapper for Melsadex Ad.

@@ -24,7 +24,7 @@ class DfpInfosToDfpEntityMapper {
         // Returns null unless rawDfp, slotName and publisherId are all present. The name may still
         // be null here and is passed to buildAdUnitKey as is.
         return if (rawDfp != null && slotName != null && publisherId != null) {
-            val adUnit = getAdUnitEntityUseCase.buildAdUnitKey(slotName, name)
+            val adUnit = GetAdUnitEntityUseCase.buildAdUnitKey(slotName, name)
             val headerBiddingKey = rawDfp.name
             // A null raw size maps to an AUTO size with no dimensions.
             val adSize = rawAdSizeToEntityMapper.getAdSizeEntity(rawDfp.size)

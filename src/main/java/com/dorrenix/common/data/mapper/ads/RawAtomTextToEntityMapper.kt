@@ -1,12 +1,12 @@
 package com.dorrenix.common.data.mapper.ads
 
 import android.graphics.Color
-import com.dorrenix.app.compose.state.ArticleBodyPart
-import com.dorrenix.app.compose.state.ArticleBodyPart.TextTemplate
+import app.compose.state.TextTemplate
+import feed.item.AtomTextItem
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawAtomText
 
 /**
- * Class used to map a [RawAtomText] to an [ArticleBodyPart]
+ * Class used to map a [RawAtomText] to an [AtomTextItem]
  */
 class RawAtomTextToEntityMapper {
     companion object {
@@ -14,12 +14,13 @@ class RawAtomTextToEntityMapper {
          * Keyed by each template key. With duplicate keys, associateBy keeps the last template.
          */
         private val templateTypes: Map<String, TextTemplate> = TextTemplate.values().associateBy { it.key }
+    }
 
         /**
          * Always returns a non-null part despite the nullable return type.
          */
-        fun toAtomTextEntity(data: RawAtomText): ArticleBodyPart? {
-            return ArticleBodyPart(
+        fun toAtomTextEntity(data: RawAtomText): AtomTextItem? {
+            return AtomTextItem(
                     backgroundColor = try {
                         // Any parse failure falls back to transparent instead of propagating.
                         Color.parseColor(data.backgroundColor)
@@ -31,5 +32,4 @@ class RawAtomTextToEntityMapper {
                     url = data.url
             )
         }
-    }
 }

@@ -7,7 +7,6 @@ import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
  * Class used to map a [RawDfpInfo] to a [DfpInfoEntity]
  */
 class RawDfpInfoToEntityMapper {
-    companion object {
         /**
          * A null raw value still yields an entity, with every field null. Each field is copied
          * under the same name.
@@ -37,5 +36,4 @@ class RawDfpInfoToEntityMapper {
                     slotName = raw?.slotName
             )
         }
-    }
 }

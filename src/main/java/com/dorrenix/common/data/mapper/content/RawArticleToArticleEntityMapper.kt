@@ -105,7 +105,7 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                                 AdMelsadexPartEntity(
                                     pid!!,
                                     melsadex?.url ?: articleUrl ?: "https://www.news.example/",
-                                    rawAdSizeToEntityMapper.toAdSizeEntity(melsadex?.size)
+                                    rawAdSizeToEntityMapper.getAdSizeEntity(melsadex?.size)
                                 )
                             }
                         }

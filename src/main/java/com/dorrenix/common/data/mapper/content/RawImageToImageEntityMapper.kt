@@ -19,7 +19,7 @@ class RawImageToImageEntityMapper @Inject constructor() {
         ImageEntity(
             vectorImage = rawImage.vectorImage?.let { vectorImage ->
                 ImageEntity.VectorImage(
-                    content = try {
+                    svgUri = try {
                         // If resolveUri rejects svgContent with IllegalArgumentException, content
                         // becomes null while svgUrl is kept, so one bad icon does not fail the
                         // image.
@@ -27,7 +27,7 @@ class RawImageToImageEntityMapper @Inject constructor() {
                     } catch (ex: IllegalArgumentException) {
                         null
                     },
-                    url = vectorImage.svgUrl
+                    svgUrl = vectorImage.svgUrl
                 )
             },
             binaryImage = rawImage.binaryImage?.let { binaryImage ->

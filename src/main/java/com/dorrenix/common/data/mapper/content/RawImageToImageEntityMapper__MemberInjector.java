@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.mapper.content;
 
-import datastore.IconSvgDataStore;
+import com.dorrenix.feature.home.data.remote.SvgFilesDataStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,7 +9,7 @@ public final class RawImageToImageEntityMapper__MemberInjector implements Member
   @Override
   public void inject(RawImageToImageEntityMapper target, Scope scope) {
     // Writes the field directly, so it must stay non-private.
-    target.iconSvgDataStore= scope.getInstance(IconSvgDataStore.class);
+    target.iconSvgDataStore= scope.getInstance(SvgFilesDataStore.class);
 
   }
 }

@@ -4,9 +4,8 @@ import com.dorrenix.common.data.network.dorrenix.model.RawVersion
 import com.dorrenix.common.domain.model.VersionEntity
 
 class RawVersionToVersionEntityMapper {
-    companion object {
         /**
-         * This is a companion function, callable without injection. A null parameters block leaves
+         * A null parameters block leaves
          * url, backgroundColor, facetFilters, facet and placeholder null, while version, type,
          * accessLimitation and fullScreen always pass through.
          */
@@ -16,12 +15,10 @@ class RawVersionToVersionEntityMapper {
                 type = rawVersion.type,
                 accessLimitation = rawVersion.accessLimitation,
                 url = rawVersion.parameters?.url,
-                fullScreen = rawVersion.fullScreen,
+                fullScreenWebviewRedirect = rawVersion.fullScreen,
                 backgroundColor = rawVersion.parameters?.backgroundColor,
                 facetFilters = rawVersion.parameters?.facetFilters,
                 facet = rawVersion.parameters?.facet,
-                placeholder = rawVersion.parameters?.placeholder
+                inputFieldPlaceholder = rawVersion.parameters?.placeholder
             )
-
-    }
 }

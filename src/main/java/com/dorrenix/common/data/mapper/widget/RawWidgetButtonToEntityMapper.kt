@@ -1,8 +1,8 @@
 package com.dorrenix.common.data.mapper.widget
 
 import app.action2.Action
-import button.ButtonEntity
-import link.LinkTarget
+import app.widget.ButtonEntity
+import app.link.LinkTarget
 import com.dorrenix.common.data.mapper.content.single.TemplatedTextToEntityMapper
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetAction
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetButton
@@ -53,7 +53,7 @@ class RawWidgetButtonToEntityMapper {
                     // A null type still reaches the search, because let is not a safe call. It
                     // matches no value, so it falls to else and gives a null action.
                     when (action.data?.section?.type.let { type ->
-                        MediaCategory.values().firstOrNull { it.value.equals(type, ignoreCase = true) }
+                        MediaCategory.values().firstOrNull { it.key.equals(type, ignoreCase = true) }
                     }) {
                         MediaCategory.PAGE -> Action.SectionAction.PageAction(serviceId)
                         // PRODUCT and PORTAL both become tag actions keyed by the section id.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.dorrenix.common.data.mapper.content.RawImageToImageEntityMapper
 import com.dorrenix.common.data.mapper.content.single.TemplatedTextToEntityMapper
 import com.dorrenix.common.data.network.dorrenix.model.element.data.RawWidgetSimple
-import iframes.IframeEntity
+import app.widget.IframeEntity
 import app.compose.state.WidgetSimpleEntity
 
 class RawWidgetSimpleToEntityMapper {

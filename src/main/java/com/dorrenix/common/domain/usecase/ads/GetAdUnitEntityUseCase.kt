@@ -5,7 +5,7 @@ class GetAdUnitEntityUseCase {
         /**
          * Joins as slotName>type, e.g. "top" and "banner" give "top>banner".
          */
-        fun buildAdUnitKey(slotName: String, type: String) =
+        fun buildAdUnitKey(slotName: String, type: String?) =
             buildString {
                 append(slotName)
                 append(">")

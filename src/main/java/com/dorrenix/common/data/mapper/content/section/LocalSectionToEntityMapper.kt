@@ -15,13 +15,13 @@ object LocalSectionToEntityMapper {
             serviceAppId = localSection.serviceAppId,
             title = localSection.name,
             // A local section stores no type; it is looked up from the section id.
-            type = MediaCategory.fromKey(localSection.id),
+            type = MediaCategory.fromId(localSection.id),
             versions = localSection.versions,
             icon = null,
             image = null,
             isCity = localSection.isCity,
             insee = localSection.insee,
-            favoritesKey = null
+            batchSectionName = null
         )
     }
 }

@@ -31,7 +31,7 @@ class RawSectionToEntityMapper {
             },
             isCity = rawSection.metadata?.city,
             insee = rawSection.data?.insee,
-            favoritesKey = rawSection.metadata?.batchDetails?.favoriteSections?.joinToString(separator = "|")
+            batchSectionName = rawSection.metadata?.batchDetails?.favoriteSections?.joinToString(separator = "|")
         )
     }
 }

@@ -23,9 +23,9 @@ class RawContentToEntityMapper {
             is RawContent.RawBasicContent -> {
                 val contentId = content.id
                 val article = rawArticleToBasicArticleEntityMapper.mapToBasicArticleEntity(
-                    rawArticle = content,
-                    reasons = emptyList(),
-                    deptCode = content.batchDetails?.readArticleDepartement
+                    articleContent = content,
+                    bodyPartEntities = emptyList(),
+                    adsId = null
                 )
                 val url = content.data.url
                 // A missing redirect flag counts as false.
@@ -41,7 +41,7 @@ class RawContentToEntityMapper {
                         type = articleType,
                         contentId = contentId,
                         article = article,
-                        isRead = isArticleReadUseCase.articlePrefStore.isRead(content.id),
+                        isRead = isArticleReadUseCase.articlePrefStore.isArticleRead(content.id),
                         url = url,
                         isRedirect = isRedirect
                     )

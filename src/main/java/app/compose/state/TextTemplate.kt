@@ -1,0 +1,6 @@
+package app.compose.state
+
+/** The style of a page's text atom (RawAtomText.template); an unknown template shows as TITLE. */
+enum class TextTemplate(val key: String) {
+    TITLE("TITLE"),
+}
