@@ -2,7 +2,7 @@ package navigation
 
 import app.init.InitStep
 import com.dorrenix.feature.splashscreen.presentation.SplashScreenFragment
-import cs.a_2
+import timber.log.Timber
 
 internal class RemoteConfigSyncHandler constructor(val fragment: SplashScreenFragment) : Function1<Boolean, Unit> {
 
@@ -14,7 +14,7 @@ internal class RemoteConfigSyncHandler constructor(val fragment: SplashScreenFra
         fragment.viewModel.showDetails(InitStep.FINALIZE_REMOTE_CONFIG_SYNC)
         // A false result is logged as a timeout.
         if (!success) {
-            a_2.a.l("Remote config sync times out")
+            Timber.w("Remote config sync times out")
         }
     }
 }

@@ -6,8 +6,6 @@ import authstore.AuthStateDataStore2
 import authstore.ConnectionLostDataStore2
 import authstore.KeyCloakUserIdentifierDataStore2
 import billing.BillingRepositoryContract
-import billing.OfferRepositoryContract
-import billing.SubscriptionDetailsRepositoryContract
 import app.services2.ServiceProvider
 import app.route.RouteContract
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -88,61 +86,66 @@ import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
 import com.dorrenix.feature.settings.textsize.data.TextSizeRepository
 import com.dorrenix.feature.tabbar.data.repository.TabBarRepository
 import com.dorrenix.feature.tabbar.presentation.TabBarStateHandler
-import datastores.ArticlePreferencesSource
-import datastores.BackgroundTimeSource
-import datastores.BrandSource
-import datastores.ConsentSource
-import datastores.DigitekaScriptSource
-import datastores.HomeDebugSectionSource
 import datastores.OfferSource
 import datastores.SubscriptionDetailsSource
-import datastores.TextSizeSource
 import datastores.UserInAppSource
-import debugdata.AdsDebugSource
 import debugdata.AtInternetDebugRepositoryContract
-import debugdata.MockOffersRepositoryContract
-import debugdata.ModeDebugSource
 import common.selectable.AtInternetDebugSource
 import debugstore.MockOffersSource
 import app.analytics.DmpRepositoryContract
 import dmpapi.DmpApi
-import homedata.EventSectionRepositoryContract
 import app.providers.EventSectionSource
-import homedata.SvgFilesSource
 import localdata.LocalSectionSource
 import localdata.NotificationsSource
 import localinfo.LocalInfoDetailsRepository
-import maindata.FirstLaunchSource
 import remoteconfig.RemoteConfigSource
-import maindata.TrackingSource
-import medias.MediasRepositoryContract
-import page.SectionStateContract
-import propertyselector.PropertySelector
 import app.error.mapper.BackgroundTimeRepository2
-import repositories.BrandSectionRepositoryContract
 import app.error.mapper.CacheRepository2
 import app.error.mapper.ConsentRepository2
 import app.error.mapper.DeferredInterstitialAdRepository2
 import app.error.mapper.FeatureFlippingRepository2
 import app.error.mapper.FuneralRepository2
-import repositories.HomeDebugSectionRepositoryContract
-import repositories.IabConsentSource
-import repositories.InterstitialAdsRepositoryContract
-import repositories.InterstitialConfigurationSource
 import app.error.mapper.NotificationRepository
-import repositories.PageRepositoryContract
 import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
-import repositories.ReadLaterRepositoryContract
 import repositories.SectionRepositoryContract
 import app.error.mapper.UserRepository2
 import app.error.mapper.UserSectionRepository2
 import search.SearchRepository2
 import search.UserSearchRepository
 import tabbar.TabBarRepositoryPort
-import textsize.TextSizeRepositoryContract
+import app.brand.ArticlePreferenceStore
+import app.brand.CodeHolder
+import app.brand.FlagSettings
+import app.brand.LevelHolder
+import app.brand.ModelHolder
+import app.brand.NameProvider
+import app.brand.ProfileHolder
+import app.brand.SectionStore
+import app.brand.TimestampHolder
+import app.error.mapper.AdDataRepository
+import app.error.mapper.BrandSectionRepository2
+import app.error.mapper.HomeDebugSectionRepository2
+import app.error.mapper.IabConsentRepository
+import app.error.mapper.InterstitialAdsRepository2
+import app.error.mapper.PageRepository2
+import app.error.mapper.ReadLaterRepository
+import app.flow.PairedStateProvider
+import app.formatting.StringFormatter
+import app.presentation.contract.ValueHolder
+import app.providers.ActionProvider
+import app.providers.UriResolver
+import app.screen.ScreenFactory
+import app.screen.ScreenModel
+import app.store.MessageStore
+import di.module.SectionStateHandler2
+import remoteconfig.PreferenceStore
+import remoteconfig.Syncable
+import repository.ArticleRepositoryContract
+import settings.model.ConfigSettings
+import settings.model.SettingsStore
+import settings.model.ToggleSettings
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import trackingattributes.TrackingAttributesSource
 import app.analytics.tracking.Navigator
 
 /**
@@ -156,7 +159,7 @@ class AppModule : Module() {
         // Without a scope, each consumer gets a new FirstLaunchSharedPreferences. The same holds
         // for every data store below that lacks singleton(), so in-memory state in those is never
         // shared between consumers.
-        bind<FirstLaunchSource>()
+        bind<Syncable>()
                 .toClass<FirstLaunchSharedPreferences>()
 
         bind<LocalSectionSource>()
@@ -172,16 +175,16 @@ class AppModule : Module() {
         bind<EventSectionSource>()
                 .toClass<EventSectionDataStore>()
 
-        bind<SvgFilesSource>()
+        bind<UriResolver>()
                 .toClass<SvgFilesDataStore>()
 
-        bind<HomeDebugSectionSource>()
+        bind<SectionStore>()
                 .toClass<HomeDebugSectionDataStore>()
 
-        bind<ArticlePreferencesSource>()
+        bind<ArticlePreferenceStore>()
                 .toClass<ArticleSharedPreferences>()
 
-        bind<DigitekaScriptSource>()
+        bind<NameProvider>()
                 .toClass<DigitekaScriptStore>()
                 .singleton()
 
@@ -202,21 +205,21 @@ class AppModule : Module() {
                 .toClass<UserInAppDataStore>()
                 .singleton()
 
-        bind<BrandSource>()
+        bind<ProfileHolder>()
                 .toClass<BrandDataStore>()
 
-        bind<TextSizeSource>()
+        bind<LevelHolder>()
                 .toClass<TextSizeDataStore>()
 
         bind<AtInternetDebugSource>()
                 .toClass<AtInternetDebugDataStore>()
 
-        bind<SubscriptionDetailsSource>()
+        bind<CodeHolder>()
                 .toClass<SubscriptionDetailsDataStore>()
 
         // OfferSource is a singleton while SubscriptionDetailsSource above is not, so only offer
         // state held in memory is shared.
-        bind<OfferSource>()
+        bind<ModelHolder>()
                 .toClass<OfferDataStore>()
                 .singleton()
 
@@ -226,13 +229,13 @@ class AppModule : Module() {
                 .toClass<ConnectionLostDataStore>()
                 .singleton()
 
-        bind<BackgroundTimeSource>()
+        bind<TimestampHolder>()
                 .toClass<BackgroundTimeDataStore>()
 
-        bind<ConsentSource>()
+        bind<FlagSettings>()
                 .toClass<ConsentDataStore>()
 
-        bind<TrackingSource>()
+        bind<PreferenceStore>()
                 .toClass<TrackingDataStore>()
 
         bind<UserSectionRepository2>()
@@ -245,23 +248,23 @@ class AppModule : Module() {
 
         // As a singleton, this repository keeps the EventSectionSource instance it was built with
         // for the life of the scope.
-        bind<EventSectionRepositoryContract>()
+        bind<ActionProvider>()
                 .toClass<EventSectionRepository>()
                 .singleton()
 
-        bind<HomeDebugSectionRepositoryContract>()
+        bind<HomeDebugSectionRepository2>()
                 .toClass<HomeDebugSectionRepository>()
                 .singleton()
 
-        bind<ModeDebugSource>()
+        bind<ConfigSettings>()
                 .toClass<ModeDebugDataStore>()
                 .singleton()
 
-        bind<AdsDebugSource>()
+        bind<SettingsStore>()
                 .toClass<AdsDebugDataStore>()
                 .singleton()
 
-        bind<MockOffersRepositoryContract>()
+        bind<ToggleSettings>()
                 .toClass<MockOffersRepository>()
                 .singleton()
 
@@ -269,11 +272,11 @@ class AppModule : Module() {
                 .toClass<MockOffersDataStore>()
                 .singleton()
 
-        bind<BrandSectionRepositoryContract>()
+        bind<BrandSectionRepository2>()
                 .toClass<BrandSectionRepository>()
                 .singleton()
 
-        bind<MediasRepositoryContract>()
+        bind<PairedStateProvider>()
                 .toClass<MediasRepository>()
                 .singleton()
 
@@ -285,7 +288,7 @@ class AppModule : Module() {
                 .toClass<ProgressiveInterstitialAdCappingRepository>()
                 .singleton()
 
-        bind<InterstitialAdsRepositoryContract>()
+        bind<InterstitialAdsRepository2>()
                 .toClass<InterstitialAdsRepository>()
                 .singleton()
 
@@ -293,7 +296,7 @@ class AppModule : Module() {
                 .toClass<SearchRepository>()
                 .singleton()
 
-        bind<IabConsentSource>()
+        bind<IabConsentRepository>()
                 .toClass<IabConsentDataStore>()
                 .singleton()
 
@@ -301,7 +304,7 @@ class AppModule : Module() {
                 .toClass<BillingRepository>()
                 .singleton()
 
-        bind<InterstitialConfigurationSource>()
+        bind<AdDataRepository>()
                 .toClass<InterstitialConfigurationDataStore>()
 
         bind<AuthenticationRepository2>()
@@ -316,11 +319,11 @@ class AppModule : Module() {
                 .toClass<SuggestedCitiesRepository>()
                 .singleton()
 
-        bind<ReadLaterRepositoryContract>()
+        bind<ReadLaterRepository>()
                 .toClass<UserMeReadLaterRepository>()
                 .singleton()
 
-        bind<PageRepositoryContract>()
+        bind<PageRepository2>()
                 .toClass<PageRepository>()
                 .singleton()
 
@@ -338,7 +341,7 @@ class AppModule : Module() {
                 .toClass<BrandRepository>()
                 .singleton()
 
-        bind<TextSizeRepositoryContract>()
+        bind<ValueHolder>()
                 .toClass<TextSizeRepository>()
                 .singleton()
 
@@ -350,11 +353,11 @@ class AppModule : Module() {
                 .toClass<CacheRepository>()
                 .singleton()
 
-        bind<SubscriptionDetailsRepositoryContract>()
+        bind<ScreenFactory>()
                 .toClass<SubscriptionDetailsRepository>()
                 .singleton()
 
-        bind<OfferRepositoryContract>()
+        bind<ScreenModel>()
                 .toClass<OfferRepository>()
                 .singleton()
 
@@ -388,7 +391,7 @@ class AppModule : Module() {
                 .toClass<UserSearchDataStore>()
                 .singleton()
 
-        bind<SectionStateContract>()
+        bind<SectionStateHandler2>()
                 .toClass<SectionStateHandler>()
                 .singleton()
 
@@ -403,11 +406,11 @@ class AppModule : Module() {
         bind<TaboolaTracker>()
                 .toClass<TaboolaTracker>()
 
-        // Several selectors share the PropertySelector key and are told apart only by their name.
+        // Several selectors share the StringFormatter key and are told apart only by their name.
         // An injection site must ask for this exact string, and a mismatch shows up only when the
         // scope resolves it at runtime, not at compile time. Renaming one side means renaming the
         // other.
-        bind<PropertySelector>()
+        bind<StringFormatter>()
                 .withName("tracking_property_selector_firebase")
                 .toClass<FirebasePropertySelector>()
                 .singleton()
@@ -423,8 +426,8 @@ class AppModule : Module() {
         bind<FirebaseTracker>()
                 .toClass<FirebaseTracker>()
 
-        // This selector is told apart from the other PropertySelector bindings only by this name.
-        bind<PropertySelector>()
+        // This selector is told apart from the other StringFormatter bindings only by this name.
+        bind<StringFormatter>()
                 .withName("tracking_property_selector_batch")
                 .toClass<BatchPropertySelector>()
                 .singleton()
@@ -433,8 +436,8 @@ class AppModule : Module() {
         bind<BatchTracker>()
                 .toClass<BatchTracker>()
 
-        // This selector is told apart from the other PropertySelector bindings only by this name.
-        bind<PropertySelector>()
+        // This selector is told apart from the other StringFormatter bindings only by this name.
+        bind<StringFormatter>()
                 .withName("tracking_property_selector_piano_analytics")
                 .toClass<PianoAnalyticsPropertySelector>()
                 .singleton()
@@ -445,12 +448,12 @@ class AppModule : Module() {
 
         // As a singleton, any in-memory tracking attributes it keeps are seen by every consumer in
         // the scope, not copied per tracker.
-        bind<TrackingAttributesSource>()
+        bind<MessageStore>()
                 .toClass<TrackingAttributesDataStore>()
                 .singleton()
 
-        // This selector is told apart from the other PropertySelector bindings only by this name.
-        bind<PropertySelector>()
+        // This selector is told apart from the other StringFormatter bindings only by this name.
+        bind<StringFormatter>()
                 .withName("tracking_property_selector_adjust")
                 .toClass<AdjustPropertySelector>()
                 .singleton()
@@ -469,8 +472,8 @@ class AppModule : Module() {
                 .toClass<DmpDataStore>()
                 .singleton()
 
-        // This selector is told apart from the other PropertySelector bindings only by this name.
-        bind<PropertySelector>()
+        // This selector is told apart from the other StringFormatter bindings only by this name.
+        bind<StringFormatter>()
                 .withName("tracking_property_selector_dmp")
                 .toClass<DmpPropertySelector>()
                 .singleton()

@@ -7,14 +7,14 @@ import com.batch.android.dialog.k
 import com.ouest.france.R
 import com.dorrenix.common.main.navigation.MainNavControllerProvider
 import com.dorrenix.common.main.presentation.MainActivity
-import dialog.AuthenticationNavigatorContract
+import dialog.AuthenticationNavigator2
 import dialog.DialogClickListener
 import app.navigation3.LoginFallbackDirections
 
 /**
  * Both lateinit properties must be assigned before handleEvent runs; reading either unset throws.
  */
-class AuthenticationNavigator : AuthenticationNavigatorContract {
+class AuthenticationNavigator : AuthenticationNavigator2 {
 
     lateinit var navController: MainNavControllerProvider
     lateinit var activity: Activity

@@ -9,14 +9,14 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import app.billing3.BillingUiState
 import com.ouest.france.R
-import navigation.BillingMessageNavigator
+import app.dialog3.BillingNavigator2
 
 /**
  * Ui logic to manage different states from the billing repository.
  *
  * An [Activity] is required to open an [AlertDialog].
  */
-internal class BillingNavigator : BillingMessageNavigator {
+internal class BillingNavigator : BillingNavigator2 {
 
     /**
      * Both must be assigned before show receives a non-Idle state, or reading them throws.

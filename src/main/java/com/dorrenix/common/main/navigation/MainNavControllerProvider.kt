@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.ouest.france.R
-import annotations.a_2
+import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
-class MainNavControllerProvider : a_2<NavController> {
+class MainNavControllerProvider : Provider<NavController> {
 
     lateinit var activity: Activity
 

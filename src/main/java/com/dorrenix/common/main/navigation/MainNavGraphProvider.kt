@@ -2,10 +2,10 @@ package com.dorrenix.common.main.navigation
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ouest.france.R
-import annotations.a_2
+import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
-class MainNavGraphProvider : a_2<Any> {
+class MainNavGraphProvider : Provider<Any> {
 
     lateinit var mainNavController: MainNavControllerProvider
 

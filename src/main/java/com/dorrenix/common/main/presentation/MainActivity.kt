@@ -75,7 +75,8 @@ import app.services.ServiceEventView
 import app.tabbar2.TabBarState
 import tabicon.IconRequestListener
 import tabicon.IconTarget
-import util.Utils
+import app.view.getViewModel
+import app.view.isNullOrEmpty
 import java.util.LinkedList
 import javax.inject.Inject
 import toothpick.config.Module
@@ -164,25 +165,25 @@ class MainActivity : BaseActivity(),
         return NavigationModule().apply {
             bind<MainActivity>().toInstance(this@MainActivity)
             bind<NavigationViewModel>().toInstance(
-                Utils.getViewModel(this@MainActivity, MainViewModel::class.java)
+                this@MainActivity.getViewModel(MainViewModel::class.java)
             )
             bind<MoreActions>().toClass<MainNavigator>().singleton()
             bind<DestinationListener>().toInstance(this@MainActivity)
             bind<MainRouter>().toClass<MainTracker>()
             bind<AuthViewModel>().toInstance(
-                Utils.getViewModel(this@MainActivity, AuthenticationViewModel::class.java)
+                this@MainActivity.getViewModel(AuthenticationViewModel::class.java)
             )
             bind<BillingViewModel2>().toInstance(
-                Utils.getViewModel(this@MainActivity, BillingViewModel::class.java)
+                this@MainActivity.getViewModel(BillingViewModel::class.java)
             )
             bind<NavigationHandler>().toInstance(
-                Utils.getViewModel(this@MainActivity, DeepLinkViewModel::class.java)
+                this@MainActivity.getViewModel(DeepLinkViewModel::class.java)
             )
             bind<ScreenContract>().toInstance(
-                Utils.getViewModel(this@MainActivity, CmpManagerViewModel::class.java)
+                this@MainActivity.getViewModel(CmpManagerViewModel::class.java)
             )
             bind<ServiceEventView>().toInstance(
-                Utils.getViewModel(this@MainActivity, ManageTextSizeViewModel::class.java)
+                this@MainActivity.getViewModel(ManageTextSizeViewModel::class.java)
             )
 
             bind<BillingNavigator2>().toClass<BillingNavigator>().singleton()
@@ -334,7 +335,7 @@ class MainActivity : BaseActivity(),
                     // Keywords with an empty key or a null value are dropped.
                     for ((key, value) in it.customKeywords) {
                         val parameters = adView.q
-                        if (!Utils.isEmpty(key) && value != null) {
+                        if (!isNullOrEmpty(key) && value != null) {
                             parameters.customKeywords.add(Pair(key, value))
                         }
                     }

@@ -2,9 +2,9 @@ package com.dorrenix.common.tracking.firebase
 
 import android.app.Application
 import com.google.firebase.analytics.FirebaseAnalytics
-import annotations.a_2
+import javax.inject.Provider
 
-class FirebaseAnalyticsProvider : a_2<FirebaseAnalytics> {
+class FirebaseAnalyticsProvider : Provider<FirebaseAnalytics> {
     lateinit var application: Application
     /**
      * application must be assigned before get() is called, or the lateinit access throws.

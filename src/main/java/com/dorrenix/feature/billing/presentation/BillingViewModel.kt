@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import billingcontract.BillingActions
+import app.dialog3.BillingViewModel2
 import app.billing2.ConnectionStatus
 import billingmodel.PurchaseHistoryResponse
 import app.billing2.RestorationStatus
@@ -58,7 +58,7 @@ import java.util.Objects
  */
 class BillingViewModel(app: Application) :
     StateViewModel<BillingViewState>(app, BillingViewState()), LifecycleObserver,
-    BillingActions {
+    BillingViewModel2 {
 
     // Unused live data instance
     init {

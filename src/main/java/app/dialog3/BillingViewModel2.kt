@@ -1,0 +1,20 @@
+package app.dialog3
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import app.billing3.BillingUiState
+import app.billing3.SubscriptionDetails
+
+/**
+ * The billing view model's role (bound to BillingViewModel in the activity scope): its billing
+ * messages, a subscription purchase, restoring purchases and clearing an error.
+ */
+interface BillingViewModel2 {
+    val uiState: LiveData<BillingUiState>
+
+    fun subscribe(activity: FragmentActivity?, subscription: SubscriptionDetails.Subscription, source: SubscriptionDetails?)
+
+    fun restorePurchases()
+
+    fun clearError()
+}
