@@ -141,7 +141,7 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
             val text = v as String
             val matched = words.filter { w -> text.folded().split(Regex("\\W+")).any { it.startsWith(w) } }
             var marked = text
-            for (w in matched) marked = marked.replace(Regex("(?i)\\b(${Regex.escape(w)}\\w*)"), "<em>$1</em>")
+            for (w in matched) marked = marked.replace(Regex("(?i)\\b(${Regex.escape(w)})"), "<em>$1</em>")
             mapOf(
                 "value" to marked,
                 "matchLevel" to if (matched.isEmpty()) "none" else if (matched.size == words.size) "full" else "partial",

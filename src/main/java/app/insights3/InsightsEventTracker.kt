@@ -36,7 +36,7 @@ internal class InsightsEventTracker(
   override fun sendEvent(
     eventName: EventName,
     queryID: QueryID?,
-    objectIDs: List<ObjectID>?,
+    objectIDs: List<ObjectID>,
     positions: List<Int>?,
     timestamp: Long?
   ) {

@@ -1,9 +1,12 @@
 package app.search4
 
+import filterstate.FacetFilters
+import suggestion.SuggestionConnection
+
 /**
- * Pairs a FacetFilters state with the SearchJob that uses it.
+ * Pairs a FacetFilters state with the connection that applies it to a searcher.
  */
 data class FilterConnection(
     val filterState: FacetFilters,
-    val connection: SearchJob
+    val connection: SuggestionConnection
 )

@@ -4,8 +4,6 @@ import com.algolia.search.model.IndexName
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.dorrenix.feature.search.data.repository.SearchRepository
-import search.IndexedSearchClient
-import search.model.StringValue
 import search.params.SearchRequest
 
 class LocationSearchResult(
@@ -14,19 +12,18 @@ class LocationSearchResult(
     val queryText: String,
 ) {
     suspend operator fun invoke(): ResponseSearch {
-        // The cast throws ClassCastException if the repository returns any other client type.
-        val searchClient = repository.getOrCreateClient(query.searcherParams) as IndexedSearchClient
-        val indexName = IndexName(query.queryParams.index.value)
-        val searcher = searchClient.searcherFor(indexName)
+        val searchClient = with(repository) { query.searcherParams.getOrCreateClient() }
+        val indexName = IndexName(query.queryParams.index.indexName)
+        val searcher = searchClient.initIndex(indexName)
         // With no analytic tags configured this stays null rather than empty.
-        val tags = query.queryParams.analyticTags?.map(StringValue::value)
+        val tags = query.queryParams.analyticTags?.map { it.value }
 
         // Positional up to the 15th parameter, which is passed as an empty list
         val searchQuery = Query(
             queryText,
-            SearchRepository.toAttributes(query.queryParams.attributesToRetrieve),
+            with(repository) { query.queryParams.attributesToRetrieve.toAttributes() },
             null, null, null, null, null, null, null, null, null, null, null,
-            SearchRepository.toAttributes(query.queryParams.attributesToHighlight),
+            with(repository) { query.queryParams.attributesToHighlight.toAttributes() },
             emptyList(),
             analyticsTags = tags
         )

@@ -3,8 +3,8 @@ package search.location
 import app.search4.LocationSearchResultEntity
 import com.algolia.search.model.response.ResponseSearch
 import com.dorrenix.feature.search.data.repository.SearchRepository
-import com.cyratra.android.utils.m_2
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import search.params.SearchRequest
 import util.function.Mapper
 
@@ -14,7 +14,7 @@ class LocationSearchTransform(
 ) : Mapper<String, LocationSearchResultEntity> {
     override fun apply(query: String): LocationSearchResultEntity {
         // apply cannot suspend, so the suspending search is started from this lambda instead.
-        val searchResult = m_2.S(EmptyCoroutineContext) {
+        val searchResult = runBlocking(EmptyCoroutineContext) {
             LocationSearchResult(
                 repository,
                 searchParams,

@@ -1,19 +1,19 @@
 package search.params
 
-import filters.FacetFilters
-import logging.ConsentLevel
+import com.algolia.search.logging.LogLevel
+import filterstate.FacetFilters
 import search.analytics.SearchType
 
 /**
- * Single runs one query. Multi runs several queries that share one set of searcher params.
+ * SingleSearch runs one query. MultiSearch runs several queries that share one set of searcher params.
  */
 sealed class SearchRequest {
-    data class Single (
+    data class SingleSearch (
         val searcherParams: SearcherParams,
         val queryParams : QueryParams
     ) : SearchRequest()
 
-    data class Multi (
+    data class MultiSearch (
         val searcherParams: SearcherParams,
         val queriesParams : List<QueryParams>
     ) : SearchRequest()
@@ -32,6 +32,6 @@ sealed class SearchRequest {
         val apiKey : String,
         val insightsEnabled: Boolean,
         val insightsUserToken: String?,
-        val logLevel : ConsentLevel
+        val logLevel : LogLevel
     )
 }

@@ -6,8 +6,6 @@ import com.dorrenix.feature.search.data.remote.model.RawAlgoliaApiKey
 import com.dorrenix.feature.search.data.repository.SearchRepository
 import org.json.JSONArray
 import org.json.JSONObject
-import qp.p_2
-import qp.u_2
 import app.search4.AlgoliaApiKeyEntity
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Callable
@@ -59,9 +57,9 @@ class b(val target: Any, val kind:Int) : Callable<Any?>{
                 val rawKey = sharedPreferences.getString("algolia_api_key", null)?.let { RawAlgoliaApiKey(it) }
                 // Returns null when no key is stored under "algolia_api_key".
                 rawKey?.let { raw ->
-                    val decoded = String(Base64.decode(raw.key, Base64.DEFAULT), Charsets.UTF_8)
+                    val decoded = String(Base64.decode(raw.value!!, Base64.DEFAULT), Charsets.UTF_8)
                     // The decoded key carries its validity in a "validUntil" parameter
-                    AlgoliaApiKeyEntity(raw.key, p_2.J(u_2.z0(u_2.v0(decoded, "validUntil=", decoded), "&")))
+                    AlgoliaApiKeyEntity(raw.value, decoded.substringAfter("validUntil=", decoded).substringBefore("&").toLongOrNull())
                 }
             }
         }

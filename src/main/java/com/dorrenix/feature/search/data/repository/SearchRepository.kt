@@ -4,12 +4,18 @@ import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import androidx.work.WorkManager
-import callable.CallableFlow
-import clientconfig.InsightsConfiguration
-import clientconfig.SearchConfiguration
-import clientconfig.SearchCredentials
-import clients.DefaultSearchClient
-import clients.InsightsApiClient
+import app.error.mapper.ExceptionMapper
+import app.insights.queue.EventQueue
+import app.insights.scheduling.ScheduledEventFlusher
+import app.insights4.CredentialsSource
+import app.search4.AlgoliaApiKeyEntity
+import com.algolia.search.client.ClientInsights
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.CallType
+import com.algolia.search.configuration.Compression
+import com.algolia.search.configuration.ConfigurationInsights
+import com.algolia.search.configuration.ConfigurationSearch
+import com.algolia.search.configuration.RetryableHost
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.Attribute
@@ -17,57 +23,47 @@ import com.algolia.search.model.IndexName
 import com.algolia.search.model.insights.EventName
 import com.algolia.search.model.insights.UserToken
 import com.algolia.search.model.multipleindex.MultipleQueriesStrategy
+import com.google.firebase.heartbeatinfo.b
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.dorrenix.feature.search.data.local.AlgoliaDataStore
 import com.dorrenix.feature.search.data.remote.mapper.RawAlgoliaApiKeyToEntityMapper
 import com.dorrenix.feature.search.data.remote.mapper.ResponseSearchToLocationSearchEntityMapper
 import com.dorrenix.feature.search.data.remote.request.GetAlgoliaApiKeyRequest
-import dispatch.SearchDispatchers
 import app.search4.FilterConnection
+import app.search4.LocationSearchResultEntity
 import filterstate.connectFilterState
-import flows.MappedFlow
-import flows.MediasFlow
-import hostconfig.Host
-import hostconfig.HostRole
-import hostconfig.PayloadCompression
 import indexsearch.IndexQueryService
 import indexsearch.IndexSearcher
 import app.insights3.InsightsEventTracker
 import app.insights3.TrackerRegistry
-import insightslocal.InsightsPrefsStore
 import analytics.InsightsLogger
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import user.prefs.UserPreferences
-import insightsrecord.InsightsEventRecorder
-import insightsremote.InsightsRemoteSender
-import insightssync.InsightsEventSync
-import app.insights4.CredentialsSource
 import java.util.EnumMap
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import multisearch.MultiSearcher
 import multisearchimpl.DefaultMultiSearcher
 import multisearchimpl.MultiSearchService
-import reactive.ValueStream
-import result.ApiKeyFlow
-import searchclient.SearchClient
 import searching.SearchTrigger
 import searching.Searcher
 import search.params.SearchRequest
-import searchparams.SearchType
+import search.params.EventsIndex
 import searchresult.SearchResultWrapper
 import searchscope.SearchScope
 import suggestion.SuggestionConnection
 import tracking.registerForTracking
 import search.location.AlgoliaKeyTransform
 import search.location.LocationSearchTransform
-import transport.DefaultHosts
-import transport.HttpTransport
 
 /**
  * Keeps at most one search client, which is rebuilt whenever a request brings a different API key.
  */
-class SearchRepository @Inject constructor() : search.SearchRepository2 {
+class SearchRepository @Inject constructor() : search.SearchRepository2, ExceptionMapper {
 
     @Inject
     lateinit var app: Application
@@ -87,17 +83,17 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
     /**
      * Shared by every search path and replaced by getOrCreateClient when the API key changes.
      */
-    private var cachedClient: DefaultSearchClient? = null
+    private var cachedClient: ClientSearch? = null
 
     /**
      * Maps the remote configuration response to a key through AlgoliaKeyTransform bound to this
      * repository.
      */
-    override fun fetchAlgoliaApiKey(): ApiKeyFlow {
-        return MappedFlow(
-            getAlgoliaApiKeyRequest.dorreNixApi.getAlgoliaConfiguration(),
-            AlgoliaKeyTransform(this),
-        ).toResultMaybe()
+    override fun fetchAlgoliaApiKey(): Completable {
+        return ExceptionMapper.ExceptionMapperHelpers.toResultMaybe(
+            this,
+            getAlgoliaApiKeyRequest.dorreNixApi.getAlgoliaConfiguration().flatMapCompletable(AlgoliaKeyTransform(this)),
+        )
     }
 
     @Suppress("MagicNumber")
@@ -105,7 +101,7 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
         params: SearchRequest.SingleSearch,
     ): SearchResultWrapper<Searcher, FilterConnection?, SuggestionConnection?> {
         val searchClient = params.searcherParams.getOrCreateClient()
-        val indexName = IndexName(params.queryParams.index.value)
+        val indexName = IndexName(params.queryParams.index.indexName)
         val query = Query(
             analyticsTags = params.queryParams.analyticTags?.map { it.value },
             attributesToRetrieve = params.queryParams.attributesToRetrieve.toAttributes(),
@@ -120,7 +116,7 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
             null,
             true,
             SearchScope(),
-            SearchDispatchers.default,
+            Dispatchers.Default,
             SearchTrigger.Defaults.all,
         )
         // Null when the request carries no filter state.
@@ -138,28 +134,28 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
         )
     }
 
-    private fun SearchRequest.SearcherParams.getOrCreateClient(): SearchClient {
+    internal fun SearchRequest.SearcherParams.getOrCreateClient(): ClientSearch {
         // A client built for another API key is not reused
-        if (cachedClient?.transport?.apiKey?.raw != apiKey) {
+        if (cachedClient?.apiKey?.raw != apiKey) {
             cachedClient = null
         }
         return cachedClient ?: run {
             val applicationID = ApplicationID(appId)
             val key = APIKey(apiKey)
             val readWriteHosts = listOf(
-                Host("$applicationID-dsn.algolia.net", HostRole.Read),
-                Host("$applicationID.algolia.net", HostRole.Write),
+                RetryableHost("$applicationID-dsn.algolia.net", CallType.Read),
+                RetryableHost("$applicationID.algolia.net", CallType.Write),
             )
             // Shuffled on each client build, so the order of these hosts varies between clients.
             val fallbackHosts = arrayListOf(
-                Host("$applicationID-1.algolianet.com", null),
-                Host("$applicationID-2.algolianet.com", null),
-                Host("$applicationID-3.algolianet.com", null),
+                RetryableHost("$applicationID-1.algolianet.com", null),
+                RetryableHost("$applicationID-2.algolianet.com", null),
+                RetryableHost("$applicationID-3.algolianet.com", null),
             )
             fallbackHosts.shuffle()
             // The host list holds the three shuffled fallback hosts first, then the DSN read host,
             // then the write host.
-            val configuration = SearchConfiguration(
+            val configuration = ConfigurationSearch(
                 applicationID,
                 key,
                 30000L,
@@ -169,19 +165,17 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
                 null,
                 com.dorrenix.common.data.network.BackendUrl.algoliaEngine(),
                 null,
-                PayloadCompression.None,
+                Compression.None,
             ) { message: String -> println(message) }
-            DefaultSearchClient(
-                HttpTransport(configuration, SearchCredentials(applicationID, key)),
-            ).also { cachedClient = it }
+            ClientSearch(configuration).also { cachedClient = it }
         }
     }
 
-    override fun createFlow(): CallableFlow {
-        return CallableFlow {
+    override fun createFlow(): Maybe<AlgoliaApiKeyEntity> {
+        return Maybe.fromCallable {
             // Yields null when no key has been stored; the preference name must match the one
             // clearApiKey removes.
-            algoliaDataStore.sharedPreferences.getString("algolia_api_key", null)
+            b(this, 1).call() as AlgoliaApiKeyEntity?
         }
     }
 
@@ -197,40 +191,37 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
     override fun searchQuery(
         params: SearchRequest.SingleSearch,
         query: String,
-    ): MediasFlow {
-        return MediasFlow(
-            ValueStream.just(query),
-            LocationSearchTransform(this, params),
-        )
+    ): Single<LocationSearchResultEntity> {
+        return Single.just(query).map(LocationSearchTransform(this, params))
     }
 
     override suspend fun executeQuery(
         searcherParams: SearchRequest.SearcherParams,
-        indexName: SearchType,
+        indexName: EventsIndex,
         query: Query,
     ): ResponseSearch {
         // A changed key replaces the cached client; searchers built earlier keep the client they
         // were given.
-        return searcherParams.getOrCreateClient().index(IndexName(indexName.value)).search(query, null)
+        return searcherParams.getOrCreateClient().initIndex(IndexName(indexName.indexName)).search(query, null)
     }
 
     override fun multiSearch(
         params: SearchRequest.MultiSearch,
-    ): SearchResultWrapper<MultiSearcher, List<FilterConnection>, Map<SearchType, SuggestionConnection?>> {
+    ): SearchResultWrapper<MultiSearcher, List<FilterConnection>, Map<EventsIndex, SuggestionConnection?>> {
         val searchClient = params.searcherParams.getOrCreateClient()
         val filters = mutableListOf<FilterConnection>()
         // Keyed by SearchType; if two queries share an index, the later entry replaces the earlier
         // one, while both searchers stay added.
-        val suggestionConnections = EnumMap<SearchType, SuggestionConnection?>(SearchType::class.java)
+        val suggestionConnections = EnumMap<EventsIndex, SuggestionConnection?>(EventsIndex::class.java)
         val searcher = DefaultMultiSearcher(
             MultiSearchService(searchClient),
             MultipleQueriesStrategy.None,
             null,
             SearchScope(),
-            SearchDispatchers.default,
+            Dispatchers.Default,
         )
         params.queriesParams.forEach {
-            val indexName = IndexName(it.index.value)
+            val indexName = IndexName(it.index.indexName)
             val query = Query(
                 analyticsTags = it.analyticTags?.map { tag -> tag.value },
                 attributesToRetrieve = it.attributesToRetrieve.toAttributes(),
@@ -280,7 +271,7 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
     ): InsightsEventTracker? {
         // An existing tracker is reused for its index, and its enabled flag and user token are
         // refreshed from these params on every call.
-        val existing = TrackerRegistry.trackers[indexName]
+        val existing = TrackerRegistry[indexName]
         if (existing != null) {
             existing.enabled = searcherParams.insightsEnabled
             existing.userToken = if (existing.enabled) {
@@ -301,13 +292,8 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
         val context = app.applicationContext
         val applicationID = ApplicationID(searcherParams.appId)
         val key = APIKey(searcherParams.apiKey)
-        // Events are stored per index, in a preferences file named after the index.
-        val prefsStore = InsightsPrefsStore(
-            context.getSharedPreferences(
-                "Algolia Insights-$indexName",
-                Context.MODE_PRIVATE
-            ),
-        )
+        // Events wait per index until they are sent.
+        val queue = EventQueue()
         val userPreferences = UserPreferences(
             context.getSharedPreferences(
                 "InsightsEvents",
@@ -322,27 +308,26 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
         }
         val userToken = UserToken(storedToken)
         InsightsLogger.logDebug("Insights user token: $userToken")
-        val configuration = InsightsConfiguration(
+        val configuration = ConfigurationInsights(
             applicationID,
             key,
             5000L,
             5000L,
             searcherParams.logLevel,
-            DefaultHosts.insightsHosts,
+            listOf(RetryableHost("insights.algolia.io")),
             null,
             com.dorrenix.common.data.network.BackendUrl.algoliaEngine(),
             null,
         ) { message: String -> println(message) }
-        val sender = InsightsRemoteSender(InsightsApiClient(HttpTransport(configuration, configuration)))
-        val workManager = WorkManager.getInstance(context)
-        val recorder = InsightsEventRecorder(prefsStore)
-        val eventSync = InsightsEventSync(prefsStore, sender)
-        val credentialsSource = CredentialsSource(workManager, userPreferences)
+        val credentialsSource = object : CredentialsSource {
+            override fun getApplicationId() = applicationID
+            override fun getApiKey() = key
+        }
         return InsightsEventTracker(
             indexName,
+            ScheduledEventFlusher(queue, ClientInsights(configuration)),
+            queue,
             credentialsSource,
-            recorder,
-            eventSync,
             true,
         ).apply {
             // The stored or generated token is set first, then replaced by the token from params
@@ -350,7 +335,7 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
             this.userToken = userToken
             // Registered before it is enabled, so later calls for this index take the reuse path
             // above.
-            TrackerRegistry.trackers[indexName] = this
+            TrackerRegistry[indexName] = this
             InsightsLogger.logDebug("Registering new Insights for indexName $indexName. Previous instance: $this")
             enabled = true
             this.userToken = UserToken(searcherParams.insightsUserToken!!)
@@ -360,7 +345,7 @@ class SearchRepository @Inject constructor() : search.SearchRepository2 {
     /**
      * Blank names are dropped, so an empty or all-blank list yields an empty list.
      */
-    private fun List<String>.toAttributes(): List<Attribute> {
+    internal fun List<String>.toAttributes(): List<Attribute> {
         val tmp = mutableListOf<Attribute>()
         forEach {
             if (it.isNotBlank()) {

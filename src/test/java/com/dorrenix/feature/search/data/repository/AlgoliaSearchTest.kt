@@ -11,6 +11,9 @@ import com.algolia.search.model.IndexName
 import com.algolia.search.model.multipleindex.IndexQuery
 import com.algolia.search.model.search.Query
 import com.dorrenix.common.data.network.BackendUrl
+import com.dorrenix.feature.search.data.remote.mapper.ResponseSearchToLocationSearchEntityMapper
+import search.highlight.TextPart
+import toothpick.ktp.KTP
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,6 +36,13 @@ class AlgoliaSearchTest {
     @After
     fun stop() = server.stop()
 
+    private fun key(): String {
+        val body = OkHttpClient().newCall(
+            Request.Builder().url(BackendUrl.of("https://api-device.example/app/news/v1/search-engine/configuration")).build()
+        ).execute().body!!.string()
+        return Regex("\"apiKey\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+    }
+
     private fun client(key: String): ClientSearch {
         val app = ApplicationID("YOUR_ALGOLIA_APP_ID")
         val hosts = listOf("$app-1.algolianet.com", "$app-dsn.algolia.net", "$app.algolia.net").map { RetryableHost(it) }
@@ -41,10 +51,7 @@ class AlgoliaSearchTest {
 
     @Test
     fun queriesWithFacetFiltersReturnTheMatchingRecords() = runBlocking {
-        val body = OkHttpClient().newCall(
-            Request.Builder().url(BackendUrl.of("https://api-device.example/app/news/v1/search-engine/configuration")).build()
-        ).execute().body!!.string()
-        val search = client(Regex("\"apiKey\":\"([^\"]+)\"").find(body)!!.groupValues[1])
+        val search = client(key())
 
         val events = search.initIndex(IndexName("infolocale_events")).search(
             Query("jazz", facetFilters = listOf(listOf("lieu.commune.insee:35238")), facets = setOf(Attribute("categorie")))
@@ -62,5 +69,20 @@ class AlgoliaSearchTest {
 
         assertThrows(Exception::class.java) { runBlocking { client("forged").initIndex(IndexName("articles")).search(Query("x")) } }
         Unit
+    }
+
+    /** J26: the "where?" picker's hits become locations whose names show the typed part highlighted. */
+    @Test
+    fun locationHitsBecomeHighlightedLocations() = runBlocking {
+        val response = client(key()).initIndex(IndexName("geographic_areas")).search(
+            Query("ren", facetFilters = listOf(listOf("type:city")), attributesToHighlight = listOf(Attribute("title")))
+        )
+        val scope = KTP.openRootScope()
+        val locations = scope.getInstance(ResponseSearchToLocationSearchEntityMapper::class.java).toLocationEntities(response)
+        KTP.closeScope(scope.name)
+
+        assertEquals(listOf("35238"), locations.map { it.insee })
+        assertEquals(listOf(TextPart("Ren", true), TextPart("nes (35000)", false)), locations[0].displayedName.parts)
+        assertEquals(48.1147, locations[0].latitude, 0.0)
     }
 }

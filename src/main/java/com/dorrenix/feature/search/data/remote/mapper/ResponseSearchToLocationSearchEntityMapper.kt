@@ -39,7 +39,7 @@ class ResponseSearchToLocationSearchEntityMapper {
                     // mapping, since only parsing is caught.
                     LocationEntity(
                         type = rawLocation.type,
-                        titleHighlight = titleHighlight,
+                        displayedName = titleHighlight,
                         title = rawLocation.title,
                         insee = rawLocation.insee!!,
                         latitude = rawLocation.geoloc!!.latitude!!,

@@ -26,7 +26,7 @@ data class RawLocation(
      * only what was set on this instance.
      */
     @Transient
-    private var extras: JsonObject? = null
+    var extras: JsonObject? = null
 
     override fun b(): JsonObject? = extras
 }
