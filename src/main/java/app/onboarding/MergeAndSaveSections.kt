@@ -4,14 +4,15 @@ import app.entity2.SectionEntity
 import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.domain.usecase.SaveSelectedSectionsUseCase
 import page.model.MediaCategory
+import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
 
 class MergeAndSaveSections(
     private val citiesList: List<City>,
     private val saveSelectedSectionsUseCase: SaveSelectedSectionsUseCase
-) : Mapper<List<SectionEntity>, Any> {
+) : Mapper<List<SectionEntity>, Completable> {
 
-    override fun apply(localSections: List<SectionEntity>): Any {
+    override fun apply(localSections: List<SectionEntity>): Completable {
         // Each chosen city becomes a TAG section flagged isCity, with no versions, keyed by city
         // id.
         val citiesAsSections = citiesList.map {
@@ -32,6 +33,6 @@ class MergeAndSaveSections(
 
         // distinctBy keeps first occurrences, so a stored section outranks a generated city with
         // the same sectionId; isCity null counts as non-city.
-        return saveSelectedSectionsUseCase.userSectionsRepository.saveSections(updatedSections, true)
+        return saveSelectedSectionsUseCase.userSectionsRepository.saveUserSections(ArrayList(updatedSections), true)
     }
 }

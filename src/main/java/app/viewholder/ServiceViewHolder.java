@@ -12,7 +12,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public ServiceViewHolder(CardImageBinding cardImageBinding) {
         // The binding's rootCard becomes the item view, and the binding keeps its child views
         // reachable.
-        super(cardImageBinding.rootCard);
+        super(cardImageBinding.rootView);
         this.binding = cardImageBinding;
     }
 }

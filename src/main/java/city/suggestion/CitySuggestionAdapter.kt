@@ -1,11 +1,11 @@
 package city.suggestion
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.compose.animation.h_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.CardImageBinding
@@ -33,15 +33,15 @@ class CitySuggestionAdapter(
         val serviceCard = (holder as ServiceViewHolder)
         val (city, seen) = cities[position]
 
-        serviceCard.binding.cvImage.apply {
+        serviceCard.binding.photoCard.apply {
             isSelected = seen
         }
 
-        serviceCard.binding.tvTitle.apply {
+        serviceCard.binding.textView.apply {
             text = city.name
         }
 
-        serviceCard.binding.ivImage.apply {
+        serviceCard.binding.imageView.apply {
             a_2.e(this, city.image)
         }
 
@@ -53,7 +53,7 @@ class CitySuggestionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = h_2.j(parent, R.layout.item_suggested_city, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_suggested_city, parent, false)
         // The layout root must be a CardView, or this cast throws.
         val cardView = view as CardView
         // Id of the first required child view that is missing, reported in the exception below

@@ -8,7 +8,7 @@ import app.city.CitySelectionHost
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.onboarding.common.BaseOnBoardingNavigator
-import app.view.navigateSafely
+import navigation.navigateIfActionExists
 import app.search.state2.SearchUiState
 import ui.state.UiState
 
@@ -31,7 +31,7 @@ class CitiesChoiceNavigator :
             is SearchUiState.SearchCity -> {
                 val direction = ActionOnlyNavDirections(R.id.citiesChoice_to_citySearch)
                 // The action carries no arguments, so the search screen receives a null bundle.
-                getHostFragment().findNavController().navigateSafely(direction, null)
+                getHostFragment().findNavController().navigateIfActionExists(direction, null)
             }
             is SearchUiState.ValidateHiddenMessage -> navigateToUserNotifications()
             is SearchUiState.ErrorMessage -> {
@@ -42,7 +42,7 @@ class CitiesChoiceNavigator :
 
     override fun navigateToUserNotifications() {
         val direction = ActionOnlyNavDirections(R.id.citiesChoice_to_userNotifications)
-        getHostFragment().findNavController().navigateSafely(direction, null)
+        getHostFragment().findNavController().navigateIfActionExists(direction, null)
     }
 
     override val citiesChoiceFragmentId: Int = R.id.citiesChoiceFragment

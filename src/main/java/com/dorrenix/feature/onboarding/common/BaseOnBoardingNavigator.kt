@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.navigation3.ToHomeDirections
 import app.onboarding.di.OnBoardingNavigator
-import app.view.navigateSafely
+import navigation.navigateIfActionExists
 import com.ouest.france.R
 import ui.state.UiState.Stateful
 
@@ -27,7 +27,7 @@ abstract class BaseOnBoardingNavigator : OnBoardingNavigator {
      * does not return to onboarding.
      */
     override fun navigateToNextStep() {
-        getHostFragment().findNavController().navigateSafely(
+        getHostFragment().findNavController().navigateIfActionExists(
             ToHomeDirections(), NavOptions.Builder()
                 .setPopUpTo(getPopUpToId(), true)
                 .build()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.ouest.france.R
 import com.dorrenix.feature.onboarding.common.BaseOnBoardingNavigator
 import javax.inject.Inject
-import app.view.ViewUtils2
+import navigation.navigateIfActionExists
 import onboarding.OnboardingNavigator
 
 class UserNotificationsNavigator : BaseOnBoardingNavigator(), OnboardingNavigator {
@@ -22,7 +22,7 @@ class UserNotificationsNavigator : BaseOnBoardingNavigator(), OnboardingNavigato
     override fun navigateToAuthentication() {
         val action: NavDirections = ActionOnlyNavDirections(R.id.userNotifications_to_authentication)
         // The action carries no arguments, and no extras are passed.
-        ViewUtils2.navigateIfActionExists(getHostFragment().findNavController(), action, null)
+        getHostFragment().findNavController().navigateIfActionExists(action, null)
     }
 
     /**

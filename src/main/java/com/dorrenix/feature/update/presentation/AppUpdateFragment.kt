@@ -22,7 +22,7 @@ import javax.inject.Inject
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class AppUpdateFragment : BaseFragment() {
+class AppUpdateFragment : BaseFragment<ViewBinding>() {
 
   @Inject
   lateinit var navigator: AppUpdateNavigatorTarget
@@ -52,6 +52,7 @@ class AppUpdateFragment : BaseFragment() {
     (binding!! as ButtonBinding).actionButton.setOnClickListener {
       // With AppUpdateTracker bound, this records a CTA click event.
       tracker.refresh()
+      navigator.openStore()
     }
   }
 

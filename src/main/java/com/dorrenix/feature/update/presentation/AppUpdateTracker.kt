@@ -8,14 +8,16 @@ import app.formatting.TrackingProvider
 import auth.module.AuthRefreshView
 import javax.inject.Inject
 import app.analytics.tracking.BaseViewModel
-import tracking.TrackerService
+import app.analytics.tracking.Navigator
 
 class AppUpdateTracker :
   BaseViewModel(),
   AuthRefreshView
 {
   @Inject
-  override lateinit var tracker: TrackerService
+  lateinit var tracker: Navigator
+
+  override fun getNavigator(): Navigator = tracker
 
   // Sends one CTA click event for the force update button, to Piano Analytics only.
   override fun refresh() {
@@ -23,10 +25,10 @@ class AppUpdateTracker :
       TrackingAttribute.CTA_LABEL to "button update",
       TrackingAttribute.CTA_CONTEXT to "force update"
     )
-    val event = TrackingEvent(TrackingEventType.CTA_CLICK, map, listOf(TrackingProvider.PIANO_ANALYTICS))
-    tracker.track(event)
+    val event = TrackingEvent(TrackingEventType.CTA_CLICK, attributes = map, destinations = listOf(TrackingProvider.PIANO_ANALYTICS))
+    tracker.showError(event)
 
   }
 
-  override val host: AnalyticsEvent = AnalyticsEvent.APP_UPDATE
+  override fun getHost(): AnalyticsEvent = AnalyticsEvent.APP_UPDATE
 }

@@ -1,13 +1,13 @@
 package com.dorrenix.feature.onboarding.cities.domain.usecase
 
 import com.dorrenix.common.domain.usecase.sections.GetUserSectionUseCase
-import repository.UserSectionsRepository
+import app.error.mapper.UserSectionRepository2
 
 /**
  * Both collaborators must be assigned before use; an unassigned one throws when read.
  */
 class SaveSelectedSectionsUseCase {
 
-    lateinit var userSectionsRepository: UserSectionsRepository
+    lateinit var userSectionsRepository: UserSectionRepository2
     lateinit var getUserSectionsUseCase: GetUserSectionUseCase
 }
