@@ -72,15 +72,15 @@ class GetImageUseCase @Inject constructor() {
         //fetch placeholder if placeholderShape is set on params
         val placeholder = placeholderShape?.let {
             // A placeholder is looked up only when a shape is given. Otherwise it stays null.
-            getImagePlaceholderUseCase.getPlaceholderResId(
-                articleBrand = brand,
-                shapeImage = placeholderShape
+            GetImagePlaceholderUseCase.getPlaceholderResId(
+                brand = brand,
+                shape = placeholderShape
             )
         }
         return Image(
             url = uri,
-            caption = caption,
-            placeholder = placeholder
+            legend = caption,
+            placeholderResId = placeholder
         )
     }
 

@@ -2,7 +2,7 @@ package com.dorrenix.feature.article.presentation.usecase.article
 
 import app.entity2.ArticleBrand
 import app.entity2.BadgeEntity
-import item.Brand
+import app.ui.Brand
 import com.dorrenix.common.presentation.usecase.BuildBrandUseCase
 
 class BuildBrandBadgeUseCase {
@@ -26,7 +26,7 @@ class BuildBrandBadgeUseCase {
         }
         // No usable badge and a null brand gives null.
         return brand?.let {
-            val resBrand = buildBrandUseCase.toBrand(brand)
+            val resBrand = buildBrandUseCase.build(brand)
             Brand.DefaultBrand(resources.getString(resBrand.titleRes), resBrand.iconRes)
         }
     }

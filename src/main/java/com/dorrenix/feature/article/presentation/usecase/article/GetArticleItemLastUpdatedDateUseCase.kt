@@ -1,6 +1,6 @@
 package com.dorrenix.feature.article.presentation.usecase.article
 
-import item.Brand
+import app.ui.Brand
 import com.ouest.france.R
 import com.dorrenix.common.domain.usecase.GetLastPublicationDateUseCase
 import java.util.Date

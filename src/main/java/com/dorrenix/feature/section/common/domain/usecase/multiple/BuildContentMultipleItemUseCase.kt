@@ -77,7 +77,7 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                             article.images,
                             article.provider,
                             format,
-                            ImageStyle.BIG
+                            ImageStyle.BIG_RECTANGLE
                         )
                         val lockState = itemUseCase.getLockStateUseCase.invoke(article.accessLevel, isSelection)
                         val contentDescription = article.title + "\n \n" + article.summary
@@ -178,7 +178,7 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                             article.images,
                             article.provider,
                             format,
-                            ImageStyle.BIG
+                            ImageStyle.BIG_RECTANGLE
                         )
                         val lockState = itemUseCase.getLockStateUseCase.invoke(article.accessLevel, isSelection)
                         val contentDescription = article.title + "\n \n" + article.summary

@@ -44,7 +44,7 @@ class BuildContentMultipleSuggestionsItemUseCase {
                             lastUpdatedDate,
                             brandBadge,
                             article.headline,
-                            getArticleImageUseCase.getImage(article.images, article.edition, format, ImageStyle.BIG),
+                            getArticleImageUseCase.getImage(article.images, article.edition, format, ImageStyle.BIG_RECTANGLE),
                             getLockStateUseCase.getLockState(article.access, isSelection),
                             contentArticleEntity.title,
                             contentArticleEntity.isRead,

@@ -1,0 +1,22 @@
+package brand
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.ouest.france.R
+
+/**
+ * The newspaper brands the app is built for and a reader may favour, each with its name and
+ * source icon. The profile store, the tab bar and the brand mappers name it Profile, BrandType
+ * and BrandItem.
+ */
+enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
+    OF(R.string.brand_name_of, R.drawable.ic_source_of),
+    ML(R.string.brand_name_ml, R.drawable.ic_source_ml),
+    CO(R.string.brand_name_co, R.drawable.ic_source_co),
+    VV(R.string.brand_name_vv, R.drawable.ic_source_vv),
+    PO(R.string.brand_name_po, R.drawable.ic_source_po)
+}
+
+typealias Profile = Brand
+
+typealias BrandType = Brand
