@@ -1,7 +1,7 @@
 package app.slideshow.ui
 
 import android.view.ViewGroup
-import androidx.compose.animation.h_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
@@ -15,7 +15,7 @@ import app.ui.binding.ZoomImageBinding
 class SlideshowAdapter(private val photoList: List<Image>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = h_2.j(parent, R.layout.item_slideshow, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_slideshow, parent, false)
         // id reported when a required child view is missing
         var missingId = R.id.tiv_image
         val imageView = ViewBindings.findChildViewById<TouchImageView>(view, R.id.tiv_image)
@@ -43,13 +43,13 @@ class SlideshowAdapter(private val photoList: List<Image>) : RecyclerView.Adapte
         val slideshowHolder = holder as SlideshowViewHolder
         val context = slideshowHolder.itemView.context
         val request = Glide.with(context).load(photo.url)
-        request.L(SlideshowImageTarget(slideshowHolder), request)
+        request.into(SlideshowImageTarget(slideshowHolder))
 
         val binding = slideshowHolder.binding
-        val imageView = binding.tivImage
+        val imageView = binding.zoomImageView
         // A new listener replaces any listener left on the recycled view. Mode 0 selects the image
         // handling.
         imageView.setOnTouchListener(SlideshowTouchListener(imageView, 0))
-        binding.tvTitle.text = photo.caption
+        binding.captionText.text = photo.legend
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenix.common.presentation.model.Image
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class SlideshowParameters(
         val imageIndex: Int?, val screenName: String?, val images: List<Image>)
@@ -64,7 +65,7 @@ data class SlideshowParameters(
                 // ArrayList constructor throw.
                 val images = ArrayList<Image>(length)
                 repeat(length) {
-                    images.add(Image.CREATOR.createFromParcel(parcel))
+                    images.add(parcelableCreator<Image>().createFromParcel(parcel))
                 }
                 val screenName = parcel.readString()
                 // A second int is read only when the flag is nonzero, mirroring the writer's 0 or

@@ -26,7 +26,7 @@ import slideshowcontract.SlideshowTracking
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class SlideshowFragment : BaseFragment() {
+class SlideshowFragment : BaseFragment<ViewBinding>() {
 
     @Inject
     lateinit var navigator: SlideshowRouter

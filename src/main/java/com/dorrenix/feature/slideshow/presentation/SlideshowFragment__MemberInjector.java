@@ -1,7 +1,7 @@
 package com.dorrenix.feature.slideshow.presentation;
 
-import slideshow.SlideshowRouter;
-import slideshow.SlideshowTracking;
+import slideshowcontract.SlideshowRouter;
+import slideshowcontract.SlideshowTracking;
 
 import com.dorrenix.core.common.base.fragment.BaseFragment;
 import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;

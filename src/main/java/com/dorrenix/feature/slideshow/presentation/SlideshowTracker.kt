@@ -13,6 +13,6 @@ class SlideshowTracker : SlideshowTracking {
 	override fun trackPage(position: Int, screenName: String?) {
 		// Zero-based position becomes one-based: position 0 with screenName "Home" reports "Home
 		// image1".
-		tracker.showPage(AnalyticsEvent.SLIDESHOW, (screenName ?: "") + " image" + (position + 1) )
+		Navigator.NavigatorDefaults.showPage(tracker, AnalyticsEvent.SLIDESHOW, (screenName ?: "") + " image" + (position + 1), null, null, 12)
 	}
 }

@@ -1,0 +1,6 @@
+package slideshowcontract
+
+/** Leaves the slideshow. */
+interface SlideshowRouter {
+    fun close()
+}
