@@ -162,13 +162,14 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
         )
     }
 
+    // An answer with "url" tells the app to open that address as is, so a known content or section comes without it.
     private fun byUrl(url: String?): Response {
         val bare = url?.substringBefore('?')?.trimEnd('/')
         articles.firstOrNull { it.str("url")?.trimEnd('/') == bare }?.let {
-            return Response.json(mapOf("url" to url, "content" to mapOf("id" to it["id"])))
+            return Response.json(mapOf("content" to mapOf("id" to it["id"])))
         }
         sections.firstOrNull { it.str("url")?.trimEnd('/') == bare }?.let {
-            return Response.json(mapOf("url" to url, "section" to it))
+            return Response.json(mapOf("section" to it))
         }
         return Response.error(404, "no entity for $url")
     }

@@ -11,5 +11,5 @@ interface SectionRepository2 : ExceptionMapper {
 
     fun getSections(): Single<List<SectionEntity>>
 
-    fun getEntityByUrl(url: String): Single<List<EntityState.EntityContent>>
+    fun getEntityByUrl(url: String): Single<EntityState>
 }

@@ -7,9 +7,10 @@ import com.dorrenix.feature.home.domain.usecase.GetEntityByUrlRequest
 import app.error.mapper.SectionRepository2
 import app.entity2.SectionEntity
 import app.network.DorreNixService
-import operators.ActionHandler
-import operators.AuthorizationRequestFlow
-import operators.SectionDetailsFlow
+import app.entity.EntityState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.sections.tasks.EntityByUrlMapper
 import app.sections.tasks.SectionByIdMapper
 import app.sections.tasks.SectionListMapper
@@ -31,10 +32,10 @@ class SectionRepository : SectionRepository2 {
     /**
      * The single id is wrapped in a one-element list. A null id is sent as a list containing null.
      */
-    override fun getSectionDetails(sectionId: String?): SectionDetailsFlow {
-        return SectionDetailsFlow(
+    override fun getSectionDetails(sectionId: String?): Single<SectionEntity> {
+        return SingleFlatMap(
             getSectionsDetailsRequest.fetchSectionsDetails(
-                listOf(sectionId)
+                listOf(sectionId) as List<String>
             ),
             SectionByIdMapper(
                 this,
@@ -43,17 +44,17 @@ class SectionRepository : SectionRepository2 {
         )
     }
 
-    override fun getSections(): ActionHandler<List<SectionEntity>> {
+    override fun getSections(): Single<List<SectionEntity>> {
         // Raw suggestions are mapped to a list of section entities by SectionListMapper, which
         // receives this repository.
-        return mapExceptions(AuthorizationRequestFlow(dorreNixApi.getAddScreenSuggestions(), SectionListMapper(this)))
+        return mapExceptions(SingleMap(dorreNixApi.getAddScreenSuggestions(), SectionListMapper(this)))
     }
 
-    override fun getEntityByUrl(url: String): ActionHandler<List<EntityContent>> {
+    override fun getEntityByUrl(url: String): Single<EntityState> {
         // Fetched through the request object's own API instance, not the dorreNixApi field.
         // EntityByUrlMapper receives this repository.
         return mapExceptions(
-            SectionDetailsFlow(
+            SingleFlatMap(
                 getEntityByUrlRequest.dorreNixApi.getEntityByUrl(url),
                 EntityByUrlMapper(
                     this

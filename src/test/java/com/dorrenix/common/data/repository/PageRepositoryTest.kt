@@ -1,27 +1,15 @@
 package com.dorrenix.common.data.repository
 
 import app.brand.ArticlePreferenceStore
-import app.brand.PreferenceStore
-import authentication.AuthenticationRepository2
-import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
-import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
-import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
-import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
-import settings.model.ConfigSettings
 import app.compose.state.ArticleContent
 import app.compose.state.ContentMultipleEntity
 import app.compose.state.SectionMultipleEntity
 import backend.BackendServer
-import com.dorrenix.common.data.local.article.ArticleSharedPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import toothpick.config.Module
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
 
 /** A section page as the home feed and the section screens get it: the page request and its mapper chain, from the app's root scope. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,22 +17,7 @@ class PageRepositoryTest {
 
     private val server = BackendServer.start()
 
-    // What AppModule binds under the role names that the REST client and the read state ask for
-    // (AppModule is not in the build yet): the stores, and a user who is not signed in.
-    private val scope = KTP.openRootScope().installModules(object : Module() {
-        init {
-            bind<ArticlePreferenceStore>().toClass<ArticleSharedPreferences>()
-            bind<KeyCloakUserIdentifierDataStore2>().toClass<KeyCloakUserIdentifierDataStore>()
-            bind<ConfigSettings>().toClass<ModeDebugDataStore>()
-            bind<PreferenceStore>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferenceStore::class.java)) { _, m, _ ->
-                if (m.returnType == Boolean::class.javaPrimitiveType) false else null
-            } as PreferenceStore)
-            bind<AuthenticationRepository2>().toInstance(object : AuthenticationRepository2 {
-                override fun getToken(): String? = null
-                override fun getAuthorizationConfig(uuid: String): Single<String> = Single.error(IllegalStateException("signed out"))
-            })
-        }
-    })
+    private val scope = appScope()
 
     @After
     fun stop() = server.stop()

@@ -8,8 +8,8 @@ public final class GetEntityByUrlRequest__MemberInjector implements MemberInject
   @Override public void inject(com.dorrenix.feature.home.domain.usecase.GetEntityByUrlRequest target,
       Scope scope) {
     target.rawEntityByUrlToEntityMapper = scope.getInstance(com.dorrenix.feature.home.domain.mapper.RawEntityByUrlToEntityMapper.class);
-    // The field receives whatever the scope binds to ApiService. The field's name plays no part in
+    // The field receives whatever the scope binds to DorreNixService. The field's name plays no part in
     // the lookup.
-    target.dorreNixApi = scope.getInstance(network.ApiService.class);
+    target.dorreNixApi = scope.getInstance(app.network.DorreNixService.class);
   }
 }

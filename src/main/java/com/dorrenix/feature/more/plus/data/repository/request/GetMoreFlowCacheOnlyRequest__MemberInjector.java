@@ -1,6 +1,6 @@
 package com.dorrenix.feature.more.plus.data.repository.request;
 
-import network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class GetMoreFlowCacheOnlyRequest__MemberInjector implements MemberInjector<GetMoreFlowCacheOnlyRequest> {
   @Override
   public void inject(GetMoreFlowCacheOnlyRequest target, Scope scope) {
-    // The ApiService instance is stored in dorreNixApi and must be resolvable from the scope.
-    target.dorreNixApi = scope.getInstance(ApiService.class);
+    // The DorreNixService instance is stored in dorreNixApi and must be resolvable from the scope.
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }

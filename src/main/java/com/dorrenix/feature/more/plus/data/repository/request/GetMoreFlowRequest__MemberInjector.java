@@ -1,6 +1,6 @@
 package com.dorrenix.feature.more.plus.data.repository.request;
 
-import network.ApiService;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,8 +12,8 @@ import toothpick.Scope;
 public final class GetMoreFlowRequest__MemberInjector implements MemberInjector<GetMoreFlowRequest> {
   @Override
   public void inject(GetMoreFlowRequest target, Scope scope) {
-    // This uses the same ApiService binding as the cache-only request, and both store it in a
+    // This uses the same DorreNixService binding as the cache-only request, and both store it in a
     // field named dorreNixApi.
-    target.dorreNixApi = scope.getInstance(ApiService.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }

@@ -1,0 +1,35 @@
+package com.dorrenix.common.data.repository
+
+import app.brand.ArticlePreferenceStore
+import app.brand.PreferenceStore
+import authentication.AuthenticationRepository2
+import com.dorrenix.common.data.local.article.ArticleSharedPreferences
+import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
+import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
+import settings.model.ConfigSettings
+import toothpick.Scope
+import toothpick.config.Module
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.bind
+
+/**
+ * The app's root scope with what AppModule binds under the role names that the REST client and the
+ * read state ask for (AppModule is not in the build yet): the stores, and a user who is not signed in.
+ */
+fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
+    init {
+        bind<ArticlePreferenceStore>().toClass<ArticleSharedPreferences>()
+        bind<KeyCloakUserIdentifierDataStore2>().toClass<KeyCloakUserIdentifierDataStore>()
+        bind<ConfigSettings>().toClass<ModeDebugDataStore>()
+        bind<PreferenceStore>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferenceStore::class.java)) { _, m, _ ->
+            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as PreferenceStore)
+        bind<AuthenticationRepository2>().toInstance(object : AuthenticationRepository2 {
+            override fun getToken(): String? = null
+            override fun getAuthorizationConfig(uuid: String): Single<String> = Single.error(IllegalStateException("signed out"))
+        })
+    }
+})
