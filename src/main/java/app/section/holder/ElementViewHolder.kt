@@ -24,7 +24,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
 
     fun bindElement(element: ArticleItem.StandardItem) {
         with(binding.sourceBrandView) {
-            setBrandBadge(element.badge)
+            brandBadge = element.badge
         }
         setTitleWithLock(binding.tvTitle, element.title, element.lockState)
         binding.tvLead.text = element.lead

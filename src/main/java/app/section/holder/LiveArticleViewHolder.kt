@@ -17,7 +17,7 @@ class LiveArticleViewHolder(
      * read.
      */
     override fun bind(item: ArticleItem.FlashInfoItem, callback: PageAdapter.LinkCallback) {
-        binding.brandView.setBrandBadge(item.badge)
+        binding.brandView.brandBadge = item.badge
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)
         setTextOrHide(binding.tvLastPublicationDate, item.lastUpdatedDate)
         // Set on every bind so a recycled row never shows a stale live icon.

@@ -17,7 +17,7 @@ class LockableArticleViewHolder(
      * keeps nothing from its previous item.
      */
     override fun bind(item: ArticleItem.AlertItem, callback: PageAdapter.LinkCallback) {
-        binding.brandView.setBrandBadge(item.badge)
+        binding.brandView.brandBadge = item.badge
 
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)
 

@@ -63,7 +63,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
 
         binding.tvTitle.text = item.title
         with(binding.bvSource) {
-            setBrandBadge(item.badge)
+            brandBadge = item.badge
         }
 
         with(binding.tvPublicationDate) {

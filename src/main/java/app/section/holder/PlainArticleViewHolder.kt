@@ -14,7 +14,7 @@ class PlainArticleViewHolder(
      * Unlike the other rows, this one never sets its background and has no label to bind.
      */
     override fun bind(item: ArticleItem.PinnedStandardItem, callback: PageAdapter.LinkCallback) {
-        binding.brandView.setBrandBadge(item.badge)
+        binding.brandView.brandBadge = item.badge
 
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)
         binding.lead.text = item.lead

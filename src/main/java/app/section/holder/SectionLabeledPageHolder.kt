@@ -12,7 +12,7 @@ import app.ui.label.toStyledText
 class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : ArticleViewHolder<ArticleItem.VisualItem>(binding.root) {
 
     override fun bind(item: ArticleItem.VisualItem, callback: PageAdapter.LinkCallback) {
-        binding.brandView.setBrandBadge(item.badge)
+        binding.brandView.brandBadge = item.badge
         binding.titleView.setTitleWithLock(item.title, item.lockState)
         binding.dateView.setTextOrHide(item.lastUpdatedDate)
         binding.leadView.text = item.lead

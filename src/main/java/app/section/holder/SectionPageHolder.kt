@@ -10,7 +10,7 @@ import app.ui.text.setLeadText
 class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewHolder<ArticleItem.VideoItem>(binding.rootLayout) {
 
     override fun bind(item: ArticleItem.VideoItem, callback: PageAdapter.LinkCallback) {
-        binding.brandView.setBrandBadge(item.badge)
+        binding.brandView.brandBadge = item.badge
         a_2.f(binding.ivPhoto, item.image)
 
         binding.tvTitle.setTitleWithLock(item.title, item.lockState)

@@ -11,7 +11,7 @@ class DefaultTabBarFallbackMapper(private val buildDynamicTabbarUseCase: BuildDy
 
     override fun apply(it: Throwable): Single<TabBarState> {
         // Whatever the error, the tab bar from buildDefaultTabBar is returned.
-        val tabBarException : TabBarException = if (it is TabBarException) it else TabBarException(it)
+        val tabBarException : TabBarException = if (it is TabBarException) it else TabBarException(cause = it)
         FirebaseCrashlytics.getInstance().apply {
             // With a null message this logs the text "null".
             log("<-- Tabbar: an error occured ${tabBarException.message}")

@@ -11,7 +11,7 @@ class TabBarErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
         // Non-TabBarException errors are wrapped, so every recorded error is a TabBarException.
-        val tabBarException : TabBarException = if (it is TabBarException) it else TabBarException(it)
+        val tabBarException : TabBarException = if (it is TabBarException) it else TabBarException(cause = it)
         FirebaseCrashlytics.getInstance().apply {
             // A null message is not logged, but the exception is recorded either way.
             tabBarException.message?.let { log(it) }

@@ -57,7 +57,7 @@ class PinnedContentAdapter :
         val item = items[position]
         if (holder is ArticleViewHolder) {
             with(holder.binding) {
-                bvSource.setBrandBadge(item.badge)
+                bvSource.brandBadge = item.badge
                 setTextWithLockIcon(tvTitle, item.title, item.lockState)
                 val textView = tvLastPublicationDate
                 val lastPublicationDate = item.lastUpdatedDate
@@ -92,7 +92,7 @@ class PinnedContentAdapter :
             }
         } else if (holder is VideoViewHolder) {
             with(holder.binding) {
-                bvSource.setBrandBadge(item.badge)
+                bvSource.brandBadge = item.badge
                 setTextWithLockIcon(tvTitle, item.title, item.lockState)
                 val tv = tvLastPublicationDate
                 val date = item.lastUpdatedDate

@@ -41,7 +41,7 @@ class SuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val suggestionHolder = holder as SuggestionViewHolder
         val item = items[position]
         with(suggestionHolder.binding) {
-            bvSource.setBrandBadge(item.badge)
+            bvSource.brandBadge = item.badge
             setTextWithLockIcon(tvTitle, item.title, item.lockState)
             val tv = tvLastPublicationDate
             val date = item.lastUpdatedDate

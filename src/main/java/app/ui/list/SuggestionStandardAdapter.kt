@@ -259,7 +259,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         // Bind the block information to the viewHolder
         when (holder) {
             is ArticleViewHolder2 -> {
-                holder.binding.brandView.setBrandBadge(element.badge)
+                holder.binding.brandView.brandBadge = element.badge
 
                 // Update Views' text attribute
                 holder.binding.leadText.setTextWithLockIcon(element.title, element.lockState)
@@ -308,7 +308,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
 
             is VideoViewHolder2 -> {
-                holder.binding.brandView.setBrandBadge(element.badge)
+                holder.binding.brandView.brandBadge = element.badge
 
                 // Update Views' text attribute
                 holder.binding.leadText.setTextWithLockIcon(element.title, element.lockState)
@@ -361,7 +361,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
 
             is ShoppingViewHolder -> {
-                holder.binding.brandView.setBrandBadge(element.badge)
+                holder.binding.brandView.brandBadge = element.badge
 
                 // Update Views' text attribute
                 holder.binding.leadText.setTextWithLockIcon(element.title, element.lockState)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import androidx.viewbinding.ViewBindings
-import branding.Brand
+import brand.Brand
 import com.ouest.france.R
 import app.ui.binding.TabBarBinding
 import app.tabbar2.TabBarState
@@ -28,13 +28,13 @@ class TabBarView @JvmOverloads constructor(
     fun onButtonClick(button: TabBarState.TabBarButton)
   }
 
-  private val binding: TabBarBinding
-  private val buttonViews: HashMap<TextView, TabBarState.TabBarButton> = HashMap()
+  val binding: TabBarBinding
+  val buttonViews: HashMap<TextView, TabBarState.TabBarButton> = HashMap()
 
   private var selectedView: TextView? = null
   private var brandColorStateList: ColorStateList? = null
 
-  private val iconSize = resources.getDimensionPixelSize(R.dimen.tabbar_item_icon_size)
+  val iconSize = resources.getDimensionPixelSize(R.dimen.tabbar_item_icon_size)
 
   init {
     // Inflated without attaching, then added by hand, so the inflated root is this view's only
@@ -101,7 +101,7 @@ class TabBarView @JvmOverloads constructor(
             Brand.CO -> R.drawable.ic_tab_bar_co
             Brand.ML -> R.drawable.ic_tab_bar_ml
             Brand.PO -> R.drawable.ic_tab_bar_po
-            Brand.OF -> R.drawable.ic_tab_bar_of
+            else -> R.drawable.ic_tab_bar_of
           }
           // Puts the brand icon in the top slot and clears any start, end or bottom drawable.
           TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(homeButton.key, 0, iconResId, 0, 0)
@@ -111,13 +111,13 @@ class TabBarView @JvmOverloads constructor(
   }
 
   /**
-   * Selects the button whose navParams.index matches and shows the bar; with no match the bar is
+   * Selects the button whose nav destination is index and shows the bar; with no match the bar is
    * hidden and the previous selection is left as it was.
    */
   fun setSelection(index: Int) {
     buttonViews
       .entries
-      .find { it.value.navParams.index == index }
+      .find { it.value.navParams.navDestinationId == index }
       ?.also {
         val view = it.key
         // The previous view is deselected first, so at most one view is selected at a time.

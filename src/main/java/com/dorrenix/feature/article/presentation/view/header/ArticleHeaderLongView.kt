@@ -40,7 +40,7 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
         val lock = header.lockState
         binding.tvLock.text = lock.text
         // Badge via le composant BrandView
-        binding.bvSource.setBrandBadge(header.badge)
+        binding.bvSource.brandBadge = header.badge
 
         binding.tvSignature.text = header.signature
         GoldenBorderHost.LockStateStyler.apply(this, lock, null)

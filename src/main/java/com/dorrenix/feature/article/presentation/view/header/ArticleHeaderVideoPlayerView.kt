@@ -55,7 +55,7 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
     fun setData(data: VideoPlayerHeader) {
         // Source
         val brand = data.badge
-        binding.bvSource.setBrandBadge(brand)
+        binding.bvSource.brandBadge = brand
         // publication date
         val date = data.lastPublicationDate
         // Null, empty and blank dates hide the view.

@@ -177,7 +177,7 @@ class ArticleHeaderView @JvmOverloads constructor(
         loadPhoto(header.image)
         setSlideshowIcon(header.images)
 
-        binding.bvSource.setBrandBadge(header.leadingIcon)
+        binding.bvSource.brandBadge = header.leadingIcon
 
         // When a badge is shown, the date is prefixed with the separator and two spaces, unless it
         // already contains the separator. A null or blank description hides the view.

@@ -77,7 +77,7 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
                 val data = (getItem(position) as ArticleResult)
                 val binding = holder.binding
                 val badge = data.brandBadge
-                binding.brandView.setBrandBadge(badge)
+                binding.brandView.brandBadge = badge
                 val label = data.label
                 // Visibility is set on both branches because holders are recycled. A hidden label
                 // must be shown again for a row that has one.
