@@ -18,9 +18,9 @@ class PageTracker : PageSectionTracker {
      * call-to-action label and label as the preferred key.
      */
     override fun trackSectionClick(sectionName: String) {
-        tracker.showError(TrackingEvent(type = TrackingEventType.TOPBAR_CLICK,
-            preferredKey = TrackingAttribute.CTA_LABEL,
-            pairs = mapOf(TrackingAttribute.CTA_LABEL to sectionName, TrackingAttribute.CTA_CONTEXT to "topbar_click"),
+        tracker.showError(TrackingEvent(eventType = TrackingEventType.TOPBAR_CLICK,
+            mainAttributeName = TrackingAttribute.CTA_LABEL,
+            attributes = mapOf(TrackingAttribute.CTA_LABEL to sectionName, TrackingAttribute.CTA_CONTEXT to "topbar_click"),
             destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)))
     }
 }

@@ -18,7 +18,7 @@ import widget.ButtonAction
  * Maps a domain Action to a ButtonAction, returning null whenever a required field is missing or
  * the action, service type or native service is not handled.
  */
-internal class BuildWidgetActionUseCase @Inject constructor() {
+class BuildWidgetActionUseCase @Inject constructor() {
 
     @Inject
     lateinit var buildWidgetActionLinkUseCase: BuildWidgetActionLinkUseCase

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import model.ContentItem
 import widget.WidgetButton
 
-internal class BuildWidgetButtonUseCase @Inject constructor() {
+class BuildWidgetButtonUseCase @Inject constructor() {
 
     @Inject
     lateinit var buildTemplatedTextUseCase: BuildTemplatedTextUseCase

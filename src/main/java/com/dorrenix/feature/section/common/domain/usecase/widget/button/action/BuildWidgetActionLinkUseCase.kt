@@ -8,7 +8,7 @@ import app.widget.EntityType
 /**
  * Build Link Button
  */
-internal class BuildWidgetActionLinkUseCase @Inject constructor() {
+class BuildWidgetActionLinkUseCase @Inject constructor() {
     /**
      * Build Link Button
      * @return ButtonAction.LinkAction

@@ -7,7 +7,7 @@ import widget.ButtonAction
 /**
  * Build Email Button
  */
-internal class BuildWidgetActionMailToUseCase @Inject constructor() {
+class BuildWidgetActionMailToUseCase @Inject constructor() {
     /**
      * Build Email Button
      * @return ButtonAction.RouteAction
