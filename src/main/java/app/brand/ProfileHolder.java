@@ -1,16 +1,16 @@
 package app.brand;
 
-import navigation.NavigatorDismissAction;
-import app.rx.subject.Subject;
+import brand.Brand;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Exposes a profile typed as NavigatorDismissAction and a settings subject.
+ * Exposes the reader's brand (profile) and a settings subject.
  */
 public interface ProfileHolder {
 
-    NavigatorDismissAction getProfile();
+    Brand getProfile();
 
-    Subject getSettings();
+    BehaviorSubject<Brand> getSettings();
 
-    void setProfile(NavigatorDismissAction profile);
+    void setProfile(Brand profile);
 }

@@ -5,8 +5,7 @@ import androidx.core.content.edit
 import brand.Profile
 import config.BrandConfig
 import app.brand.ProfileHolder
-import app.rx.subject.a_2
-import common.collections.n_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class BrandDataStore : ProfileHolder {
 
@@ -19,7 +18,9 @@ class BrandDataStore : ProfileHolder {
     /**
      * Filled with the profile on first access. After that, only setProfile pushes changes into it.
      */
-    override val settings: a_2<Profile> by lazy { a_2.f(getProfile()) }
+    private val settingsSubject: BehaviorSubject<Profile> by lazy { BehaviorSubject.createDefault(getProfile()) }
+
+    override fun getSettings(): BehaviorSubject<Profile> = settingsSubject
 
     override fun getProfile(): Profile {
         // Brands with ordinals 1 to 3 ignore the stored favorite brand
@@ -28,7 +29,7 @@ class BrandDataStore : ProfileHolder {
             else -> {
                 val index = sharedPreferences.getInt(FAVORITE_BRAND_KEY, 0)
                 // A null from the lookup falls back to BrandConfig.brand.
-                n_2.s0(index, Profile.values()) as Profile? ?: BrandConfig.brand
+                Profile.values().getOrNull(index) ?: BrandConfig.brand
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.widgets.data.repository
 
 import app.brand.ProfileHolder
+import brand.first
 import com.dorrenix.feature.widgets.data.mapper.RawAppWidgetToEntityMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,7 @@
+package brand
+
+import sectionid.HomeSectionId
+
+/** The brand's home page section id (the home feed opens on it; the widgets list it). */
+val Brand.first: String
+    get() = HomeSectionId.valueOf(name).value
