@@ -1,6 +1,6 @@
 package app.tracking2
 
-import app.analytics.tracking.TrackingInfo
+import app.analytics.tracking.ContentState
 import app.formatting.TrackingAttribute
 
 data class SectionTrackingData(
@@ -8,7 +8,7 @@ data class SectionTrackingData(
     val screenName: String?,
     val screenClass: String?,
     val attributes: Map<TrackingAttribute, String?>
-) : TrackingInfo {
+) : ContentState {
     override fun getTags(): Map<TrackingAttribute, String?> = attributes
     /**
      * The title comes from screenClass and the subtitle from screenName; batchSectionName feeds

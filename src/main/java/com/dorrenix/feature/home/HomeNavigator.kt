@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 
 import navigation2.HomeToSettingsDirections
 
-import navigationutils.navigateIfActionExists
+import navigation.navigateIfActionExists
 
 import ui.fragment.presenter.Refreshable
 
