@@ -7,12 +7,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import app.entity2.SectionEntity
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Role that UserSectionRepository plays: what the use cases and the DI module see of it.
  */
 interface UserSectionRepository2 {
-    fun getUserSectionsFlow(): SingleOnErrorReturn<*>
+    fun getUserSectionsFlow(): Single<List<SectionEntity>>
     fun getRemoteSectionsFlow(): SingleJust<*>
     fun saveUserSections(sections: ArrayList<SectionEntity>, withRemoteUpdate: Boolean ): Completable
     fun removeUserSection(sectionId: String): CompletableToSingle<*>

@@ -2,7 +2,7 @@ package com.dorrenix.common.domain.usecase.sections
 
 import app.entity2.SectionEntity
 import app.error.mapper.UserSectionRepository2
-import stream.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 
 class GetUserSectionUseCase  {
     lateinit var userSectionRepository: UserSectionRepository2
@@ -10,8 +10,8 @@ class GetUserSectionUseCase  {
     /**
      * Returns whatever userSections yields at call time; nothing is stored here.
      */
-    operator fun invoke(): ApiKeyFlowProvider<List<SectionEntity>> {
-        return userSectionRepository.userSections
+    operator fun invoke(): Single<List<SectionEntity>> {
+        return userSectionRepository.getUserSectionsFlow()
     }
 
 }

@@ -67,7 +67,7 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
                 // Never set, so the anonymous choices are left as they are
                 val shouldClear: Boolean? = null
                 if (shouldClear == true && isConnected) {
-                    clearAnonymousChoicesUseCase.userSectionRepository.clearAnonymousChoices()
+                    clearAnonymousChoicesUseCase.userSectionRepository.clearUserSections()
                 } else Completable.complete()
             }
             .subscribeWithLogMaybe("observeUserStatusUseCase")
