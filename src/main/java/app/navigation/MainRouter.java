@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.dorrenix.common.main.presentation.MainActivity;
 
-import app.menu.Brand;
+import brand.Brand;
 
 public interface MainRouter {
     void onClose();

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDestination;
 
 import app.home.state.MainViewState;
-import app.menu.Brand;
+import brand.Brand;
 import app.state2.StateHolder;
 
 public interface NavigationViewModel extends StateHolder<MainViewState> {

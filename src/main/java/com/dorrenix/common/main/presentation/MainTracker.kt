@@ -19,8 +19,8 @@ class MainTracker : MainRouter {
     override fun openUrl(btnLabel: String) {
         // Navbar clicks go to three providers; only the label varies, the context is fixed.
         tracker.showError(TrackingEvent(
-            type = TrackingEventType.NAVBAR_CLICK,
-            label = TrackingAttribute.CTA_LABEL,
+            eventType = TrackingEventType.NAVBAR_CLICK,
+            mainAttributeName = TrackingAttribute.CTA_LABEL,
             attributes = mapOf(
                 TrackingAttribute.CTA_LABEL to btnLabel.toString(),
                 TrackingAttribute.CTA_CONTEXT to "navbar_click"),
@@ -33,7 +33,7 @@ class MainTracker : MainRouter {
 
     override fun dismiss() {
         // Sent to Batch only; onLogout sends the opposite BACK_TO_FRONT event.
-        tracker.showError(TrackingEvent(type = TrackingEventType.FRONT_TO_BACK,
+        tracker.showError(TrackingEvent(eventType = TrackingEventType.FRONT_TO_BACK,
             destinations = listOf(TrackingProvider.BATCH)))
     }
 
@@ -49,14 +49,14 @@ class MainTracker : MainRouter {
     override fun showError(message: String) {
         // The page view is recorded before the show event, which carries the message as NETWORK,
         // for Firebase only.
-        tracker.showPage(AnalyticsEvent.INTERSTITIAL)
+        Navigator.NavigatorDefaults.showPage(tracker, AnalyticsEvent.INTERSTITIAL, null, null, null, 14)
         tracker.showError(TrackingEvent(TrackingEventType.INTERSTITIAL_SHOW,
             attributes = mapOf(TrackingAttribute.NETWORK to message),
             destinations = listOf(TrackingProvider.FIREBASE)))
     }
 
     override fun onLogout() {
-        tracker.showError(TrackingEvent(type = TrackingEventType.BACK_TO_FRONT,
+        tracker.showError(TrackingEvent(eventType = TrackingEventType.BACK_TO_FRONT,
             destinations = listOf(TrackingProvider.BATCH)))
     }
 }

@@ -30,7 +30,7 @@ import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 import com.dorrenix.feature.tabbar.domain.usecase.GetDefaultTabbarUseCase
 import app.navigation.NavigationViewModel
-import ji.Brand
+import brand.Brand
 import app.home.state.MainViewState
 import app.webview.SingleLiveEvent
 import n5.AdRequestBuilder

@@ -1,6 +1,6 @@
 package com.dorrenix.common.main.domain.usecase
 
-import repository.InterstitialAdsRepository
+import app.error.mapper.InterstitialAdsRepository2
 import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
 
 /**
@@ -8,7 +8,7 @@ import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
  */
 class GetInterstitialAdsCappingValueUseCase {
 
-    lateinit var interstitialAdsRepository: InterstitialAdsRepository
+    lateinit var interstitialAdsRepository: InterstitialAdsRepository2
     lateinit var progressiveInterstitialAdCappingRepository: ProgressiveInterstitialAdCappingRepository2
     lateinit var getInstallationDateUseCase: GetInstallationDateUseCase
 

@@ -1,13 +1,13 @@
 package com.dorrenix.common.main.domain.usecase
 
-import repository.InterstitialAdsRepository
+import app.error.mapper.InterstitialAdsRepository2
 
 /**
  * Both dependencies are lateinit and must be set before use.
  */
 class GetInterstitialDataUseCase {
 
-    lateinit var interstitialAdsRepository: InterstitialAdsRepository
+    lateinit var interstitialAdsRepository: InterstitialAdsRepository2
     lateinit var getInterstitialAdsCappingValueUseCase: GetInterstitialAdsCappingValueUseCase
 
 }
