@@ -3,6 +3,7 @@ package com.dorrenix.feature.search.domain.usecase
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.domain.usecase.IsDeviceOfflineUseCase
 import com.dorrenix.feature.search.data.remote.exception.AlgoliaApiKeyExpiredException
+import com.algolia.search.exception.AlgoliaApiException
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import javax.inject.Inject
@@ -17,9 +18,10 @@ class GetSearchErrorExceptionUseCase {
     lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
 
     fun mapError(apiKey: String, throwable: Throwable): Throwable {
-        // Only a ClientRequestException carries an HTTP status; any other throwable gives a null
-        // status and falls through to the offline check.
-        val clientResponseException: ClientRequestException? = throwable as? ClientRequestException
+        // Only a ClientRequestException, which Algolia's client wraps in an AlgoliaApiException,
+        // carries an HTTP status; any other throwable gives a null status and falls through to the
+        // offline check.
+        val clientResponseException: ClientRequestException? = (throwable as? AlgoliaApiException)?.cause as? ClientRequestException
         return when (clientResponseException?.response?.status?.value) {
             // A 400 or 401 is treated as a rejected key: the stored private key is cleared first,
             // and the key that was used is reported in the exception.

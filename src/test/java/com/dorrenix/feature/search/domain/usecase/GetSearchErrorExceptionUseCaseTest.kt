@@ -2,11 +2,15 @@ package com.dorrenix.feature.search.domain.usecase
 
 import app.search4.AlgoliaApiKeyEntity
 import backend.BackendServer
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.ConfigurationSearch
+import com.algolia.search.configuration.RetryableHost
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.search.Query
 import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.feature.search.data.remote.exception.AlgoliaApiKeyExpiredException
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.request.get
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import kotlinx.coroutines.runBlocking
@@ -24,26 +28,29 @@ class GetSearchErrorExceptionUseCaseTest {
     fun stop() = server.stop()
 
     @Test
-    fun anUnauthorizedAnswerClearsTheStoredKeyAndReportsItExpired() {
+    fun anExpiredKeyAnswerClearsTheStoredKeyAndReportsItExpired() {
         var cleared = 0
         val repository = object : SearchRepository2 {
             override fun fetchAlgoliaApiKey(): Completable = Completable.complete()
             override fun createFlow(): Maybe<AlgoliaApiKeyEntity> = Maybe.empty()
             override fun clearApiKey() { cleared++ }
         }
-        // A request the server refuses with 401, as a search with a rejected key is refused.
+        // A search with a secured key whose validity has passed, as Algolia's client sends it.
+        val expiredKey = server.algolia.securedKey(-60)
+        val client = ClientSearch(
+            ConfigurationSearch(
+                ApplicationID("YOUR_ALGOLIA_APP_ID"), APIKey(expiredKey),
+                hosts = listOf(RetryableHost("YOUR_ALGOLIA_APP_ID-dsn.algolia.net")), engine = BackendUrl.algoliaEngine(),
+            )
+        )
         val refused = runCatching {
-            runBlocking {
-                HttpClient(OkHttp) { expectSuccess = true }.use {
-                    it.get(BackendUrl.of("https://api-device.example/app/news/v1/users/me/information"))
-                }
-            }
+            runBlocking { client.initIndex(IndexName("articles")).search(Query("x")) }
         }.exceptionOrNull()!!
 
-        val mapped = GetSearchErrorExceptionUseCase().apply { searchRepository = repository }.mapError("the-key", refused)
+        val mapped = GetSearchErrorExceptionUseCase().apply { searchRepository = repository }.mapError(expiredKey, refused)
 
         assertTrue(mapped is AlgoliaApiKeyExpiredException)
-        assertEquals("the-key", (mapped as AlgoliaApiKeyExpiredException).apiKey)
+        assertEquals(expiredKey, (mapped as AlgoliaApiKeyExpiredException).apiKey)
         assertEquals(1, cleared)
     }
 }
