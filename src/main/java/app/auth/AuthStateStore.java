@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -75,7 +75,7 @@ final public class AuthStateStore {
 				} catch (JSONException exception) {
 					// If we failed to deserialize the data, discard it and start again:
 
-					FirebaseCrashlytics.getInstance().b("Auth Failed to deserialize stored auth state - discarding");
+					FirebaseCrashlytics.getInstance().log("Auth Failed to deserialize stored auth state - discarding");
 					AppLog.logger.log("Auth Failed to deserialize stored auth state - discarding", new Object[0]);
 
 					// The unreadable string stays in preferences until the next save overwrites
@@ -116,7 +116,7 @@ final public class AuthStateStore {
 			if (authState == null) {
 				editor.remove(KEY_AUTH_STATE);
 			} else {
-				editor.putString(KEY_AUTH_STATE, authState.g());
+				editor.putString(KEY_AUTH_STATE, authState.jsonSerializeString());
 			}
 			// commit writes synchronously. On failure this throws before the cache is updated, so
 			// memory never holds a state the disk rejected.

@@ -6,7 +6,7 @@ import logging.AppLog
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
-import reactive.Emitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class TokenRefreshCallback(
     private val delegate: AuthState.AuthStateAction?,
@@ -14,7 +14,7 @@ internal class TokenRefreshCallback(
     private val repository: AuthenticationRepository,
     private val authState: AuthState,
     private val uniqueId: String,
-    private val emitter: Emitter,
+    private val emitter: SingleEmitter<String>,
 ) : AuthState.AuthStateAction {
 
     override fun execute(accessToken: String?, idToken: String?, exception: AuthorizationException?) {
@@ -27,10 +27,10 @@ internal class TokenRefreshCallback(
         // A null or empty token without an exception still counts as a failure.
         if (exception != null || accessToken.isNullOrEmpty()) {
             errorThrowable = exception ?: Exception("PerformActionWithFreshTokens: access token is null")
-            repository.connectionLostDataStore.markConnectionLost()
+            repository.connectionLostDataStore.notifyConnectionLost()
             if (exception != null) {
                 // Failures with this code are logged but not reported to the repository.
-                if (exception.code != AuthorizationException.b.c.code) {
+                if (exception.code != AuthorizationException.GeneralErrors.NETWORK_ERROR.code) {
                     repository.reportTokenRefreshFailure(exception, authState)
                     AppLog.error("<- Refresh access token : failure with AuthorizationException (error:${exception.error}, code:${exception.code}, message:${exception.message}), uniqueId:$uniqueId")
                 } else {
@@ -43,7 +43,7 @@ internal class TokenRefreshCallback(
             repository.clearAuthorization()
         } else {
             // The refreshed state is persisted only on success.
-            repository.authStateDataStore.save(authState)
+            repository.authStateDataStore.updateAuthState(authState)
             FirebaseCrashlytics.getInstance().log("<- Refresh access token : success, uuid:$uniqueId")
             AppLog.debug("<- Refresh access token : success")
             mAccessToken = accessToken
@@ -52,7 +52,7 @@ internal class TokenRefreshCallback(
         if (mAccessToken.isNullOrEmpty() || errorThrowable != null) {
             (emitter.takeIf { !it.isDisposed })?.onError(errorThrowable!!)
         } else {
-            emitter.onSuccess(mAccessToken)
+            emitter.onSuccess(mAccessToken!!)
         }
     }
 }

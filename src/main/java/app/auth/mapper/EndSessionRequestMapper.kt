@@ -1,21 +1,19 @@
 package app.auth.mapper
 
 import android.net.Uri
-import authrequest.AuthPreconditions
-import authrequest.AuthStateGenerator
-import authrequest.AuthorizationRequestWithHint
 import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.dorrenix.feature.authentication.data.request.GetEndSessionRequest
 import util.function.Mapper
-import java.util.Collections
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.EndSessionRequest
 
 class EndSessionRequestMapper(
     val request: GetEndSessionRequest,
-    val authState: net.openid.appauth.b
-) : Mapper<AuthenticationConfiguration, AuthorizationRequestWithHint> {
+    val authState: AuthState
+) : Mapper<AuthenticationConfiguration, EndSessionRequest> {
 
-    override fun apply(configuration: AuthenticationConfiguration): AuthorizationRequestWithHint {
+    override fun apply(configuration: AuthenticationConfiguration): EndSessionRequest {
         val serviceConfig = AuthorizationServiceConfiguration(
             Uri.parse(configuration.authorizationEndpointUri),
             Uri.parse(configuration.tokenEndpointUri),
@@ -24,26 +22,13 @@ class EndSessionRequestMapper(
         )
         // fails fast when the builder has not been injected yet
         request.endSessionRequestBuilder
-        // A null hint becomes an empty string, so the emptiness check below always runs on a
-        // non-null value.
-        val idTokenHint = authState.c() ?: ""
+        // A null hint becomes an empty string, which the builder refuses.
+        val idTokenHint = authState.idToken ?: ""
         val uri = Uri.parse(configuration.redirectUri)
-        // Always empty here; it is copied into an unmodifiable map so the returned request never
-        // shares this mutable instance.
-        val additionalParameters = HashMap<String, String>()
-        val state = AuthStateGenerator.generateState()
-        // The state is checked only when one was generated; a null state is passed on as is.
-        if (state != null) {
-            AuthPreconditions.checkNotEmpty("state must not be empty", state)
-        }
-        AuthPreconditions.checkNotEmpty("idTokenHint must not be empty", idTokenHint)
-        return AuthorizationRequestWithHint(
-            serviceConfig,
-            idTokenHint,
-            uri,
-            state,
-            null,
-            Collections.unmodifiableMap(HashMap(additionalParameters))
-        )
+        // The builder generates the request's state.
+        return EndSessionRequest.Builder(serviceConfig)
+            .setIdTokenHint(idTokenHint)
+            .setPostLogoutRedirectUri(uri)
+            .build()
     }
 }

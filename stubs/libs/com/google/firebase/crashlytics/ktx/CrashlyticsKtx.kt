@@ -7,6 +7,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class KeyValueBuilder(private val crashlytics: FirebaseCrashlytics) {
     fun key(key: String, value: String) = crashlytics.setCustomKey(key, value)
+    fun key(key: String, value: Int) = crashlytics.setCustomKey(key, value)
+    fun key(key: String, value: Boolean) = crashlytics.setCustomKey(key, value)
 }
 
 fun FirebaseCrashlytics.setCustomKeys(init: KeyValueBuilder.() -> Unit) {

@@ -1,82 +1,145 @@
 package com.dorrenix.feature.authentication.data
 
 import android.app.Application
-import com.batch.android.callback.s_2
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.e
+import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
+import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.dorrenix.feature.authentication.data.request.GetAuthorizationRequest
 import com.dorrenix.feature.authentication.data.request.GetEndSessionRequest
 import com.dorrenix.feature.authentication.data.request.GetRegisterRequest
-import datastore.AuthStateDataStore
-import datastore.ConnectionLostDataStore
-import datastore.KeyCloakUserIdentifierDataStore
-import flow.AuthorizationConfigHolder
-import flow.AuthorizationRequestFlow
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
+import authentication.AuthenticationRepository2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Date
 import logging.AppLog
+import app.auth.TokenRefreshCallback
 import app.auth.mapper.AuthorizationRequestMapper
 import app.auth.mapper.EndSessionRequestMapper
 import app.auth.mapper.RegisterRequestMapper
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
-import observer.AuthStateObserver
-import repository.AuthenticationRepositoryContract
-import task.DeferredTask
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 
 /**
  * Every lateinit dependency must be set before any method is called, or access throws
  * UninitializedPropertyAccessException.
  */
-class AuthenticationRepository : AuthenticationRepositoryContract {
+class AuthenticationRepository : AuthenticationRepository2 {
 
     lateinit var getAuthorizationRequest: GetAuthorizationRequest
     lateinit var getRegisterRequest: GetRegisterRequest
     lateinit var getEndSessionRequest: GetEndSessionRequest
     lateinit var application: Application
-    lateinit var authStateDataStore: AuthStateDataStore
-    lateinit var connectionLostDataStore: ConnectionLostDataStore
+    lateinit var authStateDataStore: AuthStateDataStore2
+    lateinit var connectionLostDataStore: ConnectionLostDataStore2
 
-    lateinit var keyCloakUserIdentifierDataStore: KeyCloakUserIdentifierDataStore
+    lateinit var keyCloakUserIdentifierDataStore: KeyCloakUserIdentifierDataStore2
 
-    override fun createAuthorization(): AuthorizationRequestFlow = AuthorizationRequestFlow(
-        getAuthorizationRequest.getConfigurationRequest.config(),
-        AuthorizationRequestMapper(getAuthorizationRequest)
-    )
+    override fun getAuthorizationRequest(): Single<AuthorizationRequest> =
+        getAuthorizationRequest.getConfigurationRequest.execute()
+            .map(AuthorizationRequestMapper(getAuthorizationRequest))
 
-    override fun createRegistration(): AuthorizationRequestFlow = AuthorizationRequestFlow(
-        getRegisterRequest.getConfigurationRequest.config(),
-        RegisterRequestMapper(getRegisterRequest)
-    )
+    override fun getSignUpRequest(): Single<AuthorizationRequest> =
+        getRegisterRequest.getConfigurationRequest.execute()
+            .map(RegisterRequestMapper(getRegisterRequest))
 
 
-    override fun createEndSession(): AuthorizationRequestFlow {
+    override fun getEndSessionRequest(): Single<EndSessionRequest> {
         val endSessionRequest = getEndSessionRequest
         // The auth state is read once here, so the end-session flow uses the state stored at
         // creation time.
-        val authState = authStateDataStore.take()
-        return AuthorizationRequestFlow(
-            endSessionRequest.getConfigurationRequest.config(),
-            EndSessionRequestMapper(endSessionRequest, authState)
+        val authState = authStateDataStore.getAuthState()
+        return endSessionRequest.getConfigurationRequest.execute()
+            .map(EndSessionRequestMapper(endSessionRequest, authState))
+    }
+
+    override fun getIdToken(): String? = authStateDataStore.getAuthState().idToken
+
+    override fun getToken(): String? = authStateDataStore.getAuthState().accessToken
+
+    /**
+     * The token requests go to the sign-in server over https, or over plain http where the
+     * configuration's https_required is false.
+     */
+    private fun authorizationService(configuration: AuthenticationConfiguration): AuthorizationService {
+        val connectionBuilder = if (configuration.httpsRequired) {
+            DefaultConnectionBuilder.INSTANCE
+        } else {
+            net.openid.appauth.connectivity.ConnectionBuilder { uri: Uri ->
+                URL(uri.toString()).openConnection() as HttpURLConnection
+            }
+        }
+        return AuthorizationService(
+            application,
+            AppAuthConfiguration.Builder().setConnectionBuilder(connectionBuilder).build()
         )
     }
 
-    override fun getIdToken(): String? = authStateDataStore.take().a()
+    /**
+     * Exchanges the authorization code for tokens and stores the new auth state.
+     */
+    override fun processAuthorizationResponse(response: AuthorizationResponse): Completable =
+        getAuthorizationRequest.getConfigurationRequest.execute().flatMapCompletable { configuration ->
+            Completable.create { emitter ->
+                val service = authorizationService(configuration)
+                val authState = AuthState(response, null)
+                service.performTokenRequest(response.createTokenExchangeRequest()) { tokens, exception ->
+                    service.dispose()
+                    authState.update(tokens, exception)
+                    if (tokens != null) {
+                        authStateDataStore.updateAuthState(authState)
+                        emitter.onComplete()
+                    } else {
+                        emitter.tryOnError(exception ?: IllegalStateException("No token received"))
+                    }
+                }
+            }
+        }
 
-    override fun getAccessToken(): String? = authStateDataStore.take().c()
+    override fun onAuthorizationFailed() {
+        AppLog.log("<- Authorization failed")
+    }
 
-    override fun observeTokenRefresh(authStateObserver: AuthStateObserver): DeferredTask =
-        DeferredTask(e(8, this, authStateObserver))
+    override fun logout() = clearAuthorization()
 
-
-    override fun refreshAccessToken(uuid: String): AuthorizationConfigHolder {
+    override fun getAuthorizationConfig(uuid: String): Single<String> {
         // The uuid goes to both Crashlytics and the app log so this refresh can be matched with a
         // later failure report.
         val message = "-> Refreshing access token... uuid:${uuid}"
         FirebaseCrashlytics.getInstance().log(message)
         AppLog.log(message)
 
-        return AuthorizationConfigHolder(s_2(4, this, uuid, null))
+        return getAuthorizationRequest.getConfigurationRequest.execute().flatMap { configuration ->
+            Single.create { emitter ->
+                val authState = authStateDataStore.getAuthState()
+                // Without a refresh token no request is made: the failure is reported, the stored
+                // authorization is cleared, and the refresh fails at once.
+                if (authState.refreshToken == null) {
+                    AppLog.log("<- Refresh access token : no valid refresh token, uniqueId:$uuid")
+                    val exception = IllegalStateException("No valid refresh token are available to perform")
+                    reportTokenRefreshFailure(exception, authState)
+                    clearAuthorization()
+                    emitter.tryOnError(exception)
+                    return@create
+                }
+                val service = authorizationService(configuration)
+                authState.performActionWithFreshTokens(
+                    service,
+                    TokenRefreshCallback(null, service, this, authState, uuid, emitter)
+                )
+            }
+        }
     }
 
 
@@ -84,11 +147,11 @@ class AuthenticationRepository : AuthenticationRepositoryContract {
      * The identifier store is emptied too, so a later failure report does not carry the previous
      * user's identifier.
      */
-    override fun clearAuthorization() {
+    fun clearAuthorization() {
         FirebaseCrashlytics.getInstance().log("clearAuthorization")
-        authStateDataStore.clear()
-        keyCloakUserIdentifierDataStore.clear()
-        keyCloakUserIdentifierDataStore.reset()
+        authStateDataStore.clearAuthState()
+        keyCloakUserIdentifierDataStore.clearUserIdentifier()
+        keyCloakUserIdentifierDataStore.clearUserEmail()
     }
 
     /**
@@ -118,7 +181,7 @@ class AuthenticationRepository : AuthenticationRepositoryContract {
                 key("keycloak-error", exception.message.toString())
             }
             // A missing identifier is sent as an empty string.
-            key("keycloak-user-identifier", keyCloakUserIdentifierDataStore.take() ?: "")
+            key("keycloak-user-identifier", keyCloakUserIdentifierDataStore.getUserIdentifier() ?: "")
             if (authState != null) {
                 key("keycloak-auth-state-is-authorized", authState.isAuthorized.toString())
                 key("keycloak-auth-state-needs-token-refresh", authState.needsTokenRefresh.toString())

@@ -9,9 +9,9 @@ import com.dorrenix.feature.authentication.data.request.GetRegisterRequest;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import datastore.AuthStateDataStore2;
-import datastore.ConnectionLostDataStore2;
-import datastore.KeyCloakUserIdentifierDataStore2;
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2;
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2;
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2;
 
 /**
  * Fills seven dependencies: the Application, three datastores and three request objects, all from

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.authentication.data.request
 
-import app.network.ApiService
+import app.network.DorreNixService
 import com.dorrenix.feature.authentication.data.local.request.GetAuthenticationConfigurationRequest
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GetUserInfoRequest {
     @Inject
-    lateinit var dorreNixApi: ApiService
+    lateinit var dorreNixApi: DorreNixService
 
     @Inject
     lateinit var getConfigurationRequest: GetAuthenticationConfigurationRequest

@@ -9,6 +9,6 @@ public final class GetUserInfoRequest__MemberInjector implements MemberInjector<
     target.getConfigurationRequest = scope.getInstance(com.dorrenix.feature.authentication.data.local.request.GetAuthenticationConfigurationRequest.class);
     // ApiService must be resolvable from this scope. It is requested only after the configuration
     // request succeeds.
-    target.dorreNixApi = scope.getInstance(network.ApiService.class);
+    target.dorreNixApi = scope.getInstance(app.network.DorreNixService.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.authentication.domain.usecase
 
 import android.app.Application
-import authdata.AuthenticationRepository
+import authentication.AuthenticationRepository2
 import javax.inject.Inject
 
 /**
@@ -13,5 +13,5 @@ class GetCreateAccountServiceIntentUseCase {
     lateinit var application: Application
 
     @Inject
-    lateinit var authenticationRepository: AuthenticationRepository
+    lateinit var authenticationRepository: AuthenticationRepository2
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.authentication.domain.usecase
 
-import authdata.AuthenticationRepository
+import authentication.AuthenticationRepository2
 import javax.inject.Inject
 
 /**
@@ -10,5 +10,7 @@ import javax.inject.Inject
 class LogoutUseCase {
 
     @Inject
-    lateinit var authenticationRepository: AuthenticationRepository
+    lateinit var authenticationRepository: AuthenticationRepository2
+
+    operator fun invoke() = authenticationRepository.logout()
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.authentication.domain.usecase
 
-import authdata.AuthenticationRepository
+import authentication.AuthenticationRepository2
 import javax.inject.Inject
 
 /**
@@ -9,5 +9,5 @@ import javax.inject.Inject
 class ProcessAuthorizationResultUseCase {
 
     @Inject
-    lateinit var authenticationRepository: AuthenticationRepository
+    lateinit var authenticationRepository: AuthenticationRepository2
 }

@@ -61,6 +61,13 @@ class DorreNixServiceTest {
         var current: String? = null
         override fun getToken() = current
         override fun getAuthorizationConfig(uuid: String): Single<String> = Single.fromCallable { signIn() }
+        override fun getIdToken(): String? = null
+        override fun getAuthorizationRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
+        override fun getSignUpRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
+        override fun getEndSessionRequest(): Single<net.openid.appauth.EndSessionRequest> = TODO()
+        override fun processAuthorizationResponse(response: net.openid.appauth.AuthorizationResponse): io.reactivex.rxjava3.core.Completable = TODO()
+        override fun onAuthorizationFailed() {}
+        override fun logout() {}
     }
 
     /** No in-app purchase user. */

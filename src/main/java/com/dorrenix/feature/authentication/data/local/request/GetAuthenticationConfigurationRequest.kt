@@ -1,6 +1,7 @@
 package com.dorrenix.feature.authentication.data.local.request
 
-import app.authorization.AuthorizationConfigHolder
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import com.dorrenix.feature.authentication.data.local.model.AuthenticationConfiguration
 import com.dorrenix.feature.authentication.data.local.store.AuthenticationConfigurationDataStore
 import javax.inject.Inject
@@ -11,10 +12,10 @@ class GetAuthenticationConfigurationRequest {
     lateinit var authenticationConfigurationDataStore: AuthenticationConfigurationDataStore
 
     /**
-     * Returns a holder around a lambda, so the asset is not read here; each invocation of the
+     * Returns a Single around a lambda, so the asset is not read here; each invocation of the
      * lambda reads it anew.
      */
-    fun getAuthorizationConfigHolder(): AuthorizationConfigHolder<AuthenticationConfiguration> {
-        return AuthorizationConfigHolder { authenticationConfigurationDataStore.loadConfiguration() }
+    fun execute(): Single<AuthenticationConfiguration> {
+        return SingleFromCallable { authenticationConfigurationDataStore.loadConfiguration() }
     }
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.authentication.data.local.store
 
 import android.content.SharedPreferences
 import app.auth.AuthStateStore
-import app.rx.subject.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
 import net.openid.appauth.AuthState
 import toothpick.ktp.KTP
@@ -31,7 +31,7 @@ class AuthStateDataStore : AuthStateDataStore2 {
      * Created on first access, seeded with whatever state the manager holds at that moment.
      */
     private val authStateSubject = lazy {
-        ValueSubject.create(getAuthState())
+        BehaviorSubject.createDefault(getAuthState())
     }
 
     override fun getAuthStateManager(): AuthStateStore {
@@ -39,17 +39,17 @@ class AuthStateDataStore : AuthStateDataStore2 {
     }
 
     override fun getAuthState(): AuthState {
-        return authStateManager.current
+        return authStateManager.getAuthState()
     }
 
     override fun updateAuthState(authState: AuthState) {
         authStateManager.saveAuthState(authState)
         // Emits the manager's state after saving, not the argument, so subscribers see what was
         // stored.
-        authStateSubject.value.onNext(authStateManager.current)
+        authStateSubject.value.onNext(authStateManager.getAuthState())
     }
 
-    override fun getAuthStateSubject(): ValueSubject<AuthState> {
+    override fun getAuthStateSubject(): BehaviorSubject<AuthState> {
         return authStateSubject.value
     }
 

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.authentication.data.local.store
 
-import app.rx.subject.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
 
@@ -10,7 +10,7 @@ class ConnectionLostDataStore : ConnectionLostDataStore2 {
      * The subject is built on first access rather than at construction.
      */
     private val connectionLostSubject = lazy {
-        ValueSubject<Unit>(null)
+        BehaviorSubject.create<Unit>()
     }
 
     override fun notifyConnectionLost() {
@@ -22,7 +22,7 @@ class ConnectionLostDataStore : ConnectionLostDataStore2 {
         connectionLostSubject.value.onNext(Unit)
     }
 
-    override fun getConnectionLostSubject(): ValueSubject<Unit> {
+    override fun getConnectionLostSubject(): BehaviorSubject<Unit> {
         return connectionLostSubject.value
     }
 }

@@ -3,7 +3,7 @@ package com.dorrenix.feature.authentication.fallback.domain.usecase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import repository.AuthenticationRepository2;
+import authentication.AuthenticationRepository2;
 
 @SuppressWarnings("unchecked")
 public final class GetAuthIdTokenUseCase__MemberInjector implements MemberInjector<GetAuthIdTokenUseCase> {
