@@ -9,7 +9,7 @@ import billing.BillingRepositoryContract
 import billing.OfferRepositoryContract
 import billing.SubscriptionDetailsRepositoryContract
 import app.services2.ServiceProvider
-import cities.SuggestedCitiesRepositoryContract
+import app.route.RouteContract
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dorrenix.common.data.local.BackgroundTimeDataStore
 import com.dorrenix.common.data.local.BrandDataStore
@@ -124,7 +124,7 @@ import app.error.mapper.CacheRepository2
 import app.error.mapper.ConsentRepository2
 import app.error.mapper.DeferredInterstitialAdRepository2
 import app.error.mapper.FeatureFlippingRepository2
-import repositories.FuneralRepositoryContract
+import app.error.mapper.FuneralRepository2
 import repositories.HomeDebugSectionRepositoryContract
 import repositories.IabConsentSource
 import repositories.InterstitialAdsRepositoryContract
@@ -312,7 +312,7 @@ class AppModule : Module() {
                 .toClass<UserRepository>()
                 .singleton()
 
-        bind<SuggestedCitiesRepositoryContract>()
+        bind<RouteContract>()
                 .toClass<SuggestedCitiesRepository>()
                 .singleton()
 
@@ -370,7 +370,7 @@ class AppModule : Module() {
                 .toClass<FeatureFlippingRepository>()
                 .singleton()
 
-        bind<FuneralRepositoryContract>()
+        bind<FuneralRepository2>()
                 .toClass<FuneralRepository>()
                 .singleton()
 
