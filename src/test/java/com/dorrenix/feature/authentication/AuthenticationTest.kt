@@ -13,6 +13,7 @@ import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
 import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import com.dorrenix.feature.authentication.domain.usecase.GetAuthorizationServiceIntentUseCase
 import com.dorrenix.feature.authentication.domain.usecase.GetEndSessionServiceIntentUseCase
+import com.dorrenix.feature.authentication.domain.usecase.LogoutUseCase
 import com.dorrenix.feature.authentication.domain.usecase.ProcessAuthorizationResultUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +60,7 @@ class AuthenticationTest {
     }
 
     @Test
-    fun logInAndEndTheSession() {
+    fun logInAndLogOut() {
         val request = await(scope.getInstance(GetAuthorizationServiceIntentUseCase::class.java).authenticationRepository.getAuthorizationRequest())
         val response = AuthorizationResponse.Builder(request).fromUri(open(request.toUri())).build()
         await(scope.getInstance(ProcessAuthorizationResultUseCase::class.java).authenticationRepository
@@ -68,6 +70,7 @@ class AuthenticationTest {
 
         val endSession = await(scope.getInstance(GetEndSessionServiceIntentUseCase::class.java).authenticationRepository.getEndSessionRequest())
         assertEquals("com.example.news:/oauth2redirect", open(endSession.toUri()).toString().substringBefore('?'))
-        // LogoutUseCase clears the tokens once Crashlytics runs under the host (FirebaseApp not started yet)
+        scope.getInstance(LogoutUseCase::class.java)()
+        assertNull(scope.getInstance(AuthenticationRepository2::class.java).getToken())
     }
 }

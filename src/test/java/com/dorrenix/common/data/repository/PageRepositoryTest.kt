@@ -42,6 +42,13 @@ class PageRepositoryTest {
             bind<AuthenticationRepository2>().toInstance(object : AuthenticationRepository2 {
                 override fun getToken(): String? = null
                 override fun getAuthorizationConfig(uuid: String): Single<String> = Single.error(IllegalStateException("signed out"))
+                override fun getIdToken(): String? = null
+                override fun getAuthorizationRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
+                override fun getSignUpRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
+                override fun getEndSessionRequest(): Single<net.openid.appauth.EndSessionRequest> = TODO()
+                override fun processAuthorizationResponse(response: net.openid.appauth.AuthorizationResponse): io.reactivex.rxjava3.core.Completable = TODO()
+                override fun onAuthorizationFailed() {}
+                override fun logout() {}
             })
         }
     })
