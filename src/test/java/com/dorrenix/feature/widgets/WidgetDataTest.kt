@@ -5,12 +5,16 @@ import app.brand.ProfileHolder
 import authentication.AuthenticationRepository2
 import backend.BackendServer
 import com.dorrenix.common.data.local.BrandDataStore
+import com.dorrenix.feature.authentication.data.AuthenticationRepository
+import com.dorrenix.feature.authentication.data.local.store.AuthStateDataStore
+import com.dorrenix.feature.authentication.data.local.store.ConnectionLostDataStore
 import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
 import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
 import com.dorrenix.feature.widgets.data.repository.AppWidgetRepository
 import com.dorrenix.feature.widgets.domain.usecase.GetWidgetsDataUseCase
-import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,7 +37,7 @@ class WidgetDataTest {
     private val server = BackendServer.start()
 
     // What AppModule binds under the role names that the REST client and the widget ask for
-    // (AppModule is not in the build yet): the stores, and a user who is not signed in.
+    // (AppModule is not in the build yet): the stores, and the sign-in repository with nobody signed in.
     private val scope = KTP.openRootScope().installModules(object : Module() {
         init {
             bind<ProfileHolder>().toClass<BrandDataStore>()
@@ -43,10 +47,9 @@ class WidgetDataTest {
             bind<PreferenceStore>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferenceStore::class.java)) { _, m, _ ->
                 if (m.returnType == Boolean::class.javaPrimitiveType) false else null
             } as PreferenceStore)
-            bind<AuthenticationRepository2>().toInstance(object : AuthenticationRepository2 {
-                override fun getToken(): String? = null
-                override fun getAuthorizationConfig(uuid: String): Single<String> = Single.error(IllegalStateException("signed out"))
-            })
+            bind<AuthStateDataStore2>().toClass<AuthStateDataStore>().singleton()
+            bind<ConnectionLostDataStore2>().toClass<ConnectionLostDataStore>().singleton()
+            bind<AuthenticationRepository2>().toClass<AuthenticationRepository>().singleton()
         }
     })
 
