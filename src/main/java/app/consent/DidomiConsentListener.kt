@@ -18,8 +18,8 @@ class DidomiConsentListener(
         val updateOguryConsentStringUseCase = viewModel.updateOguryConsentStringUseCase
         // The IAB consent string is copied to the Ogury setter only when present. Null leaves the
         // setter unchanged.
-        updateOguryConsentStringUseCase.iabConsentRepository.getConsentString()?.let { consentString ->
-            updateOguryConsentStringUseCase.iabConsentSetterRepository.setConsentString(consentString)
+        updateOguryConsentStringUseCase.iabConsentRepository.getTcfString()?.let { consentString ->
+            updateOguryConsentStringUseCase.iabConsentSetterRepository.setConsent(consentString)
         }
         viewModel.release()
         onConsentChanged(event)

@@ -40,7 +40,7 @@ class DidomiInitHandler(
                 viewModel.updateDmpConsentUseCase.consentRepository.setDmpConsent(didomi.isAdvertisingEnabled())
                 viewModel.updateAdsConsentUseCase.consentRepository.setAdsConsent(didomi.hasEssentialPurposesEnabled())
                 viewModel.updateAnalyticsConsent(didomi.isAnalyticsEnabled())
-                viewModel.tracker.updateConsent(didomi.hasNoPurposesEnabled())
+                viewModel.tracker.setLoading(didomi.hasNoPurposesEnabled())
                 consentLiveData.postValue(true)
             }
         }

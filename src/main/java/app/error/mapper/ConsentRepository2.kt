@@ -3,13 +3,14 @@ package app.error.mapper
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Role that ConsentRepository plays: what the use cases and the DI module see of it.
+ * Role that ConsentRepository plays: the user's consent per purpose (analytics, ads, DMP), as the consent
+ * use cases, the CMP handlers and the trackers read and write it.
  */
 interface ConsentRepository2 {
-    fun isConsentSet(): Boolean
-    fun isConsentAccepted(): Boolean
-    fun setConsentAccepted(accepted: Boolean)
-    fun observeConsent(): Single<Boolean>
-    fun setConsentRequired(consentRequired: Boolean)
-    fun setConsentSeen(consentSeen: Boolean)
+    fun isAnalyticsConsentGranted(): Boolean
+    fun setAnalyticsConsent(granted: Boolean)
+    fun isAdsConsentGranted(): Boolean
+    fun setAdsConsent(granted: Boolean)
+    fun isConsentGranted(): Single<Boolean>
+    fun setDmpConsent(granted: Boolean)
 }

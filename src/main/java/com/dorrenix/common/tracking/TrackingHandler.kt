@@ -304,7 +304,7 @@ class TrackingHandler : Navigator {
                 if (dmpEventName != null && !advertisingId.isNullOrEmpty()) {
                     val useCase = tracker.sendUserActivityUseCase
                     val sending = FlatMapTask(
-                        useCase.consentRepository.getConsent(),
+                        useCase.consentRepository.isConsentGranted(),
                         UserActivitySender(useCase, advertisingId, iamIdentifier, dmpEventName, attributes),
                     ).runOn(SchedulerProvider.io).deliverOn(MainThreadScheduler.scheduler)
                     val observer = CompletableLogObserver()

@@ -15,12 +15,12 @@ class ConsentDataStore : FlagSettings {
     /**
      * Every consent flag reads false until it is set, so empty storage means no consent.
      */
-    override var isActive: Boolean
-        get() = preferences.getBoolean(
+    override fun isActive(): Boolean = preferences.getBoolean(
             "has_analytics_consent",
             false
         )
-        set(value) = preferences.edit {
+
+    override fun setActive(value: Boolean) = preferences.edit {
             // edit applies asynchronously, but a read right after it already sees the new value in
             // memory.
             putBoolean(
@@ -29,15 +29,15 @@ class ConsentDataStore : FlagSettings {
             )
         }
 
-    override var isVisible: Boolean
-        get() = preferences.getBoolean("has_ads_consent", false)
-        set(value) = preferences.edit {
+    override fun isVisible(): Boolean = preferences.getBoolean("has_ads_consent", false)
+
+    override fun setVisible(value: Boolean) = preferences.edit {
             putBoolean("has_ads_consent", value)
         }
 
-    override var isEnabled: Boolean
-        get() = preferences.getBoolean("has_dmp_consent", false)
-        set(value) = preferences.edit {
+    override fun isEnabled(): Boolean = preferences.getBoolean("has_dmp_consent", false)
+
+    override fun setEnabled(value: Boolean) = preferences.edit {
             putBoolean("has_dmp_consent", value)
         }
 }

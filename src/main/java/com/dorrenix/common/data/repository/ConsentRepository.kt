@@ -9,33 +9,33 @@ class ConsentRepository : ConsentRepository2 {
     lateinit var consentDataStore: FlagSettings
 
     /**
-     * Seen maps to the enabled flag, accepted to visible, and required to active. Each getter and
-     * setter pair uses the same flag.
+     * Analytics maps to the active flag, ads to visible, and DMP to enabled (the data store's keys). Each
+     * getter and setter pair uses the same flag.
      */
-    override fun isConsentSet(): Boolean {
-        return consentDataStore.isEnabled()
+    override fun isAnalyticsConsentGranted(): Boolean {
+        return consentDataStore.isActive()
     }
 
-    override fun isConsentAccepted(): Boolean {
+    override fun isAdsConsentGranted(): Boolean {
         return consentDataStore.isVisible()
     }
 
-    override fun setConsentAccepted(accepted: Boolean) {
-        consentDataStore.setVisible(accepted)
+    override fun setAdsConsent(granted: Boolean) {
+        consentDataStore.setVisible(granted)
     }
 
-    override fun observeConsent(): Single<Boolean> {
-        // The flag is read once, when this is called. Later setConsentRequired calls are not
+    override fun isConsentGranted(): Single<Boolean> {
+        // The flag is read once, when this is called. Later setDmpConsent calls are not
         // re-emitted.
-        return Single.just(consentDataStore.isActive())
+        return Single.just(consentDataStore.isEnabled())
     }
 
-    override fun setConsentRequired(consentRequired: Boolean) {
-        consentDataStore.setActive(consentRequired)
+    override fun setAnalyticsConsent(granted: Boolean) {
+        consentDataStore.setActive(granted)
     }
 
-    override fun setConsentSeen(consentSeen: Boolean) {
-        consentDataStore.setEnabled(consentSeen)
+    override fun setDmpConsent(granted: Boolean) {
+        consentDataStore.setEnabled(granted)
     }
 
 }

@@ -100,7 +100,7 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
                 log(message)
                 recordException(DidomiException(message))
             }
-            updateAnalyticsConsent(hasAnalyticsConsentUseCase.isAnalyticsConsentGranted())
+            updateAnalyticsConsent(hasAnalyticsConsentUseCase())
             liveData.postValue(false)
         } else {
             val onDidomiReady = DidomiInitHandler(this, didomiActivity, liveData)
@@ -154,7 +154,7 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
                 // Re-applies the stored analytics consent once the SDK is ready; an SDK error is
                 // ignored here.
                 onReady {
-                    updateAnalyticsConsent(hasAnalyticsConsentUseCase.isAnalyticsConsentGranted())
+                    updateAnalyticsConsent(hasAnalyticsConsentUseCase())
                 }
                 onError {}
             }
