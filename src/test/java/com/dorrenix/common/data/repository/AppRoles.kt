@@ -4,10 +4,14 @@ import app.brand.ArticlePreferenceStore
 import app.brand.PreferenceStore
 import authentication.AuthenticationRepository2
 import com.dorrenix.common.data.local.article.ArticleSharedPreferences
+import com.dorrenix.feature.authentication.data.AuthenticationRepository
+import com.dorrenix.feature.authentication.data.local.store.AuthStateDataStore
+import com.dorrenix.feature.authentication.data.local.store.ConnectionLostDataStore
 import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
 import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
-import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import settings.model.ConfigSettings
 import toothpick.Scope
@@ -17,7 +21,7 @@ import toothpick.ktp.binding.bind
 
 /**
  * The app's root scope with what AppModule binds under the role names that the REST client and the
- * read state ask for (AppModule is not in the build yet): the stores, and a user who is not signed in.
+ * read state ask for (AppModule is not in the build yet): the stores, and the sign-in repository with nobody signed in.
  */
 fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
     init {
@@ -27,9 +31,8 @@ fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
         bind<PreferenceStore>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferenceStore::class.java)) { _, m, _ ->
             if (m.returnType == Boolean::class.javaPrimitiveType) false else null
         } as PreferenceStore)
-        bind<AuthenticationRepository2>().toInstance(object : AuthenticationRepository2 {
-            override fun getToken(): String? = null
-            override fun getAuthorizationConfig(uuid: String): Single<String> = Single.error(IllegalStateException("signed out"))
-        })
+        bind<AuthStateDataStore2>().toClass<AuthStateDataStore>().singleton()
+        bind<ConnectionLostDataStore2>().toClass<ConnectionLostDataStore>().singleton()
+        bind<AuthenticationRepository2>().toClass<AuthenticationRepository>().singleton()
     }
 })
