@@ -3,6 +3,6 @@ package app.billing3
 /**
  * Starts at Initial until a purchase status is reported.
  */
-internal data class BillingViewState(
+data class BillingViewState(
   val purchaseStatus: PurchaseStatus = PurchaseStatus.Initial,
 )

@@ -1,15 +1,15 @@
 package app.billing3
 
-internal sealed class PurchaseStatus {
+sealed class PurchaseStatus {
   object Initial : PurchaseStatus()
   object Loading : PurchaseStatus()
 
-  data class Purchased(
+  data class PurchasedStatus(
     val purchaseTrackingData: PurchaseTrackingData?,
   ) : PurchaseStatus()
 
   /**
    * accountOnHold defaults to false, so a plain None means no hold.
    */
-  data class None(val accountOnHold: Boolean = false) : PurchaseStatus()
+  data class NoneStatus(val accountOnHold: Boolean = false) : PurchaseStatus()
 }

@@ -1,15 +1,17 @@
 package app.billing3
 
+import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
+
 /**
  * Every field may be null except productVariant.
  */
-internal data class PurchaseTrackingData(
+data class PurchaseTrackingData(
   val currency: String?,
   val transactionId: String?,
   val price: String?,
   val groupId: String?,
   val offerId: String?,
   val productId: String?,
-  val productVariant: ProductType,
+  val productVariant: SubscriptionType,
   val productBrand: String?,
 )

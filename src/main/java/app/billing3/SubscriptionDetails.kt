@@ -1,9 +1,11 @@
 package app.billing3
 
+import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
+
 /**
  * Either plan may be null; price may be null while rawPrice is always set.
  */
-internal data class SubscriptionDetails(
+data class SubscriptionDetails(
   val groupId: String,
   val offerId: String,
   val monthlySubscription: Subscription?,
@@ -11,7 +13,7 @@ internal data class SubscriptionDetails(
 ) {
   data class Subscription(
     val subscriptionId: String,
-    val subscriptionType: ProductType,
+    val subscriptionType: SubscriptionType,
     val rawPrice: String,
     val price: Double?,
     val currencyCode: String,

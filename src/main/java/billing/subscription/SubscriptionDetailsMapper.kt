@@ -2,7 +2,7 @@ package billing.subscription
 
 import app.billing2.SubscriptionDetailsEntity
 import app.billing3.SubscriptionDetails
-import app.billing3.SubscriptionPeriod
+import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
 import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
 
 class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase) :
@@ -15,10 +15,10 @@ class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubsc
         val normalizeSubscriptionDetailsUseCase = subscriptionDetailsUseCase.normalizeSubscriptionDetailsUseCase
         val monthlySubscription =
             normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.monthlySubscription,
-                SubscriptionPeriod.MONTHLY)
+                SubscriptionType.MONTHLY)
         val annualSubscription =
             normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.annualSubscription,
-                SubscriptionPeriod.YEARLY)
+                SubscriptionType.YEARLY)
 
         return SubscriptionDetails(
             it.groupId,

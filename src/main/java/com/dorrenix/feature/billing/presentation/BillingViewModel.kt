@@ -199,7 +199,7 @@ class BillingViewModel(app: Application) :
         // accountOnHold is false, AccountOnHold is not posted as well.
         subscribeSingle(
             SingleDoOnError(succeededPurchase) { _: Throwable ->
-                updatePurchaseStatus(PurchaseStatus.None(false))
+                updatePurchaseStatus(PurchaseStatus.NoneStatus(false))
                 postState(BillingUiState.Error)
             },
             "subscribeTo: $subscription"
@@ -278,7 +278,7 @@ class BillingViewModel(app: Application) :
      */
     fun onRestoreError(throwable: Throwable) {
         cs.a_2.a.e(throwable, "An error occurred during the restoration")
-        updatePurchaseStatus(PurchaseStatus.None(false))
+        updatePurchaseStatus(PurchaseStatus.NoneStatus(false))
         when (throwable) {
             is NoSuchElementException -> postState(BillingUiState.NoSubscription)
             is NoActiveSubscriptionException -> postState(BillingUiState.NoSubscription)
@@ -289,7 +289,7 @@ class BillingViewModel(app: Application) :
     override fun clearError() {
         // Writes viewState directly rather than through updatePurchaseStatus. None(false) would
         // not post AccountOnHold anyway.
-        viewState.value = BillingViewState(PurchaseStatus.None(false))
+        viewState.value = BillingViewState(PurchaseStatus.NoneStatus(false))
     }
 
     /**
@@ -299,7 +299,7 @@ class BillingViewModel(app: Application) :
     fun updatePurchaseStatus(status: PurchaseStatus) {
         updateState { BillingViewState(status) }
         when (status) {
-            is PurchaseStatus.None -> when {
+            is PurchaseStatus.NoneStatus -> when {
                 status.accountOnHold -> {
                     postState(BillingUiState.AccountOnHold)
                 }

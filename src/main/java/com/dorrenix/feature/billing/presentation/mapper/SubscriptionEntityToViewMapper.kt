@@ -3,7 +3,7 @@ package com.dorrenix.feature.billing.presentation.mapper
 import android.content.res.Resources
 import app.billing2.SubscriptionDetailsEntity
 import app.billing3.SubscriptionDetails
-import billingview.SubscriptionType
+import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
 import javax.inject.Inject
 
 class SubscriptionEntityToViewMapper @Inject constructor() {
@@ -19,11 +19,11 @@ class SubscriptionEntityToViewMapper @Inject constructor() {
             val currencyRegex = currencyPattern.toRegex()
             return with(subscriptionEntity) {
                 SubscriptionDetails.Subscription(
-                    id = id,
-                    type = type,
-                    price = price,
+                    subscriptionId = id,
+                    subscriptionType = type,
+                    rawPrice = price,
                     // Amount parsed from the price, with a comma accepted as decimal separator
-                    amount = try {
+                    price = try {
                         // For "12,99 €" the comma becomes a dot and the first match is "12.99",
                         // giving 12.99. A price with no digits finds no match, so amount is null
                         // rather than an error.
