@@ -122,6 +122,24 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
         subscriptions.add(observer)
     }
 
+    // The same subscriptions in the form the view models call them: the stream, then its tag.
+    @JvmName("subscribeWithLogOf")
+    fun <T : Any> subscribeWithLog(observable: Observable<T>, tag: String) = observable.subscribeWithLog(tag)
+
+    @JvmName("subscribeWithLogMaybeOf")
+    fun subscribeWithLogMaybe(completable: Completable, tag: String) = completable.subscribeWithLogMaybe(tag)
+
+    @JvmName("subscribeWithLogFlowOf")
+    fun <T : Any> subscribeWithLogFlow(single: Single<T>, tag: String) = single.subscribeWithLogFlow(tag)
+
+    fun <T : Any> subscribeObservable(observable: Observable<T>, tag: String) = observable.subscribeWithLog(tag)
+
+    fun subscribeCompletable(completable: Completable, tag: String) = completable.subscribeWithLogMaybe(tag)
+
+    fun <T : Any> subscribeSingle(single: Single<T>, tag: String) = single.subscribeWithLogFlow(tag)
+
+    fun <T : Any> subscribeMaybe(maybe: Maybe<T>, tag: String) = maybe.subscribeWithLogCompletable(tag)
+
     /**
      * Subclasses that override onCleared must call super, or the subscriptions and the scope are
      * never released.

@@ -66,7 +66,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             observeFavoriteBrandUseCase.repository.observeFavoriteBrand(),
             FavoriteBrandMapper(observeFavoriteBrandUseCase)
         ).e(Schedulers.io()).c(AndroidSchedulers.mainThread())
-        subscribeFlowable(
+        subscribeObservable(
             bm.d(
                 favoriteBrand,
                 io.reactivex.rxjava3.functions.Consumer<Brand> { brand ->
