@@ -30,7 +30,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
    * Override the setValue method and set the AtomicBoolean pending as true first
    */
   @MainThread
-  override fun setValue(value: T) {
+  override fun setValue(value: T?) {
     // The flag must be set before super.setValue, because that call dispatches to active observers
     // at once.
     pending.set(true)
