@@ -2,6 +2,8 @@ package app.error.mapper
 
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import user.info.UserInfoEntity
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import app.entity2.SubscriptionSource
@@ -15,7 +17,7 @@ interface UserRepository2 {
     fun getRemoteConfigString(): Maybe<String>
     fun getConnectionStatusFlow(): Observable<SubscriptionSource>
     fun getUserProfileFlow(): CompletableResumeNext
-    fun getUserInfoConfiguration(): SingleFlatMap<*, *>
+    fun getUserInfoConfiguration(): Single<UserInfoEntity>
     fun getAuthStateFlow(): Observable<*>
     fun getKeyCloakUserId(): String
 }

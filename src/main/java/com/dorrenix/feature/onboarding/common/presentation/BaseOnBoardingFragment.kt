@@ -58,7 +58,7 @@ abstract class BaseOnBoardingFragment<B : ViewBinding> : BaseFragment<B>() {
                     is UiState.Ready -> {
                         authViewModel.requestSignUp(false)
                     }
-                    is UiState.Offline -> billingViewModel.checkPurchases()
+                    is UiState.Offline -> billingViewModel.restorePurchases()
                     // The subclass hook runs before the click is tracked and before the flow
                     // finishes.
                     is UiState.Loading -> {

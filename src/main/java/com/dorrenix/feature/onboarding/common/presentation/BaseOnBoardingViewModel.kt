@@ -60,13 +60,13 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
     init {
         observeUserStatusUseCase
             .userRepository
-            .observeConnectionStatus()
+            .getAuthStateFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { isConnected ->
                 // Never set, so the anonymous choices are left as they are
                 val shouldClear: Boolean? = null
-                if (shouldClear == true && isConnected) {
+                if (shouldClear == true && isConnected == true) {
                     clearAnonymousChoicesUseCase.userSectionRepository.clearUserSections()
                 } else Completable.complete()
             }

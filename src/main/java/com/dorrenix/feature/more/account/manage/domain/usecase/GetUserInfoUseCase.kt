@@ -1,7 +1,7 @@
 package com.dorrenix.feature.more.account.manage.domain.usecase
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import keycloak.KeyCloakUserIdentifierDataStore
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
 import app.error.mapper.UserRepository2
@@ -10,7 +10,7 @@ import user.info.UserInfoEntity
 class GetUserInfoUseCase {
 
     lateinit var userRepository: UserRepository2
-    lateinit var keyCloakUserIdentifierDataStore: KeyCloakUserIdentifierDataStore
+    lateinit var keyCloakUserIdentifierDataStore: KeyCloakUserIdentifierDataStore2
 
 
     /**
@@ -18,10 +18,10 @@ class GetUserInfoUseCase {
      * stores its idIam and email before being passed on.
      */
     fun fetchUserInfo(): Single<UserInfoEntity> {
-        return if (userRepository.isUserConnected()) {
-            SingleDoOnSuccess(userRepository.fetchUserInfoFlow(), ValueConsumer<UserInfoEntity> { userInfo ->
-                keyCloakUserIdentifierDataStore.saveIdIam(userInfo.idIam)
-                keyCloakUserIdentifierDataStore.saveEmail(userInfo.email)
+        return if (userRepository.isUserAuthenticated()) {
+            SingleDoOnSuccess(userRepository.getUserInfoConfiguration(), ValueConsumer<UserInfoEntity> { userInfo ->
+                keyCloakUserIdentifierDataStore.setUserIdentifier(userInfo.idIam)
+                keyCloakUserIdentifierDataStore.setUserEmail(userInfo.email)
             })
         } else {
             Single.error(Throwable("Cannot retrieve user info, user is not connected"))
