@@ -7,8 +7,8 @@ package config;
 public final class BuildConfig {
     public static final String APPLICATION_ID = "com.ouest.france";
     public static final int XANDR_MEMBER_ID = 0;
-    public static final Integer SITE_ID = 0;
-    public static final Integer SITE_ID_TEST = 0;
+    public static final Integer SITE_ID = 1;
+    public static final Integer SITE_ID_TEST = 2;
     public static final String MELSADEX_DEBUG_PID = "0";
 
     private BuildConfig() {

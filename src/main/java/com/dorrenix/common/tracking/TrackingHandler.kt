@@ -21,13 +21,16 @@ import hit.HitPropertyName
 import hit.ScopedProperties
 import app.log.CompletableLogObserver
 import logging.AppLog
-import mainthread.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import maps.filterNotNullValues
 import app.mvtest.MvTestTracking
 import app.analytics.tracking.Navigator
 import app.entity2.UserProfile
-import reactive.FlatMapTask
-import scheduling.SchedulerProvider
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.tracking.UserActivityDispatcher
+import com.dorrenix.common.tracking.batch.BatchTracker.Companion.extractSegment
+import com.dorrenix.common.tracking.usecase.FormatTrackingDateUseCase
 import app.store.MessageStore
 import app.formatting.AnalyticsEvent
 import app.formatting.TrackingAttribute
@@ -35,7 +38,6 @@ import app.formatting.TrackingEvent
 import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 import app.formatting.TrackingScreenRefererInfo
-import useractivity.UserActivitySender
 import java.util.Collections
 
 /**
@@ -93,36 +95,36 @@ class TrackingHandler : Navigator {
     }
 
     override fun setLoading(isLoading: Boolean) {
-        batchTracker.setAttribute("is_consentless", isLoading)
+        BatchTracker.setUserProperty("is_consentless", isLoading)
     }
 
     override fun setOffline(isOffline: Boolean) {
-        batchTracker.setAttribute("is_inapp", isOffline)
+        BatchTracker.setUserProperty("is_inapp", isOffline)
     }
 
     override fun setVisible(isVisible: Boolean) {
-        batchTracker.setAttribute("feature_onboarding", isVisible)
+        BatchTracker.setUserProperty("feature_onboarding", isVisible)
     }
 
     override fun setEmptyState(isEmptyState: Boolean) {
-        batchTracker.setAttribute("is_optin_geolocation", isEmptyState)
+        BatchTracker.setUserProperty("is_optin_geolocation", isEmptyState)
     }
 
     /**
      * An empty list sets is_optin_push false. The collection is cleared first, so Batch mirrors
      * the list exactly.
      */
-    override fun setHistory(alerts: ArrayList<String>) {
-        batchTracker.setAttribute("is_optin_push", alerts.isNotEmpty())
+    override fun setHistory(alerts: ArrayList<*>) {
+        BatchTracker.setUserProperty("is_optin_push", alerts.isNotEmpty())
         Batch.User.editor()
             .clearTagCollection("push_optins")
             .apply {
-                alerts.forEach { addTag("push_optins", it) }
+                alerts.forEach { addTag("push_optins", it.toString()) }
             }
             .save()
     }
 
-    override fun showSectionsInfos(sections: List<LocalSection>) {
+    override fun showSections(sections: List<LocalSection>) {
         batchTracker // fails if the tracker has not been injected
         // Collections are cleared and rebuilt on every call. Sections without batchDetails add no
         // tags.
@@ -149,21 +151,21 @@ class TrackingHandler : Navigator {
         // flag.
         val citiesNumber = sections.count { it.isCity }
         pianoAnalyticsTracker.setProperty(
-            key = "cities_number",
+            name = "cities_number",
             value = citiesNumber.toString(),
         )
         pianoAnalyticsTracker.setProperty(
-            key = "sections_number",
+            name = "sections_number",
             value = sections.size.toString(),
         )
         firebaseTracker.setUserProperty(
-            key = "cities_number",
-            isAnalyticsConsentGiven = analyticsConsentGiven,
+            name = "cities_number",
+            userConnected = analyticsConsentGiven,
             value = citiesNumber.toString(),
         )
         firebaseTracker.setUserProperty(
-            key = "sections_number",
-            isAnalyticsConsentGiven = analyticsConsentGiven,
+            name = "sections_number",
+            userConnected = analyticsConsentGiven,
             value = sections.size.toString(),
         )
     }
@@ -206,7 +208,7 @@ class TrackingHandler : Navigator {
 
     override fun showSnackbar(profil: UserProfile) {
         userProfile = profil.id // necessary to set SIC2A PROFILE in TrackingAttribute
-        batchTracker.setAttribute("user_profile", userProfile)
+        BatchTracker.setUserProperty("user_profile", profil.id)
     }
 
     /**
@@ -295,18 +297,18 @@ class TrackingHandler : Navigator {
 
             // DMP
             val tracker = dmpTracker
-            if (tracker.isEnabled) {
-                val dmpEventName = tracker.propertySelector.eventKey(TrackingEventType.SCREEN_VIEW)
+            if (tracker.trackingEnabled) {
+                val dmpEventName = tracker.propertySelector.formatSubtitle(TrackingEventType.SCREEN_VIEW)
                 val advertisingId = attributes[TrackingAttribute.ADVERTISING_ID]
                 val iamIdentifier = attributes[TrackingAttribute.IAM_IDENTIFIER]
                 // DMP activity is sent only when the event has a DMP key and a non-empty
                 // advertising id.
                 if (dmpEventName != null && !advertisingId.isNullOrEmpty()) {
                     val useCase = tracker.sendUserActivityUseCase
-                    val sending = FlatMapTask(
-                        useCase.consentRepository.getConsent(),
-                        UserActivitySender(useCase, advertisingId, iamIdentifier, dmpEventName, attributes),
-                    ).runOn(SchedulerProvider.io).deliverOn(MainThreadScheduler.scheduler)
+                    val sending = SingleFlatMapCompletable(
+                        useCase.consentRepository.observeConsent(),
+                        UserActivityDispatcher(useCase, advertisingId, iamIdentifier, dmpEventName, attributes),
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val observer = CompletableLogObserver()
                     observer.tag = "sendUserActivityUseCase"
                     sending.subscribe(observer)
@@ -339,20 +341,20 @@ class TrackingHandler : Navigator {
     }
 
     override fun showMessage(message: String) {
-        batchTracker.setAttribute("favorite_source", message)
+        BatchTracker.setUserProperty("favorite_source", message)
         pianoAnalyticsTracker.setProperty("marque_preference", message)
         firebaseTracker.setUserProperty(
-            key = "brand",
-            isAnalyticsConsentGiven = analyticsConsentGiven,
+            name = "brand",
+            userConnected = analyticsConsentGiven,
             value = message,
         )
     }
 
-    override fun setSubscriptionSource(source: String) {
+    override fun openSection(source: String) {
         pianoAnalyticsTracker.setProperty("subscription_source", source)
         firebaseTracker.setUserProperty(
-            key = "subscription_source",
-            isAnalyticsConsentGiven = analyticsConsentGiven,
+            name = "subscription_source",
+            userConnected = analyticsConsentGiven,
             value = source,
         )
     }
@@ -369,15 +371,15 @@ class TrackingHandler : Navigator {
             // Only Firebase is gated by analytics consent here. Batch, Piano Analytics and Adjust
             // are sent regardless.
             if (analyticsConsentGiven) {
-                val formattedAttributes = tracker.formatTrackingDateUseCase(attributes)
+                val formattedAttributes = FormatTrackingDateUseCase.formatTrackingDates(attributes)
                 AppLog.logger.info("sendFirebaseEvent $eventName $formattedAttributes")
                 val bundle = bundleOf()
                 for ((key, value) in formattedAttributes.filterNotNullValues()) {
                     // Values are truncated to their first 100 characters, and null values are
                     // dropped.
-                    bundle.putString(tracker.propertySelector.attributeKey(key), value.take(100))
+                    bundle.putString(tracker.propertySelector.formatTitle(key), value.take(100))
                 }
-                val firebaseEventName = tracker.propertySelector.eventKey(eventName)
+                val firebaseEventName = tracker.propertySelector.formatSubtitle(eventName)
                 // Event types with no Firebase key are dropped without logging.
                 if (firebaseEventName != null) {
                     tracker.firebaseAnalytics.logEvent(firebaseEventName, bundle)
@@ -388,14 +390,14 @@ class TrackingHandler : Navigator {
         // batch
         if (TrackingProvider.BATCH in providers) {
             val tracker = batchTracker
-            val formattedAttributes = tracker.formatTrackingDateUseCase(attributes)
+            val formattedAttributes = FormatTrackingDateUseCase.formatTrackingDates(attributes)
             val mainAttributeName = error.mainAttributeName
             // A MAIN_TAG value goes through formatMainTag, any other main attribute is sent raw,
             // and a null main attribute name gives a null label.
             val label = when {
                 mainAttributeName == null -> null
                 mainAttributeName != TrackingAttribute.MAIN_TAG -> formattedAttributes[mainAttributeName]
-                else -> formattedAttributes[mainAttributeName]?.let { tracker.formatMainTag(it) }
+                else -> formattedAttributes[mainAttributeName]?.let { it.extractSegment() }
             }
             // An article screen view never sends the usual screen-view event to Batch. The label
             // computed above is unused in this branch.
@@ -410,9 +412,9 @@ class TrackingHandler : Navigator {
                 articleAttributes[TrackingAttribute.ARTICLE_TAGS]?.split("|")?.forEach {
                     data.addTag(it.trim())
                 }
-                tracker.trackEvent(
+                tracker.sendBatchEvent(
                     TrackingEventType.READ_ARTICLE_TAG,
-                    articleAttributes[TrackingAttribute.MAIN_TAG]?.let { tracker.formatMainTag(it) },
+                    articleAttributes[TrackingAttribute.MAIN_TAG]?.let { it.extractSegment() },
                     data,
                 )
                 // The status is matched case-insensitively against each MonetisationType key. No
@@ -422,22 +424,22 @@ class TrackingHandler : Navigator {
                         .firstOrNull { it.key.equals(status, ignoreCase = true) }
                         ?.label
                 }
-                tracker.trackEvent(TrackingEventType.READ_ARTICLE_TYPE, articleType, data)
-                tracker.trackEvent(
+                tracker.sendBatchEvent(TrackingEventType.READ_ARTICLE_TYPE, articleType, data)
+                tracker.sendBatchEvent(
                     TrackingEventType.READ_ARTICLE_MEDIA_TYPE,
                     articleAttributes[TrackingAttribute.READ_ARTICLE_MEDIA_TYPE],
                     data,
                 )
-                tracker.trackEvent(
+                tracker.sendBatchEvent(
                     TrackingEventType.READ_ARTICLE_SOURCE,
                     articleAttributes[TrackingAttribute.READ_ARTICLE_SOURCE],
                     data,
                 )
                 articleAttributes[TrackingAttribute.READ_ARTICLE_DEPARTMENT]?.let {
-                    tracker.trackEvent(TrackingEventType.READ_ARTICLE_DEPARTMENT, it, data)
+                    tracker.sendBatchEvent(TrackingEventType.READ_ARTICLE_DEPARTMENT, it, data)
                 }
             } else {
-                tracker.trackEvent(eventName, label, null)
+                tracker.sendBatchEvent(eventName, label, null)
             }
         }
 
@@ -447,11 +449,11 @@ class TrackingHandler : Navigator {
             val properties = attributes.toMutableMap()
             // Stored messages are added after the event attributes, so a stored value wins over an
             // event attribute with the same key.
-            properties.putAll(trackingAttributesDataStore.getMessages())
+            properties.putAll(trackingAttributesDataStore.getAll())
             // ordinal 1 is sent as application start, 30 as page.display, 40 as publisher.impression
             when (eventName.ordinal) {
                 1 -> {
-                    val pianoEventName = tracker.propertySelector.eventKey(TrackingEventType.APPLICATION_START)
+                    val pianoEventName = tracker.propertySelector.formatSubtitle(TrackingEventType.APPLICATION_START)
                     if (pianoEventName != null) {
                         val hitProperties = mutableSetOf<HitProperty>()
                         hitProperties.addAll(tracker.buildProperties(properties))
@@ -492,7 +494,7 @@ class TrackingHandler : Navigator {
                     sender.sendEvents(AnalyticsHit(Collections.unmodifiableSet(hitProperties), pianoEventName))
                 }
                 else -> {
-                    val pianoEventName = tracker.propertySelector.eventKey(eventName)
+                    val pianoEventName = tracker.propertySelector.formatSubtitle(eventName)
                     // Event types with no Piano key are dropped silently.
                     if (pianoEventName != null) {
                         val hitProperties = mutableSetOf<HitProperty>()
@@ -516,10 +518,10 @@ class TrackingHandler : Navigator {
                 if (layout != null && layout.contains("Detail article", ignoreCase = true)) {
                     AdjustEvent("ADJUST_EVENT_TOKEN")
                 } else {
-                    AdjustEvent(tracker.propertySelector.eventKey(TrackingEventType.SCREEN_VIEW))
+                    AdjustEvent(tracker.propertySelector!!.formatSubtitle(TrackingEventType.SCREEN_VIEW))
                 }
             } else {
-                AdjustEvent(tracker.propertySelector.eventKey(eventName))
+                AdjustEvent(tracker.propertySelector!!.formatSubtitle(eventName))
             }
             // Revenue is set only when both price and currency are present. A price of "9.99"
             // gives 9.99, while a non-numeric price is logged and the event is still sent without

@@ -9,20 +9,20 @@ import com.dorrenix.feature.lorlelio.search.presentation.usecase.GetDepartmentCo
 
 import logging.AppLog
 
-import tracking.TrackingEvent
-import tracking.TrackingPropertySelector
+import app.formatting.StringFormatter
+import app.formatting.TrackingEventType
 
 /**
  * This class is used for Batch Tracking
- * and allow to track [TrackingEvent] on Batch
+ * and allow to track [TrackingEventType] on Batch
  */
 class BatchTracker {
     /**
      * Nothing is sent when the selector returns null for the event. A null data falls back to the
      * overload without event data.
      */
-    fun sendBatchEvent(event: TrackingEvent?, eventName: String?, data: BatchEventData?) {
-        propertySelector.select(event)?.also { trackingName ->
+    fun sendBatchEvent(event: TrackingEventType?, eventName: String?, data: BatchEventData?) {
+        event?.let(propertySelector::formatSubtitle)?.also { trackingName ->
             AppLog.log("sendBatchEvent $trackingName $eventName $data")
             if (data != null) {
                 Batch.User.trackEvent(trackingName, eventName, data)
@@ -54,7 +54,7 @@ class BatchTracker {
         }
 
         // Returns the trimmed part after the first "|", or the whole string when there is none
-        private fun String.extractSegment(): String =
+        internal fun String.extractSegment(): String =
             this.split("|", limit = 2)
                 .getOrNull(1)
                 ?.let(String::trim)
@@ -71,6 +71,12 @@ class BatchTracker {
      * earlier throws UninitializedPropertyAccessException.
      */
     @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
-    lateinit var propertySelector: TrackingPropertySelector
+    lateinit var propertySelector: StringFormatter
 
+
+    /** An article's monetisation status, by the data layer's key, and the label Batch receives. */
+    enum class MonetisationType(val key: String, val label: String) {
+        FREE("free", "free"),
+        PREMIUM("premium", "premium")
+    }
 }

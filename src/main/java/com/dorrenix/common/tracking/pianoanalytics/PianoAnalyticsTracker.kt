@@ -6,16 +6,15 @@ import app.formatting.StringFormatter
 import app.formatting.TrackingAttribute
 import com.dorrenix.feature.settings.debug.domain.usecase.IsAtInternetSiteIdTestEnabledUseCase
 import config.BuildConfig
-import app.activity.m_2
-import app.activity.p0_2
-import app.activity.s_2
-import app.activity.t_2
-import analytics.event.f
-import analytics.event.g_2
-import analytics.event.h_2
-import analytics.event.i
-import analytics.event.j_2
+import hit.ConsentMode
+import hit.Configuration
+import hit.HitProperty
+import hit.HitPropertyName
+import hit.PianoAnalytics
+import hit.ScopedProperties
+import hit.StorageFeature
 import java.util.concurrent.TimeUnit
+import logging.AppLog
 
 class PianoAnalyticsTracker {
     lateinit var app: Application
@@ -24,19 +23,18 @@ class PianoAnalyticsTracker {
     @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
     lateinit var propertySelector: StringFormatter
 
-    val privacyMode: f = f.o.apply {
-        c.add("*")
-        e.addAll(setOf(g_2.ALL))
-        g["*"] = setOf(nl.i(nl.i.c_3))
-        nl.i.a("id_iam")
-        h["*"] = setOf(nl.i("id_iam"))
+    val privacyMode: ConsentMode = ConsentMode.EXEMPT.apply {
+        allowedEventNames.add("*")
+        allowedStorageFeatures.addAll(setOf(StorageFeature.ALL))
+        allowedPropertyKeys["*"] = setOf(HitPropertyName(HitPropertyName.ANY))
+        forbiddenPropertyKeys["*"] = setOf(HitPropertyName("id_iam"))
     }
 
     /**
      * The site ID is chosen once, on first access. Toggling the debug preference afterwards does
      * not change it for this instance.
      */
-    val tracker: s_2 by lazy {
+    val tracker: PianoAnalytics by lazy {
         val enableDebugValuePrefs =
             isSiteIdDebugEnabledUseCase.atInternetDebugRepository.atInternetDebugDataStore.enableDebugValuePrefs
         val siteId: Int = (
@@ -50,38 +48,30 @@ class PianoAnalyticsTracker {
         // A zero or negative site ID fails here with IllegalStateException.
         check(siteId > 0) { "You have to provide collectDomain and site or reportUrlProvider" }
 
-        val config = kl.a_2(
-            p0_2("collect.example", siteId, "event"),
-            privacyMode,
-            j_2.UUID,
-            nl.e.REQUIRED,
-            nl.k.FIXED,
-            7,
-            395,
-            395,
-            395,
-            1800,
-            true,
-            false,
-            true
+        val config = Configuration(
+            collectDomain = "collect.example",
+            site = siteId,
+            path = "event",
+            defaultPrivacyMode = privacyMode,
+            sessionBackgroundDuration = 1800,
         )
 
         // The consent storage lookup always fails, so the SDK starts without it.
         runCatching { error("Piano Consent Storage is not initialized! Make sure that you initialize it") }
-        // Double-checked under m_2.r, so only one instance is created per process. Later trackers
-        // reuse it with the config of whichever one got here first.
-        if (m_2.s == null) {
-            synchronized(m_2.r) {
-                if (m_2.s == null) {
-                    val instance = m_2(applicationContext.applicationContext, config, null, t_2.a)
+        // Double-checked under PianoAnalytics.lock, so only one instance is created per process.
+        // Later trackers reuse it with the config of whichever one got here first.
+        if (PianoAnalytics.instance == null) {
+            synchronized(PianoAnalytics.lock) {
+                if (PianoAnalytics.instance == null) {
+                    val instance = PianoAnalytics(applicationContext.applicationContext, config)
                     // This replaces the process-wide default uncaught exception handler.
-                    Thread.setDefaultUncaughtExceptionHandler(instance.e)
-                    m_2.s = instance
+                    Thread.setDefaultUncaughtExceptionHandler(instance.crashHandler)
+                    PianoAnalytics.instance = instance
                 }
             }
         }
-        check(m_2.s != null) { "Piano Analytics SDK is not initialized! Make sure that you initialize it" }
-        m_2.s!!.q
+        check(PianoAnalytics.instance != null) { "Piano Analytics SDK is not initialized! Make sure that you initialize it" }
+        PianoAnalytics.instance!!
     }
 
     /**
@@ -90,29 +80,26 @@ class PianoAnalyticsTracker {
      */
     fun buildProperties(
         attributes: Map<TrackingAttribute, String?>,
-    ): ArrayList<h_2> {
-        val properties = arrayListOf<h_2>()
+    ): ArrayList<HitProperty> {
+        val properties = arrayListOf<HitProperty>()
         attributes.forEach { (attribute, value) ->
             val propertyName = propertySelector.formatTitle(attribute).orEmpty()
             if (propertyName.isNotEmpty() && !value.isNullOrEmpty()) {
 
                 try {
-                    val property: h_2? = when (attribute.ordinal) {
+                    val property: HitProperty? = when (attribute.ordinal) {
                         2 -> {
                             // The value is a pipe-separated list, e.g. "a | b" becomes ["a", "b"].
                             val values = value.split("|").map { it.trim() }.toTypedArray()
-                            i.a(propertyName)
-                            h_2(propertyName, values)
+                            HitProperty(HitPropertyName(propertyName), values)
                         }
 
                         34 -> {
-                            i.a(propertyName)
-                            h_2(propertyName, value, h_2.a_2.BOOLEAN)
+                            HitProperty(HitPropertyName(propertyName), value, HitProperty.Type.BOOLEAN)
                         }
 
                         39 -> {
-                            i.a(propertyName)
-                            h_2(propertyName, value, h_2.a_2.DATE)
+                            HitProperty(HitPropertyName(propertyName), value, HitProperty.Type.DATE)
                         }
 
                         42, 61 -> {
@@ -121,30 +108,26 @@ class PianoAnalyticsTracker {
                             value.toLongOrNull()?.let {
                                 TimeUnit.MILLISECONDS.toSeconds(it)
                             }?.let {
-                                i.a(propertyName)
-                                h_2(propertyName, it, h_2.a_2.DATE)
+                                HitProperty(HitPropertyName(propertyName), it, HitProperty.Type.DATE)
                             }
                         }
 
                         47, 57, 64, 65, 72, 92, 108, 110 -> {
-                            i.a(propertyName)
-                            h_2(propertyName, value, h_2.a_2.INTEGER)
+                            HitProperty(HitPropertyName(propertyName), value, HitProperty.Type.INTEGER)
                         }
 
                         67, 68 -> {
-                            i.a(propertyName)
-                            h_2(propertyName, value, h_2.a_2.FLOAT)
+                            HitProperty(HitPropertyName(propertyName), value, HitProperty.Type.FLOAT)
                         }
 
                         else -> {
-                            i.a(propertyName)
                             // Free text is cut to at most 255 characters.
-                            h_2(propertyName, value.take(255), null)
+                            HitProperty(HitPropertyName(propertyName), value.take(255), null)
                         }
                     }
                     property?.let(properties::add)
                 } catch (e: Exception) {
-                    cs.a_2.a.c("PianoAnalytics: getProperties propertyName failed $propertyName $attribute")
+                    AppLog.error("PianoAnalytics: getProperties propertyName failed $propertyName $attribute")
                 }
             }
         }
@@ -152,30 +135,27 @@ class PianoAnalyticsTracker {
     }
 
     fun removeProperty(name: String) {
-        val storage = tracker.h
-        i.a(name)
-        val contextProperties = storage.a
+        val propertyName = HitPropertyName(name)
+        val contextProperties = tracker.contextProperties
         // Only sets that actually held the name are replaced. LinkedHashSet keeps the remaining
         // entries in order.
         contextProperties.forEachIndexed { index, contextProperty ->
-            contextProperty.a
-                .filterTo(LinkedHashSet()) { it.a != name }
-                .takeIf { it.size != contextProperty.a.size }
-                ?.let { contextProperties[index] = nl.b.a(contextProperty, it, null, 6) }
+            contextProperty.properties
+                .filterTo(LinkedHashSet()) { it.name != propertyName }
+                .takeIf { it.size != contextProperty.properties.size }
+                ?.let { contextProperties[index] = contextProperty.copy(properties = it) }
         }
-        contextProperties.removeAll(kl.b.c)
+        contextProperties.removeAll { it.properties.isEmpty() }
     }
 
     fun setProperty(name: String, value: Any) {
         // Only these two names are typed INTEGER. Every other value is sent untyped as its
         // toString() text.
         val type = when (name) {
-            "sections_number", "cities_number" -> h_2.a_2.INTEGER
+            "sections_number", "cities_number" -> HitProperty.Type.INTEGER
             else -> null
         }
 
-        val storage = tracker.h
-        i.a(name)
-        storage.a(nl.b(setOf(h_2(name, value.toString(), type)), true, null, 4))
+        tracker.contextProperties.add(ScopedProperties(setOf(HitProperty(HitPropertyName(name), value.toString(), type)), persistent = true))
     }
 }
