@@ -306,7 +306,7 @@ class TrackingHandler : Navigator {
                 if (dmpEventName != null && !advertisingId.isNullOrEmpty()) {
                     val useCase = tracker.sendUserActivityUseCase
                     val sending = SingleFlatMapCompletable(
-                        useCase.consentRepository.observeConsent(),
+                        useCase.consentRepository.isConsentGranted(),
                         UserActivityDispatcher(useCase, advertisingId, iamIdentifier, dmpEventName, attributes),
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val observer = CompletableLogObserver()
