@@ -147,6 +147,8 @@ import settings.model.ToggleSettings
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import app.analytics.tracking.Navigator
+import com.dorrenix.feature.widgets.data.repository.AppWidgetRepository
+import widgetdata.WidgetDataRepository
 
 /**
  * Bindings are registered when the module is constructed, but instances are built only when first
@@ -495,5 +497,9 @@ class AppModule : Module() {
                 .toClass<TrackingHandler>()
                 .singleton()
         //endregion
+
+        // The home-screen widgets' articles (the widget worker's use case asks for this role).
+        bind<WidgetDataRepository>()
+                .toClass<AppWidgetRepository>()
     }
 }
