@@ -57,4 +57,6 @@ public abstract interface RemoteConfigSource {
     public abstract RawForceUpdate getForceUpdate();
 
     public abstract String getArticleContactRecipientOf();
+
+    public abstract String getRemoteSections();
 }

@@ -2,10 +2,8 @@ package app.logging2
 
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.AddUserSectionRequest
-import app.network.model.o_2
 import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
-import xl.f
 
 class AddUserSectionMapper(
     @JvmField val request: AddUserSectionRequest,
@@ -17,12 +15,12 @@ class AddUserSectionMapper(
         return if (canShowCmp) {
             // A failure is logged with sectionId, which the logger reports as the section name.
             request.dorreNixApi.updatePreferencesSingle(
-                o_2.x(
+                listOf(
                     RawMePreferencesOperation.Single("add", "/sections", sectionId),
                 ),
-            ).d(AddUserSectionFailureLogger(sectionId))
+            ).doOnError(AddUserSectionFailureLogger(sectionId))
         } else {
-            f(ErrorSupplier(0))
+            Completable.error(ErrorSupplier(0).get() as Throwable)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.logging2
 
-import cm.h_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.dorrenix.common.data.network.dorrenix.request.sections.GetUserSectionsRequest
 import io.reactivex.rxjava3.core.Single
@@ -14,7 +13,7 @@ class GetUserSectionsMapper(@JvmField val request: GetUserSectionsRequest) : Map
             val preferences = request.dorreNixApi.getPreferences()
             SingleMap(preferences, PreferencesSectionsMapper)
         } else {
-            h_2<Any?>(UserPreferencesErrorSupplier())
+            Single.error<Any>(UserPreferencesErrorSupplier().get() as Throwable)
         }
     }
 }

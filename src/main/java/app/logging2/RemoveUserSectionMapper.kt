@@ -2,10 +2,8 @@ package app.logging2
 
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSectionRequest
-import app.network.model.o_2
 import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
-import xl.f
 
 class RemoveUserSectionMapper(
     @JvmField val request: RemoveUserSectionRequest,
@@ -16,13 +14,13 @@ class RemoveUserSectionMapper(
         return if (canShowCmp) {
             // A failure is logged with sectionId as the section name.
             request.dorreNixApi.updatePreferencesSingle(
-                o_2.x(
+                listOf(
                     RawMePreferencesOperation.Single("remove", "/sections", sectionId),
                 ),
-            ).d(RemoveUserSectionFailureLogger(sectionId))
+            ).doOnError(RemoveUserSectionFailureLogger(sectionId))
         } else {
             // Uses its own error supplier rather than ErrorSupplier.
-            f(RemoveUserSectionErrorSupplier())
+            Completable.error(RemoveUserSectionErrorSupplier().get() as Throwable)
         }
     }
 }

@@ -2,10 +2,8 @@ package app.logging2
 
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.request.sections.SaveUserSectionsRequest
-import app.network.model.o_2
 import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
-import xl.f
 
 class SaveUserSectionsMapper(
     @JvmField val request: SaveUserSectionsRequest,
@@ -21,13 +19,13 @@ class SaveUserSectionsMapper(
         return if (canShowCmp) {
             // A single replace operation overwrites the whole sections list.
             request.dorreNixApi.updatePreferencesMultiple(
-                o_2.x(
+                listOf(
                     RawMePreferencesOperation.Multiple("replace", "/sections", sectionIds),
                 ),
             )
         } else {
             // Add uses ErrorSupplier(0), and this uses 1.
-            f(ErrorSupplier(1))
+            Completable.error(ErrorSupplier(1).get() as Throwable)
         }
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import entity.ConnectionStatusState
+import app.entity2.SubscriptionSource
 
 /**
  * Role that UserRepository plays: what the use cases and the DI module see of it.
@@ -13,9 +13,9 @@ interface UserRepository2 {
     fun isUserAuthenticated(): Boolean
     fun getConnectionLostFlow(): Observable<Unit>
     fun getRemoteConfigString(): Maybe<String>
-    fun getConnectionStatusFlow(): bm.c<ConnectionStatusState>
+    fun getConnectionStatusFlow(): Observable<SubscriptionSource>
     fun getUserProfileFlow(): CompletableResumeNext
     fun getUserInfoConfiguration(): SingleFlatMap<*, *>
-    fun getAuthStateFlow(): bm.c<*>
+    fun getAuthStateFlow(): Observable<*>
     fun getKeyCloakUserId(): String
 }

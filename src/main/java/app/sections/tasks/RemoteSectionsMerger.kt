@@ -2,7 +2,7 @@ package app.sections.tasks
 
 import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
-import common.collections.b0_2
+import io.reactivex.rxjava3.core.Completable
 import util.function.Mapper
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
@@ -14,20 +14,20 @@ internal class RemoteSectionsMerger(
     private val replace: Boolean,
     private val localSections: List<LocalSection>,
     private val repository: UserSectionRepository
-) : Mapper<List<LocalSection>, Any> {
+) : Mapper<List<LocalSection>, Completable> {
 
     /**
      * With replace false, nothing is merged or saved, and the fixed value CompletableEmpty.INSTANCE is returned.
      */
-    override fun apply(remoteSections: List<LocalSection>): Any =
+    override fun apply(remoteSections: List<LocalSection>): Completable =
         if (replace) {
             // The result of saveUserSections becomes the return value, so the two branches return
             // different types.
-            b0_2.H0(b0_2.a1(remoteSections), localSections)
+            (remoteSections + localSections)
                 .distinctBy { it.id.lowercase() }
                 .map { repository.localSectionToEntityMapper.toEntity(it) }
                 .let { userSection ->
-                    repository.saveUserSections(userSection, true)
+                    repository.saveUserSections(ArrayList(userSection), true)
                 }
         } else CompletableEmpty.INSTANCE
 }

@@ -9,6 +9,6 @@ class SectionFallbackMapper(val repository: UserSectionRepository,
     override fun apply(throwable: Throwable): Any {
         // Every error, whatever it is, is replaced by the given section converted to its local
         // form.
-        return jp.o_2.x(repository.sectionEntityToLocalMapper.toLocal(section))
+        return listOf(repository.sectionEntityToLocalMapper.toLocal(section))
     }
 }

@@ -1,13 +1,12 @@
 package app.sections.tasks
 
-import com.dorrenix.common.data.local.model.LocalSection
 import com.dorrenix.common.data.repository.UserSectionRepository
 
 class SectionSupplier(val repository: UserSectionRepository,
     val sectionId: String
-) : io.reactivex.rxjava3.functions.Supplier<LocalSection?> {
-    override fun get(): LocalSection? {
-        // The lookup runs on each get(), not at construction, and may return null.
-        return repository.dataStore.getSection(sectionId)
+) : io.reactivex.rxjava3.functions.Supplier<Boolean> {
+    override fun get(): Boolean {
+        // The removal runs on each get(), not at construction; false when the section was not stored.
+        return repository.dataStore.removeSection(sectionId)
     }
 }

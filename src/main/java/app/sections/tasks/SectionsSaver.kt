@@ -13,6 +13,6 @@ internal class SectionsSaver(private val repository: UserSectionRepository) : Va
      * The whole list is handed over as given, and an empty list is passed on too.
      */
     override fun accept(item: List<LocalSection>) {
-        repository.dataStore.saveSections(item)
+        repository.dataStore.replaceSections(item)
     }
 }

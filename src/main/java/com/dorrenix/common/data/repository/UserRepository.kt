@@ -15,7 +15,7 @@ import app.sections.tasks.UserInformationConsumer
 import com.dorrenix.common.domain.usecase.GetUserProfileEntityUseCase
 import com.dorrenix.common.tracking.dmp.data.DmpDataStore
 import com.dorrenix.feature.authentication.data.request.GetUserInfoRequest
-import entity.ConnectionStatusState
+import app.entity2.SubscriptionSource
 import java.util.Objects
 import app.network.DorreNixService
 import remoteconfig.RemoteConfigSource
@@ -52,7 +52,7 @@ class UserRepository : UserRepository2 {
     lateinit var tracker: Tracker
 
     @JvmField
-    val connectionStatusState: lm.a_2<ConnectionStatusState> = lm.a_2.f(ConnectionStatusState.NONE)
+    val connectionStatusState: lm.a_2<SubscriptionSource> = lm.a_2.f(SubscriptionSource.NONE)
 
     override fun isUserAuthenticated(): Boolean = authStateDataStore.getAuthState().isAuthenticated()
 
@@ -75,7 +75,7 @@ class UserRepository : UserRepository2 {
         return result
     }
 
-    override fun getConnectionStatusFlow(): bm.c<ConnectionStatusState> = bm.c(connectionStatusState)
+    override fun getConnectionStatusFlow(): bm.c<SubscriptionSource> = bm.c(connectionStatusState)
 
     override fun getUserProfileFlow(): CompletableResumeNext {
         val meInformation = dorreNixApi.getMeInformation()

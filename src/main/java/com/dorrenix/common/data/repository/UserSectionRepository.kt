@@ -12,24 +12,23 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import androidx.compose.runtime.internal.StabilityInferred
-import callbacks.AddedSectionDetailsMapper
-import callbacks.AddedSectionFallback
-import callbacks.AddedSectionsSaver
-import callbacks.ClearSectionsAction
-import callbacks.IndexedRepositoryAction
-import callbacks.IndexedSectionAction
-import callbacks.LocalSectionsFallback
-import callbacks.RemovedSectionSupplier
-import callbacks.SavedSectionDetailsMapper
-import callbacks.SavedSectionsFallback
-import callbacks.SavedSectionsSaver
-import callbacks.SectionsRefreshFetcher
-import callbacks.SectionsRefreshMapper
-import callbacks.SectionsRefresher
-import callbacks.UserSectionsConsumer
-import callbacks.UserSectionsEntityMapper
-import callbacks.UserSectionsFetcher
-import callbacks.UserSectionsLocalMapper
+import app.logging2.AddUserSectionMapper
+import app.logging2.RemoveUserSectionMapper
+import app.logging2.SaveUserSectionsMapper
+import app.sections.tasks.ConnectionAwareSectionsLoader
+import app.sections.tasks.LocalSectionsToEntities
+import app.sections.tasks.RawSectionsLocalMapper
+import app.sections.tasks.RawSectionsMapper
+import app.sections.tasks.RemoteSectionsMerger
+import app.sections.tasks.SectionFallbackMapper
+import app.sections.tasks.SectionSupplier
+import app.sections.tasks.SectionsDetailsLoader
+import app.sections.tasks.SectionsFallbackMapper
+import app.sections.tasks.SectionsMapper
+import app.sections.tasks.SectionsSaver
+import app.sections.tasks.UpdatedSectionsLocalMapper
+import com.dorrenix.common.data.local.model.LocalSection
+import io.reactivex.rxjava3.internal.functions.Functions
 import com.dorrenix.common.data.mapper.RawSectionToLocalSectionMapper
 import com.dorrenix.common.data.mapper.content.section.LocalSectionToEntityMapper
 import com.dorrenix.common.data.mapper.content.section.SectionEntityToLocalMapper
@@ -40,13 +39,8 @@ import com.dorrenix.common.data.network.dorrenix.request.sections.RemoveUserSect
 import com.dorrenix.common.data.network.dorrenix.request.sections.SaveUserSectionsRequest
 import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
 import app.entity2.SectionEntity
-import errors.IndexedErrorReturn
-import fallbacks.IndexedFallback
 import remoteconfig.RemoteConfigSource
 import app.error.mapper.UserSectionRepository2
-import requests.AddSectionCall
-import requests.RemoveSectionCall
-import requests.SaveSectionsCall
 import localdata.LocalSectionSource
 
 /**
@@ -84,22 +78,22 @@ class UserSectionRepository : UserSectionRepository2 {
         // The stored sections are read once, while the chain is built. The fetcher, the failure
         // path and LocalSectionsFallback all get this same snapshot, so later local writes are not
         // seen by this chain.
-        val localSections = requireDataStore().getSections()
+        val localSections = requireDataStore().loadSections()
         val connectionStatus = getUserConnectionStatusUseCase.execute()
-        val remoteSections = SingleFlatMap(connectionStatus, UserSectionsFetcher(this, localSections))
-        val mapped = SingleMap(remoteSections, UserSectionsLocalMapper(this))
+        val remoteSections = SingleFlatMap(connectionStatus, ConnectionAwareSectionsLoader(this, localSections))
+        val mapped = SingleMap(remoteSections as Single<List<*>>, RawSectionsLocalMapper(this))
         // on failure the locally stored sections are used instead
-        val withLocalSections = SingleResumeNext(mapped, vl.a_2.j_2(Single.just(localSections)))
-        val saved = SingleDoOnSuccess(withLocalSections, UserSectionsConsumer(this))
-        val withFallback = SingleOnErrorReturn(saved, LocalSectionsFallback(localSections, 0), null)
-        val entities = SingleMap(withFallback, UserSectionsEntityMapper(this))
-        return SingleOnErrorReturn(entities, IndexedFallback(1), null)
+        val withLocalSections = SingleResumeNext(mapped, Functions.justFunction(Single.just(localSections)))
+        val saved = SingleDoOnSuccess(withLocalSections, SectionsSaver(this))
+        val withFallback = SingleOnErrorReturn(saved, Functions.justFunction(localSections), null)
+        val entities = SingleMap(withFallback, LocalSectionsToEntities(this))
+        return SingleOnErrorReturn(entities, Functions.justFunction(emptyList()), null)
     }
 
     /**
      * remoteSections is read when this method is called, not when the result is consumed.
      */
-    override fun getRemoteSectionsFlow(): SingleJust<*> = Single.just(remoteConfigStore.remoteSections)
+    override fun getRemoteSectionsFlow(): SingleJust<*> = SingleJust(remoteConfigStore.remoteSections)
 
     override fun saveUserSections(
         sections: ArrayList<SectionEntity>,
@@ -107,24 +101,24 @@ class UserSectionRepository : UserSectionRepository2 {
     ): Completable {
         val request = saveUserSectionsRequest
         // Ids keep the order of the sections list, and duplicates are kept.
-        val sectionIds = sections.map { it.id }
+        val sectionIds = sections.map { it.sectionId }
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val save: Completable = SingleFlatMapCompletable(connectionStatus, SaveSectionsCall(request, sectionIds)).onErrorComplete()
+        val save: Completable = SingleFlatMapCompletable(connectionStatus, SaveUserSectionsMapper(request, ArrayList(sectionIds))).onErrorComplete()
         val update: Completable
         // With a remote update, details are fetched for every section id. Without one, the given
         // sections go to IndexedRepositoryAction unchanged.
         if (withRemoteUpdate) {
             val detailsRequest = getSectionsDetailsRequest
             // The same id list as sectionIds, built again for the details request.
-            val detailIds = sections.map { it.id }
+            val detailIds = sections.map { it.sectionId }
             val details = detailsRequest.fetchSectionsDetails(detailIds)
-            val mapped = SingleMap(details, SavedSectionDetailsMapper(this))
+            val mapped = SingleMap(details as Single<List<*>>, SectionsMapper(this))
             // SavedSectionsFallback gets the original entities, so they are still available if the
             // details step fails.
-            val withFallback = SingleOnErrorReturn(mapped, SavedSectionsFallback(this, sections), null)
-            update = SingleFlatMapCompletable(withFallback, SavedSectionsSaver(this))
+            val withFallback = SingleOnErrorReturn(mapped, SectionsFallbackMapper(this, sections), null)
+            update = SingleFlatMapCompletable(withFallback) { saved: List<LocalSection> -> CompletableFromAction { dataStore.replaceSections(saved) } }
         } else {
-            update = CompletableFromAction(IndexedRepositoryAction(2, this, sections))
+            update = CompletableFromAction { dataStore.replaceSections(sections.map { sectionEntityToLocalMapper.toLocal(it) }) }
         }
         return save.andThen(update)
     }
@@ -132,36 +126,36 @@ class UserSectionRepository : UserSectionRepository2 {
     override fun removeUserSection(sectionId: String): CompletableToSingle<*> {
         val request = removeUserSectionRequest
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val remove = SingleFlatMapCompletable(connectionStatus, RemoveSectionCall(request, sectionId)).onErrorComplete()
+        val remove = SingleFlatMapCompletable(connectionStatus, RemoveUserSectionMapper(request, sectionId)).onErrorComplete()
         // The same sectionId goes to both the remove call and RemovedSectionSupplier.
-        return CompletableToSingle(remove, RemovedSectionSupplier(this, sectionId), null)
+        return CompletableToSingle(remove, SectionSupplier(this, sectionId), null)
     }
 
     override fun getLocalSectionsFlow(): SingleOnErrorReturn<*> {
         // Mapped eagerly, at call time. An empty store gives an empty list.
-        val sections = requireDataStore().getSections().map { localSectionToEntityMapper.apply(it) }
-        return SingleOnErrorReturn(Single.just(sections), IndexedErrorReturn(0), null)
+        val sections = requireDataStore().loadSections().map { localSectionToEntityMapper.toEntity(it) }
+        return SingleOnErrorReturn(Single.just(sections), Functions.justFunction(emptyList()), null)
     }
 
     override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): Completable {
         val request = addUserSectionRequest
-        val sectionId = section.id
+        val sectionId = section.sectionId
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
-        val add: Completable = SingleFlatMapCompletable(connectionStatus, AddSectionCall(request, sectionId)).onErrorComplete()
+        val add: Completable = SingleFlatMapCompletable(connectionStatus, AddUserSectionMapper(request, sectionId)).onErrorComplete()
         val update: Completable
         if (withRemoteUpdate) {
             // Details are requested for a one-element list holding only the new section's id.
             val details = getSectionsDetailsRequest.fetchSectionsDetails(listOf(sectionId))
-            val mapped = SingleMap(details, AddedSectionDetailsMapper(this))
+            val mapped = SingleMap(details as Single<List<*>>, RawSectionsMapper(this))
             // AddedSectionFallback gets the original entity, so it is still available if the
             // details step fails.
-            val withFallback = SingleOnErrorReturn(mapped, AddedSectionFallback(this, section), null)
-            update = SingleFlatMapCompletable(withFallback, AddedSectionsSaver(this))
+            val withFallback = SingleOnErrorReturn(mapped, SectionFallbackMapper(this, section), null)
+            update = SingleFlatMapCompletable(withFallback as Single<List<LocalSection>>) { added: List<LocalSection> -> CompletableFromAction { added.forEach(dataStore::addSection) } }
         } else {
             // With no remote update, the local form comes from the entity itself through
             // sectionEntityToLocalMapper, not from the server.
-            val localSection = sectionEntityToLocalMapper.apply(section)
-            update = CompletableFromAction(IndexedSectionAction(1, this, localSection))
+            val localSection = sectionEntityToLocalMapper.toLocal(section)
+            update = CompletableFromAction { dataStore.addSection(localSection) }
         }
         return add.andThen(update)
     }
@@ -169,15 +163,15 @@ class UserSectionRepository : UserSectionRepository2 {
     override fun observeUserSections(withRemoteUpdate: Boolean): SingleFlatMapCompletable<*> {
         // As in getUserSectionsFlow, one snapshot of stored sections feeds both the refresh
         // fetcher and the failure path.
-        val localSections = requireDataStore().getSections()
+        val localSections = requireDataStore().loadSections()
         val connectionStatus = getUserConnectionStatusUseCase.execute()
-        val remoteSections = SingleFlatMap(connectionStatus, SectionsRefreshFetcher(this, localSections))
-        val mapped = SingleMap(remoteSections, SectionsRefreshMapper(this))
+        val remoteSections = SingleFlatMap(connectionStatus, SectionsDetailsLoader(this, localSections))
+        val mapped = SingleMap(remoteSections as Single<List<*>>, UpdatedSectionsLocalMapper(this))
         // on failure the locally stored sections are used instead
-        val withLocalSections = SingleResumeNext(mapped, vl.a_2.j_2(Single.just(localSections)))
+        val withLocalSections = SingleResumeNext(mapped, Functions.justFunction(Single.just(localSections)))
         // withRemoteUpdate is passed to SectionsRefresher together with that same snapshot.
-        return SingleFlatMapCompletable(withLocalSections, SectionsRefresher(withRemoteUpdate, localSections, this))
+        return SingleFlatMapCompletable(withLocalSections, RemoteSectionsMerger(withRemoteUpdate, localSections, this))
     }
 
-    override fun clearUserSections(): CompletableFromAction = CompletableFromAction(ClearSectionsAction(this, 0))
+    override fun clearUserSections(): CompletableFromAction = CompletableFromAction { dataStore.clearSections() }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.common.domain.usecase
 
-import flow.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.error.mapper.UserRepository2
 
@@ -11,7 +11,9 @@ class GetUserConnectionStatusUseCase {
     /**
      * Observe the user's connection status (connected or not).
      */
-    fun observeUserConnectionStatus() = ApiKeyFlowProvider.toFlow(userRepository.observeIsConnected())
+    fun observeUserConnectionStatus(): Single<Boolean> = Single.fromCallable(userRepository::isUserAuthenticated)
+
+    fun execute() = observeUserConnectionStatus()
 
     /**
      * Read as soon as observeUserConnectionStatus is called, so injection must happen first.

@@ -137,4 +137,8 @@ class FirebaseRemoteConfigDataStore : RemoteConfigSource {
     override fun getArticleContactRecipientOf(): String {
         return firebaseRemoteConfig.getString("article_contact_recipient_of")
     }
+
+    override fun getRemoteSections(): String {
+        return firebaseRemoteConfig.getString("remote_sections")
+    }
 }

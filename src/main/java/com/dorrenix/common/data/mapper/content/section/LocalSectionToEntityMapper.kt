@@ -4,7 +4,7 @@ import app.entity2.SectionEntity
 import com.dorrenix.common.data.local.model.LocalSection
 import page.model.MediaCategory
 
-object LocalSectionToEntityMapper {
+class LocalSectionToEntityMapper {
     /**
      * Local storage keeps no icon, image or favorites key, so these always come back null after a
      * reload.

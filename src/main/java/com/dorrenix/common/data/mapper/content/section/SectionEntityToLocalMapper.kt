@@ -3,7 +3,7 @@ package com.dorrenix.common.data.mapper.content.section
 import app.entity2.SectionEntity
 import com.dorrenix.common.data.local.model.LocalSection
 
-object SectionEntityToLocalMapper {
+class SectionEntityToLocalMapper {
     fun toLocal(sectionEntity: SectionEntity): LocalSection {
         // A null isCity is saved as false, so reloading yields false, not null. Type, icon, image
         // and favoritesKey are not stored.
