@@ -5,13 +5,13 @@ import com.algolia.search.model.filter.Filter
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.ouest.france.R
 import com.dorrenix.feature.search.article.domain.usecase.GetArticleSearcherUseCase
-import search.filter.FacetFilters
-import search.filter.FilterGroup2
-import search.filter.SearchOperator
+import filterstate.FacetFilters
+import filterstate.FilterGroup
+import filterstate.SearchOperator
 import search.params.EventsIndex
 import search.params.SearchRequest
-import search.params.SearchType
-import consent.ConsentLevel
+import search.analytics.SearchType
+import com.algolia.search.logging.LogLevel
 import util.function.Mapper
 
 class ArticleSuggestionSearcher(
@@ -27,7 +27,7 @@ class ArticleSuggestionSearcher(
         val typeAttribute = Attribute("type")
         // The three type facets share one Or group, so a hit of type page, tag or service matches.
         suggestionFilters.filters.add(
-            FilterGroup2("articleSuggestion", SearchOperator.Or),
+            FilterGroup("articleSuggestion", SearchOperator.Or),
             Filter.Facet(typeAttribute, "page"),
             Filter.Facet(typeAttribute, "tag"),
             Filter.Facet(typeAttribute, "service")
@@ -51,7 +51,7 @@ class ArticleSuggestionSearcher(
             searchTypes
         )
 
-        val consentGranted = articleSearcherUseCase.hasAnalyticsConsentUseCase.analyticsConsentGranted
+        val consentGranted = articleSearcherUseCase.hasAnalyticsConsentUseCase()
         // The ad id is only looked up with analytics consent. Google's lookup blocks and throws on
         // the main thread; any exception leaves it null instead of failing the search.
         val adId = when (consentGranted) {
@@ -70,7 +70,7 @@ class ArticleSuggestionSearcher(
             apiKey,
             consentGranted && adId != null,
             adId,
-            ConsentLevel.None
+            LogLevel.None
         )
 
         // Queries go out in this order: articles, tag suggestions, widget.
@@ -80,7 +80,7 @@ class ArticleSuggestionSearcher(
             widgetQueryParams
         )
 
-        return searchRepository.multipleSearch(
+        return searchRepository.multiSearch(
             SearchRequest.MultiSearch(searcherParams, queriesParams)
         )
     }

@@ -8,7 +8,7 @@ import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilter
 import com.dorrenix.feature.localinfo.search.domain.usecase.GetLocalInfoDynamicFiltersUseCase
-import consent.ConsentLevel
+import com.algolia.search.logging.LogLevel
 import util.function.Mapper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,7 @@ class FacetFilterMapper(
 ) : Mapper<String, Any?> {
     override fun apply(arg: String): Any? {
         val apiKey = arg
-        val sharedClient = ConsentLevel.None
+        val sharedClient = LogLevel.None
         val categoryAttribute = Attribute(attributeName ?: "categorie")
         // Blocks the calling thread until the search repository returns.
         val facets: ResponseSearch = runBlocking(EmptyCoroutineContext) {
@@ -61,7 +61,7 @@ class FacetFilterMapper(
                 hitsPerPage = 0
                 analytics = false
             }
-            searchRepository.r(params, indexName, query)
+            searchRepository.executeQuery(params, indexName, query)
         }
         // Null when the response has no facet for the attribute, and that null is passed on to
         // buildFilterState.

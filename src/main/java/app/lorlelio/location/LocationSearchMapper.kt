@@ -1,11 +1,11 @@
 package app.lorlelio.location
 
 import com.dorrenix.feature.lorlelio.details.domain.RequestLocationFromCodeInseeUseCase
-import consent.ConsentLevel
+import com.algolia.search.logging.LogLevel
 import util.function.Mapper
 import search.params.EventsIndex
 import search.params.SearchRequest
-import searchtypes.SearchType
+import search.analytics.SearchType
 
 class LocationSearchMapper(
     val useCase: RequestLocationFromCodeInseeUseCase,
@@ -16,19 +16,19 @@ class LocationSearchMapper(
      * The apiKey input is the search key; at most one geographic area is requested, refined on
      * SearchType.TECH, with consent level None.
      */
-    override fun apply(apiKey: String): Any = useCase.searchRepo.search(
+    override fun apply(apiKey: String): Any = useCase.searchRepo.searchQuery(
         SearchRequest.SingleSearch(
             SearchRequest.SearcherParams(
                 "YOUR_ALGOLIA_APP_ID",
                 apiKey,
                 false,
                 null,
-                ConsentLevel.None
+                LogLevel.None
             ),
             SearchRequest.QueryParams(
                 index = EventsIndex.GEOGRAPHIC_AREAS,
-                limit = 1,
-                refinementList = listOf(
+                nbResults = 1,
+                analyticTags = listOf(
                     SearchType.TECH
                 )
             )

@@ -2,7 +2,7 @@ package app.search.api
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.dorrenix.feature.search.domain.usecase.GetSearcherUseCase
-import consent.ConsentLevel
+import com.algolia.search.logging.LogLevel
 import io.reactivex.rxjava3.functions.Function
 import search.params.SearchRequest
 
@@ -13,12 +13,12 @@ class SearcherFactory(
 ): Function<String, Any> {
 
     private val appId: String = "YOUR_ALGOLIA_APP_ID"
-    private val consentState: ConsentLevel = ConsentLevel.None
+    private val consentState: LogLevel = LogLevel.None
 
     override fun apply(apiKey: String): Any {
         // Analytics needs both the caller's flag and granted analytics consent. Otherwise the
         // advertising ID is never requested.
-        val canUseAnalytics = hasConsent && useCase.hasAnalyticsConsentUseCase.isAnalyticsConsentGranted()
+        val canUseAnalytics = hasConsent && useCase.hasAnalyticsConsentUseCase()
         val advId: String? = if (canUseAnalytics) {
             // Any lookup failure is swallowed, so the search still runs without an advertising ID.
             try {
@@ -28,7 +28,7 @@ class SearcherFactory(
             }
         } else null
         // The analytics flag sent is true only when an ID was actually obtained.
-        return useCase.searchRepository.search(
+        return useCase.searchRepository.searchSection(
             SearchRequest.SingleSearch(
                 SearchRequest.SearcherParams(
                     appId,

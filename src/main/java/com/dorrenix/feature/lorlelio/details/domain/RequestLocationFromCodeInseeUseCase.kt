@@ -2,7 +2,7 @@ package com.dorrenix.feature.lorlelio.details.domain
 
 import com.dorrenix.feature.search.domain.usecase.GetAlgoliaApiKeyUseCase
 import javax.inject.Inject
-import searchdata.SearchRepository2
+import search.SearchRepository2
 
 /**
  * Holds only injected dependencies; reading either before injection throws

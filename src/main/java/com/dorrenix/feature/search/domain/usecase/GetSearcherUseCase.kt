@@ -3,7 +3,7 @@ package com.dorrenix.feature.search.domain.usecase
 import android.app.Application
 import com.dorrenix.common.domain.usecase.analytics.HasAnalyticsConsentUseCase
 import javax.inject.Inject
-import repository.SearchRepository
+import search.SearchRepository2
 
 /**
  * Holds injected dependencies only; each lateinit field throws if read before injection.
@@ -11,7 +11,7 @@ import repository.SearchRepository
 class GetSearcherUseCase {
 
     @Inject
-    lateinit var searchRepository: SearchRepository
+    lateinit var searchRepository: SearchRepository2
 
     @Inject
     lateinit var getAlgoliaApiKeyUseCase: GetAlgoliaApiKeyUseCase

@@ -1,11 +1,14 @@
 package com.dorrenix.feature.search.domain.usecase
 
 import app.search4.AlgoliaApiKeyEntity
+import com.algolia.search.model.search.Query
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import search.SearchRepository2
+import search.params.EventsIndex
+import search.params.SearchRequest
 
 class GetAlgoliaApiKeyUseCaseTest {
 
@@ -20,6 +23,11 @@ class GetAlgoliaApiKeyUseCaseTest {
         }
         override fun createFlow(): Maybe<AlgoliaApiKeyEntity> = Maybe.fromCallable { stored }
         override fun clearApiKey() { stored = null }
+        override fun searchSection(params: SearchRequest.SingleSearch) = throw UnsupportedOperationException()
+        override fun multiSearch(params: SearchRequest.MultiSearch) = throw UnsupportedOperationException()
+        override fun searchQuery(params: SearchRequest.SingleSearch, query: String) = throw UnsupportedOperationException()
+        override suspend fun executeQuery(searcherParams: SearchRequest.SearcherParams, indexName: EventsIndex, query: Query) =
+            throw UnsupportedOperationException()
     }
 
     private fun daysFromNow(days: Int) = System.currentTimeMillis() / 1000 + days * 86400L

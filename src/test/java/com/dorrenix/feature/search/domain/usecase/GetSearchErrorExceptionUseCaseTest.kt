@@ -19,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import search.SearchRepository2
+import search.params.EventsIndex
+import search.params.SearchRequest
 
 class GetSearchErrorExceptionUseCaseTest {
 
@@ -34,6 +36,11 @@ class GetSearchErrorExceptionUseCaseTest {
             override fun fetchAlgoliaApiKey(): Completable = Completable.complete()
             override fun createFlow(): Maybe<AlgoliaApiKeyEntity> = Maybe.empty()
             override fun clearApiKey() { cleared++ }
+            override fun searchSection(params: SearchRequest.SingleSearch) = throw UnsupportedOperationException()
+            override fun multiSearch(params: SearchRequest.MultiSearch) = throw UnsupportedOperationException()
+            override fun searchQuery(params: SearchRequest.SingleSearch, query: String) = throw UnsupportedOperationException()
+            override suspend fun executeQuery(searcherParams: SearchRequest.SearcherParams, indexName: EventsIndex, query: Query) =
+                throw UnsupportedOperationException()
         }
         // A search with a secured key whose validity has passed, as Algolia's client sends it.
         val expiredKey = server.algolia.securedKey(-60)

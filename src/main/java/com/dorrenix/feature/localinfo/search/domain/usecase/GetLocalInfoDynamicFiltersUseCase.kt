@@ -7,7 +7,7 @@ import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterG
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
 import com.dorrenix.feature.search.domain.usecase.GetAlgoliaApiKeyUseCase
 import javax.inject.Inject
-import repository.SearchRepository
+import search.SearchRepository2
 import app.localinfo.search.FacetFilterComparator
 import app.localinfo.search.FunctionComparator
 
@@ -16,7 +16,7 @@ class GetLocalInfoDynamicFiltersUseCase @Inject constructor(
 ) {
 
     @Inject
-    lateinit var searchRepository: SearchRepository
+    lateinit var searchRepository: SearchRepository2
 
     @Inject
     lateinit var resources: Resources

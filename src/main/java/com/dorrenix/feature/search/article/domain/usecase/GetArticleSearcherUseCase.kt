@@ -9,7 +9,7 @@ import com.dorrenix.feature.search.domain.usecase.GetAlgoliaApiKeyUseCase
 
 import javax.inject.Inject
 
-import search.SearchRepository
+import search.SearchRepository2
 
 @StabilityInferred(parameters = 0)
 internal class GetArticleSearcherUseCase @Inject constructor() {
@@ -19,7 +19,7 @@ internal class GetArticleSearcherUseCase @Inject constructor() {
      * is read before injection has run.
      */
     @Inject
-    lateinit var searchRepository: SearchRepository
+    lateinit var searchRepository: SearchRepository2
 
     @Inject
     lateinit var getAlgoliaApiKeyUseCase: GetAlgoliaApiKeyUseCase

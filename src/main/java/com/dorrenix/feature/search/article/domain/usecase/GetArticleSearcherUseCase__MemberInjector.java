@@ -8,7 +8,7 @@ import com.dorrenix.feature.search.domain.usecase.GetAlgoliaApiKeyUseCase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import search.SearchRepository;
+import search.SearchRepository2;
 
 @SuppressWarnings("unchecked")
 public final class GetArticleSearcherUseCase__MemberInjector implements MemberInjector<GetArticleSearcherUseCase> {
@@ -17,7 +17,7 @@ public final class GetArticleSearcherUseCase__MemberInjector implements MemberIn
     // Six dependencies come from one scope, Application among them. This use case can only be
     // built where the application instance is bound.
     target.getAlgoliaApiKeyUseCase = (GetAlgoliaApiKeyUseCase) scope.getInstance(GetAlgoliaApiKeyUseCase.class);
-    target.searchRepository = (SearchRepository) scope.getInstance(SearchRepository.class);
+    target.searchRepository = (SearchRepository2) scope.getInstance(SearchRepository2.class);
     target.getSuggestionNumberUseCase = (GetSuggestionNumberUseCase) scope.getInstance(GetSuggestionNumberUseCase.class);
     target.getArticleSuggestionSearchFilterUseCase = (GetArticleSuggestionSearchFilterUseCase) scope.getInstance(GetArticleSuggestionSearchFilterUseCase.class);
     target.hasAnalyticsConsentUseCase = (HasAnalyticsConsentUseCase) scope.getInstance(HasAnalyticsConsentUseCase.class);

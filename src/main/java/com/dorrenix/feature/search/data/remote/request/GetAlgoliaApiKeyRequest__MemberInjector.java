@@ -1,6 +1,6 @@
 package com.dorrenix.feature.search.data.remote.request;
 
-import network.BackendApi;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,7 +9,7 @@ public final class GetAlgoliaApiKeyRequest__MemberInjector implements MemberInje
   @Override
   public void inject(GetAlgoliaApiKeyRequest target, Scope scope) {
     // The field is assigned directly, so it must not be private.
-    target.dorreNixApi = scope.getInstance(BackendApi.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 
 }
