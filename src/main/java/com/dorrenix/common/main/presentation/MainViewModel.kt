@@ -30,7 +30,7 @@ import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 import com.dorrenix.feature.tabbar.domain.usecase.GetDefaultTabbarUseCase
 import app.navigation.NavigationViewModel
-import ji.Brand
+import brand.Brand
 import app.home.state.MainViewState
 import app.webview.SingleLiveEvent
 import n5.AdRequestBuilder
@@ -66,7 +66,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             observeFavoriteBrandUseCase.repository.observeFavoriteBrand(),
             FavoriteBrandMapper(observeFavoriteBrandUseCase)
         ).e(Schedulers.io()).c(AndroidSchedulers.mainThread())
-        subscribeFlowable(
+        subscribeObservable(
             bm.d(
                 favoriteBrand,
                 io.reactivex.rxjava3.functions.Consumer<Brand> { brand ->

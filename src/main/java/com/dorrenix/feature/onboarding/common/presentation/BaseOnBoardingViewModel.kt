@@ -60,14 +60,14 @@ abstract class BaseOnBoardingViewModel<S> : StateViewModel<S>, OnBoardingViewMod
     init {
         observeUserStatusUseCase
             .userRepository
-            .observeConnectionStatus()
+            .getAuthStateFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { isConnected ->
                 // Never set, so the anonymous choices are left as they are
                 val shouldClear: Boolean? = null
-                if (shouldClear == true && isConnected) {
-                    clearAnonymousChoicesUseCase.userSectionRepository.clearAnonymousChoices()
+                if (shouldClear == true && isConnected == true) {
+                    clearAnonymousChoicesUseCase.userSectionRepository.clearUserSections()
                 } else Completable.complete()
             }
             .subscribeWithLogMaybe("observeUserStatusUseCase")
