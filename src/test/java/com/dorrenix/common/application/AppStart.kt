@@ -40,7 +40,7 @@ class AppStart {
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             .setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        val landing = setOf(R.id.homeFragment, R.id.brandChoiceFragment)
+        val landing = setOf(R.id.homeFragment, R.id.citiesChoiceFragment)
         var texts = emptyList<String>()
         // The splash and the landing screen load on background threads; their results come back
         // through the main looper.
