@@ -59,15 +59,15 @@ class StartupCompleteListener(
                 } else {
                     FirebaseCrashlytics.getInstance().log("RemoteConfig sync succeeded")
 
-                    // Clear the cache when the remote flush time is newer than the background time
+                    // Clear the cache when the remote flush time is newer than the one the last flush kept
                     val flushCacheIfNeededUseCase = target.flushCacheIfNeededUseCase
-                    val backgroundTime = flushCacheIfNeededUseCase.backgroundTimeDataStore.getBackgroundTime()
+                    val backgroundTime = flushCacheIfNeededUseCase.backgroundTimeDataStore.duration
                     val flushCacheTime = flushCacheIfNeededUseCase.firebaseRemoteConfigStore.getCacheFlushTimestampSecond()
                     // Flush only for a positive remote time newer than the background time. With
                     // flush 2000 and background 1500 the cache is cleared; 0 never clears.
                     val flushCache: Completable = if (flushCacheTime > 0L && flushCacheTime > backgroundTime) {
                         flushCacheIfNeededUseCase.clearCacheUseCase.cacheRepository.clearCache()
-                            .c(FlushCacheRunnable(flushCacheIfNeededUseCase, flushCacheTime))
+                            .doOnComplete(FlushCacheRunnable(flushCacheIfNeededUseCase, flushCacheTime))
                     } else {
                         CompletableEmpty.INSTANCE
                     }
@@ -121,7 +121,7 @@ class StartupCompleteListener(
                     val dmpTracker = target.dmpTracker
                     // Updated only after a successful sync; after a failure the previous isEnabled
                     // stays.
-                    dmpTracker.isEnabled = dmpTracker.isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpV2WithConsentEnabled()
+                    dmpTracker.trackingEnabled = dmpTracker.isDmpEnabledUseCase.firebaseRemoteConfigStore.isDmpV2WithConsentEnabled()
                 }
             }
         }

@@ -19,12 +19,11 @@ class BackgroundTimeDataStore:TimestampHolder {
 
     lateinit var sharedPreferences: SharedPreferences
 
-    override var timestamp: Long?
-        get() {
+    override fun getTimestamp(): Long? {
             val time = sharedPreferences.getLong(LAST_BACKGROUND_TIME_KEY, DEFAULT_VALUE)
             return time.takeIf { it != DEFAULT_VALUE }
         }
-        set(value) {
+    override fun setTimestamp(value: Long?) {
             sharedPreferences.edit {
             putLong(LAST_BACKGROUND_TIME_KEY, value ?: DEFAULT_VALUE)
         } }
@@ -32,9 +31,8 @@ class BackgroundTimeDataStore:TimestampHolder {
     /**
      * Reads 0 until a duration has been written.
      */
-    override var duration: Long
-        get() = sharedPreferences.getLong(CACHE_FLUSH_DURATION_KEY, 0)
-        set(value) = sharedPreferences.edit {
+    override fun getDuration(): Long = sharedPreferences.getLong(CACHE_FLUSH_DURATION_KEY, 0)
+    override fun setDuration(value: Long) = sharedPreferences.edit {
             putLong(CACHE_FLUSH_DURATION_KEY, value)
         }
 }
