@@ -27,17 +27,17 @@ class GenerateSlideShowUseCase @Inject constructor() {
         brand: ArticleBrand?,
     ): ArrayList<Image> {
         // Slideshow images always use original formats, large on tablets and small otherwise. Each
-        // is requested as portrait with the standard style.
+        // is requested with its caption and the standard style.
         val isTablet = resources.getBoolean(R.bool.isTablet)
         val imageFormat =
             if (!isTablet) ImageFormat.ORIGINAL_SMALL else ImageFormat.ORIGINAL_LARGE
         return photos.map {
             getImageUseCase(
-                image = it,
+                imageEntity = it,
                 brand = brand,
-                imageFormat = imageFormat,
-                isPortrait = true,
-                imageStyle = ImageStyle.STANDARD
+                format = imageFormat,
+                withCaption = true,
+                placeholderShape = ImageStyle.STANDARD
             )
         } as ArrayList<Image>
     }

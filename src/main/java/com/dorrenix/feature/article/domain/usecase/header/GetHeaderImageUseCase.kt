@@ -38,13 +38,13 @@ class GetHeaderImageUseCase @Inject constructor() {
         }
 
         // Only the first photo is used. An empty list or a null first entry passes null on. The
-        // header image is always requested in landscape.
+        // header image is always requested without its caption.
         return getImageUseCase(
-            image = photos.firstOrNull(),
+            imageEntity = photos.firstOrNull(),
             brand = brand,
-            imageFormat = imageFormat,
-            isPortrait = false,
-            imageStyle = ImageStyle.STANDARD,
+            format = imageFormat,
+            withCaption = false,
+            placeholderShape = ImageStyle.STANDARD,
         )
     }
 }

@@ -1,12 +1,11 @@
 package com.dorrenix.feature.article.presentation.usecase.article
 
-import entity.LabelHeader
+import entity.BaseHeader
 import app.ui.LabelParts
 import com.ouest.france.R
 import com.dorrenix.feature.article.domain.usecase.GetArticleCmpPublicationYearUseCase
 import formatting.DateFormatter
 import java.util.Date
-import wrapper.SearchResultWrapper
 import paywall.ArticleHeaderTemplate
 
 class GetArticleItemLabelUseCase {
@@ -15,7 +14,7 @@ class GetArticleItemLabelUseCase {
     lateinit var getArticleCmpPublicationYearUseCase: GetArticleCmpPublicationYearUseCase
 
     fun buildLabel(
-        header: LabelHeader?,
+        header: BaseHeader?,
         template: ArticleHeaderTemplate?,
         publicationDate: Date?,
         inCaseOfDouble: Boolean
@@ -26,12 +25,12 @@ class GetArticleItemLabelUseCase {
             // Two parts: the CPM label, then only the year of publicationDate (pattern "yyyy").
             LabelParts(
                 listOf(
-                    SearchResultWrapper(
+                    Triple(
                         resources.getString(R.string.article_label_cpm),
                         com.ouest.france.R.color.white,
                         com.ouest.france.R.color.gray_mine_shaft
                     ),
-                    SearchResultWrapper(
+                    Triple(
                         DateFormatter.format(publicationDate, "yyyy"),
                         com.ouest.france.R.color.white,
                         com.ouest.france.R.color.red_monza
@@ -42,16 +41,16 @@ class GetArticleItemLabelUseCase {
         } else {
             // Both labels are required even though only one is shown. This keeps the !! below from
             // throwing.
-            if (header?.longLabel.isNullOrEmpty() || header?.shortLabel.isNullOrEmpty()) return null
+            if (header?.label.isNullOrEmpty() || header?.shortName.isNullOrEmpty()) return null
             // inCaseOfDouble selects the short label. HIGHLIGHTED gets amber, and any other style,
             // including null, gets white.
             LabelParts(
                 listOf(
-                    SearchResultWrapper(
-                        if (inCaseOfDouble) header?.shortLabel!! else header?.longLabel!!,
+                    Triple(
+                        if (inCaseOfDouble) header?.shortName!! else header?.label!!,
                         com.ouest.france.R.color.black,
-                        when (header.style) {
-                            LabelHeader.Style.HIGHLIGHTED -> com.ouest.france.R.color.yellow_amber
+                        when (header.template) {
+                            BaseHeader.Template.HIGHLIGHTED -> com.ouest.france.R.color.yellow_amber
                             else ->  com.ouest.france.R.color.white
                         }
                     )
