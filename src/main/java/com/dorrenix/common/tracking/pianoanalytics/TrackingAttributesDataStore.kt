@@ -4,9 +4,9 @@ import app.formatting.TrackingAttribute
 import app.store.MessageStore
 
 class TrackingAttributesDataStore : MessageStore {
-    val attributes = mutableMapOf<TrackingAttribute, String>()
+    val attributes = mutableMapOf<TrackingAttribute, String?>()
 
-    override fun setMessage(attribute: TrackingAttribute, message: String) {
+    override fun setMessage(attribute: TrackingAttribute, message: String?) {
         attributes[attribute] = message
     }
 
@@ -29,7 +29,7 @@ class TrackingAttributesDataStore : MessageStore {
     /**
      * Returns a copy, so later changes to the store do not show in it.
      */
-    override fun getAll(): Map<TrackingAttribute, String> {
+    override fun getAll(): Map<TrackingAttribute, String?> {
         return attributes.toMap()
     }
 }
