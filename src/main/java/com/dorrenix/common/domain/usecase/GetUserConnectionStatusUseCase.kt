@@ -13,6 +13,8 @@ class GetUserConnectionStatusUseCase {
      */
     fun observeUserConnectionStatus(): Single<Boolean> = Single.fromCallable(userRepository::isUserAuthenticated)
 
+    fun execute() = observeUserConnectionStatus()
+
     /**
      * Read as soon as observeUserConnectionStatus is called, so injection must happen first.
      */
