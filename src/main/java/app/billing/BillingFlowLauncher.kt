@@ -7,15 +7,15 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
 import com.dorrenix.feature.billing.data.BillingRepository
 import com.dorrenix.feature.billing.exception.BillingClientException
-import util.function.k
-import zl.e
-import zl.f
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import logging.AppLog
 
 internal class BillingFlowLauncher(
     private val skuDetails: SkuDetails,
     private val billingRepository: BillingRepository,
     fragmentActivity: FragmentActivity
-) : k<Any> {
+) : Supplier<Completable> {
 
     /**
      * Held as a plain Activity, the type launchBillingFlow takes.
@@ -25,7 +25,7 @@ internal class BillingFlowLauncher(
     /**
      * Each call launches a new billing flow for the same SKU.
      */
-    override fun get(): Any {
+    override fun get(): Completable {
         return BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)
             .build()
@@ -36,10 +36,10 @@ internal class BillingFlowLauncher(
                 // Any response code other than OK, including a user cancellation, is logged and
                 // turned into a BillingClientException carrying the debug message.
                 when (it.responseCode) {
-                    BillingClient.BillingResponseCode.OK -> e.a
+                    BillingClient.BillingResponseCode.OK -> Completable.complete()
                     else -> BillingClientException(it.debugMessage).let { exception ->
-                        cs.a_2.a.e(exception, "Something went wrong during the purchase.")
-                        f<Any>(exception)
+                        AppLog.e(exception, "Something went wrong during the purchase.")
+                        Completable.error(exception)
                     }
                 }
             }

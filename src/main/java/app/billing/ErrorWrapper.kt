@@ -1,12 +1,12 @@
 package app.billing
 
 import util.function.Mapper
-import zl.f
+import io.reactivex.rxjava3.core.Completable
 
-object ErrorWrapper : Mapper<Throwable, Any> {
+object ErrorWrapper : Mapper<Throwable, Completable> {
 
     /**
-     * Passes the same error into f, with no mapping.
+     * Passes the same error into an error Completable, with no mapping.
      */
-    override fun apply(error: Throwable): Any = f<Any>(error)
+    override fun apply(error: Throwable): Completable = Completable.error(error)
 }

@@ -1,6 +1,8 @@
 package app.billing
 
 import app.billing2.SubscriptionDetailsEntity
+import io.reactivex.rxjava3.core.SingleEmitter
+import logging.AppLog
 import app.billing2.SubscriptionDetailsEntity.SubscriptionEntity
 import app.subscription3.OfferEntity
 import com.android.billingclient.api.BillingClient
@@ -13,12 +15,12 @@ import com.dorrenix.feature.billing.exception.BillingServicesUnavailableExceptio
 internal class SkuDetailsListener(
     private val offer: OfferEntity,
     private val billingRepository: BillingRepository,
-    private val emitter: cm.a_2.a_3
+    private val emitter: SingleEmitter<SubscriptionDetailsEntity>
 ) : SkuDetailsResponseListener {
 
     override fun onSkuDetailsResponse(result: BillingResult, list: MutableList<SkuDetails>?) {
         // Logged before branching so every response code, OK included, is traced.
-        cs.a_2.a.b("SKU details query result: ${result.responseCode} ${result.debugMessage}")
+        AppLog.log("SKU details query result: ${result.responseCode} ${result.debugMessage}")
         when (result.responseCode) {
             // A null list is treated as empty, which always ends in the NoSuchElementException
             // branch.
@@ -40,7 +42,7 @@ internal class SkuDetailsListener(
                         // The details are cached in skuDetailsById, keyed by SKU, only after
                         // emitting and only when both products were found; a repeated SKU keeps
                         // its last entry.
-                        emitter.c(
+                        emitter.onSuccess(
                             SubscriptionDetailsEntity(
                                 offer.groupId,
                                 offer.offerId,
@@ -57,16 +59,16 @@ internal class SkuDetailsListener(
                                 "(${offer.monthlyProductId}, ${offer.yearlyProductId}) " +
                                 "in $this"
                         )
-                        cs.a_2.a.e(exception, "Finding sku details for ${offer.groupId} has failed.")
-                        emitter.b(exception)
+                        AppLog.e(exception, "Finding sku details for ${offer.groupId} has failed.")
+                        emitter.tryOnError(exception)
                     }
                 }
             }
             else -> BillingServicesUnavailableException(result.debugMessage).let {
                 // Any non-OK response code, whatever its cause, fails the emitter with
                 // BillingServicesUnavailableException.
-                cs.a_2.a.e(it, "Querying sku details for ${offer.groupId} has failed.")
-                emitter.b(it)
+                AppLog.e(it, "Querying sku details for ${offer.groupId} has failed.")
+                emitter.tryOnError(it)
             }
         }
     }

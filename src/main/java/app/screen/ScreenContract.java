@@ -1,33 +1,35 @@
 package app.screen;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing2.ConnectionStatus;
+import app.billing2.PurchaseState;
+import app.billing2.SubscriptionDetailsEntity;
 import app.error.mapper.ExceptionMapper;
-import app.rx.subject.AnalyticsTracker;
-import app.rx.subject.PublishSubject;
 import app.subscription3.OfferEntity;
 
-import authorization.AuthorizationConfigHolder;
+import billing.purchase.PurchaseResult;
 
-import reactive.Result;
-import reactive.StateSource;
+import com.android.billingclient.api.Purchase;
 
-import navigation.Navigator;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Adds screen actions to exception mapping: startAuth takes a FragmentActivity and a string and
- * reports through a Result, and observeState streams connection status.
+ * The billing repository's role (bound to BillingRepository): the Play billing connection, the
+ * purchase history, a purchase flow and its results, the active subscription and product details.
  */
 public interface ScreenContract extends ExceptionMapper {
 
-    Result startAuth(FragmentActivity activity, String val);
-    void dismissDialog();
+    Completable launchPurchase(@Nullable FragmentActivity activity, String productId);
+    void stopObservations();
     void refresh();
-    Navigator getNavigator();
+    Single<Purchase> queryActiveSubscription();
     void clearSession();
-    StateSource<ConnectionStatus> observeState();
-    AnalyticsTracker getAnalytics();
-    AuthorizationConfigHolder createViewModel(final OfferEntity offer);
-    PublishSubject getTracker();
+    Observable<ConnectionStatus> observeConnectionStatus();
+    Observable<PurchaseState> observePurchaseHistory();
+    Single<SubscriptionDetailsEntity> getProductDetails(final OfferEntity offer);
+    Observable<PurchaseResult> observePurchases();
 }

@@ -3,7 +3,7 @@ package app.subscription3
 /**
  * Unlike the other offer entities, every field here is non-null.
  */
-internal data class OfferEntity(
+data class OfferEntity(
     val groupId: String,
     val offerId: String,
     val monthlyProductId: String,

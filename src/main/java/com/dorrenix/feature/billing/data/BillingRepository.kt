@@ -2,6 +2,9 @@ package com.dorrenix.feature.billing.data
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +17,9 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import app.billing2.SubscriptionDetailsEntity
+import app.billing.SkuDetailsListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.feature.billing.data.mapper.SkuDetailsToEntityMapper
 import com.dorrenix.feature.billing.exception.BillingClientException
@@ -36,7 +42,7 @@ internal class BillingRepository(app: Application) : ScreenContract,
     lateinit var userInAppDataStore: PreferenceStore
     lateinit var skuDetailsMapper: SkuDetailsToEntityMapper
 
-    private val billingClient: BillingClient = BillingClient
+    val billingClient: BillingClient = BillingClient
         .newBuilder(app)
         .setListener(this)
         .enablePendingPurchases()
@@ -48,47 +54,44 @@ internal class BillingRepository(app: Application) : ScreenContract,
      */
     private var retryDelayMs = 1_000L
 
-    private var connectionStates: lm.a_2<ConnectionStatus>? = null
-    private var purchaseHistory: lm.a_2<PurchaseState>? = null
-    private val skuDetailsById = mutableMapOf<String, SkuDetails>()
-    private val purchaseUpdates = lm.b<PurchaseResult>()
-    override val analytics: lm.a_2<PurchaseState>
-        get() {
-            // Created lazily and recreated on the next read after dismissDialog clears it.
-            return purchaseHistory ?: lm.a_2<PurchaseState>(null).also { purchaseHistory = it }
+    private var connectionStates: BehaviorSubject<ConnectionStatus>? = null
+    private var purchaseHistory: BehaviorSubject<PurchaseState>? = null
+    val skuDetailsById = mutableMapOf<String, SkuDetails>()
+    private val purchaseUpdates = PublishSubject.create<PurchaseResult>()
+    override fun observePurchaseHistory(): Observable<PurchaseState> {
+            // Created lazily and recreated on the next read after stopObservations clears it.
+            return purchaseHistory ?: BehaviorSubject.create<PurchaseState>().also { purchaseHistory = it }
         }
 
-    override val tracker: lm.b<PurchaseResult>
-        get() {
+    override fun observePurchases(): Observable<PurchaseResult> {
             return purchaseUpdates
         }
 
-    override val navigator: zl.b<List<Purchase>>
+    private val purchases: Single<List<Purchase>>
         get() {
-            return zl.b<List<Purchase>> {
-                // Queries subscription purchases each time the source runs; a null list becomes
-                // empty.
-                billingClient.queryPurchases(BillingClient.SkuType.SUBS).purchasesList.orEmpty()
+            return Single.create { emitter ->
+                // Queries subscription purchases each time the source runs.
+                billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, list -> emitter.onSuccess(list) }
             }
         }
 
-    override val observeState: Observable<ConnectionStatus>
-        get() {
+    /** The first active subscription; none fails with NoSuchElementException. */
+    override fun queryActiveSubscription(): Single<Purchase> = purchases.map { it.first() }
+
+    override fun observeConnectionStatus(): Observable<ConnectionStatus> {
             // A cached subject is returned directly, so the connect callback is attached only when
             // a new subject is created.
-            return connectionStates ?: lm.a_2<ConnectionStatus>(null)
+            return connectionStates ?: BehaviorSubject.create<ConnectionStatus>()
                 .let { subject ->
 
                     connectionStates = subject
 
-                    bm.e(subject, object : io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
-                        // Receiving the disposable is what starts the billing connection, so no
-                        // connection starts until this runs.
-                        override fun accept(disposable: io.reactivex.rxjava3.disposables.Disposable) {
-                            FirebaseCrashlytics.getInstance().log("Billing client: start connection")
-                            billingClient.startConnection(this@BillingRepository)
-                        }
-                    }, vl.a_2.c)
+                    // Subscribing is what starts the billing connection, so no connection starts
+                    // until then.
+                    subject.doOnSubscribe {
+                        FirebaseCrashlytics.getInstance().log("Billing client: start connection")
+                        billingClient.startConnection(this@BillingRepository)
+                    }
                 }
         }
 
@@ -193,13 +196,14 @@ internal class BillingRepository(app: Application) : ScreenContract,
     override fun clearSession() {
         FirebaseCrashlytics.getInstance().log("-> Get purchase history...")
         if (billingClient.isReady) {
-            // Only a failed query or a null list emits Unpurchased; a successful query emits
-            // nothing here.
+            // A failed query or a null list emits Unpurchased; a successful one emits its records.
             billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS) { result, list ->
                 FirebaseCrashlytics.getInstance().log("<- Get purchase history: query has succeeded (code ${result.responseCode}): ${list?.joinToString(", ")}")
 
                 if (result.responseCode != BillingClient.BillingResponseCode.OK || list == null) {
                     purchaseHistory?.onNext(PurchaseState.Unpurchased)
+                } else {
+                    purchaseHistory?.onNext(PurchaseState.Purchased(list))
                 }
             }
         } else {
@@ -215,7 +219,7 @@ internal class BillingRepository(app: Application) : ScreenContract,
      * Completes and drops both subjects. The next read creates new ones, and observeState then
      * starts the connection again.
      */
-    override fun dismissDialog() {
+    override fun stopObservations() {
         connectionStates?.onComplete()
         purchaseHistory?.onComplete()
 
@@ -231,7 +235,7 @@ internal class BillingRepository(app: Application) : ScreenContract,
         billingClient.startConnection(this)
     }
 
-    override fun startAuth(activity: FragmentActivity?, product: String): Completable {
+    override fun launchPurchase(activity: FragmentActivity?, product: String): Completable {
         val skuDetails = skuDetailsById[product]
 
         return when {
@@ -248,19 +252,21 @@ internal class BillingRepository(app: Application) : ScreenContract,
                 Completable.error(NoSuchElementException("The product identifier does not exist."))
             }
             else -> {
-                zl.j_2(
-                    zl.g_2(
-                        navigator,
-                        AlreadyOwnedPurchaseMapper(product),
-                        BillingFlowLauncher(skuDetails, this, activity)
-                    )
-                )
+                // An owned subscription fails the purchase; with none, the billing flow is launched.
+                purchases.flatMapCompletable { owned ->
+                    owned.firstOrNull()?.let { AlreadyOwnedPurchaseMapper(product).apply(it) }
+                        ?: BillingFlowLauncher(skuDetails, this, activity!!).get()
+                }
             }
         }
     }
 
-    override fun createViewModel(offer: OfferEntity): cm.a_2<*> {
-        return cm.a_2 { skuDetailsMapper.map(offer, skuDetailsById) }
+    override fun getProductDetails(offer: OfferEntity): Single<SubscriptionDetailsEntity> = Single.create { emitter ->
+        val params = SkuDetailsParams.newBuilder()
+            .setSkusList(listOf(offer.monthlyProductId, offer.yearlyProductId))
+            .setType(BillingClient.SkuType.SUBS)
+            .build()
+        billingClient.querySkuDetailsAsync(params, SkuDetailsListener(offer, this, emitter))
     }
 
     // Reconnects with an exponential backoff capped at 15 minutes.

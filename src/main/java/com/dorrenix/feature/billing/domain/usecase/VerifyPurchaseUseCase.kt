@@ -7,9 +7,11 @@ import app.brand.PreferenceStore
 import app.screen.ScreenModel
 import com.dorrenix.common.data.network.dorrenix.model.request.RawCheckSubscriptionRequest
 import com.dorrenix.common.data.network.dorrenix.request.subscriptions.VerifyPurchaseRequest
-import singles.AuthorizationRequestFlow
-import singles.PurchaseOutcome
-import singles.PurchaseResultFlow
+import app.billing2.RestorationStatus
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class VerifyPurchaseUseCase {
 
@@ -22,14 +24,14 @@ class VerifyPurchaseUseCase {
      * All three arguments accept null; the token and product id go into the request without any
      * check.
      */
-    fun verifyPurchase(orderId: String?, purchaseToken: String?, productId: String?): PurchaseOutcome<*> {
+    fun verifyPurchase(orderId: String?, purchaseToken: String?, productId: String?): Single<RestorationStatus> {
         val subscriptionCheck = verifyPurchaseRequest
             .api
             .checkSubscription(RawCheckSubscriptionRequest(purchaseToken, productId))
         // Only the verifier receives orderId; the subscription check request carries just the
         // token and product id.
-        val verification = AuthorizationRequestFlow(subscriptionCheck, PurchaseVerifier(this, orderId, productId))
-        val result = PurchaseResultFlow(verification, OfferSuccessMarker(this))
-        return PurchaseOutcome(result, OfferFailureMarker(this))
+        val verification = SingleMap(subscriptionCheck, PurchaseVerifier(this, orderId, productId))
+        val result = SingleDoOnSuccess(verification, OfferSuccessMarker(this))
+        return SingleDoOnError(result, OfferFailureMarker(this))
     }
 }
