@@ -1,20 +1,20 @@
 package app.screen;
 
-import app.billing2.ScreenState;
+import app.billing2.OfferStatus;
 import app.subscription3.OfferEntity;
 
-import reactive.StateSource;
-
-import operators.ShortcutsSingle;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Pairs offer access and per-offer flow creation with a ScreenState getter and bind.
+ * The offer repository's role (bound to OfferRepository): the saved offer, its changes, saving one,
+ * and the status of its check against the purchase history.
  */
 public interface ScreenModel {
-    StateSource<OfferEntity> getOptions();
+    Observable<OfferEntity> getOptions();
     OfferEntity getConfig();
-    ShortcutsSingle createFlow(final OfferEntity offer);
-    ScreenState getState();
-    void bind(final ScreenState state);
+    Completable createFlow(final OfferEntity offer);
+    OfferStatus getState();
+    void bind(final OfferStatus state);
 
 }

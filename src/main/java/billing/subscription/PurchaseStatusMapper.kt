@@ -8,10 +8,10 @@ import com.dorrenix.feature.billing.exception.NoActiveSubscriptionException
 class PurchaseStatusMapper(private val purchase: Purchase) : io.reactivex.rxjava3.functions.Function<RestorationStatus, Single<String>> {
 
     override fun apply(subscriptionRestorationStatus: RestorationStatus): Single<String> {
-        // Only NO_SUBSCRIPTION with a non-null order id yields that id. Every other case gets
+        // Only RESTORATION_OCCURRED with a non-null order id yields that id. Every other case gets
         // NoActiveSubscriptionException(0).
         return when (subscriptionRestorationStatus) {
-            RestorationStatus.NO_SUBSCRIPTION -> purchase.orderId?.let { Single.just(it) }
+            RestorationStatus.RESTORATION_OCCURRED -> purchase.orderId?.let { Single.just(it) }
                 ?: Single.error(NoActiveSubscriptionException(0))
             else -> Single.error(NoActiveSubscriptionException(0))
         }

@@ -10,10 +10,10 @@ class PurchaseVerifier(
     private val verifyPurchaseUseCase: VerifyPurchaseUseCase,
     private val orderId: String?,
     private val productId: String
-) : io.reactivex.rxjava3.functions.Function<RawCheckSubscriptionResult, Any?> {
+) : io.reactivex.rxjava3.functions.Function<RawCheckSubscriptionResult, RestorationStatus> {
 
-    override fun apply(result: RawCheckSubscriptionResult): Any {
-        val userInAppDataStore = verifyPurchaseUseCase.getUserInAppDataStore()
+    override fun apply(result: RawCheckSubscriptionResult): RestorationStatus {
+        val userInAppDataStore = verifyPurchaseUseCase.userInAppDataStore
 
         // The previous name and remember-me flag are read before the writes below, because the
         // status compares against them.

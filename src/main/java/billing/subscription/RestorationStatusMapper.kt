@@ -10,15 +10,15 @@ class RestorationStatusMapper(private val purchaseStatusUseCase: GetPurchaseStat
     io.reactivex.rxjava3.functions.Function<RestorationStatus, Single<PurchaseStatus>> {
 
     /**
-     * RESTORATION_OCCURRED and SUBSCRIPTION_STATUS_CHANGED both give NoneStatus and differ only in
-     * its flag. Only NO_SUBSCRIPTION calls the user information use case and yields
-     * PurchasedStatus.
+     * NO_SUBSCRIPTION and SUBSCRIPTION_STATUS_CHANGED both give NoneStatus and differ only in its
+     * flag (an account on hold). Only RESTORATION_OCCURRED calls the user information use case and
+     * yields PurchasedStatus.
      */
     override fun apply(subscriptionRestorationStatus: RestorationStatus): Single<PurchaseStatus> {
         return when (subscriptionRestorationStatus) {
-            RestorationStatus.RESTORATION_OCCURRED -> Single.just(PurchaseStatus.NoneStatus(false))
+            RestorationStatus.NO_SUBSCRIPTION -> Single.just(PurchaseStatus.NoneStatus(false))
             RestorationStatus.SUBSCRIPTION_STATUS_CHANGED -> Single.just(PurchaseStatus.NoneStatus(true))
-            RestorationStatus.NO_SUBSCRIPTION -> {
+            RestorationStatus.RESTORATION_OCCURRED -> {
                 val fetchUserInformation = purchaseStatusUseCase.fetchUserInformationUseCase.execute()
                 // Emits the purchased status once the user information has been fetched
                 SingleDelayWithSingle(Single.just(PurchaseStatus.PurchasedStatus(null)), fetchUserInformation)

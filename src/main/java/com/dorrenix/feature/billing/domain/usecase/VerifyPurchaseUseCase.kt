@@ -21,13 +21,12 @@ class VerifyPurchaseUseCase {
     lateinit var userInAppDataStore: PreferenceStore
 
     /**
-     * All three arguments accept null; the token and product id go into the request without any
-     * check.
+     * The order id may be null; the token and product id go into the request without any check.
      */
-    fun verifyPurchase(orderId: String?, purchaseToken: String?, productId: String?): Single<RestorationStatus> {
+    fun verifyPurchase(orderId: String?, purchaseToken: String, productId: String): Single<RestorationStatus> {
         val subscriptionCheck = verifyPurchaseRequest
             .api
-            .checkSubscription(RawCheckSubscriptionRequest(purchaseToken, productId))
+            .checkSubscription(RawCheckSubscriptionRequest(productId = productId, purchaseToken = purchaseToken))
         // Only the verifier receives orderId; the subscription check request carries just the
         // token and product id.
         val verification = SingleMap(subscriptionCheck, PurchaseVerifier(this, orderId, productId))
