@@ -240,17 +240,17 @@ class MainActivity : BaseActivity(),
                         // button's current drawable is left unchanged.
                         if (btnState !is TabBarState.TabBarButton.HomeTabBarButton) {
                             val icon = btnState.icon
-                            val iconUrl = icon.url
+                            val iconUrl = icon.iconUrl
                             if (!iconUrl.isNullOrBlank()) {
                                 // Remote icon, sized to the tab bar's icon size
                                 val iconSize = tabBarView.iconSize
-                                val request = (com.bumptech.glide.c.d(tabBarView.context) as GlideRequests).k()
-                                    .P(icon.url)
-                                    .R(iconSize, iconSize)
-                                    .Q(IconRequestListener(icon, btnView, tabBarView))
-                                request.L(IconTarget(btnView, tabBarView), request)
+                                val request = (com.bumptech.glide.Glide.with(tabBarView.context) as GlideRequests).asDrawable()
+                                    .load(icon.iconUrl)
+                                    .override(iconSize, iconSize)
+                                    .addListener(IconRequestListener(icon, btnView, tabBarView))
+                                request.into(IconTarget(btnView, tabBarView))
                             } else {
-                                icon.resId?.let { resId ->
+                                icon.fallbackIconResId?.let { resId ->
                                     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(btnView, 0, resId.toInt(), 0, 0)
                                 }
                             }
