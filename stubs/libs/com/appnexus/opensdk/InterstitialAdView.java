@@ -1,9 +1,9 @@
 /* Stand-in for the AppNexus/Xandr mobile SDK (not served by the registry): only the members the app calls. No ad is ever served. */
 package com.appnexus.opensdk;
 
-import adsdk.AdError2;
-import adsdk.AdEventListener;
-import adsdk.QueuedAd;
+import app.ads.xandr.AdError2;
+import app.ads.xandr.AdEventListener;
+import app.ads.xandr.QueuedAd;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -5,7 +5,7 @@ import com.appnexus.opensdk.c;
 import app.ads.xandr.AdError2;
 import app.ads.xandr.AdEventListener;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 /**
  * Every callback only writes a fixed line through AppLog and has no other effect.

@@ -1,6 +1,6 @@
 /* Stand-in for the AppNexus/Xandr mobile SDK (not served by the registry; renamed package): a loaded ad waiting in an
  * interstitial view's queue. No ad is ever loaded in this stand-in. */
-package adsdk;
+package app.ads.xandr;
 
 public class QueuedAd {
     /** Shows a mediated ad, and tells whether its network failed. */
