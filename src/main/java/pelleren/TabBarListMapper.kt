@@ -30,12 +30,12 @@ class TabBarListMapper<T : Any, R : Any>(
                     bar.id,
                     bar.items.map { item ->
                         // Les sections ne sont converties que si l'élément en possède
-                        val sections = item.sections?.let { mapper.rawSectionToLocalSectionMapper.map(it) }
+                        val sections = item.sections?.let { mapper.rawSectionToLocalSectionMapper.mapToLocalSections(it) }
                         TabBarEntity.TabBarItemEntity(
                             item.itemId,
                             item.label,
-                            item.icon.vectorImage?.svgContent,
-                            sections
+                            sections,
+                            item.icon.vectorImage?.svgContent
                         )
                     }
                 )

@@ -17,5 +17,5 @@ class TabBarSectionMapper<T, R>(
     /**
      * Convertit le RawSection en son entité
      */
-    override fun apply(section: RawSection): Any = repository.rawSectionToEntityMapper.map(section)
+    override fun apply(section: RawSection): Any = repository.rawSectionToEntityMapper.toEntity(section)
 }

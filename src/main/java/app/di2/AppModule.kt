@@ -112,7 +112,7 @@ import app.error.mapper.UserRepository2
 import app.error.mapper.UserSectionRepository2
 import search.SearchRepository2
 import search.UserSearchRepository
-import tabbar.TabBarRepositoryPort
+import tabbarport.TabBarRepositoryPort
 import app.brand.ArticlePreferenceStore
 import app.brand.CodeHolder
 import app.brand.FlagSettings

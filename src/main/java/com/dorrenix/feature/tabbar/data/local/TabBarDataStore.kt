@@ -1,10 +1,10 @@
 package com.dorrenix.feature.tabbar.data.local
 
-import aj.b
 import android.content.SharedPreferences
 import javax.inject.Inject
 import app.tabbar.TabBarEntity
-import xi.f0_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class TabBarDataStore @Inject constructor() {
 
@@ -14,7 +14,7 @@ class TabBarDataStore @Inject constructor() {
     /**
      * Built during construction, before field injection, so it cannot read sharedPreferences.
      */
-    val tabBarApi = f0_2(f0_2.a_2().apply { c(b()) })
-        .a(TabBarEntity::class.java)
+    val tabBarApi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        .adapter(TabBarEntity::class.java)
 
 }
