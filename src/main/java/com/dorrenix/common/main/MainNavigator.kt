@@ -86,7 +86,7 @@ class MainNavigator : MoreActions {
 
     override fun navigateTo(sectionId: String?) {
         val directions = ToLaPlaceDirections()
-        directions.argumentMap["sectionId"] = sectionId
+        directions.arguments["sectionId"] = sectionId
         navController.get().navigate(directions)
     }
 
@@ -160,10 +160,10 @@ class MainNavigator : MoreActions {
             is NavigationLink.SubscriptionLink -> {
                 val directions = ToSubscriptionDirections()
                 val parameters = navEvent.parameters
-                // A null parameters value leaves the key out of argumentMap instead of storing
+                // A null parameters value leaves the key out of arguments instead of storing
                 // null.
                 if (parameters != null) {
-                    directions.argumentMap["parameters"] = parameters
+                    directions.arguments["parameters"] = parameters
                 }
                 navController.get().navigate(directions)
             }
@@ -243,7 +243,7 @@ class MainNavigator : MoreActions {
                                     inputFieldPlaceholder = version?.inputFieldPlaceholder
                                 )
                                 val directions = LocalInfoDirections()
-                                directions.argumentMap["serviceParameters"] = localInfoServiceParams
+                                directions.arguments["serviceParameters"] = localInfoServiceParams
                                 navController.get().navigate(directions)
                             } else {
                                 // Same dialog as for unknown or unsupported native services.
@@ -393,20 +393,20 @@ class MainNavigator : MoreActions {
 
     override fun showMessage(sectionId: String?) {
         val directions = MediaPlaceholderDirections()
-        directions.argumentMap["sectionId"] = sectionId
+        directions.arguments["sectionId"] = sectionId
         navController.get().navigate(directions)
     }
 
     override fun onRequest(moreRequestType: MoreRequestType) {
         val directions = MoreDirections()
-        directions.argumentMap["moreRequestType"] = moreRequestType
+        directions.arguments["moreRequestType"] = moreRequestType
         navController.get().navigate(directions)
     }
 
     override fun setFavorite(sectionId: String?, isSavedItem: Boolean) {
         val directions = ToHomeDirections()
-        directions.argumentMap["sectionId"] = sectionId
-        directions.argumentMap["isEvent"] = isSavedItem
+        directions.arguments["sectionId"] = sectionId
+        directions.arguments["isEvent"] = isSavedItem
         navController.get().navigate(directions)
     }
 
