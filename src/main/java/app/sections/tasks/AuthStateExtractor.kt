@@ -1,13 +1,15 @@
 package app.sections.tasks
 
-class AuthStateExtractor : io.reactivex.rxjava3.functions.Function<net.openid.appauth.b, String?> {
-    /**
-     * The result may be null.
-     */
-    override fun apply(input: net.openid.appauth.b): String? = input.e()
-}
+import net.openid.appauth.AuthState
 
-/**
- * The extractor holds no state, so this single instance can be shared.
- */
-val instance: AuthStateExtractor = AuthStateExtractor()
+/** Whether a stored sign-in state holds an authorization: the user is signed in. */
+class AuthStateExtractor : io.reactivex.rxjava3.functions.Function<AuthState, Boolean> {
+    override fun apply(input: AuthState): Boolean = input.isAuthorized
+
+    companion object {
+        /**
+         * The extractor holds no state, so this single instance can be shared.
+         */
+        val instance: AuthStateExtractor = AuthStateExtractor()
+    }
+}

@@ -8,7 +8,7 @@ import com.dorrenix.common.data.repository.UserRepository
 class UserInformationConsumer(val userRepository: UserRepository) :
     io.reactivex.rxjava3.functions.Consumer<RawMeInformation> {
     override fun accept(meInformation: RawMeInformation) {
-        userRepository.interstitialConfigurationDataStore.configuration = meInformation.configuration
+        userRepository.interstitialConfigurationDataStore.saveConfiguration(meInformation.configuration)
 
         // Save DMP auth
         val dmpAuth = meInformation.configuration.dmp?.dmpAuthKey

@@ -7,9 +7,16 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import androidx.compose.runtime.internal.StabilityInferred
-import authentication.AuthStateDataStore2
-import authentication.ConnectionLostDataStore2
-import authentication.KeyCloakUserIdentifierDataStore2
+import app.analytics.tracking.Navigator
+import app.auth.mapper.UserInfoRequestMapper
+import app.error.mapper.ExceptionMapper
+import com.dorrenix.common.data.local.user.InterstitialConfigurationDataStore
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import user.info.UserInfoEntity
 import app.sections.tasks.AuthStateExtractor
 import app.sections.tasks.UserInformationConsumer
 import com.dorrenix.common.domain.usecase.GetUserProfileEntityUseCase
@@ -19,17 +26,14 @@ import app.entity2.SubscriptionSource
 import java.util.Objects
 import app.network.DorreNixService
 import remoteconfig.RemoteConfigSource
-import repository.InterstitialConfigurationDataStore
 import app.error.mapper.UserRepository2
-import tracking.Tracker
-import userinfo.UserInfoFetcher
 
 /**
  * All lateinit properties must be injected before use; reading an unset one throws
  * UninitializedPropertyAccessException.
  */
 @StabilityInferred(parameters = 0)
-class UserRepository : UserRepository2 {
+class UserRepository : UserRepository2, ExceptionMapper {
 
     lateinit var authStateDataStore: AuthStateDataStore2
 
@@ -49,14 +53,14 @@ class UserRepository : UserRepository2 {
 
     lateinit var remoteConfigStore: RemoteConfigSource
 
-    lateinit var tracker: Tracker
+    lateinit var tracker: Navigator
 
     @JvmField
-    val connectionStatusState: lm.a_2<SubscriptionSource> = lm.a_2.f(SubscriptionSource.NONE)
+    val connectionStatusState: BehaviorSubject<SubscriptionSource> = BehaviorSubject.createDefault(SubscriptionSource.NONE)
 
-    override fun isUserAuthenticated(): Boolean = authStateDataStore.getAuthState().isAuthenticated()
+    override fun isUserAuthenticated(): Boolean = authStateDataStore.getAuthState().isAuthorized
 
-    override fun getConnectionLostFlow(): Observable<Unit> = connectionLostDataStore.getConnectionLostFlow()
+    override fun getConnectionLostFlow(): Observable<Unit> = connectionLostDataStore.getConnectionLostSubject()
 
     override fun getRemoteConfigString(): Maybe<String> {
         val result: Maybe<String>
@@ -64,39 +68,39 @@ class UserRepository : UserRepository2 {
         // empty label.
         if (remoteConfigStore.accountDeletionLink.isBlank()) {
             @Suppress("UNCHECKED_CAST")
-            result = zl.e.a as Maybe<String>
+            result = Maybe.empty()
         } else {
             // The label is read a second time here. requireNonNull throws NullPointerException
             // with the message "item is null" if that read gives null.
             val label = remoteConfigStore.accountDeletionLink
             Objects.requireNonNull(label, "item is null")
-            result = zl.k(label)
+            result = Maybe.just(label)
         }
         return result
     }
 
-    override fun getConnectionStatusFlow(): bm.c<SubscriptionSource> = bm.c(connectionStatusState)
+    override fun getConnectionStatusFlow(): Observable<SubscriptionSource> = connectionStatusState.hide()
 
     override fun getUserProfileFlow(): CompletableResumeNext {
         val meInformation = dorreNixApi.getMeInformation()
         val withConsumer = SingleDoOnSuccess(meInformation, UserInformationConsumer(this))
-        return wrapCompletable(CompletableFromSingle(withConsumer))
+        return ExceptionMapper.ExceptionMapperHelpers.toResultMaybe(this, CompletableFromSingle(withConsumer))
     }
 
-    override fun getUserInfoConfiguration(): SingleFlatMap<*, *> {
+    override fun getUserInfoConfiguration(): Single<UserInfoEntity> {
         val request = getUserInfoRequest
         // execute() is called on every call to this method, not once per repository.
         val configuration = request.getConfigurationRequest.execute()
-        return SingleFlatMap(configuration, UserInfoFetcher(request))
+        return SingleFlatMap(configuration, UserInfoRequestMapper(request))
     }
 
-    override fun getAuthStateFlow(): bm.c<*> {
-        val authStates = authStateDataStore.authStateSubject
-        return bm.c(bm.p_2(authStates, AuthStateExtractor.instance))
+    override fun getAuthStateFlow(): Observable<*> {
+        val authStates = authStateDataStore.getAuthStateSubject()
+        return authStates.map(AuthStateExtractor.instance).hide()
     }
 
     /**
      * Returned as stored, with no check for blank or missing values.
      */
-    override fun getKeyCloakUserId(): String = keyCloakUserIdentifierDataStore.keyCloakUserId
+    override fun getKeyCloakUserId(): String = keyCloakUserIdentifierDataStore.getUserIdentifier().orEmpty()
 }

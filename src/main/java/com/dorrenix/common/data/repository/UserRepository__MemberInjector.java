@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.repository;
 
-import interstitial.ArticleHeader;
+import com.dorrenix.common.data.local.user.InterstitialConfigurationDataStore;
 
 import com.dorrenix.common.domain.usecase.GetUserProfileEntityUseCase;
 import com.dorrenix.common.tracking.dmp.data.DmpDataStore;
@@ -12,9 +12,9 @@ import app.analytics.tracking.Navigator;
 
 import remoteconfig.RemoteConfigSource;
 
-import auth.AuthStateDataStore2;
-import auth.ConnectionLostDataStore2;
-import auth.KeyCloakUserIdentifierDataStore2;
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2;
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2;
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -28,7 +28,7 @@ public final class UserRepository__MemberInjector implements MemberInjector<User
     target.dorreNixApi = scope.getInstance(DorreNixService.class);
     target.remoteConfigStore = scope.getInstance(RemoteConfigSource.class);
     target.authStateDataStore = scope.getInstance(AuthStateDataStore2.class);
-    target.interstitialConfigurationDataStore = scope.getInstance(ArticleHeader.class);
+    target.interstitialConfigurationDataStore = scope.getInstance(InterstitialConfigurationDataStore.class);
     target.connectionLostDataStore = scope.getInstance(ConnectionLostDataStore2.class);
     target.keyCloakUserIdentifierDataStore = scope.getInstance(KeyCloakUserIdentifierDataStore2.class);
     target.dmpDataStore = scope.getInstance(DmpDataStore.class);

@@ -1,7 +1,13 @@
 package com.dorrenix.common.data.repository
 
 import app.brand.ArticlePreferenceStore
+import app.analytics.tracking.Navigator
 import app.brand.PreferenceStore
+import app.error.mapper.UserRepository2
+import com.dorrenix.common.data.local.LocalSectionDataStore
+import com.dorrenix.common.main.data.FirebaseRemoteConfigDataStore
+import localdata.LocalSectionSource
+import remoteconfig.RemoteConfigSource
 import authentication.AuthenticationRepository2
 import com.dorrenix.common.data.local.article.ArticleSharedPreferences
 import com.dorrenix.feature.authentication.data.AuthenticationRepository
@@ -21,7 +27,8 @@ import toothpick.ktp.binding.bind
 
 /**
  * The app's root scope with what AppModule binds under the role names that the REST client and the
- * read state ask for (AppModule is not in the build yet): the stores, and the sign-in repository with nobody signed in.
+ * read state ask for (AppModule is not in the build yet): the stores, the sign-in and user repositories with nobody signed in, and a tracker that sends nothing
+ * (TrackingHandler needs AppModule's property selectors).
  */
 fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
     init {
@@ -34,5 +41,9 @@ fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
         bind<AuthStateDataStore2>().toClass<AuthStateDataStore>().singleton()
         bind<ConnectionLostDataStore2>().toClass<ConnectionLostDataStore>().singleton()
         bind<AuthenticationRepository2>().toClass<AuthenticationRepository>().singleton()
+        bind<UserRepository2>().toClass<UserRepository>().singleton()
+        bind<RemoteConfigSource>().toClass<FirebaseRemoteConfigDataStore>()
+        bind<LocalSectionSource>().toClass<LocalSectionDataStore>()
+        bind<Navigator>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator)
     }
 })

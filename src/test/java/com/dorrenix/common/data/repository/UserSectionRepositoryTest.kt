@@ -1,0 +1,74 @@
+package com.dorrenix.common.data.repository
+
+import android.net.Uri
+import android.os.Looper
+import app.entity2.SectionEntity
+import app.network.DorreNixService
+import com.dorrenix.feature.authentication.data.AuthenticationRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sections of a user's home (J9, J10) as the add-sections screen and the home feed keep them, from the app's root scope. */
+@RunWith(RobolectricTestRunner::class)
+class UserSectionRepositoryTest {
+
+    private val server = BackendServer.start()
+    private val scope = appScope()
+    private val repository = scope.getInstance(UserSectionRepository::class.java)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun section(id: String, title: String) = SectionEntity(id, null, title, null, null, null, null, null, null, null)
+
+    @Test
+    fun anAnonymousUsersSectionsAreKeptOnTheDeviceWithTheServersDetails() {
+        repository.addUserSection(section("tag:rennes", "Rennes"), true).blockingAwait()
+        repository.addUserSection(section("tag:sport", "Sport"), false).blockingAwait()
+
+        val sections = repository.getUserSectionsFlow().blockingGet()
+        assertEquals(listOf("tag:rennes", "tag:sport"), sections.map { it.sectionId })
+        assertEquals("35238", sections[0].insee)
+
+        assertEquals(true, repository.removeUserSection("tag:sport").blockingGet())
+        assertEquals(listOf("Rennes"), (repository.getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).title })
+    }
+
+    /** Signs in as the sign-in replacement's first user, the browser's part done over http. */
+    private fun signIn() {
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val auth = scope.getInstance(AuthenticationRepository::class.java)
+        val request = await(auth.getAuthorizationRequest())
+        val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
+        await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
+    }
+
+    private fun <T : Any> await(single: Single<T>): T {
+        val result = single.subscribeOn(Schedulers.io()).toFuture()
+        // AppAuth answers on the main thread
+        while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return result.get()
+    }
+
+    @Test
+    fun aSignedInUsersSectionsComeFromTheirAccountAndChangesGoBackToIt() {
+        repository.addUserSection(section("tag:sport", "Sport"), false).blockingAwait()
+        signIn()
+
+        assertEquals(listOf("page:home", "tag:rennes"), repository.getUserSectionsFlow().blockingGet().map { it.sectionId })
+
+        repository.addUserSection(section("tag:nantes", "Nantes"), true).blockingAwait()
+        val service = scope.getInstance(DorreNixService::class.java)
+        assertEquals(listOf("page:home", "tag:rennes", "tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+    }
+}
