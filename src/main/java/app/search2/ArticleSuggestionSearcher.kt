@@ -14,7 +14,7 @@ import search.analytics.SearchType
 import com.algolia.search.logging.LogLevel
 import util.function.Mapper
 
-class ArticleSuggestionSearcher(
+internal class ArticleSuggestionSearcher(
     private val articleSearcherUseCase: GetArticleSearcherUseCase
 ) : Mapper<String, Any?> {
 
