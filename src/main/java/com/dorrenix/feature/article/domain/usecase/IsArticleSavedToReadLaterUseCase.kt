@@ -18,7 +18,7 @@ class IsArticleSavedToReadLaterUseCase @Inject constructor() {
      */
     operator fun invoke(articleId: String?): Boolean{
         return articleId?.let{
-            if(userRepository.isConnected()){
+            if(userRepository.isUserAuthenticated()){
                 readLaterRepository.isReadLater(articleId)
             }else false
         }?: false
