@@ -86,7 +86,7 @@ public final class ArticleToSlideshowDirections implements NavDirections {
     public final int hashCode() {
         // Mixes the parameters' hash, or 0 for null, with the action id, so the action id takes
         // part in the hash.
-        return androidx.compose.animation.i.f(31, getParameters() != null ? getParameters().hashCode() : 0, 31, R.id.article_to_slideshow);
+        return (31 + (getParameters() != null ? getParameters().hashCode() : 0)) * 31 + R.id.article_to_slideshow;
     }
 
     @Override

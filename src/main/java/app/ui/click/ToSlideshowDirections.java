@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.animation.i;
 import androidx.navigation.NavDirections;
 
 import com.ouest.france.R;
@@ -80,7 +79,7 @@ public final class ToSlideshowDirections implements NavDirections {
   @Override
   public int hashCode() {
     // Null parameters hash as 0.
-    return i.f(31, getParameters() != null ? getParameters().hashCode() : 0, 31, R.id.to_slideshow);
+    return (31 + (getParameters() != null ? getParameters().hashCode() : 0)) * 31 + R.id.to_slideshow;
   }
 
   @Override
