@@ -18,12 +18,12 @@ import condition.ConditionNavigatorContract
 import condition.ConditionTrackerContract
 import condition.ConditionViewModelContract
 import javax.inject.Inject
-import app.adlayout.ObserverWrapper
+import androidx.lifecycle.Observer
+import fragments.FragmentUtils
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.viewModel
 
-class ConditionFragment : BaseFragment() {
+class ConditionFragment : BaseFragment<ViewBinding>() {
 
     @Inject
     lateinit var viewModel: ConditionViewModelContract
@@ -48,7 +48,7 @@ class ConditionFragment : BaseFragment() {
             // The view model comes from viewModel(), not from a new instance, so the injected
             // contract is the same object the fragment observes.
             bind<ConditionViewModelContract>().toInstance(
-                viewModel(ConditionViewModel::class.java)
+                FragmentUtils.getViewModel(this@ConditionFragment, ConditionViewModel::class.java)
             )
             bind<ConditionNavigatorContract>().toClass<ConditionNavigator>()
             bind<ConditionTrackerContract>().toClass<ConditionTracker>()
@@ -56,8 +56,8 @@ class ConditionFragment : BaseFragment() {
     }
 
     override fun onActivityCreatedHook() {
-        with(viewModel.stateLiveData) {
-            observe(viewLifecycleOwner, ObserverWrapper {
+        with(viewModel.stateLiveData()) {
+            observe(viewLifecycleOwner, Observer {
                 with(binding as FragmentConditionBinding) {
                     // The clear-data entry is shown only while a deletion URL is known. A null URL
                     // hides it.
@@ -100,7 +100,7 @@ class ConditionFragment : BaseFragment() {
             val constraintSet = ConstraintSet()
             // Cloning copies the layout's current constraints, so only the two guidelines change
             // when the set is applied.
-            constraintSet.clone((binding as FragmentConditionBinding).layout)
+            constraintSet.clone((binding as FragmentConditionBinding).rootView)
             constraintSet.setGuidelineBegin(
                 (binding as FragmentConditionBinding).gLeft.id,
                 horizontalMargin
@@ -109,7 +109,7 @@ class ConditionFragment : BaseFragment() {
                 (binding as FragmentConditionBinding).gRight.id,
                 horizontalMargin
             )
-            constraintSet.applyTo((binding as FragmentConditionBinding).layout)
+            constraintSet.applyTo((binding as FragmentConditionBinding).rootView)
         }
     }
 

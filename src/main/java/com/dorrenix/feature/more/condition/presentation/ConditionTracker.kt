@@ -13,7 +13,11 @@ class ConditionTracker : BaseViewModel(), ConditionTrackerContract {
     @Inject
     override lateinit var tracker: Navigator
 
+    override fun getHost(): AnalyticsEvent = screen
+
+    override fun getNavigator(): Navigator = tracker
+
     override fun track(event: AnalyticsEvent) {
-        tracker.trackScreen(event)
+        Navigator.NavigatorDefaults.showPage(tracker, event, null, null, null, 14)
     }
 }

@@ -21,7 +21,7 @@ class ConditionViewModel(app: Application) :
      * a found URL arrives through doOnSuccess.
      */
     init {
-        getAccountDeletionUrlUseCase.userRepository.accountDeletionUrl()
+        getAccountDeletionUrlUseCase.userRepository.getRemoteConfigString()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
@@ -34,6 +34,6 @@ class ConditionViewModel(app: Application) :
                     )
                 }
             }
-            .subscribe("accountDeletionUrl")
+            .subscribeWithLogCompletable("accountDeletionUrl")
     }
 }

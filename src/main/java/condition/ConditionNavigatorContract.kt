@@ -1,0 +1,16 @@
+package condition
+
+/**
+ * Navigation role of the legal pages screen (bound to ConditionNavigator).
+ */
+interface ConditionNavigatorContract {
+    fun openUrl(url: String)
+
+    fun openCookiePolicy()
+
+    fun openGdprPolicy()
+
+    fun openLegalNotice()
+
+    fun close()
+}
