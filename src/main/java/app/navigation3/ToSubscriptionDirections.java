@@ -108,12 +108,12 @@ public final class ToSubscriptionDirections implements NavDirections {
     @Override
     public int hashCode() {
         // hash of all arguments and the action id
-        return androidx.compose.animation.i.f((((((getScreenName() != null ? getScreenName().hashCode() : 0) + 31) * 31
+        return (((((((getScreenName() != null ? getScreenName().hashCode() : 0) + 31) * 31
                 + (getArticleId() != null ? getArticleId().hashCode() : 0)) * 31
                 + (getArticleBrand() != null ? getArticleBrand().hashCode() : 0)) * 31
-                + (getMainTag() != null ? getMainTag().hashCode() : 0)) * 31,
-                getParameters() != null ? getParameters().hashCode() : 0, 31,
-                R.id.to_subscription);
+                + (getMainTag() != null ? getMainTag().hashCode() : 0)) * 31)
+                + (getParameters() != null ? getParameters().hashCode() : 0)) * 31
+                + R.id.to_subscription;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ToTagFragmentDirections implements NavDirections {
     @Override
     public int hashCode() {
         // hash of the argument and the action id
-        return androidx.compose.animation.i.f(31, getTagId() != null ? getTagId().hashCode() : 0, 31, R.id.to_tagFragment);
+        return (31 + (getTagId() != null ? getTagId().hashCode() : 0)) * 31 + R.id.to_tagFragment;
     }
 
     @Override

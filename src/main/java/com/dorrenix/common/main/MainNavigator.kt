@@ -26,7 +26,7 @@ import com.dorrenix.feature.page.generic.GenericPageParameters
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import com.dorrenix.feature.widgets.presentation.LargeGlanceAppWidgetReceiver
 import app.ads3.ConsentUpdateAction
-import customtab.BrowserFallback
+import fallback.BrowserFallback
 import app.deeplink2.DeepLinkExtraMessage
 import app.deeplink2.NavigationLink
 import app.navigation3.LocalInfoDirections
@@ -50,8 +50,8 @@ import app.navigation.MainNavigatorDestinationListener
 import app.navigation.MoreActions
 import page.model.NativeActionType
 import app.tabbar2.TabBarState
-import app.tabbar2.TabBarState.Button.TabBarNavParams
-import tabs.TabBarType
+import app.tabbar2.TabBarState.TabBarButton.TabBarNavParams
+import tabtype.TabBarType
 
 /**
  * Every lateinit property must be assigned before any method runs; reading one unset throws
@@ -146,8 +146,8 @@ class MainNavigator : MoreActions {
                 navController.get().navigate(directions)
             }
 
-            is NavigationLink.LoginLink -> authViewModel.showLogin(true)
-            is NavigationLink.SignInLink -> authViewModel.showSignIn(true)
+            is NavigationLink.LoginLink -> authViewModel.requestLogin(true)
+            is NavigationLink.SignInLink -> authViewModel.requestSignUp(true)
             is NavigationLink.SettingsLink -> {
                 val directions =
                     SettingsDirections()
@@ -177,9 +177,9 @@ class MainNavigator : MoreActions {
 
                 UrlOpener.openInBrowser(
                     activity = activity,
-                    defaultCustomTabsIntent = CustomTabsIntent.Builder().build(),
+                    customTabsIntent = CustomTabsIntent.Builder().build(),
                     uri = navEvent.uri,
-                    fallback = BrowserFallback()
+                    callback = BrowserFallback()
                 )
             }
 
@@ -188,7 +188,7 @@ class MainNavigator : MoreActions {
                     ToInAppLinkDirections(
                         InAppData(
                             url = navEvent.uri.toString(),
-                            webViewTitle = navEvent.webViewTitle
+                            name = navEvent.webViewTitle
                         )
                     )
                 navController.get().navigate(directions)
@@ -201,13 +201,13 @@ class MainNavigator : MoreActions {
                 activity.startActivity(openUrlIntent)
             }
 
-            is NavigationLink.OtherLink -> onRefresh()
+            is NavigationLink.SearchArticleLink -> onRefresh()
 
             is NavigationLink.ArticleLink -> {
                 val articleId = navEvent.contentId
                 val additionalParameters = navEvent.additionalParameters
 
-                val articleParameters = ArticleParameters(2, articleId, null, additionalParameters)
+                val articleParameters = ArticleParameters(articleId, null, additionalParameters)
                 val directions = ToArticleDirections(articleParameters)
                 navController.get().navigate(directions)
             }
@@ -224,18 +224,18 @@ class MainNavigator : MoreActions {
                     // unavailable dialog rather than navigating.
                     when (NativeActionType.SectionTypeResolver.resolve(navEvent.serviceAppId)) {
 
-                        NativeActionType.SERVICE_LORLELIO -> {
+                        NativeActionType.LORLELIO -> {
                             val directions = ToLorlelioDirections()
                             navController.get().navigate(directions)
                         }
 
-                        NativeActionType.SERVICE_LOCAL -> {
+                        NativeActionType.LOCAL_INFO -> {
                             // With LOCAL_INFO disabled, the local service is reported as
                             // unavailable instead of opening.
-                            if (isFeatureEnabledUseCase.isFeatureEnabled(FeatureFlag.LOCAL_INFO)) {
+                            if (isFeatureEnabledUseCase(FeatureFlag.LOCAL_INFO)) {
                                 val localInfoServiceParams = LocalInfoServiceParams(
-                                    serviceId = navEvent.serviceId,
-                                    urlServiceEndPoint = null,
+                                    sectionId = navEvent.serviceId,
+                                    location = null,
                                     title = navEvent.title,
                                     backgroundColor = version?.backgroundColor,
                                     facetFilters = version?.facetFilters,
@@ -252,8 +252,9 @@ class MainNavigator : MoreActions {
                         }
 
                         null -> showUnavailableDialog()
-                        NativeActionType.SERVICE_CHAT,
-                        NativeActionType.SERVICE_DRAWING -> {
+                        NativeActionType.CONTACT,
+                        NativeActionType.NEWSLETTER,
+                        NativeActionType.LOCATION -> {
                             showUnavailableDialog()
                         }
                     }
@@ -261,10 +262,10 @@ class MainNavigator : MoreActions {
                     // A non-native service with no version or no url is ignored with no feedback.
                     version?.url?.let { url ->
                         val webViewServiceDataDto = WebViewServiceData(
-                            serviceId = navEvent.serviceId,
-                            title = navEvent.title,
-                            isDeployed = false,
-                            url = url
+                            sectionId = navEvent.serviceId,
+                            serviceName = navEvent.title,
+                            serviceUrl = url,
+                            allowFullScreenWebviewRedirect = false
                         )
                         val directions =
                             ServicesDirections(webViewServiceDataDto)
@@ -279,7 +280,7 @@ class MainNavigator : MoreActions {
                 AlertDialog.Builder(activity)
                     .setMessage(navEvent.connectionWording.resId)
                     .setPositiveButton(R.string.common_login) { _, _ ->
-                        authViewModel.showLogin(true)
+                        authViewModel.requestLogin(true)
                     }
                     .setNegativeButton(R.string.msg_not_now) { dialog, _ ->
                         dialog.dismiss()
@@ -305,7 +306,7 @@ class MainNavigator : MoreActions {
                 activity.startActivity(launchApp)
             }
 
-            is NavigationLink.ConsentToAllLink -> {
+            is NavigationLink.ConsentToAll -> {
                 (activity as? MainActivity)?.let { activity ->
                     activity.cmpViewModel.attachView(ConsentUpdateAction(activity))
                 }
@@ -319,7 +320,7 @@ class MainNavigator : MoreActions {
                 navController.get().navigate(ActionOnlyNavDirections(R.id.to_ManageNotificationsFragment))
             }
 
-            is NavigationLink.AddWidgetLink -> {
+            is NavigationLink.AddWidget -> {
                 // Widget pinning needs API 26. On older devices, or launchers that report no pin
                 // support, nothing happens.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -339,9 +340,9 @@ class MainNavigator : MoreActions {
                 // "medias" and "and_you" are matched as literal ids; every other unknown id falls
                 // through to the route lookup.
                 when (itemId) {
-                    TabBarType.HOME.value -> setFavorite(null, isSavedItem = false)
-                    TabBarType.SEARCH.value -> onRefresh()
-                    TabBarType.MORE.value -> onRequest(MoreRequestType.NONE)
+                    TabBarType.HOME.id -> setFavorite(null, isSavedItem = false)
+                    TabBarType.SEARCH.id -> onRefresh()
+                    TabBarType.MORE.id -> onRequest(MoreRequestType.NONE)
                     "medias" ->
                         showMessage(navEvent.sectionId)
 
