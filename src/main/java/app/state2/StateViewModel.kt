@@ -9,7 +9,7 @@ abstract class StateViewModel<S>(
     app: Application,
     initialState: S
 ) : BaseViewModel(app), StateHolder<S> {
-    private val state: MutableLiveData<S> = MutableLiveData(initialState)
+    val state: MutableLiveData<S> = MutableLiveData(initialState)
 
     final override fun stateLiveData(): MutableLiveData<S> {
         return state

@@ -6,5 +6,5 @@ package model.html
 sealed class HtmlState {
     object Empty : HtmlState()
 
-    data class Data(val htmlContent: String) : HtmlState()
+    data class Loaded(val htmlContent: String) : HtmlState()
 }

@@ -11,7 +11,7 @@ import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.signupincentive.AccountCreationIncentiveNavigator
 import app.navigation4.NavigationHandler
 import model.html.HtmlState
-import injection.FragmentUtils
+import fragments.FragmentUtils
 import search.navigation.SearchNavigator
 import search.navigation.SearchViewContract
 import search.navigation.SessionHandle
@@ -57,19 +57,19 @@ class AccountCreationIncentiveFragment : BaseFragment<WebBinding>() {
     override fun onActivityCreatedHook() {
         // distinctUntilChanged keeps an equal repeated state from reconfiguring and reloading the
         // WebView.
-        viewModel.stateLiveData.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.stateLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             when (it) {
                 // Empty shows the spinner and asks the view model for content; its reply arrives
                 // as Loaded and hides the spinner.
                 HtmlState.Empty -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding!!.progressBar.visibility = View.VISIBLE
                     viewModel.goBack()
                 }
                 is HtmlState.Loaded -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding!!.progressBar.visibility = View.GONE
 
                     val page = it.htmlContent
-                    with(binding.webView) {
+                    with(binding!!.webView) {
                         with(settings) {
                             javaScriptCanOpenWindowsAutomatically = true
                             javaScriptEnabled = true
@@ -100,6 +100,6 @@ class AccountCreationIncentiveFragment : BaseFragment<WebBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Close delegates to the injected SessionHandle, which pops the back stack.
-        binding.backButton.setOnClickListener { navigator.close() }
+        binding!!.backButton.setOnClickListener { navigator.close() }
     }
 }

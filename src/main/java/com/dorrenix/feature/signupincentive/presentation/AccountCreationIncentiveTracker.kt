@@ -11,14 +11,13 @@ class AccountCreationIncentiveTracker : BaseViewModel(), SearchViewContract {
     @Inject
     lateinit var tracker: Navigator
 
-    override val host = AnalyticsEvent.ACCOUNT_CREATION_INCENTIVE
+    override fun getHost() = AnalyticsEvent.ACCOUNT_CREATION_INCENTIVE
 
     /**
      * Exposes the injected tracker; reading it before injection throws, since the field is
      * lateinit.
      */
-    override val navigator: Navigator
-        get() {
-            return tracker
-        }
+    override fun getNavigator(): Navigator {
+        return tracker
+    }
 }
