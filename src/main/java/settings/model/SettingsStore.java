@@ -1,6 +1,6 @@
 package settings.model;
 
-import debug.mode.DebugModeConfig;
+import ads.AdmaxDebugMode;
 
 /**
  * Mutable settings state; every property has a matching getter and setter.
@@ -8,9 +8,9 @@ import debug.mode.DebugModeConfig;
 public interface SettingsStore {
     boolean isActive();
 
-    DebugModeConfig getConfig();
+    AdmaxDebugMode getConfig();
 
-    void setConfig(DebugModeConfig config);
+    void setConfig(AdmaxDebugMode config);
 
     String getTitle();
 

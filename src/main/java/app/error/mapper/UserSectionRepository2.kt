@@ -1,7 +1,6 @@
 package app.error.mapper
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
@@ -16,7 +15,7 @@ interface UserSectionRepository2 {
     fun getUserSectionsFlow(): Single<List<SectionEntity>>
     fun getRemoteSectionsFlow(): SingleJust<*>
     fun saveUserSections(sections: ArrayList<SectionEntity>, withRemoteUpdate: Boolean ): Completable
-    fun removeUserSection(sectionId: String): CompletableToSingle<*>
+    fun removeUserSection(sectionId: String): Single<Boolean>
     fun getLocalSectionsFlow(): SingleOnErrorReturn<*>
     fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): Completable
     fun observeUserSections(withRemoteUpdate: Boolean): SingleFlatMapCompletable<*>

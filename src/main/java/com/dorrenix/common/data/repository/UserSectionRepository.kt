@@ -123,12 +123,12 @@ class UserSectionRepository : UserSectionRepository2 {
         return save.andThen(update)
     }
 
-    override fun removeUserSection(sectionId: String): CompletableToSingle<*> {
+    override fun removeUserSection(sectionId: String): Single<Boolean> {
         val request = removeUserSectionRequest
         val connectionStatus = request.getUserConnectionStatusUseCase.execute()
         val remove = SingleFlatMapCompletable(connectionStatus, RemoveUserSectionMapper(request, sectionId)).onErrorComplete()
         // The same sectionId goes to both the remove call and RemovedSectionSupplier.
-        return CompletableToSingle(remove, SectionSupplier(this, sectionId), null)
+        return CompletableToSingle<Boolean>(remove, SectionSupplier(this, sectionId), null)
     }
 
     override fun getLocalSectionsFlow(): SingleOnErrorReturn<*> {

@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase.sections
 
 import app.error.mapper.UserSectionRepository2
-import stream.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 
 class RemoveUserSectionUseCase {
     lateinit var userSectionRepository: UserSectionRepository2
@@ -9,7 +9,7 @@ class RemoveUserSectionUseCase {
     /**
      * Removal is delegated to the repository, which also supplies the Boolean outcome.
      */
-    operator fun invoke(sectionId: String): ApiKeyFlowProvider<Boolean> {
+    operator fun invoke(sectionId: String): Single<Boolean> {
         return userSectionRepository.removeUserSection(sectionId)
     }
 

@@ -16,7 +16,7 @@ class AdvertisingIdAttributesMapper(
             dmpExtraAttributesUseCase.getFavoriteBrandUseCase.getFavoriteBrand(),
             // Sections fall back to an empty list on error
             SingleOnErrorReturn(
-                dmpExtraAttributesUseCase.getUserSectionsUseCase.getUserSections(),
+                dmpExtraAttributesUseCase.getUserSectionsUseCase(),
                 io.reactivex.rxjava3.functions.Function<Throwable, List<SectionEntity>> { emptyList() },
                 null,
             ),

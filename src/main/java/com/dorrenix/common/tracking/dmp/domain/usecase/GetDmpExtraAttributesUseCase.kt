@@ -39,7 +39,7 @@ class GetDmpExtraAttributesUseCase {
                         // Advertising id first, then brand and cities; an error gives an empty map
                         SingleOnErrorReturn(
                             SingleFlatMap(
-                                zl.p_2(zl.i(Callable { advertisingIdUseCase() })),
+                                Single.fromCallable { advertisingIdUseCase() },
                                 AdvertisingIdAttributesMapper(this@GetDmpExtraAttributesUseCase),
                             ),
                             io.reactivex.rxjava3.functions.Function<Throwable, Map<TrackingAttribute, String?>> { emptyMap() },

@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.debug.data.local
 import ads.AdmaxDebugMode
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.navigation3.Constants
+import config.BuildConfig
 import settings.model.SettingsStore
 
 class AdsDebugDataStore : SettingsStore {
@@ -22,10 +22,10 @@ class AdsDebugDataStore : SettingsStore {
     }
 
     /**
-     * Falls back to Constants.MELSADEX_DEBUG_PID until setCount stores a value.
+     * Falls back to the build-time MELSADEX_DEBUG_PID until setCount stores a value.
      */
     override fun getCount(): Int {
-        return prefs.getInt("melsadex_debug_pid", Constants.MELSADEX_DEBUG_PID)
+        return prefs.getInt("melsadex_debug_pid", BuildConfig.MELSADEX_DEBUG_PID.toInt())
     }
 
     override fun isVisible(): Boolean {
