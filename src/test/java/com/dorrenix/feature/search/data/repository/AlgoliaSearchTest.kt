@@ -12,6 +12,8 @@ import com.algolia.search.model.multipleindex.IndexQuery
 import com.algolia.search.model.search.Query
 import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.feature.search.data.remote.mapper.ResponseSearchToLocationSearchEntityMapper
+import com.dorrenix.feature.search.data.remote.mapper.ResponseSearchToSectionTagCitySearchEntityMapper
+import section.SectionType
 import search.highlight.TextPart
 import toothpick.ktp.KTP
 import kotlinx.coroutines.runBlocking
@@ -84,5 +86,20 @@ class AlgoliaSearchTest {
         assertEquals(listOf("35238"), locations.map { it.insee })
         assertEquals(listOf(TextPart("Ren", true), TextPart("nes (35000)", false)), locations[0].displayedName.parts)
         assertEquals(48.1147, locations[0].latitude, 0.0)
+    }
+
+    /** J11: the search tab's suggestions are typed from the hit (a tag of city typology is a city). */
+    @Test
+    fun suggestionHitsBecomeTypedSections() = runBlocking {
+        val response = client(key()).initIndex(IndexName("tags_suggestions")).search(Query(""))
+        val scope = KTP.openRootScope()
+        val sections = scope.getInstance(ResponseSearchToSectionTagCitySearchEntityMapper::class.java).toEntities(response.hits)
+        KTP.closeScope(scope.name)
+
+        assertEquals(
+            listOf("Rennes" to SectionType.CITY, "Nantes" to SectionType.CITY, "Sport" to SectionType.TAG),
+            sections.map { it.name to it.type },
+        )
+        assertEquals("35238", sections[0].insee)
     }
 }

@@ -8,10 +8,10 @@ import com.dorrenix.common.data.mapper.content.RawVersionToVersionEntityMapper
 import com.dorrenix.feature.search.data.remote.converter.SectionTagCitySearchEntityAdapterProvider
 import com.dorrenix.feature.search.data.remote.usecase.GetSearchSectionTypeUseCase
 import app.search4.SectionTagCitySearchEntity
-import highlight.HighlightResult
+import search.highlight.StyledText
 import highlighting.HighlightHelper
 import section.SectionType
-import strings.isSame
+import common.text.isSame
 
 class ResponseSearchToSectionTagCitySearchEntityMapper {
 
@@ -67,10 +67,10 @@ class ResponseSearchToSectionTagCitySearchEntityMapper {
                         sectionId = rawSearchSectionTageCity.sectionId,
                         serviceAppId = data?.serviceAppId,
                         nativeServiceType = nativeActionType,
-                        titleHighlight = titleHighlight ?: HighlightResult(rawSearchSectionTageCity.title, emptyList()),
+                        displayedName = titleHighlight ?: StyledText(rawSearchSectionTageCity.name, emptyList()),
                         objectId = ObjectID(rawSearchSectionTageCity.objectID),
-                        title = rawSearchSectionTageCity.title,
-                        sectionType = sectionType,
+                        name = rawSearchSectionTageCity.name,
+                        type = sectionType,
                         insee = data?.insee,
                         versions = data?.versions?.map {
                             rawVersionToVersionEntityMapper.mapToVersionEntity(it)
