@@ -11,6 +11,6 @@ object PurchaseHistoryLogger : io.reactivex.rxjava3.functions.Consumer<PurchaseS
             is PurchaseState.Unpurchased -> -1
             is PurchaseState.Purchased -> it.purchaseRecords.size
         }
-        FirebaseCrashlytics.getInstance().a.g("current_purchase_history_size", historySize.toString())
+        FirebaseCrashlytics.getInstance().setCustomKey("current_purchase_history_size", historySize.toString())
     }
 }

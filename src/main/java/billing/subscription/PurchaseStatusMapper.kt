@@ -9,11 +9,11 @@ class PurchaseStatusMapper(private val purchase: Purchase) : io.reactivex.rxjava
 
     override fun apply(subscriptionRestorationStatus: RestorationStatus): Single<String> {
         // Only RESTORATION_OCCURRED with a non-null order id yields that id. Every other case gets
-        // NoActiveSubscriptionException(0).
+        // NoActiveSubscriptionException().
         return when (subscriptionRestorationStatus) {
             RestorationStatus.RESTORATION_OCCURRED -> purchase.orderId?.let { Single.just(it) }
-                ?: Single.error(NoActiveSubscriptionException(0))
-            else -> Single.error(NoActiveSubscriptionException(0))
+                ?: Single.error(NoActiveSubscriptionException())
+            else -> Single.error(NoActiveSubscriptionException())
         }
     }
 }

@@ -7,7 +7,7 @@ object RestorationLogger : io.reactivex.rxjava3.functions.Consumer<RestorationSt
 
     override fun accept(it: RestorationStatus) {
         // The status is ignored; the same fixed message is passed every time.
-        FirebaseCrashlytics.getInstance().b("Billing: a restoration occurred")
+        FirebaseCrashlytics.getInstance().log("Billing: a restoration occurred")
     }
 
 }

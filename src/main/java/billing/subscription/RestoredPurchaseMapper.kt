@@ -1,5 +1,8 @@
 package billing.subscription
 
+import io.reactivex.rxjava3.core.Maybe
+import app.billing2.RestorationStatus
+
 import com.android.billingclient.api.Purchase
 import com.dorrenix.feature.billing.domain.usecase.RestoreSubscriptionUseCase
 import logging.AppLog
@@ -9,10 +12,10 @@ class RestoredPurchaseMapper(private val restoreSubscriptionUseCase: RestoreSubs
 
     override fun apply(purchase: Purchase): Any {
         // Only the first sku is verified. A purchase with no sku is logged, not verified, and
-        // zl.e.a is returned.
+        // an empty Maybe is returned.
         return purchase.skus.firstOrNull()
             ?.let { productId ->
-                cm.k(
+                (
                     restoreSubscriptionUseCase
                         .verifyPurchaseUseCase
                         .verifyPurchase(
@@ -20,11 +23,11 @@ class RestoredPurchaseMapper(private val restoreSubscriptionUseCase: RestoreSubs
                             productId = productId,
                             purchaseToken = purchase.purchaseToken
                         )
-                )
+                ).toMaybe()
             }
             ?: run {
                 AppLog.logMessage("Failed to restore subscription: no productId were found.")
-                zl.e.a
+                Maybe.empty<RestorationStatus>()
             }
     }
 }

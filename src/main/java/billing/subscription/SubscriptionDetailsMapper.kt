@@ -4,6 +4,7 @@ import app.billing2.SubscriptionDetailsEntity
 import app.billing3.SubscriptionDetails
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionType
 import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
+import com.dorrenix.feature.billing.presentation.mapper.SubscriptionEntityToViewMapper
 
 class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubscriptionDetailsUseCase) :
     io.reactivex.rxjava3.functions.Function<SubscriptionDetailsEntity, Any> {
@@ -12,12 +13,11 @@ class SubscriptionDetailsMapper(private val subscriptionDetailsUseCase: GetSubsc
      * and offer ids pass through unchanged, and the return type narrows Any.
      */
     override fun apply(it: SubscriptionDetailsEntity): SubscriptionDetails {
-        val normalizeSubscriptionDetailsUseCase = subscriptionDetailsUseCase.normalizeSubscriptionDetailsUseCase
         val monthlySubscription =
-            normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.monthlySubscription,
+            SubscriptionEntityToViewMapper.mapSubscriptionDetails(it.monthlySubscription,
                 SubscriptionType.MONTHLY)
         val annualSubscription =
-            normalizeSubscriptionDetailsUseCase.subscriptionEntityMapper.mapSubscriptionDetails(it.annualSubscription,
+            SubscriptionEntityToViewMapper.mapSubscriptionDetails(it.annualSubscription,
                 SubscriptionType.YEARLY)
 
         return SubscriptionDetails(

@@ -6,7 +6,7 @@ object SubscriptionSuccessLogger : io.reactivex.rxjava3.functions.Consumer<Strin
 
     override fun accept(it: String) {
         // The order id string is ignored; only a fixed message is passed.
-        FirebaseCrashlytics.getInstance().b("Subscription succeeded")
+        FirebaseCrashlytics.getInstance().log("Subscription succeeded")
     }
 
 }

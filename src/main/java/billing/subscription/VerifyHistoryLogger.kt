@@ -8,7 +8,7 @@ object VerifyHistoryLogger : io.reactivex.rxjava3.functions.Consumer<Restoration
     override fun accept(it: RestorationStatus) {
         // The status name is appended so the message shows which outcome occurred.
         FirebaseCrashlytics.getInstance()
-            .b("Verify purchase history, status: " + it.name)
+            .log("Verify purchase history, status: " + it.name)
     }
 
 }

@@ -1,13 +1,8 @@
 package com.dorrenix.feature.billing.presentation
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
@@ -18,18 +13,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.dialog3.BillingViewModel2
-import app.billing2.ConnectionStatus
-import billingmodel.PurchaseHistoryResponse
 import app.billing2.RestorationStatus
 import billing.subscription.ConnectionStateLogger
 import billing.subscription.PurchaseErrorLogger
 import billing.subscription.PurchaseHistoryLogger
-import billingoperators.PurchaseResultMapper
-import billingoperators.PurchaseStatusMapper
+import billing.subscription.PurchaseHistoryMapper
+import billing.subscription.PurchaseWrapperMapper
 import billing.subscription.RestorationErrorLogger
 import billing.subscription.RestorationLogger
 import billing.subscription.RestoredPurchaseMapper
-import billingoperators.SubscribedPurchaseMapper
+import billing.subscription.SubscribeToProductMapper
 import billing.subscription.SubscriptionSuccessLogger
 import app.billing3.BillingUiState
 import app.billing3.BillingViewState
@@ -48,9 +41,9 @@ import com.dorrenix.feature.billing.domain.usecase.StopBillingObservationsUseCas
 import com.dorrenix.feature.billing.domain.usecase.SubscribeToProductUseCase
 import com.dorrenix.feature.billing.exception.NoActiveSubscriptionException
 import com.dorrenix.feature.settings.brand.domain.usecase.GetFavoriteBrandUseCase
-import section.SectionStateHandler
+import di.module.SectionStateHandler2
 import app.state2.StateViewModel
-import java.util.Objects
+import logging.AppLog
 
 /**
  * Observes the process lifecycle, not a screen's, so billing observations follow the app as a
@@ -100,7 +93,7 @@ class BillingViewModel(app: Application) :
 
     lateinit var fetchUserInformationUseCase: FetchUserInformationUseCase
 
-    lateinit var sectionStateHandler: SectionStateHandler
+    lateinit var sectionStateHandler: SectionStateHandler2
 
     init {
         // The process lifecycle outlives this ViewModel, so onCleared removes the observer to drop
@@ -120,35 +113,37 @@ class BillingViewModel(app: Application) :
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun startBillingObservations() {
         val connectionStatus = observeBillingConnectionStatusUseCase.billingRepository.observeConnectionStatus()
-        val loggedConnectionStatus = bm.d(connectionStatus, ConnectionStateLogger, vl.a_2.c)
-        val connectionFlow = bm.h_2(bm.c(loggedConnectionStatus.e(Schedulers.io())))
+        val connectionFlow = connectionStatus.doOnNext(ConnectionStateLogger).filter(ConnectedPredicate).subscribeOn(Schedulers.io())
         // Each connection event triggers a refresh of the purchase history
         subscribeObservable(
-            bm.d(connectionFlow, io.reactivex.rxjava3.functions.Consumer<ConnectionStatus> {
+            connectionFlow.doOnNext {
                 // Each refresh is its own subscription, tagged getPurchaseHistory.
                 subscribeCompletable(
-                    CompletableFromAction(getPurchaseHistoryUseCase::invoke).subscribeOn(Schedulers.io()),
+                    Completable.fromAction { getPurchaseHistoryUseCase.billingRepository.clearSession() }.subscribeOn(Schedulers.io()),
                     "getPurchaseHistory"
                 )
-            }, vl.a_2.c),
+            },
             "observeBillingConnectionStatusUseCase"
         )
 
         val purchaseHistory = observePurchaseHistoryUseCase.billingRepository.observePurchaseHistory()
-        val purchaseHistoryFlow = bm.c(bm.d(purchaseHistory, PurchaseHistoryLogger, vl.a_2.c)).e(Schedulers.io())
+        val purchaseHistoryFlow = purchaseHistory.doOnNext(PurchaseHistoryLogger).subscribeOn(Schedulers.io())
         subscribeObservable(
-            bm.d(purchaseHistoryFlow, io.reactivex.rxjava3.functions.Consumer<PurchaseHistoryResponse> { response ->
+            purchaseHistoryFlow.doOnNext { response ->
                 val useCase = getPurchaseStatusUseCase
-                // PurchaseStatusMapper wraps getPurchaseStatusUseCase, so every history response
+                // PurchaseHistoryMapper wraps getPurchaseStatusUseCase, so every history response
                 // becomes a PurchaseStatus that is then fed to updatePurchaseStatus.
-                val purchaseStatus = SingleFlatMap(Single.just(response), PurchaseStatusMapper(useCase))
+                @Suppress("UNCHECKED_CAST")
+                val purchaseStatus = Single.just(response)
+                    .flatMap { PurchaseHistoryMapper(useCase).apply(it) as Single<PurchaseStatus> }
                     .subscribeOn(Schedulers.io())
-                val updatedStatus = SingleDoOnSuccess(purchaseStatus) { status: PurchaseStatus -> updatePurchaseStatus(status) }
                 subscribeSingle(
-                    cm.c(updatedStatus) { sectionStateHandler.reloadCurrentSection() },
+                    purchaseStatus
+                        .doOnSuccess { status: PurchaseStatus -> updatePurchaseStatus(status) }
+                        .doFinally { sectionStateHandler.reloadCurrentSection() },
                     "getPurchaseStatusUseCase"
                 )
-            }, vl.a_2.c),
+            },
             "observePurchaseHistoryUseCase"
         )
     }
@@ -160,7 +155,7 @@ class BillingViewModel(app: Application) :
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun stopBillingObservations() {
         val useCase = stopBillingObservationsUseCase
-        FirebaseCrashlytics.getInstance().b("Stop billing client observation")
+        FirebaseCrashlytics.getInstance().log("Stop billing client observation")
         useCase.billingRepository.stopObservations()
     }
 
@@ -173,32 +168,32 @@ class BillingViewModel(app: Application) :
         // failure replaces it with None(false).
         updateState { BillingViewState(PurchaseStatus.Loading) }
         val useCase = subscribeToProductUseCase
-        FirebaseCrashlytics.getInstance().b("Initiate new subscription")
+        FirebaseCrashlytics.getInstance().log("Initiate new subscription")
         // activity may be null and is handed to launchPurchase as is.
-        val purchaseLaunch = useCase.billingRepository.launchPurchase(activity, subscription.productDetails)
+        val purchaseLaunch = useCase.billingRepository.launchPurchase(activity, subscription.subscriptionId)
         val purchaseUpdates = useCase.billingRepository.observePurchases()
         // Waits for the first purchase update once the billing flow is launched
-        val purchase = SingleDelayWithSingle(bm.f(purchaseUpdates, null), purchaseLaunch)
-        val verifiedPurchase = SingleFlatMap(SingleFlatMap(purchase, PurchaseResultMapper), SubscribedPurchaseMapper(useCase))
-        val loggedPurchase = SingleDoOnError(SingleDoOnSuccess(verifiedPurchase, SubscriptionSuccessLogger), PurchaseErrorLogger)
+        @Suppress("UNCHECKED_CAST")
+        val verifiedPurchase = purchaseLaunch.andThen(purchaseUpdates.firstOrError())
+            .flatMap { PurchaseWrapperMapper.apply(it) as Single<com.android.billingclient.api.Purchase> }
+            .flatMap { SubscribeToProductMapper(useCase).apply(it) as Single<String> }
+        val loggedPurchase = verifiedPurchase.doOnSuccess(SubscriptionSuccessLogger).doOnError(PurchaseErrorLogger)
             .subscribeOn(Schedulers.io())
-        val mainThreadPurchase = SingleObserveOn(loggedPurchase, AndroidSchedulers.mainThread())
+        val mainThreadPurchase = loggedPurchase.observeOn(AndroidSchedulers.mainThread())
         // subscription and source are captured so the tracking data matches the offer chosen.
         // source may be null.
-        val trackedPurchase = SingleFlatMap(mainThreadPurchase) { purchaseWrapper ->
-            buildPurchaseTrackingDataUseCase(
-                purchaseWrapper,
-                subscription,
-                source
-            )
+        val trackedPurchase = mainThreadPurchase.flatMap { orderId ->
+            getFavoriteBrandUseCase.getFavoriteBrand().map { brand ->
+                buildPurchaseTrackingDataUseCase.buildTrackingData(subscription, source, brand, orderId)
+            }
         }
-        val succeededPurchase = SingleDoOnSuccess(trackedPurchase) { trackingData ->
+        val succeededPurchase = trackedPurchase.doOnSuccess { trackingData ->
             updatePurchaseStatus(PurchaseStatus.PurchasedStatus(trackingData))
         }
-        // Any failure in the chain resets the status to None(false) and posts Error. Because
+        // Any failure in the chain resets the status to NoneStatus(false) and posts Error. Because
         // accountOnHold is false, AccountOnHold is not posted as well.
         subscribeSingle(
-            SingleDoOnError(succeededPurchase) { _: Throwable ->
+            succeededPurchase.doOnError { _: Throwable ->
                 updatePurchaseStatus(PurchaseStatus.NoneStatus(false))
                 postState(BillingUiState.Error)
             },
@@ -222,20 +217,15 @@ class BillingViewModel(app: Application) :
         updateState { BillingViewState(PurchaseStatus.Loading) }
         val useCase = restoreSubscriptionUseCase
         val activeSubscription = useCase.billingRepository.queryActiveSubscription()
-        val restoration = zl.h_2(activeSubscription, RestoredPurchaseMapper(useCase))
-        val emptyConsumer = vl.a_2.d
-        val emptyAction = vl.a_2.c
-        val loggedRestoration = zl.m_2(
-            zl.m_2(restoration, emptyConsumer, RestorationLogger, emptyConsumer, emptyAction),
-            emptyConsumer, emptyConsumer, RestorationErrorLogger, emptyAction
-        )
-        val scheduler = Schedulers.io()
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        val scheduledRestoration = zl.n_2(loggedRestoration, scheduler)
-        val handledRestoration = zl.m_2(
-            scheduledRestoration,
-            emptyConsumer,
-            io.reactivex.rxjava3.functions.Consumer<RestorationStatus> { restorationStatus ->
+        @Suppress("UNCHECKED_CAST")
+        val restoration = activeSubscription.flatMapMaybe {
+            RestoredPurchaseMapper(useCase).apply(it) as io.reactivex.rxjava3.core.Maybe<RestorationStatus>
+        }
+        val handledRestoration = restoration
+            .doOnSuccess(RestorationLogger)
+            .doOnError(RestorationErrorLogger)
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { restorationStatus ->
                 when (restorationStatus) {
                     // NO_SUBSCRIPTION goes through the error handler, giving NoSubscription rather
                     // than Error.
@@ -252,32 +242,23 @@ class BillingViewModel(app: Application) :
                         )
                     }
                 }
-            },
-            emptyConsumer,
-            emptyAction
-        )
-        val completedRestoration = zl.m_2(handledRestoration, emptyConsumer, emptyConsumer, emptyConsumer) {
+            }
+        val completedRestoration = handledRestoration.doOnComplete {
             sectionStateHandler.reloadCurrentSection()
         }
         subscribeMaybe(
-            zl.m_2(
-                completedRestoration,
-                emptyConsumer,
-                emptyConsumer,
-                io.reactivex.rxjava3.functions.Consumer<Throwable> { throwable -> onRestoreError(throwable) },
-                emptyAction
-            ),
+            completedRestoration.doOnError { throwable -> onRestoreError(throwable) },
             "restoreSubscriptionUseCase"
         )
     }
 
     /**
-     * The status is reset to None(false) first so Loading is cleared. NoSuchElementException and
+     * The status is reset to NoneStatus(false) first so Loading is cleared. NoSuchElementException and
      * NoActiveSubscriptionException both mean there is nothing to restore; anything else becomes
      * Error.
      */
     fun onRestoreError(throwable: Throwable) {
-        cs.a_2.a.e(throwable, "An error occurred during the restoration")
+        AppLog.e(throwable, "An error occurred during the restoration")
         updatePurchaseStatus(PurchaseStatus.NoneStatus(false))
         when (throwable) {
             is NoSuchElementException -> postState(BillingUiState.NoSubscription)
@@ -289,7 +270,7 @@ class BillingViewModel(app: Application) :
     override fun clearError() {
         // Writes viewState directly rather than through updatePurchaseStatus. None(false) would
         // not post AccountOnHold anyway.
-        viewState.value = BillingViewState(PurchaseStatus.NoneStatus(false))
+        state.value = BillingViewState(PurchaseStatus.NoneStatus(false))
     }
 
     /**
