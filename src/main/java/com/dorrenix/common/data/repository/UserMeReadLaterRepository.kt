@@ -5,16 +5,15 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import androidx.compose.runtime.internal.StabilityInferred
-import callbacks.IndexedIdAction
-import callbacks.IndexedRepositoryAction
-import callbacks.ReadLaterIdsConsumer
+import app.error.mapper.ExceptionMapper
+import app.readlater.mapper.ReadLaterItemMapper
+import app.sections.tasks.ReadLaterSaveConsumer
 import com.dorrenix.common.data.local.readlater.UserMeReadLaterDataStore
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMeReadLater
 import com.dorrenix.common.data.network.dorrenix.request.AddReadLaterRequest
 import com.dorrenix.common.data.network.dorrenix.request.GetReadLaterRequest
 import com.dorrenix.common.data.network.dorrenix.request.RemoveReadLaterRequest
 import app.entity2.ReadLaterEntity
-import mapping.ReadLaterResponseMapper
 import app.error.mapper.ReadLaterRepository
 
 /**
@@ -22,7 +21,7 @@ import app.error.mapper.ReadLaterRepository
  * UninitializedPropertyAccessException.
  */
 @StabilityInferred(parameters = 0)
-class UserMeReadLaterRepository : ReadLaterRepository {
+class UserMeReadLaterRepository : ReadLaterRepository, ExceptionMapper {
 
     lateinit var addReadLaterContentRequest: AddReadLaterRequest
 
@@ -38,8 +37,13 @@ class UserMeReadLaterRepository : ReadLaterRepository {
         request.mapper
         // The request body carries only the entity's id and type.
         val later = RawMeReadLater(contentItem.id, contentItem.type)
-        return wrapCompletable(
-            request.dorreNixApi.addReadLater(later).c(IndexedRepositoryAction(1, this, contentItem))
+        return ExceptionMapper.ExceptionMapperHelpers.toResultMaybe(this,
+            request.dorreNixApi.addReadLater(later).doOnComplete {
+                // the id joins the ones stored on the device, once
+                with(readLaterDataStore) {
+                    if (!isReadLater(contentItem.id)) saveReadLater(readLaterPrefs.getStringSet("read_later_pref", emptySet()).orEmpty().toList() + contentItem.id)
+                }
+            }
         )
     }
 
@@ -48,26 +52,30 @@ class UserMeReadLaterRepository : ReadLaterRepository {
     override fun getReadLaterContents(): SingleResumeNext<*> {
         val request = getReadLaterContentsRequest
         val readLater = request.dorreNixApi.getReadLater()
-        val mapped = SingleMap(readLater, ReadLaterResponseMapper(request))
-        return wrapSingle(SingleDoOnSuccess(mapped, ReadLaterIdsConsumer(this)))
+        val mapped = SingleMap(readLater, ReadLaterItemMapper<Any, Any>(request))
+        return ExceptionMapper.ExceptionMapperHelpers.toResultObservable(this, SingleDoOnSuccess(mapped, ReadLaterSaveConsumer(this)))
     }
 
     /**
      * Ids are saved exactly as given: duplicates and order are not adjusted here.
      */
     override fun storeReadLaterIds(bookmarkIds: List<String>) {
-        requireReadLaterDataStore().saveReadLatersIds(bookmarkIds)
+        requireReadLaterDataStore().saveReadLater(bookmarkIds)
     }
 
     override fun removeReadLater(contentId: String): CompletableResumeNext {
         val request = removeReadLaterContentRequest
-        return wrapCompletable(
-            request.dorreNixApi.removeReadLater(contentId).c(IndexedIdAction(0, this, contentId))
+        return ExceptionMapper.ExceptionMapperHelpers.toResultMaybe(this,
+            request.dorreNixApi.deleteReadLater(contentId).doOnComplete {
+                with(readLaterDataStore) {
+                    if (isReadLater(contentId)) saveReadLater(readLaterPrefs.getStringSet("read_later_pref", emptySet()).orEmpty().toList() - contentId)
+                }
+            }
         )
     }
 
     /**
      * Answered from the local data store alone, with no request sent.
      */
-    override fun isReadLater(contentId: String): Boolean = requireReadLaterDataStore().contains(contentId)
+    override fun isReadLater(contentId: String): Boolean = requireReadLaterDataStore().isReadLater(contentId)
 }

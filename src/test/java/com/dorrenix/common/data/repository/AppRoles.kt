@@ -1,6 +1,8 @@
 package com.dorrenix.common.data.repository
 
 import app.brand.ArticlePreferenceStore
+import android.net.Uri
+import android.os.Looper
 import app.analytics.tracking.Navigator
 import app.brand.PreferenceStore
 import app.error.mapper.UserRepository2
@@ -18,7 +20,13 @@ import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
 import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
 import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import settings.model.ConfigSettings
 import toothpick.Scope
 import toothpick.config.Module
@@ -47,3 +55,19 @@ fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
         bind<Navigator>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator)
     }
 })
+
+/** Signs in as the sign-in replacement's first user through the app's repository, the browser's part done over http. */
+fun Scope.signIn() {
+    val browser = OkHttpClient.Builder().followRedirects(false).build()
+    val auth = getInstance(AuthenticationRepository::class.java)
+    val request = await(auth.getAuthorizationRequest())
+    val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
+    await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
+}
+
+private fun <T : Any> await(single: Single<T>): T {
+    val result = single.subscribeOn(Schedulers.io()).toFuture()
+    // AppAuth answers on the main thread
+    while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    return result.get()
+}

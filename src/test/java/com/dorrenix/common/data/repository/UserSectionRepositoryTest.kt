@@ -1,16 +1,7 @@
 package com.dorrenix.common.data.repository
 
-import android.net.Uri
-import android.os.Looper
 import app.entity2.SectionEntity
 import app.network.DorreNixService
-import com.dorrenix.feature.authentication.data.AuthenticationRepository
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
-import net.openid.appauth.AuthorizationResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.robolectric.Shadows.shadowOf
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,26 +35,10 @@ class UserSectionRepositoryTest {
         assertEquals(listOf("Rennes"), (repository.getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).title })
     }
 
-    /** Signs in as the sign-in replacement's first user, the browser's part done over http. */
-    private fun signIn() {
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val auth = scope.getInstance(AuthenticationRepository::class.java)
-        val request = await(auth.getAuthorizationRequest())
-        val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
-        await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = single.subscribeOn(Schedulers.io()).toFuture()
-        // AppAuth answers on the main thread
-        while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        return result.get()
-    }
-
     @Test
     fun aSignedInUsersSectionsComeFromTheirAccountAndChangesGoBackToIt() {
         repository.addUserSection(section("tag:sport", "Sport"), false).blockingAwait()
-        signIn()
+        scope.signIn()
 
         assertEquals(listOf("page:home", "tag:rennes"), repository.getUserSectionsFlow().blockingGet().map { it.sectionId })
 
