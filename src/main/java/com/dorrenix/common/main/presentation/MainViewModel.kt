@@ -1,6 +1,7 @@
 package com.dorrenix.common.main.presentation
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
@@ -33,7 +34,7 @@ import app.navigation.NavigationViewModel
 import brand.Brand
 import app.home.state.MainViewState
 import app.webview.SingleLiveEvent
-import n5.AdRequestBuilder
+import adrequest.AdRequestBuilder
 import app.brand2.FavoriteBrandMapper
 import pelleren.TabBarFailureTrace
 import pelleren.TabBarListMapper
@@ -49,6 +50,7 @@ import app.tabbar2.TabBarState
 import app.ads.model.DfpInfo
 import app.ads.model.InterstitialAd
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import javax.inject.Inject
 
 class MainViewModel(app: Application) : StateViewModel<MainViewState>(
@@ -62,17 +64,14 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     var showAddSectionOnHome = false
 
     init {
-        val favoriteBrand = bm.p_2(
-            observeFavoriteBrandUseCase.repository.observeFavoriteBrand(),
-            FavoriteBrandMapper(observeFavoriteBrandUseCase)
-        ).e(Schedulers.io()).c(AndroidSchedulers.mainThread())
+        val favoriteBrand = observeFavoriteBrandUseCase.repository.observeFavoriteBrand()
+            .map(FavoriteBrandMapper(observeFavoriteBrandUseCase))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribeObservable(
-            bm.d(
-                favoriteBrand,
+            favoriteBrand.doOnNext(
                 io.reactivex.rxjava3.functions.Consumer<Brand> { brand ->
-                    stateLiveData.value = stateLiveData.value?.copy(brand = brand)
-                },
-                vl.a_2.c
+                    stateLiveData().value = stateLiveData().value?.copy(brand = brand)
+                }
             ),
             "observeFavoriteBrandUseCase"
         )
@@ -200,7 +199,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
                     cappingMillis - DateTime().millis
                 // Converting to seconds truncates toward zero, so -500 ms is logged as 0 seconds.
                 val remainingSeconds = TimeUnit.SECONDS.convert(remainingMillis, TimeUnit.MILLISECONDS)
-                cs.a_2.a.k("Interstitial Ad : Next Ad in -> $remainingSeconds seconds")
+                Timber.i("Interstitial Ad : Next Ad in -> $remainingSeconds seconds")
                 remainingMillis < 0L
             } else {
                 false
@@ -228,15 +227,11 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             null
         }
 
-        val source = interstitialAd?.let { zl.k(it) } ?: zl.e.a
-        val observed = zl.l_2(zl.n_2(source, Schedulers.io()), AndroidSchedulers.mainThread())
+        val source = interstitialAd?.let { Maybe.just(it) } ?: Maybe.empty()
+        val observed = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribeMaybe(
-            zl.m_2(
-                observed,
-                vl.a_2.d,
-                io.reactivex.rxjava3.functions.Consumer<InterstitialAd> { ad -> interstitialAdLiveData.postValue(ad) },
-                vl.a_2.d,
-                vl.a_2.c
+            observed.doOnSuccess(
+                io.reactivex.rxjava3.functions.Consumer<InterstitialAd> { ad -> interstitialAdLiveData.postValue(ad) }
             ),
             "shouldDisplayInterstitialAdsUC"
         )
@@ -294,14 +289,14 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             val built = SingleFlatMap(parsed, TabBarLoadPipeline(useCase, tabBarId))
             // The timeout covers the request, the parsing and the build together, not just the
             // network call.
-            val withTimeout = cm.r_2(built, timeoutSeconds, TimeUnit.SECONDS, km.a_2.a)
+            val withTimeout = built.timeout(timeoutSeconds, TimeUnit.SECONDS)
             SingleDoOnSuccess(SingleResumeNext(withTimeout, DefaultTabBarFallbackMapper(useCase)), TabBarStateConsumer(useCase))
         }
-        val observed = SingleObserveOn(cm.e(tabBar, TabBarTraceStopper(useCaseTrace)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
+        val observed = SingleObserveOn(tabBar.doFinally(TabBarTraceStopper(useCaseTrace)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
         val onSuccess = SingleDoOnSuccess(observed, io.reactivex.rxjava3.functions.Consumer<TabBarState> { tabbarState ->
             FirebaseCrashlytics.getInstance().log("Tabbar build: done")
             tabBarLoadedSignal.value = true
-            stateLiveData.value = stateLiveData.value?.copy(tabbar = tabbarState)
+            stateLiveData().value = stateLiveData().value?.copy(tabbar = tabbarState)
             trace.stop()
         })
         subscribeSingle(
@@ -309,7 +304,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
                 FirebaseCrashlytics.getInstance().recordException(TabBarException("Cannot load tab bar", error, 0))
                 // On failure the default tab bar is used and the loaded signal still fires, so
                 // observers are not left waiting.
-                stateLiveData.value = stateLiveData.value?.copy(tabbar = getDefaultTabbarUseCase.buildDefaultTabBar())
+                stateLiveData().value = stateLiveData().value?.copy(tabbar = getDefaultTabbarUseCase.buildDefaultTabBar())
                 tabBarLoadedSignal.value = true
                 trace.stop()
             }),
@@ -325,6 +320,6 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
 
     override fun getSideMenu(): Brand? {
         // Stays null until the favourite brand stream has emitted at least once.
-        return stateLiveData.value?.brand
+        return stateLiveData().value?.brand
     }
 }
