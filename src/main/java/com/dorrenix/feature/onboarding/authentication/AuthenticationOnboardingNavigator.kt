@@ -17,6 +17,11 @@ class AuthenticationOnboardingNavigator : BaseOnBoardingNavigator(),
     override fun goToNextStep() {
     }
 
+    override fun getPopUpToId(): Int = fragmentId
+
+    // Skipping the login, the onboarding's last step, ends it on the home screen.
+    override fun onFlowFinished() = navigateToNextStep()
+
     /**
      * Returns the injected fragment; calling it before injection throws
      * UninitializedPropertyAccessException.

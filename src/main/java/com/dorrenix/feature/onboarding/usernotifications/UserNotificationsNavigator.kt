@@ -19,6 +19,11 @@ class UserNotificationsNavigator : BaseOnBoardingNavigator(), OnboardingNavigato
         return fragment
     }
 
+    override fun getPopUpToId(): Int = destinationId
+
+    // Skipping the notifications goes on to the login step, as choosing them does.
+    override fun onFlowFinished() = navigateToAuthentication()
+
     override fun navigateToAuthentication() {
         val action: NavDirections = ActionOnlyNavDirections(R.id.userNotifications_to_authentication)
         // The action carries no arguments, and no extras are passed.

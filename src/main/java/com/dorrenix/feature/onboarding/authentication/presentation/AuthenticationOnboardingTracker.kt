@@ -4,7 +4,7 @@ import app.formatting.AnalyticsEvent
 import javax.inject.Inject
 import app.ui.article.ArticleScreenNavigator
 import app.analytics.tracking.BaseViewModel
-import app.analytics.tracking.Presenter
+import app.analytics.tracking.Navigator
 
 /**
  * Supplies the analytics presenter and the ONBOARDING_LOGIN event for this screen.
@@ -12,9 +12,9 @@ import app.analytics.tracking.Presenter
 class AuthenticationOnboardingTracker : BaseViewModel(), ArticleScreenNavigator {
 
     @Inject
-    lateinit var tracker: Presenter
+    lateinit var tracker: Navigator
 
-    override fun getNavigator(): Presenter {
+    override fun getNavigator(): Navigator {
         return tracker
     }
 

@@ -10,7 +10,7 @@ import app.compose.ComposeStable
  * Starts in ComposeStable.Empty until an action posts a navigation event.
  */
 class AuthenticationOnboardingViewModel(app : Application) : BaseOnBoardingViewModel<ComposeStable>(
-    app, defaultScreenState = ComposeStable.Empty
+    app, defaultState = ComposeStable.Empty.Instance
 ), ArticleScreenCallbacks{
 
     /**
@@ -18,17 +18,17 @@ class AuthenticationOnboardingViewModel(app : Application) : BaseOnBoardingViewM
      * action posts its own state.
      */
     override fun onRetry() {
-        val isOffline = isDeviceOffLineUseCase.isDeviceOffline()
-        postNavEvent(if (isOffline) UiState.Empty else UiState.Refreshing)
+        val isOffline = isDeviceOffLineUseCase()
+        postNavEvent(if (isOffline) UiState.Empty.INSTANCE else UiState.Refreshing.INSTANCE)
     }
 
     override fun onShare() {
-        val isOffline = isDeviceOffLineUseCase.isDeviceOffline()
-        postNavEvent(if (isOffline) UiState.Empty else UiState.Ready)
+        val isOffline = isDeviceOffLineUseCase()
+        postNavEvent(if (isOffline) UiState.Empty.INSTANCE else UiState.Ready.INSTANCE)
     }
 
     override fun onDismiss() {
-        val isOffline = isDeviceOffLineUseCase.isDeviceOffline()
-        postNavEvent(if (isOffline) UiState.Empty else UiState.Offline)
+        val isOffline = isDeviceOffLineUseCase()
+        postNavEvent(if (isOffline) UiState.Empty.INSTANCE else UiState.Offline.INSTANCE)
     }
 }

@@ -9,8 +9,7 @@ import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 class UserNotificationsTracker : BaseViewModel(), OnboardingTracker {
-    override val host: AnalyticsEvent
-        get() = AnalyticsEvent.ONBOARDING_NOTIFICATIONS
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.ONBOARDING_NOTIFICATIONS
 
     @Inject
     lateinit var tracker: Navigator
@@ -18,23 +17,22 @@ class UserNotificationsTracker : BaseViewModel(), OnboardingTracker {
     @Inject
     lateinit var createNotificationTrackingEventUseCase: CreateNotificationTrackingEventUseCase
 
-    override val navigator: Navigator
-        get() = tracker
+    override fun getNavigator(): Navigator = tracker
 
     /**
      * history is overwritten on every call, even with an empty list. The event is built only when
      * at least one optin is enabled.
      */
     override fun trackEnabledOptins(pushOptins: List<PushOptinItem>) {
-        val enabledPushOptins = pushOptins.filter { it.isAuthorized }.map { it.value }
-        navigator.history = enabledPushOptins
+        val enabledPushOptins = pushOptins.filter { it.isChecked }.map { it.batchLabel }
+        getNavigator().setHistory(ArrayList(enabledPushOptins))
         if (enabledPushOptins.isNotEmpty()) {
-            val event = createNotificationTrackingEventUseCase.createNotificationEvent(
-                host.label,
+            val event = CreateNotificationTrackingEventUseCase.createNotificationEvent(
+                getHost().screenName,
                 false,
                 enabledPushOptins
             )
-            navigator.showError(event)
+            getNavigator().showError(event)
         }
     }
 }
