@@ -31,6 +31,8 @@ import javax.inject.Inject
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.browser.BrowserSelector
+import logging.AppLog
 
 import app.authentication2.AuthenticationEffect
 import app.authentication2.AuthenticationViewState
@@ -95,7 +97,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
         run {
             val userRepo = observeConnectionLostNotificationUseCase.userRepo
             val connectionLost =
-                userRepo.observeConnectionLost()
+                userRepo.getConnectionLostFlow()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { updateState(ClearFlagState) }
@@ -107,14 +109,16 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
         run {
             val userRepository = observeUserStatusUseCase.userRepository
             val connectionStatus =
-                userRepository.observeConnectionStatus()
+                userRepository.getAuthStateFlow()
+                    .map { userRepository.isUserAuthenticated() }
+                    .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { isConnected ->
                         updateState(ConnectionStateUpdate(isConnected))
                     }
                     .flatMap { isConnected ->
-                        uiEvents.postValue(AuthenticationEffect.Loading)
+                        uiEvents.postValue(AuthenticationEffect.ShowLoadingScreen)
                         // The first status emission syncs user sections without forcing; every
                         // later one forces the sync.
                         val forceSync = !firstLoad
@@ -152,7 +156,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
                             .andThen(Observable.just(isConnected))
                     }
                     .doOnNext { isConnected ->
-                        cs.a_2.a.b("Auth: Connection Status = $isConnected")
+                        AppLog.log("Auth: Connection Status = $isConnected")
                         // A connected user is set on the tracker once their info loads; a
                         // disconnected one is cleared at once.
                         if (isConnected) {
@@ -176,19 +180,19 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
     }
 
     /**
-     * A missing activity for the intent is recorded with extra diagnostics and sent to the UI as
-     * BrowserNotFound for this request type. Only other errors clear
+     * A missing activity for the intent is recorded with extra diagnostics, and the UI falls back to
+     * the in-app sign-in page for this request type. Only other errors clear
      * isAuthorizationStatusUpdating.
      */
     private fun handleAuthRequestError(type: AuthenticationRequestType, throwable: Throwable) {
         if (throwable is ActivityNotFoundException) {
-            val browsers = rq.b.a(getApplication<Application>()).map { browser -> "${browser.a} ${browser.c}" }
+            val browsers = BrowserSelector.getAllBrowsers(getApplication<Application>()).map { browser -> "${browser.packageName} ${browser.version}" }
             val exception = NoSuitableBrowserFoundException(
                 "Authentication failed : NO_SUITABLE_BROWSER ; getAllBrowsers: $browsers"
             )
-            cs.a_2.a.d(exception)
+            AppLog.d(exception)
             FirebaseCrashlytics.getInstance().recordException(exception)
-            uiEvents.postValue(AuthenticationEffect.BrowserNotFound(type))
+            uiEvents.postValue(AuthenticationEffect.NavigateToLoginFallback(type))
         } else {
             FirebaseCrashlytics.getInstance().recordException(throwable)
             updateState { state -> state.copy(isAuthorizationStatusUpdating = false) }
@@ -214,7 +218,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
-                    uiEvents.postValue(AuthenticationEffect.Navigate(it))
+                    uiEvents.postValue(AuthenticationEffect.NavigateToLogin(it))
                 }
                 .doOnError { error ->
                     handleAuthRequestError(type, error)
@@ -266,12 +270,12 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
             // handled on the main thread.
             val d = useCase.authenticationRepository.getEndSessionRequest()
                 .map { endSessionRequest -> authorizationService.getEndSessionRequestIntent(endSessionRequest) }
-                .doOnError { error -> cs.a_2.a.d(error) }
+                .doOnError { error -> AppLog.d(error) }
                 .doFinally { authorizationService.dispose() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { intent ->
-                    uiEvents.postValue(AuthenticationEffect.Navigate(intent))
+                    uiEvents.postValue(AuthenticationEffect.NavigateToLogout(intent))
                 }
                 .doOnError { error ->
                     handleAuthRequestError(AuthenticationRequestType.LOGOUT, error)
