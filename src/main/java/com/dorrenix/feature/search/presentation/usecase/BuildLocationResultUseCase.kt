@@ -15,7 +15,7 @@ class BuildLocationResultUseCase {
         insee: String?
     ): Location? =
         if (townName != null && (insee != null || latitude != null && longitude != null)) {
-            var townLabel = townName
+            var townLabel: String = townName
             insee?.let { inseeCode ->
                 getFormattedDepartmentCodeForLocationResultUseCase.formatDepartmentCode(inseeCode)
                     ?.let { formatDepartmentCode ->
@@ -25,11 +25,11 @@ class BuildLocationResultUseCase {
                     }
             }
             Location(
-                type,
-                latitude,
-                longitude,
-                townLabel,
-                insee
+                type = type,
+                latitude = latitude,
+                longitude = longitude,
+                name = townLabel,
+                insee = insee
             )
         } else null
 
