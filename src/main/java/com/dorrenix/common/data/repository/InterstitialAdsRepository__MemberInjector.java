@@ -1,6 +1,6 @@
 package com.dorrenix.common.data.repository;
 
-import interstitial.ArticleHeader;
+import app.error.mapper.AdDataRepository;
 
 import remoteconfig.RemoteConfigSource;
 
@@ -13,7 +13,7 @@ import toothpick.Scope;
 public final class InterstitialAdsRepository__MemberInjector implements MemberInjector<InterstitialAdsRepository> {
   @Override
   public void inject(InterstitialAdsRepository target, Scope scope) {
-    target.dataRepository = scope.getInstance(ArticleHeader.class);
+    target.dataRepository = scope.getInstance(AdDataRepository.class);
     target.remoteConfigStore = scope.getInstance(RemoteConfigSource.class);
   }
 }
