@@ -1,6 +1,6 @@
 package com.dorrenix.feature.home.data.remote;
 
-import network.ContentApi;
+import app.network.DorreNixService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -11,6 +11,6 @@ import toothpick.Scope;
 public final class EventSectionDataStore__MemberInjector implements MemberInjector<EventSectionDataStore> {
   @Override
   public void inject(EventSectionDataStore target, Scope scope) {
-    target.dorreNixApi = scope.getInstance(ContentApi.class);
+    target.dorreNixApi = scope.getInstance(DorreNixService.class);
   }
 }
