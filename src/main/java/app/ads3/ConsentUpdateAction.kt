@@ -6,7 +6,7 @@ import com.dorrenix.common.main.presentation.MainActivity
  * Can be passed wherever a no-argument function is expected; each call shows the consents-updated
  * toast.
  */
-internal class ConsentUpdateAction(private val activity: MainActivity) : () -> Unit {
+class ConsentUpdateAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         activity.showToast(com.ouest.france.R.string.msg_consents_updated)
     }

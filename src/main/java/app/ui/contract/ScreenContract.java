@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads3.ConsentUpdateAction;
 import app.webview.SingleLiveEvent;
+import toothpick.config.Module;
 
 public interface ScreenContract {
   void attachView(ConsentUpdateAction action);
@@ -19,4 +20,7 @@ public interface ScreenContract {
   SingleLiveEvent getNavigator();
 
   void release();
+
+  /** The module the consent platform brings to the activity scope. */
+  Module getModule();
 }
