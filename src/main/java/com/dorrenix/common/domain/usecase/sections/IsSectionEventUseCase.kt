@@ -2,8 +2,8 @@ package com.dorrenix.common.domain.usecase.sections
 
 import app.providers.ActionProvider
 import app.sections.ContainsEventTypeMatcher
-import operators.AuthorizationRequestFlow
-import operators.TransformFlow
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import playerevents.EventFilter
 
 class IsSectionEventUseCase {
@@ -14,8 +14,8 @@ class IsSectionEventUseCase {
      * then matched against id.
      */
     operator fun invoke(id: String) =
-        AuthorizationRequestFlow(
-            TransformFlow(eventSectionRepository.value, EventFilter(1), null),
+        SingleMap(
+            SingleOnErrorReturn(eventSectionRepository.value, EventFilter(1), null),
             ContainsEventTypeMatcher(id)
         )
 

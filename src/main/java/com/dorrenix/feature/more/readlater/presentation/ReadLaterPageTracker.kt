@@ -14,7 +14,7 @@ class ReadLaterPageTracker : BaseViewModel(), ArticleComponent {
     @Inject
     lateinit var tracker: Navigator
 
-    override val host: AnalyticsEvent = AnalyticsEvent.READ_LATER_PAGE
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.READ_LATER_PAGE
 
     override fun getNavigator() : Navigator {
         return tracker
