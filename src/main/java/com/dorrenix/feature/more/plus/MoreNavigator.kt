@@ -147,12 +147,12 @@ class MoreNavigator @Inject constructor() : MoreNavigator2{
     }
 
     /**
-     * Only InApp and Partner open a page. Any other source leaves the screen as it is.
+     * Only IN_APP and SIPA open a page. Any other source leaves the screen as it is.
      */
     override fun openSubscriptionManagement(offerSource: OfferSource) {
         when (offerSource) {
-            OfferSource.InApp -> openCustomTab("https://account.news.example")
-            OfferSource.Partner -> {
+            OfferSource.IN_APP -> openCustomTab("https://account.news.example")
+            OfferSource.SIPA -> {
                 openExternalUrl("https://play.google.com/store/account/subscriptions?package=APP_PACKAGE_NAME")
             }
             else -> { /* Nothing to do */ }
