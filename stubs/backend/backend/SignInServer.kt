@@ -24,11 +24,17 @@ class SignInServer(data: Map<String, Any?>) : Api {
 
     private val codes = HashMap<String, Grant>()
     private val accessTokens = HashMap<String, String>()
+    private val expiries = HashMap<String, Long>()
     private val refreshTokens = HashMap<String, Grant>()
 
-    /** The user (sub) that holds this access token, or null. */
+    /** Seconds that a new access token is good for (a test shortens it to see the app refresh it). */
+    @Volatile
+    var accessTokenLifetime = 3600L
+
+    /** The user (sub) that holds this access token while it has not expired, or null. */
     @Synchronized
-    fun userFor(accessToken: String?): String? = accessTokens[accessToken]
+    fun userFor(accessToken: String?): String? =
+        accessTokens[accessToken]?.takeIf { System.currentTimeMillis() < (expiries[accessToken] ?: 0L) }
 
     @Synchronized
     override fun handle(request: Request): Response? {
@@ -84,10 +90,11 @@ class SignInServer(data: Map<String, Any?>) : Api {
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = grant.sub
+        expiries[access] = System.currentTimeMillis() + accessTokenLifetime * 1000
         refreshTokens[refresh] = grant
         return Response.json(
             mapOf(
-                "access_token" to access, "token_type" to "Bearer", "expires_in" to 3600,
+                "access_token" to access, "token_type" to "Bearer", "expires_in" to accessTokenLifetime,
                 "refresh_token" to refresh, "id_token" to idToken(grant), "scope" to "openid",
             )
         )

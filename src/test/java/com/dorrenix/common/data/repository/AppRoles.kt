@@ -65,7 +65,8 @@ fun Scope.signIn() {
     await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
 }
 
-private fun <T : Any> await(single: Single<T>): T {
+/** Waits for a Single while running the main looper, where AppAuth answers. */
+fun <T : Any> await(single: Single<T>): T {
     val result = single.subscribeOn(Schedulers.io()).toFuture()
     // AppAuth answers on the main thread
     while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
