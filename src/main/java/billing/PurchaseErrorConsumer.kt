@@ -7,12 +7,12 @@ import com.dorrenix.feature.billing.exception.NoActiveSubscriptionException
 import com.dorrenix.feature.billing.exception.PurchaseCanceledException
 import com.dorrenix.feature.billing.exception.PurchasedWithDifferentPriceException
 import com.dorrenix.feature.billing.presentation.BillingViewModel
-import cs.a_2
+import logging.AppLog
 import util.function.ValueConsumer
 
 class PurchaseErrorConsumer(private val viewModel: BillingViewModel) : ValueConsumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        a_2.a.e(throwable, "An error occurred during the subscription")
+        AppLog.e(throwable, "An error occurred during the subscription")
 
         // The purchase status is reset to none before the matching error state is posted.
         viewModel.updatePurchaseStatus(PurchaseStatus.NoneStatus(false))
