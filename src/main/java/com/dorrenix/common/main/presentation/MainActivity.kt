@@ -194,7 +194,7 @@ class MainActivity : BaseActivity(),
     override fun observeViewModels() {
         // distinctUntilChanged means tracking and the tab bar brand only update when the brand
         // actually changes. Null brands are skipped.
-        viewModel.viewState
+        viewModel.stateLiveData()
             .map { viewState -> viewState.brand }
             .distinctUntilChanged()
             .observe(this) { brand ->
@@ -203,14 +203,14 @@ class MainActivity : BaseActivity(),
                     binding.tabBar.setBrand(it)
                 }
             }
-        viewModel.viewState
-            .map { viewState -> viewState.tabBar }
+        viewModel.stateLiveData()
+            .map { viewState -> viewState.tabbar }
             .distinctUntilChanged()
             .observe(this) {
                 it?.let { navState ->
                     val currId: Int? = findNavController(binding.fragmentContainer.id).currentDestination?.id
                     val tabBarView = binding.tabBar
-                    val brand = viewModel.currentBrand
+                    val brand = viewModel.sideMenu
 
                     val homeBtn = navState.homeBtn
                     // Positions 0 to 3 map to the first through fourth buttons. Any other
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity(),
                         tabBarView.setBrand(allBrands)
                     }
                     // With no current destination, the home action ID is selected.
-                    tabBarView.setSelection(currId ?: homeBtn.navParams.actionId)
+                    tabBarView.setSelection(currId ?: homeBtn.navParams.navDirectionId)
                     navigator.onItemClicked(navState)
                     deepLinkViewModel.showDialog(navState)
                 }
@@ -362,7 +362,7 @@ class MainActivity : BaseActivity(),
 
         billingViewModel.uiState.observe(this, billingNavigator::show)
 
-        authViewModel.events.observe(this) {
+        authViewModel.uiEvents.observe(this) {
             authNavigator.handleEvent(it, this, this)
         }
     }
@@ -371,7 +371,7 @@ class MainActivity : BaseActivity(),
         authViewModel.setAuthenticating(false)
     }
 
-    override fun onLoginCancelled() {
+    override fun onReady() {
         authViewModel.setAuthenticating(false)
     }
 
@@ -495,49 +495,49 @@ class MainActivity : BaseActivity(),
      */
     override fun onButtonClick(navState: TabBarState.TabBarButton) {
         when {
-            navState.navParams.actionId == R.id.to_homeFragment -> {
+            navState.navParams.navDirectionId == R.id.to_homeFragment -> {
                 val itemId = navState.itemId
                 if (navigator.badgeCount != R.id.homeFragment || !sectionStateHandler.isHomeLoaded() || forceNavigation) {
                     tracker.openUrl(itemId)
                     navigator.setFavorite(null, false)
                 }
             }
-            navState.navParams.actionId == R.id.to_searchFragment -> {
+            navState.navParams.navDirectionId == R.id.to_searchFragment -> {
                 val itemId = navState.itemId
                 if (navigator.badgeCount != R.id.searchFragment) {
                     tracker.openUrl(itemId)
                     navigator.onRefresh()
                 }
             }
-            navState.navParams.actionId == R.id.to_moreFragment -> {
+            navState.navParams.navDirectionId == R.id.to_moreFragment -> {
                 val itemId = navState.itemId
                 if (navigator.badgeCount != R.id.moreFragment) {
                     tracker.openUrl(itemId)
                     navigator.onRequest(MoreRequestType.NONE)
                 }
             }
-            navState.navParams.actionId == R.id.to_mediasFragment -> {
+            navState.navParams.navDirectionId == R.id.to_mediasFragment -> {
                 val itemId = navState.itemId
                 if (navigator.badgeCount != R.id.mediasFragment || !sectionStateHandler.isMediasLoaded() || forceNavigation) {
                     tracker.openUrl(itemId)
                     navigator.showMessage(null)
                 }
             }
-            navState.navParams.actionId == R.id.to_laPlaceFragment -> {
+            navState.navParams.navDirectionId == R.id.to_laPlaceFragment -> {
                 val itemId = navState.itemId
                 if (navigator.badgeCount != R.id.laPlaceFragment || !sectionStateHandler.isLaPlaceLoaded() || forceNavigation) {
                     tracker.openUrl(itemId)
                     navigator.navigateTo(null)
                 }
             }
-            navState.navParams.actionId == R.id.to_firstGenericFragment
-                || navState.navParams.actionId == R.id.to_secondGenericFragment -> {
+            navState.navParams.navDirectionId == R.id.to_firstGenericFragment
+                || navState.navParams.navDirectionId == R.id.to_secondGenericFragment -> {
                 // A generic tab is only skipped when it is already the current destination,
                 // navigation is not forced, and the current section ID equals its first page's
                 // sectionId. Both IDs being null also counts as equal, so the click is ignored.
-                if (navigator.badgeCount == navState.navParams.destinationId && !forceNavigation) {
+                if (navigator.badgeCount == navState.navParams.navDestinationId && !forceNavigation) {
                     val firstId = sectionStateHandler.currentSectionId()
-                    val secondId = navState.navParams.pages?.firstOrNull()?.sectionId
+                    val secondId = navState.navParams.navSections?.firstOrNull()?.sectionId
                     if (firstId == secondId) {
                         return
                     }
@@ -545,8 +545,8 @@ class MainActivity : BaseActivity(),
                 val itemId = navState.itemId
                 tracker.openUrl(itemId)
                 when {
-                    navState.navParams.actionId == R.id.to_firstGenericFragment -> navigator.onOptionSelected(navState.navParams, null)
-                    navState.navParams.actionId == R.id.to_secondGenericFragment -> navigator.onOptionLongClick(navState.navParams, null)
+                    navState.navParams.navDirectionId == R.id.to_firstGenericFragment -> navigator.onOptionSelected(navState.navParams, null)
+                    navState.navParams.navDirectionId == R.id.to_secondGenericFragment -> navigator.onOptionLongClick(navState.navParams, null)
                 }
             }
         }
@@ -611,7 +611,7 @@ class MainActivity : BaseActivity(),
     override fun onStart() {
         super.onStart()
         navigator.onBack()
-        authViewModel.refreshSession()
+        authViewModel.updateUserInformation()
         tracker.onLogout()
     }
 
@@ -626,10 +626,10 @@ class MainActivity : BaseActivity(),
         // Only the two revoke request codes are handled here. Every other code goes to super.
         when(requestCode) {
             RC_REVOKE_ACCESS -> {
-                authViewModel.onRevokeAccessResult(data)
+                authViewModel.processAuthorizationResult(data)
             }
             RC_FINISH_AFTER_REVOKE_RESULT -> {
-                authViewModel.onFinishAfterRevokeResult()
+                authViewModel.completeLogout()
             }
             else -> {
                 super.onActivityResult(requestCode, resultCode, data)
