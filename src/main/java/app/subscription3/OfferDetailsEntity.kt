@@ -3,7 +3,7 @@ package app.subscription3
 /**
  * Every field is nullable, so consumers must handle absent values.
  */
-internal data class OfferDetailsEntity(
+data class OfferDetailsEntity(
     val groupId: String?,
     val offerId: String?,
     val subscriptionPage: SubscriptionPageEntity?,

@@ -3,7 +3,7 @@ package app.subscription3
 /**
  * Both the products list and its fields may be null.
  */
-internal data class OfferGroupEntity(
+data class OfferGroupEntity(
     val groupId: String?,
     val offerId: String?,
     val products: List<OfferProductEntity>?

@@ -5,7 +5,7 @@ import app.entity2.TemplatedTextEntity.TextTemplate
 /**
  * All button fields are nullable, including the template.
  */
-internal data class SubscriptionWidgetButtonEntity(
+data class SubscriptionWidgetButtonEntity(
     val text: String?,
     val template: TextTemplate?,
     val backgroundColor: String?

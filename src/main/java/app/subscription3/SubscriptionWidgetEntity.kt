@@ -6,7 +6,7 @@ import app.image.ImageEntity
 /**
  * Every field is nullable, including the lines list and subscription input.
  */
-internal data class SubscriptionWidgetEntity(
+data class SubscriptionWidgetEntity(
     val backgroundColor: String?,
     val backgroundImage: ImageEntity?,
     val lines: List<TemplatedTextEntity>?,

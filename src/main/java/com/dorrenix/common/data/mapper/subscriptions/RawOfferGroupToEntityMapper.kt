@@ -14,9 +14,9 @@ class RawOfferGroupToEntityMapper {
                     OfferGroupEntity(
                         groupId = it.groupId,
                         offerId = it.offerId,
-                        offerProducts = it.offerProducts.map { offerProduct ->
+                        products = it.offerProducts.map { offerProduct ->
                             OfferProductEntity(
-                                offerProductId = offerProduct.productId,
+                                productId = offerProduct.productId,
                                 storeProductId = offerProduct.storeProductId,
                             )
                         }
