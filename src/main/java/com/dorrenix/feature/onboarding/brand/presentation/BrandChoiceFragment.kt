@@ -13,7 +13,7 @@ import com.ouest.france.R
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment
 import databinding.FragmentOnboardingBrandChoiceBinding
 import javax.inject.Inject
-import model.Brand
+import brand.Brand
 import state.BrandChoiceState
 import toothpick.config.Module
 

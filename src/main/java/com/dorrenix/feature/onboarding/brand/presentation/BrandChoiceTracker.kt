@@ -7,7 +7,7 @@ import analytics.Screen
 import analytics.TrackingEvent
 import brandchoice.BrandChoiceTrackingContract
 import javax.inject.Inject
-import model.Brand
+import brand.Brand
 import tracking.AnalyticsTracker
 import tracking.BaseTracker
 

@@ -9,7 +9,7 @@ import contract.BrandChoiceViewModelContract
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import model.Brand
+import brand.Brand
 import onboarding.OnBoardingEvent
 
 class BrandChoiceViewModel(

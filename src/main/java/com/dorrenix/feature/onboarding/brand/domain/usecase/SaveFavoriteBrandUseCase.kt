@@ -3,7 +3,7 @@ package com.dorrenix.feature.onboarding.brand.domain.usecase
 import com.dorrenix.feature.onboarding.brand.domain.mapper.BrandToEntityMapper
 import entity.BrandCode
 import javax.inject.Inject
-import model.Brand
+import brand.Brand
 import repository.FavoriteBrandRepository
 
 class SaveFavoriteBrandUseCase {
