@@ -3,15 +3,16 @@ package com.dorrenix.feature.localinfo.filter.presentation
 import app.formatting.AnalyticsEvent
 import javax.inject.Inject
 import app.localinfo.filter.LocalInfoFilterRouter
-import tracking.BaseTracker
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
 /**
  * Bound as the fragment's LocalInfoFilterRouter. It only supplies the Navigator and the event type
- * to BaseTracker.
+ * to the tracking base.
  */
-class LocalInfoFilterTracker : BaseTracker(), LocalInfoFilterRouter {
+class LocalInfoFilterTracker : BaseViewModel(), LocalInfoFilterRouter {
     @Inject
-    override lateinit var tracker: Navigator
-    override val trackerType: AnalyticsEvent = AnalyticsEvent.LOCAL_INFO_FILTER
+    lateinit var tracker: Navigator
+    override fun getNavigator(): Navigator = tracker
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.LOCAL_INFO_FILTER
 }
