@@ -1,12 +1,11 @@
 package com.dorrenix.common.data.repository
 
-import adapters.AdapterFactory
 import com.dorrenix.common.data.network.remoteconfig.RawEventPushOptin
 import app.error.mapper.NotificationRepository
-import json.AdapterProviders
-import json.AdapterRegistry
-import json.JsonAdapters
-import jsonutil.JsonDefaults
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import localdata.NotificationsSource
 import push.DynamicPushOptinEntity
 import remoteconfig.RemoteConfigSource
@@ -16,40 +15,36 @@ class NotificationsRepository : NotificationRepository {
     /**
      * Built once per instance. It parses a JSON array into a list of RawEventPushOptin.
      */
-    val optinAdapter: AdapterProviders<List<RawEventPushOptin>> = AdapterRegistry(
-        AdapterRegistry.AdapterProvidersBuilder().add(
-            AdapterFactory()
-        )
-    ).build(
-        (
-            JsonAdapters.newParameterized(
-                MutableList::class.java,
-                RawEventPushOptin::class.java
-            )
-            ),
-        JsonDefaults.EMPTY_ANNOTATIONS,
+    val optinAdapter: JsonAdapter<List<RawEventPushOptin>> = Moshi.Builder().add(
+        KotlinJsonAdapterFactory()
+    ).build().adapter(
+        Types.newParameterizedType(
+            MutableList::class.java,
+            RawEventPushOptin::class.java
+        ),
+        emptySet(),
         null
     )
 
     lateinit var notificationsDataStore: NotificationsSource
     lateinit var firebaseRemoteConfigStore: RemoteConfigSource
 
-    override fun getOptinKeys(): List<String> = notificationsDataStore.getOptinKeys()
+    override fun getOptinKeys(): List<String> = notificationsDataStore.getUserOptins()
 
     override fun getBooleanOptin(key: String, default: Boolean) =
-        notificationsDataStore.getBooleanOptin(key, default)
+        notificationsDataStore.getBoolean(key, default)
 
     override fun updateOptin(key: String, isOn: Boolean, isSmallOptin: Boolean) {
         // Small optins are switched with separate enable and disable calls. All other optins pass
         // the flag to updateOptin.
         if (isSmallOptin) {
             if (isOn) {
-                notificationsDataStore.enableOptin(key)
+                notificationsDataStore.addUserOptin(key)
             } else {
-                notificationsDataStore.disableOptin(key)
+                notificationsDataStore.removeUserOptin(key)
             }
         } else {
-            notificationsDataStore.updateOptin(key, isOn)
+            notificationsDataStore.setBoolean(key, isOn)
         }
     }
 
@@ -60,7 +55,7 @@ class NotificationsRepository : NotificationRepository {
     override fun getOptins(): List<DynamicPushOptinEntity> {
         // Null stored JSON, a null parse result or any thrown exception all yield an empty list.
         return try {
-            notificationsDataStore.getOptinsJson()
+            notificationsDataStore.getAvailableOptins()
                 ?.run {
                     val list = optinAdapter.fromJson(this)
                     // Optins missing one of their labels are skipped
@@ -72,8 +67,8 @@ class NotificationsRepository : NotificationRepository {
                         val displayLabel = it.displayLabel
                         if (batchLabel != null && displayLabel != null) {
                             DynamicPushOptinEntity(
-                                key = batchLabel,
-                                displayName = displayLabel
+                                batchLabel = batchLabel,
+                                switchLabel = displayLabel
                             )
                         } else {
                             null
@@ -86,11 +81,10 @@ class NotificationsRepository : NotificationRepository {
     }
 
     override fun setAvailableOptins(availableOptins: String) {
-        notificationsDataStore.setAvailableOptins(availableOptins)
+        notificationsDataStore.saveAvailableOptins(availableOptins)
     }
 
     override fun saveOptins(list: ArrayList<DynamicPushOptinEntity>?) {
-
-        notificationsDataStore.saveOptins(list)
+        notificationsDataStore.saveUserOptins(ArrayList(list.orEmpty().map { it.batchLabel }))
     }
 }

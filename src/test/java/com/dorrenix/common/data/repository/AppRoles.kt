@@ -7,8 +7,10 @@ import app.analytics.tracking.Navigator
 import app.brand.PreferenceStore
 import app.error.mapper.UserRepository2
 import com.dorrenix.common.data.local.LocalSectionDataStore
+import com.dorrenix.common.data.local.notifications.NotificationsDataStore
 import com.dorrenix.common.main.data.FirebaseRemoteConfigDataStore
 import localdata.LocalSectionSource
+import localdata.NotificationsSource
 import remoteconfig.RemoteConfigSource
 import authentication.AuthenticationRepository2
 import com.dorrenix.common.data.local.article.ArticleSharedPreferences
@@ -52,6 +54,7 @@ fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
         bind<UserRepository2>().toClass<UserRepository>().singleton()
         bind<RemoteConfigSource>().toClass<FirebaseRemoteConfigDataStore>()
         bind<LocalSectionSource>().toClass<LocalSectionDataStore>()
+        bind<NotificationsSource>().toClass<NotificationsDataStore>()
         bind<Navigator>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator)
     }
 })
