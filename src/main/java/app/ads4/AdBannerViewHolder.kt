@@ -152,7 +152,7 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
             // --- AdMax (Bidding) Integration ---
             // Bidding only runs when an admaxId is set.
             val adMaxId = dfpData.admaxId
-            // bidResult is whatever fetchBids returns. It is null when admaxId is null, which
+            // bidResult is whatever fetchDemand returns. It is null when admaxId is null, which
             // makes the direct loadAd below run.
             val bidResult = if (adMaxId != null) {
                 // Example: with no size, both the bidder dimension and the AdSize are 300x280.
@@ -170,8 +170,8 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
                 // neither, the unit has no bidders.
                 if (!f.u(config)) {
                     AppLogger.debug("Initializing BannerAdUnit with admaxConfig: $config")
-                    val criteoAccount = AdConfigParser.getNetworkConfig(config, adMaxId, "criteo")
-                    val smartAccount = AdConfigParser.getNetworkConfig(config, adMaxId, "smart")
+                    val criteoAccount = AdConfigParser.getBidderConfig(config, adMaxId, "criteo")
+                    val smartAccount = AdConfigParser.getBidderConfig(config, adMaxId, "smart")
 
                     if (criteoAccount != null) {
                         adUnit.bidders.add(CriteoBidder(AdFormat.BANNER, adUnit, criteoAccount, adUnit.container))
@@ -195,7 +195,7 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
                 // Registered before bids are fetched, so a "bidWon" event from the resulting ad
                 // reaches this unit.
                 adView.appEventListener = AppEventHandler(adUnit)
-                adUnit.fetchBids(adRequest, OnBannerRequestComplete(adView,adRequest))
+                adUnit.fetchDemand(adRequest, OnBannerRequestComplete(adView,adRequest))
             } else null
 
             // Without bidding the ad is requested here. Otherwise loading is left to

@@ -11,7 +11,7 @@ class ReadLaterErrorConsumer<T>(
     override fun accept(t: T) {
         // The value must be a Throwable; the status is rolled back before the error is handled.
         val e = t as Throwable
-        viewModel.updateLoadedState(
+        viewModel.updateDataState(
             ReadLaterRollbackReducer(
                 state
             )

@@ -12,7 +12,7 @@ class ReadLaterFailureConsumer<T>(
         // The value must be a Throwable; the snapshot status is restored before the error is
         // handled.
         val e = t as Throwable
-        viewModel.updateLoadedState(
+        viewModel.updateDataState(
             ReadLaterFailureReducer(
                 state
             )

@@ -12,11 +12,11 @@ class ReadLaterStateConsumer<T>(
         // Throws ClassCastException unless the value is a ReadLaterStatus; the status is applied
         // before Loading is posted.
         val readLaterState = t as ReadLaterStatus
-        viewModel.updateLoadedState(
+        viewModel.updateDataState(
             ReadLaterStateReducer(
                 readLaterState
             )
         )
-        viewModel.events2.postValue(ViewState.Loading)
+        viewModel.events.postValue(ViewState.Loading.instance)
     }
 }

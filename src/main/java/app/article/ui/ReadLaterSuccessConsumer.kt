@@ -12,11 +12,11 @@ class ReadLaterSuccessConsumer<T>(
         // Throws ClassCastException unless the value is a ReadLaterStatus; the status is applied
         // before Idle is posted.
         val readLaterState = t as ReadLaterStatus
-        viewModel.updateLoadedState(
+        viewModel.updateDataState(
             ReadLaterSuccessReducer(
                 readLaterState
             )
         )
-        viewModel.events2.postValue(ViewState.Idle)
+        viewModel.events.postValue(ViewState.Idle.instance)
     }
 }

@@ -76,11 +76,11 @@ class ArticleNavigator : BaseSectionNavigator(), ArticleNavigatorContract {
 
             // ViewState is used here as a message code: Loading means pinned, Idle unpinned,
             // Content section added.
-            ViewState.Loading -> mainActivity?.showToast(R.string.msg_pinarticle_confirmation)
-            ViewState.Idle -> mainActivity?.showToast(R.string.msg_unpinarticle_confirmation)
-            ViewState.Empty -> showErrorDialog(message = R.string.msg_wsnotavailable)
-            ViewState.Error -> showErrorDialog(message = R.string.common_error)
-            ViewState.Content -> mainActivity?.showToast(R.string.msg_section_added_android)
+            ViewState.Loading.instance -> mainActivity?.showToast(R.string.msg_pinarticle_confirmation)
+            ViewState.Idle.instance -> mainActivity?.showToast(R.string.msg_unpinarticle_confirmation)
+            ViewState.Empty.instance -> showErrorDialog(message = R.string.msg_wsnotavailable)
+            ViewState.Error.instance -> showErrorDialog(message = R.string.common_error)
+            ViewState.Content.instance -> mainActivity?.showToast(R.string.msg_section_added_android)
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.article.ui.ArticleTrackingDataConsumer
 import app.article.ui.ReadLaterStateConsumer
 import app.article.ui.ReadLaterSuccessConsumer
-import articleactions.RemoveReadLaterErrorConsumer
-import articleactions.RemovingReadLaterReducer
-import articleactions.SaveReadLaterErrorConsumer
-import articleactions.SavingReadLaterReducer
+import app.article.ui.ReadLaterFailureConsumer as RemoveReadLaterErrorConsumer
+import app.article.ui.ReadLaterProgressReducer as RemovingReadLaterReducer
+import app.article.ui.ReadLaterErrorConsumer as SaveReadLaterErrorConsumer
+import app.article.ui.ReadLaterInProgressReducer as SavingReadLaterReducer
 import app.article.viewstate.ArticleTrackingMapper
 import app.article.viewstate.ArticleViewStateBuilder
 import app.entity2.Article
@@ -226,14 +226,14 @@ class ArticleViewModel(app: Application) :
     }
 
     /**
-     * Turns a load or action failure into a one-shot event. Unknown error types become
-     * GenericError.
+     * Turns a load or action failure into a one-shot event. Server errors become Empty, other
+     * errors Error.
      */
     fun handleLoadError(error: Throwable) {
         val event = when (error) {
-            is ForbiddenAnonymousActionException -> ViewState.Error(ConnectionWording.SAVE_ARTICLE)
-            is ServerErrorException -> ViewState.ServerError
-            else -> ViewState.GenericError
+            is ForbiddenAnonymousActionException -> ViewState.ErrorConnectionRequired(ConnectionWording.SAVE_ARTICLE)
+            is ServerErrorException -> ViewState.Empty.instance
+            else -> ViewState.Error.instance
         }
         // postValue is used so callers on any thread can report errors.
         events.postValue(event)
@@ -265,7 +265,7 @@ class ArticleViewModel(app: Application) :
                         sectionStateHandler.publish(sectionStateHandler.currentState())
                     } else {
                         // postValue is required because this runs off the main thread.
-                        events.postValue(ViewState.Error(ConnectionWording.SECTIONS))
+                        events.postValue(ViewState.ErrorConnectionRequired(ConnectionWording.SECTIONS))
                     }
                 },
             "CanAddSectionsAsAnonymous"
