@@ -208,7 +208,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             val terminalValue = getInterstitialAdUseCase.getTerminalValueUseCase.getTerminalValue()
             // Ad consent picks the provider: Dfp with consent, Xandr without it. Both carry the
             // same canShowAd.
-            if (getInterstitialAdUseCase.hasAdsConsentUseCase.hasAdsConsent()) {
+            if (getInterstitialAdUseCase.hasAdsConsentUseCase()) {
                 val adUnitEntity = GetAdUnitEntityUseCase.getAdUnit(adUnit, "interstitiel")
                 val testValue = getInterstitialAdUseCase.getTestValueDfpUseCase.adsDebugRepository.getDfpTestValue()
                 InterstitialAd.Dfp(canShowAd, adUnitEntity, terminalValue, interstitialId, testValue, dfpInfo)

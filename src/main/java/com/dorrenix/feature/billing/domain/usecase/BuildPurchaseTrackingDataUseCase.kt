@@ -18,7 +18,7 @@ class BuildPurchaseTrackingDataUseCase {
     ): PurchaseTrackingData {
         // Without analytics consent the order id is never sent; a value built from the current
         // time takes its place.
-        val customerUUID = if (hasAnalyticsConsentUseCase.isAnalyticsConsentGranted()) {
+        val customerUUID = if (hasAnalyticsConsentUseCase()) {
             orderId
         } else {
             DateTime().F().toString()
