@@ -14,9 +14,9 @@ class ReadLaterArticleMapper<T, R>(
         // An empty page shows the tutorial. A page holding only non-article elements gives an
         // articles state with no items.
         return if(pageEntity.elements.isEmpty()) {
-            ScreenState.TutorialState()
+            ScreenState.Tutorial()
         } else {
-            ScreenState.ArticlesState(
+            ScreenState.Data(articleItems =
                 pageEntity.elements
                     .mapNotNull {
                         // Items keep the page's element order.

@@ -6,9 +6,9 @@ import app.state.ScreenState
 object EmptyStateAction : Function1<ScreenState, ScreenState?> {
 
     /**
-     * Replaces any state with a new TutorialState.
+     * Replaces any state with a new Tutorial state.
      */
     override fun invoke(it: ScreenState): ScreenState {
-        return ScreenState.TutorialState()
+        return ScreenState.Tutorial()
     }
 }

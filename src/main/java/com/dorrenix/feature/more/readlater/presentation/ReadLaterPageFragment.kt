@@ -68,7 +68,7 @@ class ReadLaterPageFragment : BaseFragment(), ReadLaterPageAdapter.Listener {
                 ScreenState.LoadingState -> {
                     // the progress bar is driven by the loading observer below
                 }
-                is ScreenState.TutorialState -> {
+                is ScreenState.Tutorial -> {
                     // The tutorial replaces the list: the adapter is emptied and the list hidden,
                     // so no stale rows remain behind it.
                     with(binding!! as FragmentReadLaterPageBinding) {
@@ -77,7 +77,7 @@ class ReadLaterPageFragment : BaseFragment(), ReadLaterPageAdapter.Listener {
                         rvResults.visibility = View.GONE
                     }
                 }
-                is ScreenState.ArticlesState -> {
+                is ScreenState.Data -> {
                     val articles = it.articleItems
 
                     with(binding!! as FragmentReadLaterPageBinding) {

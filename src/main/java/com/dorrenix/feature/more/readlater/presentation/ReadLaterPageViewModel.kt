@@ -54,7 +54,7 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
                 .doOnSuccess {
                     // Only ArticlesState carries items; any other result keeps the previous local
                     // list.
-                    if (it is ScreenState.ArticlesState) {
+                    if (it is ScreenState.Data) {
                         // toMutableList makes a new list, so later removals edit this copy and not
                         // the emitted state's list.
                         articles = it.articleItems.toMutableList()
@@ -95,9 +95,9 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
 
             // TutorialState once the last article is gone, the same state a failed load shows.
             return if (model.articles.isNotEmpty()) {
-                ScreenState.ArticlesState(model.articles)
+                ScreenState.Data(articleItems = model.articles)
             } else {
-                ScreenState.TutorialState()
+                ScreenState.Tutorial()
             }
         }
     }

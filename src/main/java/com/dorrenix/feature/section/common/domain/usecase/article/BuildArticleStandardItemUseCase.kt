@@ -38,11 +38,11 @@ class BuildArticleStandardItemUseCase {
         isLastItem: Boolean
     ): ArticleItem.StandardItem {
         // Resolved once and reused for the background, the selection flag, the label and
-        // isUnavailable, so all four agree on the same template.
-        val headerTemplate = getArticleHeaderTemplateUseCase.resolveTemplate(
+        // isLive, so all four agree on the same template.
+        val headerTemplate = getArticleHeaderTemplateUseCase(
             articleType = article.type,
-            articleKind = article.kind,
-            articleFlags = article.flags
+            kind = article.kind,
+            mediaTypeList = article.mediaTypes
         )
         // Only PUBLI_CONTENT gets the gray cell background. Null means the item keeps its default
         // background.
@@ -52,7 +52,7 @@ class BuildArticleStandardItemUseCase {
         }
 
         // Built once because both the brand field and the last-updated text use it.
-        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badge, article.brand)
+        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
         // Passed to the lock-state resolution below.
         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
         // Tablets get the large thumbnail and phones the small one.
@@ -63,40 +63,35 @@ class BuildArticleStandardItemUseCase {
             ImageFormat.THUMBNAIL_SMALL
         }
 
-        // The divider shows only when the item has redirect set and is not the last item. A null
-        // lead becomes an empty description. The share text is description, a blank spacer line,
-        // then title, so "A" and "B" give "A\n \nB". isUnavailable is true only for the LIVE
-        // template.
+        // A null subtitle becomes an empty lead. The share text is subtitle, a blank spacer line,
+        // then title, so "A" and "B" give "A\n \nB". isLive is true only for the LIVE template.
         return ArticleItem.StandardItem(
-            header = article.type,
-            key = article.dataLayer,
-            thumbnail = getArticleImageUseCase.resolveImage(
-                article.image,
+            dataLayer = article.dataLayer,
+            image = getArticleImageUseCase(
+                article.photos,
                 article.brand,
                 thumbnailFormat,
                 ImageStyle.STANDARD
             ),
-            brand = brandBadge,
+            badge = brandBadge,
             label = getArticleItemLabelUseCase.buildLabel(
-                article.baseHeader,
+                article.label,
                 headerTemplate,
-                article.publicationDate,
+                article.firstPublicationDate,
                 true
             ),
-            background = background,
+            cellBackgroundResId = background,
             articleId = id,
-            lastUpdated = getLastPublicationDateUseCase.buildLastUpdatedText(article.lastUpdatedDate, brandBadge),
-            url = article.headline,
-            description = article.lead.orEmpty(),
+            lastUpdatedDate = getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
+            url = article.url,
+            lead = article.subTitle.orEmpty(),
             title = article.title,
-            shareDescription = "${article.description}\n \n${article.title}",
-            showDivider = !isLastItem && redirect,
-            isLive = article.isLive,
-            lockState = getLockStateUseCase.resolveLockState(
-                lockState = article.lockState,
-                isSelection = isSelection
-            ),
-            isUnavailable = headerTemplate == ArticleHeaderTemplate.LIVE
+            shareContent = "${article.subTitle}\n \n${article.title}",
+            isLive = headerTemplate == ArticleHeaderTemplate.LIVE,
+            lockState = GetLockStateUseCase.invoke(
+                payWall = article.payWall,
+                isLight = isSelection
+            )
         )
     }
 
@@ -108,8 +103,8 @@ class BuildArticleStandardItemUseCase {
         isLastItem: Boolean
     ): ArticleItem.StandardItem = buildStandardItem(
         article = articleContent.article,
-        id = articleContent.id,
-        redirect = articleContent.redirect,
+        id = articleContent.contentId,
+        redirect = articleContent.isRedirect,
         isLastItem = isLastItem
     )
 }
