@@ -7,8 +7,10 @@ import app.analytics.tracking.Navigator
 import app.brand.PreferenceStore
 import app.error.mapper.UserRepository2
 import com.dorrenix.common.data.local.LocalSectionDataStore
+import com.dorrenix.common.data.local.notifications.NotificationsDataStore
 import com.dorrenix.common.main.data.FirebaseRemoteConfigDataStore
 import localdata.LocalSectionSource
+import localdata.NotificationsSource
 import remoteconfig.RemoteConfigSource
 import authentication.AuthenticationRepository2
 import com.dorrenix.common.data.local.article.ArticleSharedPreferences
@@ -52,6 +54,7 @@ fun appScope(): Scope = KTP.openRootScope().installModules(object : Module() {
         bind<UserRepository2>().toClass<UserRepository>().singleton()
         bind<RemoteConfigSource>().toClass<FirebaseRemoteConfigDataStore>()
         bind<LocalSectionSource>().toClass<LocalSectionDataStore>()
+        bind<NotificationsSource>().toClass<NotificationsDataStore>()
         bind<Navigator>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator)
     }
 })
@@ -65,7 +68,8 @@ fun Scope.signIn() {
     await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
 }
 
-private fun <T : Any> await(single: Single<T>): T {
+/** Waits for a Single while running the main looper, where AppAuth answers. */
+fun <T : Any> await(single: Single<T>): T {
     val result = single.subscribeOn(Schedulers.io()).toFuture()
     // AppAuth answers on the main thread
     while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
