@@ -1,11 +1,10 @@
 package com.dorrenix.feature.more.readlater.presentation
 
-import kotlin.jvm.functions.Function1
 import app.state.ScreenState
 
 class CapturedStateAction(
     private val state: ScreenState
-) : Function1<ScreenState, ScreenState?> {
+) : Function1<ScreenState, ScreenState> {
     /**
      * Ignores the current state and returns the one captured at construction.
      */

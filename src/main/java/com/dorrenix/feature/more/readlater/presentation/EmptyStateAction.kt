@@ -1,9 +1,8 @@
 package com.dorrenix.feature.more.readlater.presentation
 
-import kotlin.jvm.functions.Function1
 import app.state.ScreenState
 
-object EmptyStateAction : Function1<ScreenState, ScreenState?> {
+object EmptyStateAction : Function1<ScreenState, ScreenState> {
 
     /**
      * Replaces any state with a new Tutorial state.

@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import feed.item.ArticleItem
 import javax.inject.Inject
-import kotlin.jvm.functions.Function1
 import app.state.ScreenState
 import timber.log.Timber
 
@@ -18,7 +17,7 @@ import timber.log.Timber
  */
 class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
     app = app,
-    defaultScreenState = ScreenState.LoadingState
+    initialState = ScreenState.LoadingState.instance
 ), ArticleView {
 
     @Inject
@@ -33,10 +32,10 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
      */
     private var articles: MutableList<ArticleItem.StandardItem> = arrayListOf()
 
-    private object ClearStateAction : Function1<ScreenState, ScreenState?> {
+    private object ClearStateAction : Function1<ScreenState, ScreenState> {
 
         override fun invoke(it: ScreenState): ScreenState {
-            it.setLoading()
+            it.startLoading()
             return it
         }
     }
@@ -70,10 +69,10 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
         )
     }
 
-    private object ResetStateAction : Function1<ScreenState, ScreenState?> {
+    private object ResetStateAction : Function1<ScreenState, ScreenState> {
 
         override fun invoke(it: ScreenState): ScreenState {
-            it.setLoading()
+            it.startLoading()
             return it
         }
     }
@@ -81,7 +80,7 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
     /**
      * Ignores the incoming state and rebuilds it from the view model's local list.
      */
-    private class RemoveArticleAction(private val model: ReadLaterPageViewModel, private val articleId : String) : Function1<ScreenState, ScreenState?> {
+    private class RemoveArticleAction(private val model: ReadLaterPageViewModel, private val articleId : String) : Function1<ScreenState, ScreenState> {
 
         override fun invoke(it: ScreenState): ScreenState {
             val list = model.articles

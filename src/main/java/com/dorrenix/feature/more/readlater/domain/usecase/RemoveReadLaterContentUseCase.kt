@@ -10,4 +10,7 @@ class RemoveReadLaterContentUseCase {
 
     @Inject
     lateinit var repo: UserMeReadLaterRepository
+
+    /** Removes the content from the user's read-later list (server and local ids). */
+    operator fun invoke(contentId: String) = repo.removeReadLater(contentId)
 }
