@@ -9,10 +9,9 @@ data class ArticleTrackingData(
     val attributes: Map<TrackingAttribute, String>
 ) : ContentState {
     /**
-     * Set once at construction, so title is null whenever screenClass is omitted; copy() rebuilds
-     * all three.
+     * Title is null whenever screenClass is omitted.
      */
-    override val title: String? = screenClass
-    override val subtitle: String = screenName
-    override val tags: Map<TrackingAttribute, String> = attributes
+    override fun getTitle(): String? = screenClass
+    override fun getSubtitle(): String = screenName
+    override fun getTags(): Map<TrackingAttribute, String> = attributes
 }
