@@ -36,6 +36,7 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 path == "v1/sections/add-screen-suggestions" -> Response.json(addScreenSuggestions.mapNotNull { section(it as String) })
                 path == "v1/sections/e-events" -> Response.json(eventSections.mapNotNull { section(it as String) })
                 path == "v1/sections/on-boarding/cities" -> Response.json(sections.filter { it["metadata"].obj()["city"] == true })
+                path == "v1/sections/page:read-later/page" -> signedIn(request) { readLaterPage(it) }
                 parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "page" -> page(parts[2])
                 parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "widget" ->
                     widget(parts[2], request.param("size")?.toInt() ?: 10)
@@ -104,6 +105,18 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
             mapOf(
                 "dfp" to null, "datalayer" to null, "elements" to elements,
                 "miscellaneous" to mapOf("pipelineId" to "page-$sectionId", "section" to section),
+            )
+        )
+    }
+
+    /** The user's read-later page: one article element for each saved id, in the order saved. */
+    private fun readLaterPage(user: Map<String, Any?>): Response {
+        val saved = readLater(user).mapNotNull { item -> articles.firstOrNull { it["id"] == item["id"] } }
+        return Response.json(
+            mapOf(
+                "dfp" to null, "datalayer" to null,
+                "elements" to saved.map { element("CONTENT_SINGLE", mapOf("template" to "BIG", "content" to content(it))) },
+                "miscellaneous" to mapOf("pipelineId" to "page-read-later", "section" to sections.first()),
             )
         )
     }

@@ -1,7 +1,10 @@
 package com.dorrenix.feature.more.readlater.domain.usecase
 
+import app.readlater.ReadLaterArticleMapper
+import app.state.ScreenState
 import com.dorrenix.feature.section.common.domain.usecase.GetPageUseCase
 import com.dorrenix.feature.section.common.domain.usecase.article.BuildArticleStandardItemUseCase
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -17,4 +20,12 @@ class GetReadLaterArticlesUseCase {
 
     @Inject
     lateinit var buildStandardItemUseCase: BuildArticleStandardItemUseCase
+
+    /** The signed-in user's read-later page, as the list screen's state. */
+    operator fun invoke(): Single<ScreenState> =
+        getPageUseCase.getPage(READ_LATER_PAGE_TAG).map(ReadLaterArticleMapper<Any, Any>(this))
+
+    companion object {
+        const val READ_LATER_PAGE_TAG = "page:read-later"
+    }
 }

@@ -1,0 +1,44 @@
+package com.dorrenix.feature.more.readlater.domain.usecase
+
+import app.entity2.ReadLaterEntity
+import app.error.mapper.PageRepository2
+import app.error.mapper.ReadLaterRepository
+import app.state.ScreenState
+import backend.BackendServer
+import com.dorrenix.common.data.repository.PageRepository
+import com.dorrenix.common.data.repository.UserMeReadLaterRepository
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.data.repository.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+/** Read-later list (J12): the list screen's use case shows what the user saved on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class GetReadLaterArticlesUseCaseTest {
+
+    private val server = BackendServer.start()
+    // as AppModule binds them
+    private val scope = appScope().installModules(object : Module() {
+        init {
+            bind<PageRepository2>().toClass<PageRepository>()
+            bind<ReadLaterRepository>().toClass<UserMeReadLaterRepository>()
+        }
+    })
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anArticleAddedForLaterIsListed() {
+        scope.signIn()
+        scope.getInstance(UserMeReadLaterRepository::class.java).addReadLater(ReadLaterEntity("a4", "ARTICLE")).blockingAwait()
+
+        val state = scope.getInstance(GetReadLaterArticlesUseCase::class.java).invoke().blockingGet() as ScreenState.Data
+        assertEquals(listOf("a2", "a4"), state.articleItems.map { it.articleId })
+    }
+}
