@@ -45,7 +45,7 @@ import app.webview2.UrlLoadingClient
 import app.webview2.UrlLoadingClient.PageFinishedListener
 import app.webview2.UrlLoadingClient.UrlActionListener
 
-class InAppLinkFragment : BaseFragment()
+class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
 {
 
     lateinit var tracker : Navigator
@@ -140,7 +140,7 @@ class InAppLinkFragment : BaseFragment()
     }
 
     // Binds the layout views, failing on the first one that is missing
-    override fun createBinding(inflater : LayoutInflater, container : ViewGroup?) : ViewBinding
+    override fun createBinding(inflater : LayoutInflater, container : ViewGroup?) : WebBrowserBinding
     {
         val view = inflater.inflate(R.layout.fragment_in_app_link, container, false)
         // id follows each lookup, so the exception names the first missing view; with tv_title

@@ -30,7 +30,7 @@ import search.view.SearchViewPresenter
 import toothpick.config.Module
 
 @Suppress("LeakingThis")
-abstract class BaseSearchFragment : BaseFragment(), SearchResultAdapter.Listener {
+abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchResultAdapter.Listener {
     /**
      * Read in onCreate, before any view exists, so it must be ready at that point.
      */
@@ -48,7 +48,7 @@ abstract class BaseSearchFragment : BaseFragment(), SearchResultAdapter.Listener
     var searchViewPresenter: SearchViewPresenter? = null
     val subscriptions = SearchCache()
 
-    final override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    final override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentSearchBinding =
         FragmentSearchBinding.inflate(inflater, parent)
 
     override fun createModule(): Module = ArticleSearchModule(this)

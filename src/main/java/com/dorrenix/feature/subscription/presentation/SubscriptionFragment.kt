@@ -39,7 +39,7 @@ import app.subscription2.SubscriptionWebViewClient
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class SubscriptionFragment : BaseFragment() {
+class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
 
     // Sent to the view model once, together with the first loaded content
     var parameters: SubscriptionParameters? = null
@@ -94,7 +94,7 @@ class SubscriptionFragment : BaseFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): WebScreenBinding {
         val view = inflater.inflate(R.layout.fragment_subscription, container, false)
         // Each required view is looked up in turn; the first missing one is reported
         var missingId = R.id.b_retry

@@ -34,7 +34,7 @@ import viewmodel.FragmentUtils
  * Shows the authentication web page. Its injected members come from the module built in
  * createModule.
  */
-class AuthenticationFallbackFragment : BaseFragment() {
+class AuthenticationFallbackFragment : BaseFragment<WebViewBinding>() {
 
     @Inject
     lateinit var viewModel: AuthenticationFallbackFragmentViewModel
@@ -57,7 +57,7 @@ class AuthenticationFallbackFragment : BaseFragment() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebViewBinding {
         val view = inflater.inflate(R.layout.fragment_authentication_fallback, container, false)
         // Tracks the view that is looked up, to name it if it is missing
         var missingId = R.id.b_close

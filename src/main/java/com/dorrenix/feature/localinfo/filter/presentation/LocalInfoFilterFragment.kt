@@ -33,7 +33,7 @@ import localinfo2.LocalInfoFilterFragmentArgs
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class LocalInfoFilterFragment : BaseFragment() {
+class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
 
     // args
     private val navArgs: LocalInfoFilterFragmentArgs by navArgs()
@@ -69,7 +69,7 @@ class LocalInfoFilterFragment : BaseFragment() {
         viewModel.updateGroups(navArgs.filtersParameters.sectionFilters, navArgs.filtersParameters.dateFilters)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChipFilterBinding =
         R.layout.fragment_local_info_filters.let {
             val root = inflater.inflate(
                 it,

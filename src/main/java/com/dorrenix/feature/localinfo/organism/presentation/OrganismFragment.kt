@@ -42,7 +42,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import viewmodel.createViewModel
 
-class OrganismFragment : BaseFragment() {
+class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
 
     @Inject
     lateinit var viewModel: LocalInfoViewModel
@@ -225,7 +225,7 @@ class OrganismFragment : BaseFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): LocalInfoDetailBinding {
         // attachToRoot is false because the fragment returns this view itself.
         val rootView = inflater.inflate(R.layout.fragment_organism, container, false)
         // Looks up every view of the layout and stops at the first one that is missing

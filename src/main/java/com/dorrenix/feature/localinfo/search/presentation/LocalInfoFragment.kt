@@ -43,7 +43,7 @@ import search.form.SearchFormView
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class LocalInfoFragment : BaseFragment(),
+class LocalInfoFragment : BaseFragment<FilterBinding>(),
     LocalInfoSearchForm.Listener, Callback,
     ViewCallbacks {
 
@@ -68,7 +68,7 @@ class LocalInfoFragment : BaseFragment(),
     private val binding: FilterBinding
         get() = viewBinding!! as FilterBinding
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FilterBinding {
         return FilterBinding.inflate(inflater, container, false)
     }
 

@@ -36,7 +36,7 @@ import toothpick.config.Module
 import toothpick.ktp.extension.bind
 import viewmodelfactory.createViewModel
 
-class LorlelioDetailsFragment : BaseFragment(), LorlelioDetailsAdapter.Listener {
+class LorlelioDetailsFragment : BaseFragment<ListControlsBinding>(), LorlelioDetailsAdapter.Listener {
 
     private val navArgs: LorlelioDetailsArgs by navArgs()
 
@@ -60,7 +60,7 @@ class LorlelioDetailsFragment : BaseFragment(), LorlelioDetailsAdapter.Listener 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding = ListControlsBinding.inflate(inflater, container, false)
+    ): ListControlsBinding = ListControlsBinding.inflate(inflater, container, false)
 
     /**
      * The presenter is bound to one instance from createViewModel, so every injection of

@@ -28,7 +28,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import viewmodel.createViewModel
 
-class ReadLaterPageFragment : BaseFragment(), ReadLaterPageAdapter.Listener {
+class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), ReadLaterPageAdapter.Listener {
 
     @Inject
     lateinit var tracker : ArticleComponent
@@ -42,7 +42,7 @@ class ReadLaterPageFragment : BaseFragment(), ReadLaterPageAdapter.Listener {
     @Inject
     lateinit var navigator: ArticleRouter
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReadLaterPageBinding {
         return FragmentReadLaterPageBinding.inflate(inflater, container, false)
     }
 

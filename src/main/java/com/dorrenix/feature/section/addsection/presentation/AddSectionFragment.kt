@@ -28,7 +28,7 @@ import addsection.ui.SearchSectionInflateListener
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class AddSectionFragment : BaseFragment() {
+class AddSectionFragment : BaseFragment<StubBinding>() {
 
     lateinit var viewModel: PageViewFactory
 
@@ -47,7 +47,7 @@ class AddSectionFragment : BaseFragment() {
         mainViewModel.showAddSectionOnHome = true
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): StubBinding {
         val view = inflater.inflate(R.layout.fragment_add_section, group, false)
         // Tracks the first required view not found, so the exception below names that ID.
         var missingId = R.id.iv_bg

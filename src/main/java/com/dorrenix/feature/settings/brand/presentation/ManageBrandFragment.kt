@@ -23,7 +23,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import javax.inject.Inject
 
-class ManageBrandFragment : BaseFragment() {
+class ManageBrandFragment : BaseFragment<ProgressBinding>() {
 
     @Inject
     lateinit var viewModel: BrandViewModel
@@ -34,7 +34,7 @@ class ManageBrandFragment : BaseFragment() {
     @Inject
     lateinit var navigator: Closer
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProgressBinding =
         ProgressBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * Settings screen for the user's sections. Rows are reordered by dragging, and a row click removes
  * that page through viewModel.openPage.
  */
-class SettingsFragment : BaseFragment(), UserSectionAdapter.UserSectionListener {
+class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAdapter.UserSectionListener {
     /*
     Inject
      */
@@ -172,7 +172,7 @@ class SettingsFragment : BaseFragment(), UserSectionAdapter.UserSectionListener 
     /*
     Binding
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingsBinding {
         val view = inflater.inflate(R.layout.fragment_settings, container, false)
         // id of the view being looked up, reported when it is missing
         var id = R.id.b_add_section

@@ -30,7 +30,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import viewmodel.injectViewModel
 
-class ManageNotificationsFragment : BaseFragment(), PushOptinListView.Listener {
+class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBinding>(), PushOptinListView.Listener {
 
     // **********************************************************************************************
     //      ATTRIBUTES
@@ -117,7 +117,7 @@ class ManageNotificationsFragment : BaseFragment(), PushOptinListView.Listener {
         pendingRefresh = true
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentManageNotificationsBinding {
         return FragmentManageNotificationsBinding.inflate(inflater, container, false)
     }
 

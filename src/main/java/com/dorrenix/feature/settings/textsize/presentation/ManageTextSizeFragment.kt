@@ -34,7 +34,7 @@ import toothpick.ktp.binding.bind
  * Text size settings screen with a slider and a preview text. State comes from viewModel, and the
  * close button leaves through navigator.
  */
-class ManageTextSizeFragment : BaseFragment() {
+class ManageTextSizeFragment : BaseFragment<SliderPanelBinding>() {
     lateinit var viewModel: ServiceEventView
     lateinit var navigator: ServiceDialogCloser
     lateinit var tracker: ServiceLifecycle
@@ -84,7 +84,7 @@ class ManageTextSizeFragment : BaseFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding {
+    ): SliderPanelBinding {
         // attachToRoot is false because the fragment adds the returned view itself.
         val view = inflater.inflate(R.layout.fragment_manage_text_size, container, false)
         // Id of the first required view that is missing from the layout
