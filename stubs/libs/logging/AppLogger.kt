@@ -9,5 +9,6 @@ object AppLogger {
 
     @JvmStatic fun debug(message: String?) { Log.d(TAG, message.toString()) }
     @JvmStatic fun info(message: String?) { Log.i(TAG, message.toString()) }
+    @JvmStatic fun warn(message: String?) { Log.w(TAG, message.toString()) }
     @JvmStatic fun error(tag: String, message: String?, t: Throwable?) { Log.e(tag, message.toString(), t) }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.adlayout.applyAdSize
+import app.adlayout.AdSizeLayouts
 import app.ui.binding.FrameBinding
 import com.ouest.france.R
-import model.AdSize
+import model.Size as AdSize
 import tv.melsadex.sdk.AdPlacementSettings
 import tv.melsadex.sdk.AdRequestSettings
 import tv.melsadex.sdk.MelsadexSDK
 import tv.melsadex.sdk.renderer.InReadAdView
 
-class InReadAdViewHolder(private val binding: FrameBinding) : RecyclerView.ViewHolder(binding.rootFrame) {
+class InReadAdViewHolder(private val binding: FrameBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
     /**
      * Returns root unchanged if it already holds an InReadAdView, so no second ad is requested.
@@ -29,8 +29,8 @@ class InReadAdViewHolder(private val binding: FrameBinding) : RecyclerView.ViewH
             }
         }
         // This is null when the binding root is not a FrameLayout, and then no ad is requested.
-        return (binding.rootFrame as? FrameLayout)?.apply {
-            applyAdSize(size)
+        return (binding.rootView as? FrameLayout)?.apply {
+            AdSizeLayouts.applyAdSize(this, size)
             MelsadexSDK.createInReadPlacement(
                 context = itemView.context,
                 pid = pid,

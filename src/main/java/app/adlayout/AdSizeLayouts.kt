@@ -1,8 +1,8 @@
 package app.adlayout
 
 import android.view.ViewGroup
-import model.Size2
-import util.DateFormatter
+import model.Size as Size2
+import formatting.DateFormatter
 
 object AdSizeLayouts {
     /**
@@ -21,17 +21,17 @@ object AdSizeLayouts {
                 // keep their previous values.
                 when {
                     height != null && width != null -> {
-                        viewGroup.layoutParams.height = DateFormatter.convert(height)
-                        viewGroup.layoutParams.width = DateFormatter.convert(width)
+                        viewGroup.layoutParams.height = DateFormatter.dpToPx(height)
+                        viewGroup.layoutParams.width = DateFormatter.dpToPx(width)
                     }
                     // A missing width fills the parent, and a missing height wraps content.
                     height != null && width == null -> {
-                        viewGroup.layoutParams.height = DateFormatter.convert(height)
+                        viewGroup.layoutParams.height = DateFormatter.dpToPx(height)
                         viewGroup.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     }
                     height == null && width != null -> {
                         viewGroup.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        viewGroup.layoutParams.width = DateFormatter.convert(width)
+                        viewGroup.layoutParams.width = DateFormatter.dpToPx(width)
                     }
                 }
             }

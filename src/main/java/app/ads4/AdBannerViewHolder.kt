@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ads.config.AdSizeConfig
-import app.ads.dfp.DFPData
-import app.ads.request.AdRequestBuilder
+import adrequest.AdRequestBuilder
+import app.ads.model.DfpInfo
 import app.ads.units.AdConfig
 import app.ads.units.AdConfigParser
 import app.ads.units.AdDimension
@@ -19,8 +18,10 @@ import app.ads.units.AdFormat
 import app.ads.units.BannerAdUnit2
 import app.bidding2.CriteoBidder
 import app.bidding2.SmartBidder
-import app.format.DateFormatter
-import app.log.AppLogger
+import com.dorrenix.common.domain.entity.ads.AdSizeConfig
+import formatting.DateFormatter
+import logging.AppLogger
+import model.DfpData
 import app.ui.binding.DualLayoutBinding
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -35,7 +36,7 @@ import tv.melsadex.sdk.mediation.MelsadexHelper
  * Banner Ad item
  */
 class AdBannerViewHolder(val binding: DualLayoutBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout) {
+    RecyclerView.ViewHolder(binding.rootView) {
 
         /**
          * Inflates with the parent but attachToRoot false. The root therefore gets
@@ -72,7 +73,7 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
             // or width is set.
             binding.linearLayout.layoutParams.width =
                 dfpData.size?.width?.let { DateFormatter.dpToPx(it) } ?: 300
-            val context = binding.rootLayout.context
+            val context = binding.rootView.context
             val formatData = dfpData.formatDataEntity
             // A cached view is reused as-is, so no new request is made. Only a missing cache
             // builds a view and requests an ad.
@@ -107,11 +108,11 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
          * directly or through the bidders when admaxId is set.
          */
         private fun createNewView(
-            dfpData: DFPData,
+            dfpData: DfpData,
             formatData: AdSizeConfig?,
             isFullWidth: Boolean,
             melsadexMediation: AdDfpItem.MelsadexMediation?,
-            dfpInfo: String?,
+            dfpInfo: DfpInfo?,
             context: Context
         ): ViewGroup {
             val linearLayout = LinearLayout(context).apply {
@@ -134,7 +135,7 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
                     melsadexMediation?.pageSlotUrl?.let { pageSlotUrl(it) }
                 }
                 .build()
-            val sizeList = formatData?.adSizes ?: arrayListOf()
+            val sizeList = formatData?.sizes ?: arrayListOf()
             // With no configured sizes, setAdSizes is not called and the view keeps its defaults.
             if (sizeList.isNotEmpty()) {
                 adView.setAdSizes(*sizeList.toTypedArray())
@@ -142,7 +143,7 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
             adView.adUnitId = dfpData.adUnitEntity
             adView.adListener = AdViewListener(adView, isFullWidth, linearLayout)
             // Request Ad
-            val adRequest = AdRequestBuilder.newBuilder(
+            val adRequest = AdRequestBuilder.create(
                 dfpData.type,
                 dfpData.terminal,
                 dfpData.testValue,

@@ -7,8 +7,8 @@ import androidx.constraintlayout.core.state.a_2
 import app.ads.units.AdUtils
 import app.ads.units.AdWebViewCallback
 import app.ads.units.JavascriptResultCallback
-import app.log.AppLogger
-import app.logging.AppLog
+import logging.AppLog
+import logging.AppLogger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdView

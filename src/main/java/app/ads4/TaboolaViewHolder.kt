@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.AppLog
+import logging.AppLog
 import app.taboola.TaboolaAdItem
 import app.ui.binding.FrameLayoutPairBinding
 import com.ouest.france.R

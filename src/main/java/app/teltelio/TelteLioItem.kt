@@ -1,9 +1,9 @@
 package app.teltelio
 
-import ads.AdSizeConfig
+import com.dorrenix.common.domain.entity.ads.AdSizeConfig
 import app.article.blocks.ContentBlock
 import feed.item.AdBodyPart
-import model.Size2
+import model.Size as Size2
 
 /**
  * Serves as both an ad body part and an article content block.

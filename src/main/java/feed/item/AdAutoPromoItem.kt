@@ -1,6 +1,6 @@
 package feed.item
 
-import model.Size2
+import model.Size as Size2
 
 /**
  * Only an ArticleBodyPart, not a ContentBlock; groupId may be null, offerId may not.

@@ -7,3 +7,6 @@ typealias AdConfigParser = bidding.AdConfigParser
 typealias AdFormat = bidding.AdFormat
 typealias AdDimension = bidding.AdDimension
 typealias BannerAdUnit2 = bidding.BannerAdUnit
+typealias AdUtils = bidding.AdUtils
+typealias AdWebViewCallback = bidding.AdWebViewCallback
+typealias JavascriptResultCallback = bidding.JavascriptResultCallback

@@ -18,7 +18,7 @@ import app.teltelio.TelteLioItem
 import app.ui.binding.ContainerPairBinding
 import config.AdConfig
 import extensions.toPixels
-import model.Size2
+import model.Size as Size2
 
 class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(binding.root) {
 

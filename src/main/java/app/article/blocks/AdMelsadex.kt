@@ -1,7 +1,7 @@
 package app.article.blocks
 
 import feed.item.AdBodyPart
-import model.Size2
+import model.Size as Size2
 
 /**
  * Implements both AdBodyPart and ContentBlock, so it fits either kind of list; url may be null.

@@ -24,7 +24,7 @@ class PageStateBuilder(
                 // earlier items are replaced, not merged.
                 ContentState.Loaded(
                         newsItems = buildPageItemUseCase.buildPageItems(pageEntity),
-                        dfpInfoItem = buildDfpInfoItemUseCase.build(pageEntity.dfpInfo)
+                        dfpInfoItem = buildDfpInfoItemUseCase.toDfpInfoItem(pageEntity.dfpInfo)
                 )
             }
 }

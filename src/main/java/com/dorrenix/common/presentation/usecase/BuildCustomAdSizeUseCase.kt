@@ -1,9 +1,9 @@
 package com.dorrenix.common.presentation.usecase
 
-import adentity.AdSizeEntity
-import model.SlotSize
+import com.dorrenix.common.domain.entity.ads.AdSizeEntity
+import model.Size as SlotSize
 
-object BuildCustomAdSizeUseCase {
+class BuildCustomAdSizeUseCase {
 
     // An absolute size without width and height gives no size at all
     fun toAdSize(adSizeEntity: AdSizeEntity?): SlotSize? = when {

@@ -45,9 +45,9 @@ class DfpInfosToDfpEntityMapper {
             // value.
             return DfpEntity(
                 adUnit = adUnit,
-                dfpSize = adSize,
-                adSizeConfig = adSizeConfig,
-                headerBiddingName = headerBiddingKey,
+                adSize = adSize,
+                formatData = adSizeConfig,
+                type = headerBiddingKey,
                 admaxId = rawDfp.admax?.androidVersion?.id?.admaxId
             )
         } else null

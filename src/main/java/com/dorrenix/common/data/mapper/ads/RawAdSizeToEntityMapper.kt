@@ -12,7 +12,7 @@ class RawAdSizeToEntityMapper {
         return if (rawAdSize != null) {
             val type =
                 AdSizeKind.all.find { it.value.equals(rawAdSize.type, ignoreCase = true) }
-            AdSizeEntity(type = type, width = rawAdSize.width, height = rawAdSize.height)
+            AdSizeEntity(kind = type, width = rawAdSize.width, height = rawAdSize.height)
         } else {
             AdSizeEntity(AdSizeKind.AUTO, null, null)
         }

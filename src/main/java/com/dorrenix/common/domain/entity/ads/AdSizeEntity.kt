@@ -2,7 +2,7 @@ package com.dorrenix.common.domain.entity.ads
 
 /** The size of an ad slot as the server gives it (RawAdSize): AUTO, or ABSOLUTE with its width and height. */
 data class AdSizeEntity(
-    val type: AdSizeKind?,
+    val kind: AdSizeKind?,
     val width: Int?,
     val height: Int?,
 ) {
