@@ -8,6 +8,6 @@ import logging.AppLog
  */
 object UserActivityErrorHandler : ValueConsumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        AppLog.error("DMP failed to send user activity: ${throwable.message}", throwable)
+        AppLog.error(throwable, "DMP failed to send user activity: ${throwable.message}")
     }
 }

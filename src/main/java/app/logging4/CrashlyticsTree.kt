@@ -18,13 +18,13 @@ class CrashlyticsTree : AppLog.Tree() {
     }
 
     /**
-     * A throwable's message goes to crashlytics.b at every priority; the log message itself only
+     * A throwable's message goes to crashlytics.log at every priority; the log message itself only
      * at WARN and above.
      */
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        t?.message?.let { crashlytics.b(it) }
+        t?.message?.let { crashlytics.log(it) }
         if (priority >= Log.WARN) {
-            crashlytics.b(message)
+            crashlytics.log(message)
         }
     }
 

@@ -12,7 +12,7 @@ object ConnectivityLogger : Consumer<Any> {
         FirebaseCrashlytics.getInstance().run {
             // The custom key holds only the latest value; the log line records each change.
             setCustomKey("is_network_available", isAvailable as Boolean)
-            b("connectivity changed, network available: $isAvailable")
+            log("connectivity changed, network available: $isAvailable")
         }
     }
 }

@@ -15,7 +15,6 @@ import com.ouest.france.R
 import com.dorrenix.feature.localinfo.filter.presentation.LocalInfoFilterFragment
 import fallback.BrowserFallback
 import model.Event
-import nm.e
 
 @StabilityInferred(parameters = 0)
 open class BaseNavigator {
@@ -33,7 +32,6 @@ open class BaseNavigator {
         Uri.parse("google.navigation:q=${latLong.latitude},${latLong.longitude}")
     ))
 
-    @e
     fun close() {
         fragment.findNavController().popBackStack()
     }

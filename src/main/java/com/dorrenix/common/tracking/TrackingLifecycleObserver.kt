@@ -2,13 +2,13 @@ package com.dorrenix.common.tracking
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import screentracking.TrackedViewModel
+import app.analytics.tracking.BaseViewModel
 
 /**
  * Tracks only on resume, so every return to the foreground logs the screen again. Resources are
  * released on destroy.
  */
-class TrackingLifecycleObserver(private val tracker: TrackedViewModel) : DefaultLifecycleObserver {
+class TrackingLifecycleObserver(private val tracker: BaseViewModel) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
     }
@@ -20,8 +20,8 @@ class TrackingLifecycleObserver(private val tracker: TrackedViewModel) : Default
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Screen view is sent before page view on every resume.
-        tracker.trackScreenView()
-        tracker.trackPageView()
+        tracker.showContent()
+        tracker.onReset()
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -35,7 +35,7 @@ class TrackingLifecycleObserver(private val tracker: TrackedViewModel) : Default
     override fun onDestroy(owner: LifecycleOwner) {
         // Cleared before super so the tracker holds no screen reference once the owner is
         // destroyed.
-        tracker.trackedScreen = null
+        tracker.observer = null
         super.onDestroy(owner)
     }
 }

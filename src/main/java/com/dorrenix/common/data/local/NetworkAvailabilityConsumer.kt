@@ -9,7 +9,7 @@ class NetworkAvailabilityConsumer<T : Any>(
     // Registers the network callback while the subject has no observers yet
     override fun accept(it: Disposable) {
         networkDataStore.apply {
-            if (availabilitySubject.b.get().isEmpty()) {
+            if (!availabilitySubject.hasObservers()) {
                 // Uses the request and callback held by networkDataStore, so every change reaches
                 // its shared availabilitySubject.
                 connectivityManager.registerNetworkCallback(

@@ -4,7 +4,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import app.rx.subject.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import toothpick.ktp.KTP
 
 class NetworkDataStore {
@@ -39,7 +40,9 @@ class NetworkDataStore {
         }
     }
 
-    val availabilitySubject: a_2<Boolean> by lazy {
-        a_2.f(false)
+    val availabilitySubject: BehaviorSubject<Boolean> by lazy {
+        BehaviorSubject.createDefault(false)
     }
+
+    fun getReachability(): Observable<Boolean> = availabilitySubject
 }

@@ -15,7 +15,7 @@ class AdvertisingIdAttributesMapper(
         return Single.zip(
             dmpExtraAttributesUseCase.getFavoriteBrandUseCase.getFavoriteBrand(),
             // Sections fall back to an empty list on error
-            SingleOnErrorReturn(
+            SingleOnErrorReturn<List<SectionEntity>>(
                 dmpExtraAttributesUseCase.getUserSectionsUseCase(),
                 io.reactivex.rxjava3.functions.Function<Throwable, List<SectionEntity>> { emptyList() },
                 null,

@@ -6,6 +6,6 @@ object CityCodeSelector : (SectionEntity) -> String? {
 
     override operator fun invoke(section: SectionEntity): String {
         // Returns a non-null String, narrower than the String? result of the function type.
-        return section.code.toString()
+        return section.insee.toString()
     }
 }

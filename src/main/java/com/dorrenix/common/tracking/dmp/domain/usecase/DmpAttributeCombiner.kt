@@ -7,13 +7,13 @@ import brand.Brand
 class DmpAttributeCombiner(val advertisingId: String) :
     io.reactivex.rxjava3.functions.BiFunction<Brand, List<SectionEntity>, Map<TrackingAttribute, String?>> {
 
-    override fun a(
+    override fun apply(
         userBrand: Brand,
         userSections: List<SectionEntity>,
     ): Map<TrackingAttribute, String?> {
-        // Only sections whose isFavorite is exactly true count. A null value counts as not
-        // favourite.
-        val cities = userSections.filter { it.isFavorite == true }
+        // The user's favourite cities are the sections marked as cities; a null flag counts as not
+        // a city.
+        val cities = userSections.filter { it.isCity == true }
         return mapOf(
             TrackingAttribute.FAVORITE_BRAND to userBrand.name,
             TrackingAttribute.FAVORITE_CITIES to cities.joinToString(", ") {
