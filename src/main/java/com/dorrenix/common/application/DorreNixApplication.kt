@@ -2,6 +2,7 @@ package com.dorrenix.common.application
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
@@ -42,6 +43,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<AssetManager>().toInstance(assets)
                 bind<PackageManager>().toInstance(packageManager)
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
+                bind<ConnectivityManager>().toInstance(getSystemService(ConnectivityManager::class.java))
             },
             NetworkModule(),
             DorreNixModule(),
