@@ -1,21 +1,21 @@
 package app.brand;
 
-import app.billing2.SubscriptionItem;
-import app.rx.subject.Subject;
+import app.billing2.OfferStatus;
+import io.reactivex.rxjava3.subjects.Subject;
 import app.subscription3.OfferEntity;
 
 /**
- * Pairs a subscription item with an offer badge and a settings subject.
+ * Pairs the offer's check status with an offer badge and a settings subject.
  */
 public interface ModelHolder {
 
-    void setItem(SubscriptionItem item);
+    void setItem(OfferStatus item);
 
-    Subject getSettings();
+    Subject<OfferEntity> getSettings();
 
     OfferEntity getBadge();
 
     void setBadge(OfferEntity badge);
 
-    SubscriptionItem getItem();
+    OfferStatus getItem();
 }

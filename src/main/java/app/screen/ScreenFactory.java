@@ -3,14 +3,13 @@ package app.screen;
 import app.billing2.SubscriptionDetailsEntity;
 import app.subscription3.OfferEntity;
 
-import authorization.AuthorizationConfigHolder;
-
-import operators.ShortcutsSingle;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Builds a view model from an offer and a component from subscription details.
+ * The subscription details repository's role: reads the saved details for an offer, saves new ones.
  */
 public interface ScreenFactory {
-    AuthorizationConfigHolder buildViewModel(OfferEntity arg0);
-    ShortcutsSingle buildComponent(SubscriptionDetailsEntity parameters);
+    Single<SubscriptionDetailsEntity> buildViewModel(OfferEntity arg0);
+    Completable buildComponent(SubscriptionDetailsEntity parameters);
 }

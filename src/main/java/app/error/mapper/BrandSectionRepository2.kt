@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 
 /** The brand's fixed home sections: the live page and the brand's featured page. */
 interface BrandSectionRepository2 {
-    fun getEmptySections(): Single<SectionItem.LiveSection>
+    fun getEmptySections(): Single<SectionItem>
 
-    fun getBrandSections(): Single<SectionItem.FeaturedSection>
+    fun getBrandSections(): Single<SectionItem>
 }

@@ -36,10 +36,9 @@ class UserActionRunnable(val type: Int, val target: Any, val payload: Any) : io.
                         })
                 }
             }
-            // All sections are added in a single call, unlike one-by-one adds.
-            1 -> (target as UserSectionRepository).dataStore.addSections(payload as List<LocalSection>)
-            2 -> BaseViewModel.logCompletion(payload as String)
-            3 -> (target as OfferRepository).offersDataStore.createFlow(payload as OfferEntity)
+            1 -> (payload as List<LocalSection>).forEach((target as UserSectionRepository).dataStore::addSection)
+            2 -> (target as BaseViewModel).logCompletion(payload as String)
+            3 -> (target as OfferRepository).offersDataStore.setBadge(payload as OfferEntity)
             else -> (target as ReadLaterPageViewModel).updateState(
                 ReadLaterPageViewModel.RemoveArticleAction(
                     target,

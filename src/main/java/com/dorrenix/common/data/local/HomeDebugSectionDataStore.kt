@@ -5,23 +5,19 @@ import androidx.core.content.edit
 import com.dorrenix.common.data.local.converter.LocalSectionDebugAdapterProvider
 import com.dorrenix.common.data.local.model.LocalSection
 import app.brand.SectionStore
-import common.collections.b0_2
-import common.collections.w0_2
-import qp.q_2
 
 class HomeDebugSectionDataStore : SectionStore {
     lateinit var sharedPreferences: SharedPreferences
     lateinit var localSectionDebugAdapter: LocalSectionDebugAdapterProvider
 
-    override val sections: List<LocalSection>
-        get() {
-            // A missing set gives an empty list. Entries that parse to null are dropped.
-            val set = sharedPreferences.getStringSet(DEBUG_SECTIONS_LIST_KEY_NAME, emptySet())
+    override fun getSections(): List<LocalSection> {
+        // A missing set gives an empty list. Entries that parse to null are dropped.
+        val set = sharedPreferences.getStringSet(DEBUG_SECTIONS_LIST_KEY_NAME, emptySet())
 
-            return set?.map {
-                localSectionDebugAdapter.get().fromJson(it)
-            }?.filterNotNull().orEmpty()
-        }
+        return set?.map {
+            localSectionDebugAdapter.get().fromJson(it)
+        }?.filterNotNull().orEmpty()
+    }
 
     /**
      * Save in local storage Section inside stringSet
@@ -34,7 +30,7 @@ class HomeDebugSectionDataStore : SectionStore {
         sharedPreferences.edit {
             // Because this is a set, adding JSON that matches a stored entry exactly leaves
             // storage unchanged.
-            putStringSet(DEBUG_SECTIONS_LIST_KEY_NAME, w0_2.K(set, json))
+            putStringSet(DEBUG_SECTIONS_LIST_KEY_NAME, set + json)
         }
     }
 
@@ -42,14 +38,14 @@ class HomeDebugSectionDataStore : SectionStore {
      * Removing from local preference
      */
     override fun setQuery(query: String) {
-        val sections = sections
+        val sections = getSections()
 
-        // Only the first section for which q_2.O(it.id, query) holds is removed. With no match,
-        // nothing is written.
-        val obj = sections.find { q_2.O(it.id, query) }
+        // Only the first section whose id equals query is removed. With no match, nothing is
+        // written.
+        val obj = sections.find { it.id == query }
 
         if (obj != null) {
-            val list = b0_2.X0(sections)
+            val list = sections.toMutableList()
 
             list.remove(obj)
 
@@ -57,7 +53,7 @@ class HomeDebugSectionDataStore : SectionStore {
             // that failed to parse are dropped too.
             val jsonSections = list
                 .map { localSectionDebugAdapter.get().toJson(it) }
-                .let { b0_2.a1(it) }
+                .toSet()
 
             sharedPreferences.edit {
                 putStringSet(DEBUG_SECTIONS_LIST_KEY_NAME, jsonSections)

@@ -10,8 +10,9 @@ import laplace.LaPlaceSetB
 import laplace.LaPlaceSetC
 import laplace.LaPlaceSetD
 import model.LaPlaceTag
-import operators.MediasFlow
-import reactive.ApiKeyFlowProvider
+import brand.first
+import brand.second
+import io.reactivex.rxjava3.core.Single
 import app.section.SectionItem
 
 /**
@@ -24,8 +25,8 @@ class BrandSectionRepository : BrandSectionRepository2 {
 
     lateinit var laPlaceDataStore: LaPlaceDataStore
 
-    override fun getEmptySections(): MediasFlow<SectionItem> {
-        return ApiKeyFlowProvider.just(
+    override fun getEmptySections(): Single<SectionItem> {
+        return Single.just(
             SectionItem.LiveSection()
         )
     }
@@ -33,12 +34,12 @@ class BrandSectionRepository : BrandSectionRepository2 {
     /**
      * The featured section takes the profile's first and second components in that order.
      */
-    override fun getBrandSections(): MediasFlow<SectionItem> {
+    override fun getBrandSections(): Single<SectionItem> {
         val brand = brandDataStore.getProfile()
-        return ApiKeyFlowProvider.just(SectionItem.FeaturedSection(brand.first, brand.second))
+        return Single.just(SectionItem.FeaturedSection(brand.first, brand.second))
     }
 
-    fun getLaPlaceSections(): MediasFlow<List<Section.Page.Tag>> {
+    fun getLaPlaceSections(): Single<List<Section.Page.Tag>> {
         // The LaPlace data store has to be injected before the tags are built
         laPlaceDataStore
         val brand = brandDataStore.getProfile()
@@ -50,7 +51,7 @@ class BrandSectionRepository : BrandSectionRepository2 {
             3 -> LaPlaceSetD.values().asList()
             else -> LaPlaceSetC.values().asList()
         }
-        return ApiKeyFlowProvider.just(places.map {
+        return Single.just(places.map {
             // The label is resolved from the city's string resource. The last flag is true for
             // every tag.
             Section.Page.Tag(

@@ -1,17 +1,18 @@
 package com.dorrenix.common.data.local.offer
 
-import adapters.OfferAdapterFactory
 import android.content.SharedPreferences
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.subscription3.OfferEntity
-import purchase.PurchaseState
-import reactive.Subject
+import app.billing2.OfferStatus
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
 import app.brand.ModelHolder
 
 @StabilityInferred(parameters = 0)
-class OfferDataStore : ModelHolder<OfferEntity?> {
+class OfferDataStore : ModelHolder {
 
     lateinit var sharedPreferences: SharedPreferences
 
@@ -19,7 +20,7 @@ class OfferDataStore : ModelHolder<OfferEntity?> {
 
     init {
         val moshi = Moshi.Builder().apply {
-            add(OfferAdapterFactory())
+            add(KotlinJsonAdapterFactory())
         }.build()
 
         adapter = moshi.adapter(OfferEntity::class.java)
@@ -31,7 +32,7 @@ class OfferDataStore : ModelHolder<OfferEntity?> {
         editor.putString("offer", report)
         editor.apply()
         // Emitted after the write so that observers see the same value a later getBadge returns.
-        settings.onNext(value)
+        value?.let(subject::onNext)
     }
 
     /**
@@ -45,16 +46,18 @@ class OfferDataStore : ModelHolder<OfferEntity?> {
     /**
      * Held in memory only, so each new instance starts at TO_BE_DONE.
      */
-    private var state: PurchaseState = PurchaseState.TO_BE_DONE
+    private var state: OfferStatus = OfferStatus.TO_BE_DONE
 
     /**
-     * Starts at null rather than the stored offer, and only reflects later setBadge calls.
+     * Starts empty rather than at the stored offer, and only reflects later setBadge calls.
      */
-    override val settings: Subject<OfferEntity?> by lazy { Subject<OfferEntity?>(null) }
+    private val subject: Subject<OfferEntity> by lazy { BehaviorSubject.create() }
 
-    override fun getItem(): PurchaseState = state
+    override fun getSettings(): Subject<OfferEntity> = subject
 
-    override fun setItem(item: PurchaseState) {
+    override fun getItem(): OfferStatus = state
+
+    override fun setItem(item: OfferStatus) {
         state = item
     }
 }

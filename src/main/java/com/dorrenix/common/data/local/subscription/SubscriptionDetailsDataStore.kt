@@ -5,8 +5,8 @@ import androidx.core.content.edit
 import app.billing2.SubscriptionDetailsEntity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.brand.CodeHolder
-import jsonadapter.EntityJsonAdapterFactory
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class SubscriptionDetailsDataStore(
     lateinit var sharedPreferences: SharedPreferences
 
     private val subscriptionDetailsAdapter: JsonAdapter<SubscriptionDetailsEntity> = Moshi.Builder()
-        .add(EntityJsonAdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build()
         .adapter(SubscriptionDetailsEntity::class.java)
 

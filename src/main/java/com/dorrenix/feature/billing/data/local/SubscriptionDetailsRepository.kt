@@ -1,13 +1,11 @@
 package com.dorrenix.feature.billing.data.local
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import app.billing2.SubscriptionDetailsEntity
 import app.brand.CodeHolder
 import app.screen.ScreenFactory
-import app.sections.tasks.SectionActionRunnable
 import app.subscription3.OfferEntity
-import completables.ShortcutsSingle
-import singles.AuthorizationConfigHolder
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class SubscriptionDetailsRepository : ScreenFactory {
 
@@ -18,10 +16,10 @@ class SubscriptionDetailsRepository : ScreenFactory {
     lateinit var subscriptionDetailsDataStore: CodeHolder
 
     /**
-     * Only wraps the a_2 result; this method never touches the store itself.
+     * The details saved last, read when subscribed to (an error when none are saved).
      */
-    override fun buildViewModel(offer: OfferEntity): AuthorizationConfigHolder<SubscriptionDetailsEntity> =
-        AuthorizationConfigHolder(a_2(9, this, offer))
-    override fun buildComponent(subscriptionDetailsEntity: SubscriptionDetailsEntity): ShortcutsSingle =
-        ShortcutsSingle(SectionActionRunnable(5, this, subscriptionDetailsEntity))
+    override fun buildViewModel(offer: OfferEntity): SingleFromCallable<SubscriptionDetailsEntity> =
+        SingleFromCallable { subscriptionDetailsDataStore.code }
+    override fun buildComponent(subscriptionDetailsEntity: SubscriptionDetailsEntity): CompletableFromAction =
+        CompletableFromAction { subscriptionDetailsDataStore.code = subscriptionDetailsEntity }
 }

@@ -80,7 +80,7 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
     /**
      * Ignores the incoming state and rebuilds it from the view model's local list.
      */
-    private class RemoveArticleAction(private val model: ReadLaterPageViewModel, private val articleId : String) : Function1<ScreenState, ScreenState> {
+    internal class RemoveArticleAction(private val model: ReadLaterPageViewModel, private val articleId : String) : Function1<ScreenState, ScreenState> {
 
         override fun invoke(it: ScreenState): ScreenState {
             val list = model.articles
