@@ -1,11 +1,10 @@
 package app.di2
 
-import article.ArticleRepositoryContract
 import authentication.AuthenticationRepository2
-import authstore.AuthStateDataStore2
-import authstore.ConnectionLostDataStore2
-import authstore.KeyCloakUserIdentifierDataStore2
-import billing.BillingRepositoryContract
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
+import app.screen.ScreenContract as BillingRepositoryContract
 import app.services2.ServiceProvider
 import app.route.RouteContract
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -86,18 +85,16 @@ import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
 import com.dorrenix.feature.settings.textsize.data.TextSizeRepository
 import com.dorrenix.feature.tabbar.data.repository.TabBarRepository
 import com.dorrenix.feature.tabbar.presentation.TabBarStateHandler
-import datastores.OfferSource
-import datastores.SubscriptionDetailsSource
-import datastores.UserInAppSource
-import debugdata.AtInternetDebugRepositoryContract
+import app.brand.PreferenceStore as UserInAppSource
+import settings.model.AtInternetDebugRepositoryPort as AtInternetDebugRepositoryContract
 import common.selectable.AtInternetDebugSource
-import debugstore.MockOffersSource
+import common.selectable.Selectable as MockOffersSource
 import app.analytics.DmpRepositoryContract
 import dmpapi.DmpApi
 import app.providers.EventSectionSource
 import localdata.LocalSectionSource
 import localdata.NotificationsSource
-import localinfo.LocalInfoDetailsRepository
+import localinforepository.LocalInfoDetailsRepository
 import remoteconfig.RemoteConfigSource
 import app.error.mapper.BackgroundTimeRepository2
 import app.error.mapper.CacheRepository2
@@ -107,11 +104,11 @@ import app.error.mapper.FeatureFlippingRepository2
 import app.error.mapper.FuneralRepository2
 import app.error.mapper.NotificationRepository
 import app.error.mapper.ProgressiveInterstitialAdCappingRepository2
-import repositories.SectionRepositoryContract
+import app.error.mapper.SectionRepository2 as SectionRepositoryContract
 import app.error.mapper.UserRepository2
 import app.error.mapper.UserSectionRepository2
 import search.SearchRepository2
-import search.UserSearchRepository
+import usersearch.UserSearchRepository
 import tabbarport.TabBarRepositoryPort
 import app.brand.ArticlePreferenceStore
 import app.brand.CodeHolder

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.data;
 
-import offers.MockOffersStorage;
+import common.selectable.Selectable;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class MockOffersRepository__MemberInjector implements MemberInjector<MockOffersRepository> {
   @Override
   public void inject(MockOffersRepository target, Scope scope) {
-    // The field takes the MockOffersStorage binding, not the local MockOffersDataStore class.
-    target.mockOffersDataStore = scope.getInstance(MockOffersStorage.class);
+    // The field takes the Selectable binding (AppModule binds it to MockOffersDataStore).
+    target.mockOffersDataStore = scope.getInstance(Selectable.class);
   }
 }

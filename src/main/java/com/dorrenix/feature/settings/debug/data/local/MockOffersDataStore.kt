@@ -3,7 +3,7 @@ package com.dorrenix.feature.settings.debug.data.local
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import common.selectable.Selectable
-import app.rx.subject.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MockOffersDataStore : Selectable {
 
@@ -11,7 +11,7 @@ class MockOffersDataStore : Selectable {
 
     // Starts from the stored value and receives every later change.
     private val mockOffersSubject by lazy {
-        a_2.f(isSelected())
+        BehaviorSubject.createDefault(isSelected())
     }
 
     override fun isSelected(): Boolean {

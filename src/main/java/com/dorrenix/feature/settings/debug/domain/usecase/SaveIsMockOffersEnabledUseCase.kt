@@ -1,11 +1,11 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
-import debugdata.MockOffersRepository
+import settings.model.ToggleSettings
 
 class SaveIsMockOffersEnabledUseCase {
     /**
      * Must be assigned before first read, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var mockOffersRepository: MockOffersRepository
+    lateinit var mockOffersRepository: ToggleSettings
 
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import debug.MockOffersRepository;
+import settings.model.ToggleSettings;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class SaveIsMockOffersEnabledUseCase__MemberInjector implements MemberInjector<com.dorrenix.feature.settings.debug.domain.usecase.SaveIsMockOffersEnabledUseCase> {
   @Override public void inject(com.dorrenix.feature.settings.debug.domain.usecase.SaveIsMockOffersEnabledUseCase target,
       Scope scope) {
-    // Resolved by class only, so the scope must be able to supply a MockOffersRepository.
-    target.mockOffersRepository = scope.getInstance(MockOffersRepository.class);
+    // Resolved by class only, so the scope must be able to supply a ToggleSettings (AppModule: MockOffersRepository).
+    target.mockOffersRepository = scope.getInstance(ToggleSettings.class);
   }
 }
