@@ -2,10 +2,10 @@ package inapp
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import webview.UrlAction
+import urlloading.UrlAction
 
 data class InAppLinkViewState(
   val title: String? = null,
   val baseUrl: String? = null,
-  val findUrlLoadingAction: (WebView, WebResourceRequest) -> UrlAction = DefaultUrlLoadingAction,
+  val findUrlLoadingAction: (WebView?, WebResourceRequest?) -> UrlAction = DefaultUrlLoadingAction,
 )

@@ -7,4 +7,9 @@ import androidx.lifecycle.MutableLiveData;
  */
 public interface StateHolder<S> {
     MutableLiveData<S> stateLiveData();
+
+    /** The same state, for callers that read it as the property {@code stateLiveData}. */
+    default MutableLiveData<S> getStateLiveData() {
+        return stateLiveData();
+    }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.logging.AppLog
+import logging.AppLog
 
 open class DnsErrorWebViewClient : WebViewClient() {
   /**

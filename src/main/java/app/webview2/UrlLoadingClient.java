@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.links.UrlAction;
+import urlloading.UrlAction;
 import app.webview.DnsErrorWebViewClient;
 import kotlin.NoWhenBranchMatchedException;
 

@@ -13,9 +13,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.foundation.layout.f
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.c
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -32,7 +31,7 @@ import app.inapp.InAppLinkFragmentArgs
 import app.inapp.InAppLinkInsetsListener
 import app.inapp.InAppLinkState
 import app.injection.InjectionModule
-import injection.PublicationsViewHolder
+import injection.ScreenState
 import app.injection.ResourceHandle
 import app.injection.ResultListener
 import app.navigation4.NavigationHandler
@@ -40,7 +39,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import app.analytics.tracking.Navigator
 import urlloading.UrlAction
-import viewmodels.provideViewModel
+import fragments.FragmentUtils
 import app.webview2.UrlLoadingClient
 import app.webview2.UrlLoadingClient.PageFinishedListener
 import app.webview2.UrlLoadingClient.UrlActionListener
@@ -94,7 +93,7 @@ class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
         // resize soft-input mode instead.
         if (Build.VERSION.SDK_INT > VERSION_CODES.Q)
         {
-            activity?.window?.f()
+            activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
             (binding as WebBrowserBinding).rootView.setOnApplyWindowInsetsListener(
                 InAppLinkInsetsListener(this)
             )
@@ -110,7 +109,7 @@ class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
         // Undoes what onStart set, restoring pan mode on older versions.
         if (Build.VERSION.SDK_INT > VERSION_CODES.Q)
         {
-            activity?.window?.c()
+            activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, true) }
             ((binding as WebBrowserBinding)).rootView.setOnApplyWindowInsetsListener(null)
         }
         else
@@ -129,7 +128,7 @@ class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
         super.onViewCreated(view, savedInstanceState)
         // Navigation arguments seed the state: showMessage sets the title and showError sets
         // baseUrl, which the baseUrl observer then loads.
-        viewModel.showMessage(navArgs.inAppData.title)
+        viewModel.showMessage(navArgs.inAppData.name)
         viewModel.showError(navArgs.inAppData.url)
 
         (binding as WebBrowserBinding).button.setOnClickListener {
@@ -178,12 +177,12 @@ class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
     override fun createModule() : Module = InjectionModule().apply {
         bind<Fragment>().toInstance(this@InAppLinkFragment)
         bind<ResultListener>().toInstance(
-            this@InAppLinkFragment.provideViewModel(InAppLinkViewModel::class.java)
+            FragmentUtils.getViewModel(this@InAppLinkFragment, InAppLinkViewModel::class.java)
         )
         // ResourceHandle resolves to InAppLinkNavigator, built from its class rather than a fixed
         // instance.
         bind<ResourceHandle>().toClass<InAppLinkNavigator>()
-        bind<PublicationsViewHolder>().toClass<InAppLinkState>()
+        bind<ScreenState>().toClass<InAppLinkState>()
     }
 
     // region LIVE DATA

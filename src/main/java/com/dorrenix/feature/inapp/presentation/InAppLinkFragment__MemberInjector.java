@@ -3,10 +3,10 @@ package com.dorrenix.feature.inapp.presentation;
 import com.dorrenix.core.common.base.fragment.BaseFragment;
 import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;
 
-import deeplink.DeepLinkViewModel;
-import inapplink.InAppNavigator;
-import inapplink.InAppViewModel;
-import tracking.Tracker;
+import app.navigation4.NavigationHandler;
+import app.injection.ResourceHandle;
+import app.injection.ResultListener;
+import app.analytics.tracking.Navigator;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -21,9 +21,9 @@ public final class InAppLinkFragment__MemberInjector implements MemberInjector<I
     superMemberInjector.inject(target, scope);
     // All four lookups use one scope and assign fields directly, so those fields cannot be
     // private.
-    target.tracker = scope.getInstance(Tracker.class);
-    target.viewModel = scope.getInstance(InAppViewModel.class);
-    target.navigator = scope.getInstance(InAppNavigator.class);
-    target.deepLinkViewModel = scope.getInstance(DeepLinkViewModel.class);
+    target.tracker = scope.getInstance(Navigator.class);
+    target.viewModel = scope.getInstance(ResultListener.class);
+    target.navigator = scope.getInstance(ResourceHandle.class);
+    target.deepLinkViewModel = scope.getInstance(NavigationHandler.class);
   }
 }

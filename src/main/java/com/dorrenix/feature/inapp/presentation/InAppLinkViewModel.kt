@@ -13,14 +13,14 @@ class InAppLinkViewModel(app : Application) : StateViewModel<InAppLinkViewState>
     override fun showMessage(message : String?)
     {
         updateState {
-            it.copy(title = message)
+            copy(title = message)
         }
     }
 
     override fun showError(url : String)
     {
         updateState {
-            it.copy(baseUrl = url)
+            copy(baseUrl = url)
         }
     }
     init
@@ -28,7 +28,7 @@ class InAppLinkViewModel(app : Application) : StateViewModel<InAppLinkViewState>
         // Stored in state so the fragment's observer hands it to the WebView callback; it reads
         // this view model's current baseUrl on each call.
         updateState {
-            it.copy(findUrlLoadingAction = UrlOverrideHandler(this))
+            copy(findUrlLoadingAction = UrlOverrideHandler(this@InAppLinkViewModel))
         }
     }
 }

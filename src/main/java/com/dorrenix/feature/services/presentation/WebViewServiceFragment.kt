@@ -36,7 +36,7 @@ import servicestate.ServiceEvent
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import viewmodel.getViewModel
-import webaction.UrlAction
+import urlloading.UrlAction
 import webservice.ServiceNavigator
 import webservice.ServiceViewModel
 import app.webservice.StateContract
