@@ -6,7 +6,7 @@ import model.PushOptinItem
 
 internal class PushOptinCheckListener(
     private val optin: PushOptinItem,
-    private val newPushOptinView: PushOptinListView.OptinRow,
+    private val newPushOptinView: PushOptinListView.PushOptinView,
     private val pushOptinListView: PushOptinListView
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

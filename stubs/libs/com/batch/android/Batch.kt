@@ -1,6 +1,7 @@
 // Replacement for the Batch push and in-app messaging SDK, which the registry does not serve: a plain
 // stand-in that lets the app's calls run. No Batch server can be had, so the inbox is empty, no
-// in-app message is ever pending, and user data and events are accepted and dropped.
+// in-app message is ever pending, and events are dropped; the installation's tag collections are kept
+// in memory (what the SDK would send to its server), other user data is dropped.
 package com.batch.android
 
 import android.app.Activity
@@ -15,6 +16,10 @@ object Batch {
 
     object User {
         private val installationId = UUID.randomUUID().toString()
+
+        /** The installation's tag collections as the last saved editors left them. */
+        @JvmStatic
+        val tagCollections: MutableMap<String, Set<String>> = HashMap()
 
         @JvmStatic
         fun getInstallationID(): String? = installationId
@@ -64,8 +69,10 @@ object Batch {
 /** An in-app message that Batch would have held back; none is ever pending here. */
 class BatchMessage
 
-/** Changes to the installation's user data; accepted and dropped on save. */
+/** Changes to the installation's user data; tag changes are applied on save, the rest dropped. */
 class BatchUserDataEditor {
+    private val tagChanges = ArrayList<(MutableMap<String, Set<String>>) -> Unit>()
+
     fun setIdentifier(identifier: String?) = this
 
     fun setAttribute(key: String?, value: Boolean) = this
@@ -74,11 +81,13 @@ class BatchUserDataEditor {
 
     fun removeAttribute(key: String) = this
 
-    fun addTag(collection: String, tag: String) = this
+    fun addTag(collection: String, tag: String) = apply {
+        tagChanges += { it[collection.lowercase()] = it[collection.lowercase()].orEmpty() + tag.lowercase() }
+    }
 
-    fun clearTagCollection(collection: String) = this
+    fun clearTagCollection(collection: String) = apply { tagChanges += { it.remove(collection.lowercase()) } }
 
-    fun save() {}
+    fun save() = synchronized(Batch.User.tagCollections) { tagChanges.forEach { it(Batch.User.tagCollections) } }
 }
 
 /** Tags and attributes attached to an event. */

@@ -53,7 +53,7 @@ class PushOptinListView(
         rows = null
 
         // Update divider
-        val divider: View = binding.vSeparator
+        val divider: View = binding.divider
         // With no rows, the divider is hidden.
         divider.visibility = if (optinList.isEmpty()) View.GONE else View.VISIBLE
 
@@ -103,7 +103,7 @@ class PushOptinListView(
             firstView = false
             // The first row hangs under the separator, and each later row hangs under the previous
             // label.
-            val topView = previousView ?: binding.vSeparator
+            val topView = previousView ?: binding.divider
             previousView = text
 
             // Position title
@@ -139,7 +139,7 @@ class PushOptinListView(
     val vSeparator = ViewBindings.findChildViewById<View>(this, R.id.v_separator)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.v_separator))
     binding = SwitchRowBinding(this, sAll, vSeparator)
-    switchListener = ConstantPushOptinSwitchListener(this, 4)
+    switchListener = ConstantPushOptinSwitchListener(this)
 
     // Custom the switch colors
     context.theme.obtainStyledAttributes(attrs, StyleableIds.badgeAttrs, 0, 0).also {
@@ -162,8 +162,8 @@ class PushOptinListView(
           thumbTint = thumbColorStateList
           trackTint = trackColorStateList
 
-          binding.sAll.thumbTintList = thumbTint
-          binding.sAll.trackTintList = trackTint
+          binding.toggleSwitch.thumbTintList = thumbTint
+          binding.toggleSwitch.trackTintList = trackTint
         }
       } finally {
         it.recycle()
@@ -177,12 +177,12 @@ class PushOptinListView(
     }
 
     // The listener is attached last, so the setup above triggers no callback.
-    binding.sAll.setOnCheckedChangeListener(switchListener)
+    binding.toggleSwitch.setOnCheckedChangeListener(switchListener)
   }
 
   // Unchecks the master switch when a row is off, checks it when every row is on
   fun syncMasterSwitch() {
-    val toggleSwitch = binding.sAll
+    val toggleSwitch = binding.toggleSwitch
     if (toggleSwitch.isChecked) {
       // An empty rows list makes all() true, so an unchecked master switch becomes checked. Null
       // rows change nothing.

@@ -14,17 +14,17 @@ class GetUserPushOptinsUseCase  {
     lateinit var notificationsRepository: NotificationRepository
 
     operator fun invoke(isAnalyticsConsentGranted: Boolean): List<PushOptinItem> {
-        val userOptins = notificationsRepository.getUserOptins()
+        val userOptins = notificationsRepository.getOptinKeys()
 
         // An event optin is active only if its batchLabel is among userOptins; localLabel reuses
         // batchLabel.
-        val eventPushOptins = notificationsRepository.eventPushOptins.map {
+        val eventPushOptins = notificationsRepository.getOptins().map {
             PushOptinItem(
-                isSectionOrEvent = true,
-                label = it.switchLabel,
+                isDynamic = true,
+                switchLabel = it.switchLabel,
                 batchLabel = it.batchLabel,
-                localLabel = it.batchLabel,
-                isActive = it.batchLabel in userOptins,
+                localKey = it.batchLabel,
+                isChecked = it.batchLabel in userOptins,
             )
         }
 
@@ -32,13 +32,13 @@ class GetUserPushOptinsUseCase  {
         // default is off.
         val systemPushOptins = StaticPushOptin.values().map {
             PushOptinItem(
-                isSectionOrEvent = false,
-                label = resources.getString(it.switchLabelRes),
+                isDynamic = false,
+                switchLabel = resources.getString(it.switchLabelRes),
                 batchLabel = it.batchLabel,
-                localLabel = it.localKey,
-                isActive = notificationsRepository.getSystemOptin(
+                localKey = it.localKey,
+                isChecked = notificationsRepository.getBooleanOptin(
                     key = it.localKey,
-                    isActiveByDefault = isAnalyticsConsentGranted && it.keepsBatch,
+                    default = isAnalyticsConsentGranted && it.keepsBatch,
                 ),
             )
         }

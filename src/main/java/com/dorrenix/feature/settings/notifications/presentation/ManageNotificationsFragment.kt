@@ -24,13 +24,13 @@ import app.feed.FeedOverlay
 import app.feed.FeedView
 import javax.inject.Inject
 import model.PushOptinItem
-import permissions.hasPermission
+import app.adlayout.hasPermission
 import textview.setLinkText
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.injectViewModel
+import fragments.FragmentUtils
 
-class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBinding>(), PushOptinListView.Listener {
+class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBinding>(), PushOptinListView.OptinListener {
 
     // **********************************************************************************************
     //      ATTRIBUTES
@@ -64,7 +64,7 @@ class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBind
         super.onViewCreated(view, savedInstanceState)
 
         (binding as FragmentManageNotificationsBinding).apply {
-            vPushOptins.setListener(this@ManageNotificationsFragment)
+            vPushOptins.listener = this@ManageNotificationsFragment
             bBack.setOnClickListener {
                 navigator.close()
             }
@@ -125,7 +125,7 @@ class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBind
         return FeedModule().apply {
             // The navigator uses this fragment for findNavController and startActivity.
             bind<Fragment>().toInstance(this@ManageNotificationsFragment)
-            bind<FeedView>().toInstance(injectViewModel(ManageNotificationsViewModel::class.java))
+            bind<FeedView>().toInstance(FragmentUtils.getViewModel(this@ManageNotificationsFragment, ManageNotificationsViewModel::class.java))
             bind<FeedOverlay>().toClass<ManageNotificationsNavigator>()
             bind<FeedListView>().toClass<ManageNotificationsTracker>()
         }
@@ -196,7 +196,7 @@ class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBind
             ManageNotificationsViewState.Loading -> (binding as FragmentManageNotificationsBinding).pbLoading.visibility = View.VISIBLE
             is ManageNotificationsViewState.Loaded -> {
                 (binding as FragmentManageNotificationsBinding).pbLoading.visibility = View.GONE
-                (binding as FragmentManageNotificationsBinding).vPushOptins.setOptins(state.optins)
+                (binding as FragmentManageNotificationsBinding).vPushOptins.optins = state.optins
 
                 (binding as FragmentManageNotificationsBinding).vPushOptins.visibility = View.VISIBLE
             }

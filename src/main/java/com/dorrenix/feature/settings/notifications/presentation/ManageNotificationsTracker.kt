@@ -5,15 +5,17 @@ import app.feed.FeedListView
 import app.formatting.AnalyticsEvent
 import javax.inject.Inject
 import model.PushOptinItem
-import tracking.BaseSectionsOptinsViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
-class ManageNotificationsTracker : BaseSectionsOptinsViewModel(), FeedListView {
+class ManageNotificationsTracker : BaseViewModel(), FeedListView {
 
-    override val host = AnalyticsEvent.MANAGE_NOTIFICATIONS
+    override fun getHost() = AnalyticsEvent.MANAGE_NOTIFICATIONS
+
+    override fun getNavigator() = tracker
 
     @Inject
-    override lateinit var tracker: Navigator
+    lateinit var tracker: Navigator
 
     @Inject
     lateinit var createNotificationTrackingEventUseCase: CreateNotificationTrackingEventUseCase
@@ -22,13 +24,13 @@ class ManageNotificationsTracker : BaseSectionsOptinsViewModel(), FeedListView {
         // Keeps only the labels of checked optins. For example, A checked and B unchecked gives
         // ["A"], and nothing checked gives an empty list.
         val notificationsState = pushOptins.filter { it.isChecked }.map { it.batchLabel }
-        tracker.setHistory(notificationsState)
+        tracker.setHistory(ArrayList(notificationsState))
     }
 
     override fun showMessage(pushOptin: String, isAdding: Boolean) {
         // Wraps the single label in a one-item list.
-        val event = createNotificationTrackingEventUseCase.createNotificationEvent(
-            host.label, isAdding, listOf(pushOptin)
+        val event = CreateNotificationTrackingEventUseCase.createNotificationEvent(
+            getHost().screenName, isAdding, listOf(pushOptin)
         )
         tracker.showError(event)
     }

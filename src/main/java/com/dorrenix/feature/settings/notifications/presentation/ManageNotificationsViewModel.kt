@@ -6,11 +6,9 @@ import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.UpdatePu
 import com.dorrenix.feature.settings.notifications.domain.usecase.IsAppNotificationsDisabledUseCase
 import com.dorrenix.feature.settings.notifications.presentation.usecase.GetManageNotificationsViewStateUseCase
 import app.feed.FeedView
-import feedstate.FeedState
+import com.dorrenix.feature.settings.notifications.presentation.model.ManageNotificationsViewState
 import model.PushOptinItem
-import operators.BaseHeader
-import reactive.ApiKeyFlowProvider
-import scheduling.FeedMapper
+import io.reactivex.rxjava3.core.Observable
 import app.state2.StateViewModel
 
 /**
@@ -19,7 +17,7 @@ import app.state2.StateViewModel
  */
 class ManageNotificationsViewModel(
     app: Application,
-) : StateViewModel<FeedState>(app, FeedState.Loading),
+) : StateViewModel<ManageNotificationsViewState>(app, ManageNotificationsViewState.Loading),
     FeedView {
     lateinit var getManageNotificationsViewStateUseCase: GetManageNotificationsViewStateUseCase
     lateinit var isAppNotificationsDisabledUseCase: IsAppNotificationsDisabledUseCase
@@ -27,12 +25,12 @@ class ManageNotificationsViewModel(
 
     init {
         updateState {
-            FeedState.Loading
+            ManageNotificationsViewState.Loading
         }
 
         // Builds the screen state from the stored optins and the system notification setting
         val viewStateUseCase = getManageNotificationsViewStateUseCase
-        val optins = viewStateUseCase.getUserPushOptinsUseCase.execute(false)
+        val optins = viewStateUseCase.getUserPushOptinsUseCase(false)
         // This is negated because NotificationManagerCompat reports whether notifications are
         // enabled, while the state holds whether they are disabled.
         val isAppNotificationsDisabled =
@@ -41,12 +39,9 @@ class ManageNotificationsViewModel(
                 .areNotificationsEnabled()
         // The loaded state replaces whatever state is current. The subscription is registered
         // under the key "loadNotificationsUseCase".
-        subscribe(
-            BaseHeader(
-                ApiKeyFlowProvider
-                    .just(FeedState.Loaded(optins, isAppNotificationsDisabled))
-                    .runOn(FeedMapper.TO_STATE),
-            ) { loadedState -> updateState { loadedState } },
+        subscribeWithLog(
+            Observable.just(ManageNotificationsViewState.Loaded(optins, isAppNotificationsDisabled))
+                .doOnNext { loadedState -> updateState { loadedState } },
             "loadNotificationsUseCase",
         )
     }
@@ -70,18 +65,18 @@ class ManageNotificationsViewModel(
         allOptins: List<PushOptinItem>,
     ) {
         // We store the notification locally
-        saveLocalNotificationsUseCase.notificationRepository.updatePushOptin(
+        saveLocalNotificationsUseCase.notificationRepository.updateOptin(
             optin.localKey,
             optin.isChecked,
-            optin.isSubscriptionApi,
+            optin.isDynamic,
         )
 
-        val currentOptins = state.value as? FeedState.Loaded
+        val currentOptins = state.value as? ManageNotificationsViewState.Loaded
         // The state is not updated when the list equals the current optins. When it is updated,
         // the disabled flag is carried over from the previous state.
         if (currentOptins?.optins != allOptins) {
-            updateState { previousState ->
-                FeedState.Loaded(allOptins, previousState.isAppNotificationsDisabled)
+            updateState {
+                ManageNotificationsViewState.Loaded(allOptins, isAppNotificationsDisabled)
             }
         }
     }
