@@ -20,17 +20,19 @@ class b(val target: Any, val kind:Int) : Callable<Any?>{
             0 -> {
                 val controller = target as DefaultHeartBeatController
                 synchronized(controller) {
-                    val storage = controller.a.get()
+                    // storageProvider is private in the served firebase-common
+                    val storage = (DefaultHeartBeatController::class.java.getDeclaredField("storageProvider")
+                        .apply { isAccessible = true }.get(controller) as com.google.firebase.inject.Provider<*>).get() as HeartBeatInfoStorage
                     // The results are read before storage.b() is called, so the payload holds what
                     // storage had at that point.
-                    val results = storage.c()
-                    storage.b()
+                    val results = storage.allHeartBeats
+                    storage.deleteAllHeartBeats()
                     val array = JSONArray()
                     for (i in 0 until results.size) {
                         val result = results[i] as HeartBeatResult
                         val item = JSONObject()
-                        item.put("agent", result.b())
-                        item.put("dates", JSONArray(result.a()))
+                        item.put("agent", result.userAgent)
+                        item.put("dates", JSONArray(result.usedDates))
                         array.put(item)
                     }
                     val payload = JSONObject()
