@@ -20,3 +20,6 @@ enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
 typealias Profile = Brand
 
 typealias BrandType = Brand
+
+/** The brand as the profile store keeps it (raw), mapped to and from the article brand by the brand repository. */
+typealias RawBrand = Brand

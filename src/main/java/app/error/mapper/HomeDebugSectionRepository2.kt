@@ -1,6 +1,7 @@
 package app.error.mapper
 
 import app.entity2.SectionEntity
+import com.dorrenix.common.data.local.model.LocalSection
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 interface HomeDebugSectionRepository2 {
     fun getLocalSections(): Single<List<SectionEntity>>
 
-    fun getSectionsFlow(localSection: SectionEntity?): Single<SectionEntity>
+    fun getSectionsFlow(localSection: SectionEntity?): Single<LocalSection>
 
     /** Empty when no stored section has that id. */
     fun getSectionById(sectionId: String): Maybe<SectionEntity>

@@ -35,18 +35,18 @@ class ActionRunnable(
             1 -> {
                 val repository = param1 as UserMeReadLaterRepository
                 val readLaterEntity = param2 as ReadLaterEntity
-                val store = repository.getReadLaterDataStore()
+                val store = repository.requireReadLaterDataStore()
                 val contentId = readLaterEntity.id
 
                 // an id already stored is not added a second time
-                if (!store.contains(contentId)) {
+                if (!store.isReadLater(contentId)) {
                     // A missing set gives an empty list; the list is copied so the new id can be
                     // appended.
                     val stringSet = store.readLaterPrefs.getStringSet("read_later_pref", emptySet())
                     val contentIds = (stringSet?.toList() ?: emptyList()).toMutableList()
                     contentIds.add(contentId)
                     // The whole list, with the new id at the end, is saved in one call.
-                    store.saveContentIds(contentIds)
+                    store.saveReadLater(contentIds)
                 }
             }
 
@@ -55,16 +55,13 @@ class ActionRunnable(
                 val sections = param2 as List<SectionEntity>
 
                 // Each section is mapped to its local form, and all are saved together.
-                repository.getDataStore().saveSections(sections.map { section ->
+                repository.requireDataStore().replaceSections(sections.map { section ->
                     repository.sectionEntityToLocalMapper.toLocal(section)
                 })
             }
 
             3 -> {
-                // param1 is only type-checked; the log goes through the static logCompletion.
-                param1 as BaseViewModel
-
-                BaseViewModel.logCompletion(param2 as String)
+                (param1 as BaseViewModel).logCompletion(param2 as String)
             }
 
             4 -> {

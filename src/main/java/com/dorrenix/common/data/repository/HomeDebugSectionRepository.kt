@@ -1,13 +1,13 @@
 package com.dorrenix.common.data.repository
 
-import actions.ShortcutsSingle
 import com.dorrenix.common.data.mapper.content.section.LocalSectionToEntityMapper
 import com.dorrenix.common.data.mapper.content.section.SectionEntityToLocalMapper
 import app.error.mapper.HomeDebugSectionRepository2
 import app.brand.SectionStore
 import app.entity2.SectionEntity
-import operators.MediasFlow
-import reactive.ApiKeyFlowProvider
+import com.dorrenix.common.data.local.model.LocalSection
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Repository to get debug sections
@@ -22,21 +22,21 @@ class HomeDebugSectionRepository : HomeDebugSectionRepository2 {
     /**
      * The store is read once, when this is called. Each stored section is mapped to an entity.
      */
-    override fun getLocalSections(): MediasFlow<List<SectionEntity>> =
-        ApiKeyFlowProvider.just(dataStore.getSections().map { localSectionToEntityMapper.toEntity(it) })
+    override fun getLocalSections(): Single<List<SectionEntity>> =
+        Single.just(dataStore.getSections().map { localSectionToEntityMapper.toEntity(it) })
 
-    override fun getSectionsFlow(localSection: SectionEntity?): ShortcutsSingle<SectionEntity> {
-        return ShortcutsSingle<SectionEntity> {
-            // A null localSection is handed to the mapper as is.
-            sectionEntityToLocalMapper.toEntity(localSection)
+    override fun getSectionsFlow(localSection: SectionEntity?): Single<LocalSection> {
+        return Single.fromCallable {
+            // A null localSection fails in the mapper.
+            sectionEntityToLocalMapper.toLocal(localSection!!)
         }
     }
 
-    override fun getSectionById(sectionId: String): ShortcutsSingle<SectionEntity?> {
-        return ShortcutsSingle<SectionEntity?> {
+    override fun getSectionById(sectionId: String): Maybe<SectionEntity> {
+        return Maybe.fromCallable {
             // The first section with a matching id is used. If none matches, null is emitted.
             val localSection = dataStore.getSections().find { it.id == sectionId }
-            return@ShortcutsSingle localSection?.let { localSectionToEntityMapper.toEntity(it) }
+            return@fromCallable localSection?.let { localSectionToEntityMapper.toEntity(it) }
         }
     }
 

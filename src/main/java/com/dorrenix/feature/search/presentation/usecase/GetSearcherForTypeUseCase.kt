@@ -9,12 +9,13 @@ import com.dorrenix.feature.search.domain.usecase.GetSectionSearchFilterUseCase
 import filterstate.FacetFilters
 import filterstate.FilterGroup
 import filterstate.SearchOperator
-import requestflow.AuthorizationRequestFlow
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.search.api.SearcherFactory
 import search.params.EventsIndex
 import search.params.SearchRequest
 import searchstate.SearcherType
-import searchtype.SearchType
+import search.analytics.SearchType
 
 class GetSearcherForTypeUseCase {
 
@@ -25,7 +26,7 @@ class GetSearcherForTypeUseCase {
 
     fun createSearcher(
         searchType: SearcherType
-    ): AuthorizationRequestFlow<*> {
+    ): Single<Any> {
         // The when is used as a value, so it must cover every SearcherType; a new type needs its
         // own branch here.
         val queryParams = when (searchType) {
@@ -110,7 +111,7 @@ class GetSearcherForTypeUseCase {
 
         // The API key is read once, when the searcher is built. The consent flag comes from the
         // searcher type and goes to the factory.
-        return AuthorizationRequestFlow(
+        return SingleMap(
             getSearcherUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey(),
             SearcherFactory(
                 searchType.hasConsent,
