@@ -7,14 +7,15 @@ import com.ouest.france.R
 /**
  * The newspaper brands the app is built for and a reader may favour, each with its name and
  * source icon. The profile store, the tab bar and the brand mappers name it Profile, BrandType
- * and BrandItem.
+ * and BrandItem. The order is the one the code maps by ordinal (ActionRunnable, the article
+ * contact recipients): OF, PO, CO, ML, VV.
  */
 enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
     OF(R.string.brand_name_of, R.drawable.ic_source_of),
-    ML(R.string.brand_name_ml, R.drawable.ic_source_ml),
+    PO(R.string.brand_name_po, R.drawable.ic_source_po),
     CO(R.string.brand_name_co, R.drawable.ic_source_co),
-    VV(R.string.brand_name_vv, R.drawable.ic_source_vv),
-    PO(R.string.brand_name_po, R.drawable.ic_source_po)
+    ML(R.string.brand_name_ml, R.drawable.ic_source_ml),
+    VV(R.string.brand_name_vv, R.drawable.ic_source_vv)
 }
 
 typealias Profile = Brand

@@ -3,10 +3,10 @@ package app.entity2
 /** The newspaper brand that publishes an article. */
 enum class ArticleBrand {
     OF,
-    ML,
+    PO,
     CO,
-    VV,
-    PO;
+    ML,
+    VV;
 
     companion object {
         /** The brand named by [name] (case ignored), or null for a missing or unknown name. */

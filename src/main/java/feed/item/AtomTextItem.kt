@@ -1,5 +1,6 @@
 package feed.item
 
+import app.compose.state.ContentPart
 import androidx.annotation.ColorInt
 import app.article.blocks.ContentBlock
 import app.compose.state.ContentRenderable
@@ -10,4 +11,4 @@ data class AtomTextItem(
     val template: TextTemplate,
     @ColorInt val backgroundColor: Int,
     val url: String?
-) : ArticleBodyPart, ContentBlock, ContentRenderable
+) : ArticleBodyPart, ContentBlock, ContentRenderable, ContentPart

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
+import android.net.ConnectivityManager
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
 import app.di2.NetworkModule
@@ -42,6 +43,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<AssetManager>().toInstance(assets)
                 bind<PackageManager>().toInstance(packageManager)
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
+                bind<ConnectivityManager>().toInstance(getSystemService(ConnectivityManager::class.java))
             },
             NetworkModule(),
             DorreNixModule(),

@@ -24,7 +24,7 @@ internal class BuildTaboolaItemUseCase {
                 pageType = adTaboolaEntity.pageType,
                 url = adTaboolaEntity.url,
                 properties = adTaboolaEntity.properties,
-                classicPage = Taboola.getClassicPage(adTaboolaEntity.url,adTaboolaEntity.pageType)
+                tblClassicPage = Taboola.getClassicPage(adTaboolaEntity.url,adTaboolaEntity.pageType)
             )
         }
     }
