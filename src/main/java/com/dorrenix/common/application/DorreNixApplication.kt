@@ -2,6 +2,7 @@ package com.dorrenix.common.application
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
