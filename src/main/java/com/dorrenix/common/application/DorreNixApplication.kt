@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
-import android.net.ConnectivityManager
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
 import app.di2.NetworkModule
