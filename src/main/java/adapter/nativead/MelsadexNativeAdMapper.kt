@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import app.lifecycle.owner.ArticleBodyPart
-import app.lifecycle.owner.ArticleHeader
-import app.lifecycle.owner.ImageError
-import com.criteo.publisher.a_2
+import coil.imageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import components.registerView
@@ -33,7 +33,7 @@ class MelsadexNativeAdMapper(
 
     interface MappingListener {
         fun onMappingSuccess(mapper: MelsadexNativeAdMapper)
-        fun onMappingFailed(message: String)
+        fun onMappingFailed(message: String?)
     }
 
     init {
@@ -102,12 +102,12 @@ class MelsadexNativeAdMapper(
                 // The icon is fetched off the main thread, and the mapper only reports success
                 // after the fetch ends.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val loader = a_2.d(context)
-                    val request = ArticleBodyPart.Builder(context)
-                        .url(nativeAd.icon?.url)
+                    val loader = context.imageLoader
+                    val request = ImageRequest.Builder(context)
+                        .data(nativeAd.icon?.url)
                         .build()
                     when (val result = loader.execute(request)) {
-                        is ArticleHeader -> {
+                        is SuccessResult -> {
                             val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
                             setIcon(
                                 IconImage(
@@ -117,15 +117,15 @@ class MelsadexNativeAdMapper(
                             )
                         }
 
-                        is ImageError -> {
+                        is ErrorResult -> {
                             MelsadexLog.e(
                                 "MelsadexNativeAdMapper",
-                                "Failed to get icon ${nativeAd.icon?.url} : ${result.exception.message}"
+                                "Failed to get icon ${nativeAd.icon?.url} : ${result.throwable.message}"
                             )
                             SumoLogger.latestInstance?.b(
                                 "MelsadexNativeAdMapper.mapNativeAd",
                                 "Admob failed to get icon ${nativeAd.icon?.url}",
-                                result.exception
+                                result.throwable
                             )
                         }
                     }

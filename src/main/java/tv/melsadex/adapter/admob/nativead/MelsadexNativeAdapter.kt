@@ -8,7 +8,7 @@ import com.google.android.gms.ads.mediation.MediationNativeAdCallback
 import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import mapping.MediatedNativeAdMapper
+import adapter.nativead.MelsadexNativeAdMapper
 import tv.melsadex.adapter.admob.MelsadexContextAdapter
 import tv.melsadex.sdk.AdOpportunityTrackerView
 import tv.melsadex.sdk.NativeAd
@@ -22,7 +22,7 @@ import tv.melsadex.sdk.mediation.MelsadexAdapterListener
  * AdMob mediation adapter for Melsadex native ads. Load results arrive through NativeAdListener and
  * mapping results through MappingListener, and both end at mediationAdLoadCallback.
  */
-internal class MelsadexNativeAdapter : MelsadexContextAdapter(), NativeAdListener, MediatedNativeAdMapper.MappingListener {
+internal class MelsadexNativeAdapter : MelsadexContextAdapter(), NativeAdListener, MelsadexNativeAdMapper.MappingListener {
     private var nativeAd: NativeAd? = null
     private lateinit var context: Context
     private var publisherListener: MelsadexAdapterListener? = null
@@ -90,7 +90,7 @@ internal class MelsadexNativeAdapter : MelsadexContextAdapter(), NativeAdListene
         this.nativeAd = nativeAd
         // Passes this as MappingListener, so the outcome goes to onMappingSuccess or
         // onMappingFailed.
-        MediatedNativeAdMapper(context, nativeAd, nativeAdOptions, this)
+        MelsadexNativeAdMapper(context, nativeAd, nativeAdOptions, this)
     }
 
     override fun onFailToReceiveAd(failReason: String) {
@@ -135,7 +135,7 @@ internal class MelsadexNativeAdapter : MelsadexContextAdapter(), NativeAdListene
         }
     }
 
-    override fun onMappingSuccess(adMapper: MediatedNativeAdMapper) {
+    override fun onMappingSuccess(adMapper: MelsadexNativeAdMapper) {
         // Keeps the callback returned by onSuccess.
         nativeAdListener = mediationAdLoadCallback?.onSuccess(adMapper)
     }
