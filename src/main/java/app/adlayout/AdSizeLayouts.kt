@@ -1,20 +1,20 @@
 package app.adlayout
 
 import android.view.ViewGroup
-import model.Size2
+import model.Size
 import util.DateFormatter
 
 object AdSizeLayouts {
     /**
      * Apply adSize as layout parameter to viewGroup container
-     * Handle two cases for Size2 object -> Absolute, Fluid; any other size leaves the layout params unchanged
+     * Handle two cases for Size object -> Absolute, Fluid; any other size leaves the layout params unchanged
      */
     @JvmStatic
-    fun applyAdSize(viewGroup: ViewGroup, adSize: Size2) {
+    fun applyAdSize(viewGroup: ViewGroup, adSize: Size) {
         // Fields are set in place on the existing layoutParams, which must be non-null; no
         // setLayoutParams call follows.
         when (adSize) {
-            is Size2.AbsoluteSize -> {
+            is Size.AbsoluteSize -> {
                 val height = adSize.height
                 val width = adSize.width
                 // When both height and width are null, no branch matches and the layout params
@@ -35,7 +35,7 @@ object AdSizeLayouts {
                     }
                 }
             }
-            is Size2.Fluid -> {
+            is Size.Fluid -> {
                 viewGroup.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 viewGroup.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             }

@@ -4,7 +4,7 @@ import app.entity2.SectionEntity
 import com.dorrenix.feature.section.common.domain.usecase.section.GetNativeServiceAccessLimitationUseCase
 import page.model.AccessLimitation
 import page.model.VersionType
-import rl.p
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 class NativeVersionResolver(
@@ -23,11 +23,11 @@ class NativeVersionResolver(
             )
             // No matching version, or no accessLimitation on it, falls back to
             // AccessLimitation.NONE.
-            p.d(
+            Single.just(
                 version?.accessLimitation?.let { AccessLimitation.fromValue(it) } ?: AccessLimitation.NONE
             )
         } else {
-            p.c(IllegalArgumentException("Could not find native service version"))
+            Single.error<AccessLimitation>(IllegalArgumentException("Could not find native service version"))
         }
     }
 }

@@ -1,13 +1,13 @@
 package feed.item
 
-import model.Size2
+import model.Size
 
 /**
  * Only an ArticleBodyPart, not a ContentBlock; groupId may be null, offerId may not.
  */
 data class AdAutoPromoItem(
     val url: String,
-    val size: Size2,
+    val size: Size,
     val groupId: String?,
     val offerId: String
 ) : ArticleBodyPart

@@ -1,25 +1,25 @@
 package com.dorrenix.common.presentation.usecase
 
-import adentity.AdSizeEntity
-import model.SlotSize
+import com.dorrenix.common.domain.entity.ads.AdSizeEntity
+import model.Size
 
-object BuildCustomAdSizeUseCase {
+class BuildCustomAdSizeUseCase {
 
     // An absolute size without width and height gives no size at all
-    fun toAdSize(adSizeEntity: AdSizeEntity?): SlotSize? = when {
+    fun build(adSizeEntity: AdSizeEntity?): Size? = when {
         // A null entity and any kind other than ABSOLUTE both fall through to Fluid.
         adSizeEntity != null &&
-            adSizeEntity.kind == AdSizeEntity.AdSizeKind.ABSOLUTE ->
+            adSizeEntity.type == AdSizeEntity.AdSizeKind.ABSOLUTE ->
             if (adSizeEntity.width == null && adSizeEntity.height == null) {
                 null
             } else {
                 // At least one dimension is set here, but the other may still be null.
-                SlotSize.AbsoluteSize(
+                Size.AbsoluteSize(
                     width = adSizeEntity.width,
                     height = adSizeEntity.height,
                 )
             }
 
-        else -> SlotSize.Fluid
+        else -> Size.Fluid
     }
 }

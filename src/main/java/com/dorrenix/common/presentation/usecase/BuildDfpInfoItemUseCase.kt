@@ -1,35 +1,35 @@
 package com.dorrenix.common.presentation.usecase
 
 import app.ads.model.DfpInfo
-import adentity.DfpInfoEntity
+import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
 
-object BuildDfpInfoItemUseCase {
+class BuildDfpInfoItemUseCase {
 
     /**
-     * Copies the entity field by field. Only targetings gets a default, with null becoming an
+     * Copies the entity field by field. Only ofts gets a default, with null becoming an
      * empty list. Every other field passes through unchanged, nulls included.
      */
-    fun toDfpInfoItem(dfpInfoEntity: DfpInfoEntity): DfpInfo = DfpInfo(
-        targetings = dfpInfoEntity.targetings ?: emptyList(),
-        firstOfb = dfpInfoEntity.firstOfb,
-        secondOfb = dfpInfoEntity.secondOfb,
-        thirdOfb = dfpInfoEntity.thirdOfb,
-        fourthOfb = dfpInfoEntity.fourthOfb,
-        fifthOfb = dfpInfoEntity.fifthOfb,
-        ofTemplate = dfpInfoEntity.ofTemplate,
-        zoneCode = dfpInfoEntity.zoneCode,
+    fun build(dfpInfoEntity: DfpInfoEntity): DfpInfo = DfpInfo(
+        ofts = dfpInfoEntity.ofts ?: emptyList(),
+        ofb1 = dfpInfoEntity.ofb1,
+        ofb2 = dfpInfoEntity.ofb2,
+        ofb3 = dfpInfoEntity.ofb3,
+        ofb4 = dfpInfoEntity.ofb4,
+        ofb5 = dfpInfoEntity.ofb5,
+        oftp = dfpInfoEntity.oftp,
+        zc = dfpInfoEntity.zc,
         city = dfpInfoEntity.city,
         region = dfpInfoEntity.region,
         department = dfpInfoEntity.department,
-        inseeCode = dfpInfoEntity.inseeCode,
-        postalCode = dfpInfoEntity.postalCode,
-        ofCdv = dfpInfoEntity.ofCdv,
-        adId = dfpInfoEntity.adId,
+        insee = dfpInfoEntity.insee,
+        cp = dfpInfoEntity.cp,
+        ofcdv = dfpInfoEntity.ofcdv,
+        ida = dfpInfoEntity.ida,
         pageType = dfpInfoEntity.pageType,
         publisherId = dfpInfoEntity.publisherId,
         usedFp = dfpInfoEntity.usedFp,
         responsive = dfpInfoEntity.responsive,
-        productCode = dfpInfoEntity.productCode,
+        cProd = dfpInfoEntity.cProd,
         slotName = dfpInfoEntity.slotName,
     )
 }

@@ -6,7 +6,7 @@ import com.dorrenix.feature.section.common.domain.usecase.section.GetServiceVers
 
 import app.entity2.SectionEntity
 
-import state.ConnectionState
+import page.model.AccessLimitation
 
 class BuildUserTabSectionFromEntityUseCase {
 
@@ -40,7 +40,7 @@ class BuildUserTabSectionFromEntityUseCase {
         icon = null,
         resourceId = section.serviceAppId,
         url = version.url,
-        isOpen = ConnectionState.parse(version.accessLimitation) == ConnectionState.CONNECTED,
+        isOpen = AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED,
         showDivider = true,
         backgroundColor = version.backgroundColor,
         facetFilters = version.facetFilters,

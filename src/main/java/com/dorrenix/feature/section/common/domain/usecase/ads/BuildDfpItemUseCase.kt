@@ -38,7 +38,7 @@ class BuildDfpItemUseCase {
         val testValue = buildDfpDataItemUseCase.getTestValueDfpUseCase.adsDebugRepository.getTitle()
         val formatData = dfpEntity.formatData
         val dfpData = DfpData(adUnit, buildAdSize, formatData, type, terminalValue, admaxId, testValue)
-        val dfpInfoData = buildDfpInfoItemUseCase.buildDfpInfoItem(adDfpEntity.dfpInfoEntity)
+        val dfpInfoData = buildDfpInfoItemUseCase.build(adDfpEntity.dfpInfoEntity)
         // Video items pass no article URL to the Melsadex mediation.
         val articleUrl = if (!isVideo) adDfpEntity.articleUrl else null
         return AdDfpItem(dfpData, dfpInfoData, AdDfpItem.MelsadexMediation(articleUrl))

@@ -7,7 +7,7 @@ import com.dorrenix.feature.article.domain.usecase.GetImageUseCase
 import app.entity2.SectionEntity
 import javax.inject.Inject
 import model.ImageStyle
-import model.ConnectionState
+import page.model.AccessLimitation
 import page.model.MediaCategory
 
 class BuildSectionItemUseCase {
@@ -37,8 +37,8 @@ class BuildSectionItemUseCase {
                     null,
                     sectionEntity.serviceAppId,
                     version?.url,
-                    ConnectionState.lookup(version?.accessLimitation) == ConnectionState.CONNECTED,
-                    isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(sectionEntity.sectionId).blockingGet(),
+                    AccessLimitation.fromValue(version?.accessLimitation) == AccessLimitation.CONNECTED,
+                    isUserSectionAlreadyPresentUseCase(sectionEntity.sectionId).blockingGet(),
                     version?.backgroundColor,
                     version?.facetFilters,
                     version?.facet,
@@ -51,10 +51,10 @@ class BuildSectionItemUseCase {
                 Section.Page.Tag(
                     sectionId = sectionEntity.sectionId,
                     title = sectionEntity.title,
-                    image = getImageUseCase.getImage(sectionEntity.image, null, ImageFormat.SUGGESTION, false, ImageStyle.STANDARD),
+                    image = getImageUseCase(sectionEntity.image, null, ImageFormat.SUGGESTION, false, ImageStyle.STANDARD),
                     insee = sectionEntity.insee,
                     isCity = sectionEntity.isCity ?: false,
-                    isAlreadyInUserSection = isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(sectionEntity.sectionId).blockingGet()
+                    isPresentLocally = isUserSectionAlreadyPresentUseCase(sectionEntity.sectionId).blockingGet()
                 )
             }
         }

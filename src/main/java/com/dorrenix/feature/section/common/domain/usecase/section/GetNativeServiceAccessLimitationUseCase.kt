@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common.domain.usecase.section
 
 import javax.inject.Inject
-import repository.SectionRepository
+import com.dorrenix.common.data.repository.SectionRepository
 
 /**
  * Declares only injected dependencies; no method here reads them.

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.section.common.domain.usecase.section;
 
-import repository.SectionRepository;
+import com.dorrenix.common.data.repository.SectionRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -8,7 +8,7 @@ import toothpick.Scope;
 public final class GetNativeServiceAccessLimitationUseCase__MemberInjector implements MemberInjector<GetNativeServiceAccessLimitationUseCase> {
   @Override
   public void inject(GetNativeServiceAccessLimitationUseCase instance, Scope scope) {
-    // SectionRepository comes from the top-level repository package. It must be resolvable from
+    // SectionRepository must be resolvable from
     // the given scope alongside GetServiceVersionUseCase.
     instance.sectionRepository = scope.getInstance(SectionRepository.class);
     instance.getServiceVersionUseCase = scope.getInstance(com.dorrenix.feature.section.common.domain.usecase.section.GetServiceVersionUseCase.class);
