@@ -1,6 +1,6 @@
 package model
 
-import ads.AdSizeConfig
+import com.dorrenix.common.domain.entity.ads.AdSizeConfig
 import com.google.android.gms.ads.AdSize
 
 /**

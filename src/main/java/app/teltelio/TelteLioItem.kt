@@ -1,9 +1,9 @@
 package app.teltelio
 
-import ads.AdSizeConfig
+import com.dorrenix.common.domain.entity.ads.AdSizeConfig
 import app.article.blocks.ContentBlock
 import feed.item.AdBodyPart
-import model.Size2
+import model.Size
 
 /**
  * Serves as both an ad body part and an article content block.
@@ -11,6 +11,6 @@ import model.Size2
 data class TelteLioItem(
     val inventoryCode: String,
     val customKeywords: Map<String, String?>,
-    val size: Size2,
+    val size: Size,
     val formatDataEntity: AdSizeConfig
 ) : AdBodyPart, ContentBlock

@@ -6,8 +6,8 @@ import com.dorrenix.common.presentation.usecase.BuildCustomAdSizeUseCase
 import com.dorrenix.common.presentation.usecase.BuildDfpInfoItemUseCase
 import com.dorrenix.common.presentation.usecase.GetTerminalValueUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.GetTestValueXandrUseCase
-import dfp.DfpEntity
-import dfp.DfpInfoEntity
+import com.dorrenix.common.domain.entity.ads.DfpEntity
+import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
 import javax.inject.Inject
 import settings.model.SettingsStore
 
@@ -33,26 +33,26 @@ class BuildXandrAdItemUseCase {
         dfpInfoEntity: DfpInfoEntity
     ): TelteLioItem? {
         val isTest = adsDebugRepository.isVisible
-        val adUnitCode = dfpEntity.adUnitCode
+        val adUnitCode = dfpEntity.adUnit
         // For adUnitCode "home": "test_home_android" in test mode, else "home_android". Keywords
         // keep the bare code.
         val androidAdUnitCode = if (isTest) "test_${adUnitCode}_android" else "${adUnitCode}_android"
         val dfpInfoItem = buildDfpInfoItemUseCase.build(dfpInfoEntity)
-        // Returns null when no custom ad size can be built from dfpEntity.size, even though the
+        // Returns null when no custom ad size can be built from dfpEntity.dfpSize, even though the
         // keywords were built.
         return AdRequestBuilder.buildKeywords(
             adContainerName = adUnitCode,
             terminalValue = getTerminalValueUseCase.getTerminalValue(),
-            webViewTestValue = getTestValueXandrUseCase.adsDebugRepository.xandrTestValue,
+            webViewTestValue = getTestValueXandrUseCase.adsDebugRepository.subtitle,
             dfpInfoItem = dfpInfoItem,
         ).let { keywords ->
-            buildCustomAdSizeUseCase.build(dfpEntity.size)
+            buildCustomAdSizeUseCase.build(dfpEntity.dfpSize)
                 ?.let { adSize ->
                     TelteLioItem(
-                        adContainerCode = androidAdUnitCode,
+                        inventoryCode = androidAdUnitCode,
                         customKeywords = keywords,
                         size = adSize,
-                        formatData = dfpEntity.formatData,
+                        formatDataEntity = dfpEntity.adSizeConfig,
                     )
                 }
         }

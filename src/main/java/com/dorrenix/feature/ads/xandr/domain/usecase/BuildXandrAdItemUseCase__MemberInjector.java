@@ -5,7 +5,7 @@ import com.dorrenix.common.presentation.usecase.BuildDfpInfoItemUseCase;
 import com.dorrenix.common.presentation.usecase.GetTerminalValueUseCase;
 import com.dorrenix.feature.settings.debug.domain.usecase.GetTestValueXandrUseCase;
 
-import ads.AdsDebugRepository;
+import settings.model.SettingsStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -20,6 +20,6 @@ public final class BuildXandrAdItemUseCase__MemberInjector implements MemberInje
     target.getTestValueXandrUseCase = scope.getInstance(GetTestValueXandrUseCase.class);
     target.getTerminalValueUseCase = scope.getInstance(GetTerminalValueUseCase.class);
     target.buildDfpInfoItemUseCase = scope.getInstance(BuildDfpInfoItemUseCase.class);
-    target.adsDebugRepository = scope.getInstance(AdsDebugRepository.class);
+    target.adsDebugRepository = scope.getInstance(SettingsStore.class);
   }
 }

@@ -3,7 +3,7 @@ package com.dorrenix.feature.section.common.domain.usecase.ads
 import com.google.android.gms.ads.AdSize
 import com.dorrenix.common.presentation.usecase.BuildDfpDataItemUseCase
 import com.dorrenix.common.presentation.usecase.BuildDfpInfoItemUseCase
-import p5.AdSizeEntity
+import com.dorrenix.common.domain.entity.ads.AdSizeEntity
 import app.compose.state.AdDfpEntity
 import feed.item.AdDfpItem
 import model.DfpData
@@ -22,21 +22,21 @@ class BuildDfpItemUseCase {
         val adUnit = dfpEntity.adUnit
         // Fails early when the size builder was not injected; its logic is applied inline below
         buildDfpDataItemUseCase.buildDfpAdSizeItemUseCase
-        val adSize = dfpEntity.adSize
-        // Only a CUSTOM size with both width and height set becomes an AdSize, e.g. 300 and 250
+        val adSize = dfpEntity.dfpSize
+        // Only an ABSOLUTE size with both width and height set becomes an AdSize, e.g. 300 and 250
         // give AdSize(300, 250); anything else leaves the size null.
-        val buildAdSize: AdSize? = if (adSize != null && adSize.sizeType == AdSizeEntity.SizeType.CUSTOM) {
+        val buildAdSize: AdSize? = if (adSize != null && adSize.type == AdSizeEntity.AdSizeKind.ABSOLUTE) {
             val width = adSize.width
             val height = adSize.height
             if (width != null && height != null) AdSize(width, height) else null
         } else {
             null
         }
-        val type = dfpEntity.type
+        val type = dfpEntity.headerBiddingName.orEmpty()
         val terminalValue = buildDfpDataItemUseCase.getTerminalValueUseCase.getTerminalValue()
         val admaxId = dfpEntity.admaxId
         val testValue = buildDfpDataItemUseCase.getTestValueDfpUseCase.adsDebugRepository.getTitle()
-        val formatData = dfpEntity.formatData
+        val formatData = dfpEntity.adSizeConfig
         val dfpData = DfpData(adUnit, buildAdSize, formatData, type, terminalValue, admaxId, testValue)
         val dfpInfoData = buildDfpInfoItemUseCase.build(adDfpEntity.dfpInfoEntity)
         // Video items pass no article URL to the Melsadex mediation.
