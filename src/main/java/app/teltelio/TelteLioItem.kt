@@ -3,7 +3,7 @@ package app.teltelio
 import com.dorrenix.common.domain.entity.ads.AdSizeConfig
 import app.article.blocks.ContentBlock
 import feed.item.AdBodyPart
-import model.Size
+import model.Size as Size2
 
 /**
  * Serves as both an ad body part and an article content block.
@@ -11,6 +11,6 @@ import model.Size
 data class TelteLioItem(
     val inventoryCode: String,
     val customKeywords: Map<String, String?>,
-    val size: Size,
+    val size: Size2,
     val formatDataEntity: AdSizeConfig
 ) : AdBodyPart, ContentBlock

@@ -1,25 +1,25 @@
 package com.dorrenix.common.presentation.usecase
 
 import com.dorrenix.common.domain.entity.ads.AdSizeEntity
-import model.Size
+import model.Size as SlotSize
 
 class BuildCustomAdSizeUseCase {
 
     // An absolute size without width and height gives no size at all
-    fun build(adSizeEntity: AdSizeEntity?): Size? = when {
+    fun toAdSize(adSizeEntity: AdSizeEntity?): SlotSize? = when {
         // A null entity and any kind other than ABSOLUTE both fall through to Fluid.
         adSizeEntity != null &&
-            adSizeEntity.type == AdSizeEntity.AdSizeKind.ABSOLUTE ->
+            adSizeEntity.kind == AdSizeEntity.AdSizeKind.ABSOLUTE ->
             if (adSizeEntity.width == null && adSizeEntity.height == null) {
                 null
             } else {
                 // At least one dimension is set here, but the other may still be null.
-                Size.AbsoluteSize(
+                SlotSize.AbsoluteSize(
                     width = adSizeEntity.width,
                     height = adSizeEntity.height,
                 )
             }
 
-        else -> Size.Fluid
+        else -> SlotSize.Fluid
     }
 }

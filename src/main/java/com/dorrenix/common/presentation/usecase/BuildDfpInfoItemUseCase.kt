@@ -9,7 +9,7 @@ class BuildDfpInfoItemUseCase {
      * Copies the entity field by field. Only ofts gets a default, with null becoming an
      * empty list. Every other field passes through unchanged, nulls included.
      */
-    fun build(dfpInfoEntity: DfpInfoEntity): DfpInfo = DfpInfo(
+    fun toDfpInfoItem(dfpInfoEntity: DfpInfoEntity): DfpInfo = DfpInfo(
         ofts = dfpInfoEntity.ofts ?: emptyList(),
         ofb1 = dfpInfoEntity.ofb1,
         ofb2 = dfpInfoEntity.ofb2,

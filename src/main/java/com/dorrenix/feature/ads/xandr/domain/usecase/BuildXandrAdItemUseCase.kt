@@ -37,8 +37,8 @@ class BuildXandrAdItemUseCase {
         // For adUnitCode "home": "test_home_android" in test mode, else "home_android". Keywords
         // keep the bare code.
         val androidAdUnitCode = if (isTest) "test_${adUnitCode}_android" else "${adUnitCode}_android"
-        val dfpInfoItem = buildDfpInfoItemUseCase.build(dfpInfoEntity)
-        // Returns null when no custom ad size can be built from dfpEntity.dfpSize, even though the
+        val dfpInfoItem = buildDfpInfoItemUseCase.toDfpInfoItem(dfpInfoEntity)
+        // Returns null when no custom ad size can be built from dfpEntity.adSize, even though the
         // keywords were built.
         return AdRequestBuilder.buildKeywords(
             adContainerName = adUnitCode,
@@ -46,13 +46,13 @@ class BuildXandrAdItemUseCase {
             webViewTestValue = getTestValueXandrUseCase.adsDebugRepository.subtitle,
             dfpInfoItem = dfpInfoItem,
         ).let { keywords ->
-            buildCustomAdSizeUseCase.build(dfpEntity.dfpSize)
+            buildCustomAdSizeUseCase.toAdSize(dfpEntity.adSize)
                 ?.let { adSize ->
                     TelteLioItem(
                         inventoryCode = androidAdUnitCode,
                         customKeywords = keywords,
                         size = adSize,
-                        formatDataEntity = dfpEntity.adSizeConfig,
+                        formatDataEntity = dfpEntity.formatData,
                     )
                 }
         }

@@ -22,23 +22,23 @@ class BuildDfpItemUseCase {
         val adUnit = dfpEntity.adUnit
         // Fails early when the size builder was not injected; its logic is applied inline below
         buildDfpDataItemUseCase.buildDfpAdSizeItemUseCase
-        val adSize = dfpEntity.dfpSize
+        val adSize = dfpEntity.adSize
         // Only an ABSOLUTE size with both width and height set becomes an AdSize, e.g. 300 and 250
         // give AdSize(300, 250); anything else leaves the size null.
-        val buildAdSize: AdSize? = if (adSize != null && adSize.type == AdSizeEntity.AdSizeKind.ABSOLUTE) {
+        val buildAdSize: AdSize? = if (adSize != null && adSize.kind == AdSizeEntity.AdSizeKind.ABSOLUTE) {
             val width = adSize.width
             val height = adSize.height
             if (width != null && height != null) AdSize(width, height) else null
         } else {
             null
         }
-        val type = dfpEntity.headerBiddingName.orEmpty()
+        val type = dfpEntity.type
         val terminalValue = buildDfpDataItemUseCase.getTerminalValueUseCase.getTerminalValue()
         val admaxId = dfpEntity.admaxId
         val testValue = buildDfpDataItemUseCase.getTestValueDfpUseCase.adsDebugRepository.getTitle()
-        val formatData = dfpEntity.adSizeConfig
+        val formatData = dfpEntity.formatData
         val dfpData = DfpData(adUnit, buildAdSize, formatData, type, terminalValue, admaxId, testValue)
-        val dfpInfoData = buildDfpInfoItemUseCase.build(adDfpEntity.dfpInfoEntity)
+        val dfpInfoData = buildDfpInfoItemUseCase.toDfpInfoItem(adDfpEntity.dfpInfoEntity)
         // Video items pass no article URL to the Melsadex mediation.
         val articleUrl = if (!isVideo) adDfpEntity.articleUrl else null
         return AdDfpItem(dfpData, dfpInfoData, AdDfpItem.MelsadexMediation(articleUrl))
