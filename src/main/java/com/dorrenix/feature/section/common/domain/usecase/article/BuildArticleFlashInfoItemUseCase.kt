@@ -25,29 +25,29 @@ class BuildArticleFlashInfoItemUseCase {
 
     /**
      * All lateinit dependencies must be assigned before build runs. The share text is the title, a
-     * line holding a single space, then the description.
+     * line holding a single space, then the subtitle.
      */
     fun build(content: ArticleContent): ArticleItem.FlashInfoItem =
         with(content.article) {
-            val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase.resolveTemplate(articleType, kind, flags)
+            val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase(articleType = type, kind = kind, mediaTypeList = mediaTypes)
             // Only the SELECTION template counts as an alert selection, and that flag changes the
             // lock state returned.
             val isAlertSelection: Boolean = template == ArticleHeaderTemplate.SELECTION
             // Built once so the item badge and the last-updated text use the same badge.
-            val brandBadge = buildBrandBadgeUseCase.buildBadge(badge, brand)
+            val brandBadge = buildBrandBadgeUseCase.buildBadge(badgeEntity, brand)
             ArticleItem.FlashInfoItem(
-                id = content.articleId,
-                articleType = articleType,
+                articleId = content.contentId,
+                title = title,
                 dataLayer = dataLayer,
                 url = url,
                 isRead = content.isRead,
-                lastPublication = getLastPublicationDateUseCase.buildLastUpdatedText(lastUpdatedDate, brandBadge),
-                lockState = getLockStateUseCase.getLockState(lockState, isAlertSelection),
-                isLive = flags.contains(Article.ArticleFlag.LIVE),
-                labels = getArticleItemLabelUseCase.buildLabel(
+                lastUpdatedDate = getLastPublicationDateUseCase.buildLastUpdatedText(lastPublicationDate, brandBadge),
+                lockState = GetLockStateUseCase.invoke(payWall, isAlertSelection),
+                isLive = mediaTypes.contains(Article.ArticleFlag.LIVE),
+                label = getArticleItemLabelUseCase.buildLabel(
                     label,
                     template,
-                    publicationDate,
+                    firstPublicationDate,
                     true
                 ),
                 cellBackgroundResId = when (template) {
@@ -57,9 +57,7 @@ class BuildArticleFlashInfoItemUseCase {
                     else -> null
                 },
                 badge = brandBadge,
-                redirect = content.redirect,
-                shouldDisplayShare = content.isShareable,
-                shareContent = "${title}\n \n${description}"
+                shareContent = "${title}\n \n${subTitle}"
             )
         }
 }

@@ -43,52 +43,47 @@ class BuildArticleFocusItemUseCase {
     ): ArticleItem.FocusItem {
         val article = content.article
         // Resolved once and reused for the lock state, the labels and the isLive flag.
-        val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase.resolveTemplate(
-            article.articleType,
-            article.kind,
-            article.flags
+        val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase(
+            articleType = article.type,
+            kind = article.kind,
+            mediaTypeList = article.mediaTypes
         )
         // Only the SELECTION template counts as an alert selection for the lock-state lookup.
         val isAlertSelection: Boolean = template == ArticleHeaderTemplate.SELECTION
-        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badge, article.brand)
-        // The isTablet resource drives two outputs: LARGE images plus the title in the bottom hero
-        // on tablets, SMALL images and no bottom-hero title elsewhere.
+        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
+        // The isTablet resource drives two outputs: LARGE images plus the tablet label on
+        // tablets, SMALL images elsewhere.
+        val isTablet = resources.getBoolean(R.bool.isTablet)
         return ArticleItem.FocusItem(
-            id = content.articleId,
-            articleType = article.articleType,
+            articleId = content.contentId,
             dataLayer = article.dataLayer,
             url = article.url,
-            image = getArticleImageUseCase.getArticleImage(
-                image = article.image,
-                brand = article.brand,
-                format = if (resources.getBoolean(R.bool.isTablet)) ImageFormat.LARGE else ImageFormat.SMALL,
-                imageStyle = ImageStyle.STANDARD
-            ),
+            title = article.title,
             badge = brandBadge,
-            isRead = content.isRead,
-            lockState = getLockStateUseCase.getLockState(article.lockState, isAlertSelection),
-            lastPublication = getLastPublicationDateUseCase.buildLastUpdatedText(
-                article.lastUpdatedDate,
-                brandBadge
+            image = getArticleImageUseCase(
+                article.photos,
+                article.brand,
+                if (isTablet) ImageFormat.LARGE else ImageFormat.SMALL,
+                ImageStyle.STANDARD
             ),
-            redirect = content.redirect,
-            shouldDisplayShare = content.isShareable,
-            shareContent = "${article.title}\n \n${article.description}",
             // Labels are only shown when the section is not requested, and vice versa.
-            labels = if (needSectionData) null else getArticleItemLabelUseCase.buildLabel(
+            label = if (needSectionData) null else getArticleItemLabelUseCase.buildLabel(
                 article.label,
                 template,
-                article.publicationDate,
+                article.firstPublicationDate,
                 true
             ),
-            shouldDisplayTitleInBottomHero = resources.getBoolean(R.bool.isTablet),
+            showTabletLabel = isTablet,
+            lastPublicationDate = getLastPublicationDateUseCase.buildLastUpdatedText(
+                article.lastPublicationDate,
+                brandBadge
+            ),
+            lockState = GetLockStateUseCase.invoke(article.payWall, isAlertSelection),
             isLive = template == ArticleHeaderTemplate.LIVE,
-            section = if (needSectionData) article.section?.let {
-                // An article with no section yields null even when needSectionData is true.
-                buildSectionItemUseCase.buildPage(
-                    it
-                )
-            } else null
+            // An article with no section yields null even when needSectionData is true.
+            mainTag = if (needSectionData) article.mainTag?.let { buildSectionItemUseCase.buildPage(it) } else null,
+            shareContent = "${article.title}\n \n${article.subTitle}",
+            isRead = content.isRead
         )
     }
 }

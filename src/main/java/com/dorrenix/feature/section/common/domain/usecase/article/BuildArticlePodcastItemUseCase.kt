@@ -43,33 +43,32 @@ class BuildArticlePodcastItemUseCase {
         }
         val article = content.article
         // Only the first image is used; an empty image list passes null to getImage.
-        val image = getImageUseCase.getImage(
-            image = article.image.firstOrNull(),
-            brand = article.brand,
-            imageFormat = imageFormat,
-            useLicenceFromApi = false,
-            imageStyle = ImageStyle.STANDARD,
+        val image = getImageUseCase(
+            article.photos.firstOrNull(),
+            article.brand,
+            imageFormat,
+            false,
+            ImageStyle.STANDARD,
         )
-        val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase.resolveTemplate(article.articleType, article.kind, article.flags)
-        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badge, article.brand)
+        val template: ArticleHeaderTemplate = getArticleHeaderTemplateUseCase(articleType = article.type, kind = article.kind, mediaTypeList = article.mediaTypes)
+        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
         // The lock lookup always receives false here, whereas focus and flash-info items pass the
         // SELECTION check.
         return ArticleItem.PodcastItem(
-            id = content.articleId,
-            articleType = article.articleType,
+            articleId = content.contentId,
+            title = article.title,
             dataLayer = article.dataLayer,
             badge = brandBadge,
-            redirect = content.redirect,
-            shareContent = "${article.title}\n \n${article.description}",
+            shareContent = "${article.title}\n \n${article.subTitle}",
             image = image,
             url = article.url,
-            lockState = getLockStateUseCase.getLockState(article.lockState, false),
+            lockState = GetLockStateUseCase.invoke(article.payWall, false),
             signature = article.signature,
-            lastUpdate = getLastPublicationDateUseCase.buildLastUpdatedText(
-                article.lastUpdatedDate,
+            lastPublicationDate = getLastPublicationDateUseCase.buildLastUpdatedText(
+                article.lastPublicationDate,
                 brandBadge,
             ),
-            leading = article.leading,
+            leading = article.subTitle,
             cellBackgroundResId = when {
                 // The hero check comes first, so a hero with the publi-content template still gets
                 // black, not gray.
@@ -77,12 +76,13 @@ class BuildArticlePodcastItemUseCase {
                 template == ArticleHeaderTemplate.PUBLI_CONTENT -> R.color.gray_cell_background
                 else -> null
             },
-            section = if (isHero) {
+            mainTag = if (isHero) {
                 // A hero article without a section still gets a null section.
-                article.section?.let { buildSectionItemUseCase.buildPage(section = it) }
+                article.mainTag?.let { buildSectionItemUseCase.buildPage(it) }
             } else {
                 null
             },
+            isRead = content.isRead,
         )
     }
 }

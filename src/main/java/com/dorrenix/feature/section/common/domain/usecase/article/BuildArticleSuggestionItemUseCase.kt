@@ -21,7 +21,7 @@ class BuildArticleSuggestionItemUseCase {
     internal lateinit var getLockStateUseCase: GetLockStateUseCase
     /**
      * Picks the thumbnail format from the article type and the device size through
-     * resolveThumbnailFormat.
+     * its invoke.
      */
     internal lateinit var getSuggestionItemFormatThumbnailUseCase: GetSuggestionItemFormatThumbnailUseCase
 }

@@ -2,7 +2,6 @@ package com.dorrenix.feature.section.common.domain.usecase.article
 
 import android.content.res.Resources
 import app.compose.state.ArticleContent
-import util.toList
 import com.ouest.france.R
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageFormat
 import com.dorrenix.feature.article.domain.usecase.GetImageUseCase
@@ -41,17 +40,17 @@ class BuildArticleVideoItemUseCase {
         }
         val article = articleContent.article
         // The image is requested without blur.
-        val thumbnail = getImageUseCase.resolveImage(
-            images = article.image.toList(),
-            brand = article.brand,
-            format = uncropThumbnailFormat,
-            blur = false,
-            imageStyle = ImageStyle.STANDARD
+        val thumbnail = getImageUseCase(
+            article.photos.firstOrNull(),
+            article.brand,
+            uncropThumbnailFormat,
+            false,
+            ImageStyle.STANDARD
         )
-        val headerTemplate = getArticleHeaderTemplateUseCase.resolveTemplate(
+        val headerTemplate = getArticleHeaderTemplateUseCase(
             articleType = article.type,
-            articleKind = article.kind,
-            articleFlags = article.flags
+            kind = article.kind,
+            mediaTypeList = article.mediaTypes
         )
         // A selection always gets black, whatever the template. Otherwise both publi-content
         // templates get gray and every other template gets null.
@@ -65,27 +64,27 @@ class BuildArticleVideoItemUseCase {
             }
         }
         // Built once because both the brand field and the last-updated text use it.
-        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badge, article.brand)
+        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
         return ArticleItem.VideoItem(
-            articleId = articleContent.id,
-            header = article.type,
-            key = article.dataLayer,
-            brand = brandBadge,
-            url = articleContent.url,
-            shareDescription = "${article.description}\n \n${article.title}",
-            title = article.headline,
-            lockState = getLockStateUseCase.resolveLockState(
-                lockState = article.lockState,
-                isSelection = false
+            articleId = articleContent.contentId,
+            dataLayer = article.dataLayer,
+            badge = brandBadge,
+            url = articleContent.url ?: article.url,
+            shareContent = "${article.subTitle}\n \n${article.title}",
+            title = article.title,
+            lockState = GetLockStateUseCase.invoke(
+                payWall = article.payWall,
+                isLight = false
             ),
-            description = article.lead.orEmpty(),
-            thumbnail = thumbnail,
-            lastUpdated = getArticleItemLastPublicationDateUseCase.buildLastUpdatedText(article.lastUpdatedDate, brandBadge),
-            background = background,
-            section = if (isSelection) {
+            lead = article.subTitle.orEmpty(),
+            image = thumbnail,
+            lastPublicationDate = getArticleItemLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
+            cellBackgroundResId = background,
+            isRead = articleContent.isRead,
+            mainTag = if (isSelection) {
                 // A section item is built only for selections. It stays null when the article has
                 // no section.
-                article.section?.let { buildSectionItemUseCase.buildPage(it) }
+                article.mainTag?.let { buildSectionItemUseCase.buildPage(it) }
             } else {
                 null
             }

@@ -14,21 +14,21 @@ class GetSuggestionItemFormatThumbnailUseCase {
      * compiles. In each branch the tablet flag picks the large variant and phones get the small
      * one.
      */
-    fun resolveThumbnailFormat(articleType: ArticleType): ImageFormat {
+    operator fun invoke(articleType: ArticleType): ImageFormat {
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
         return when(articleType) {
-            ArticleType.STANDARD -> if (isTablet) {
+            ArticleType.ARTICLE -> if (isTablet) {
                 ImageFormat.LARGE
             } else {
                 ImageFormat.SMALL
             }
-            ArticleType.VIDEO -> if (isTablet) {
+            ArticleType.VIDEO, ArticleType.PODCAST -> if (isTablet) {
                 ImageFormat.UNCROPPED_THUMBNAIL_LARGE
             } else {
                 ImageFormat.UNCROPPED_THUMBNAIL_SMALL
             }
-            ArticleType.VISUAL -> if (isTablet) {
+            ArticleType.GALLERY -> if (isTablet) {
                 ImageFormat.UNCROPPED_LARGE
             } else {
                 ImageFormat.UNCROPPED_SMALL
