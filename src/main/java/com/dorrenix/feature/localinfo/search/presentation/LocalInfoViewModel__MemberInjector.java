@@ -16,7 +16,7 @@ import com.dorrenix.feature.search.presentation.usecase.GetSearcherForTypeUseCas
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import search.UserSearchRepository;
+import usersearch.UserSearchRepository;
 
 @SuppressWarnings("rawtypes")
 public final class LocalInfoViewModel__MemberInjector implements MemberInjector<LocalInfoViewModel> {

@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import com.dorrenix.common.data.network.moshi.LocationTypeJsonAdapter
 import com.dorrenix.common.presentation.model.Location
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class UserSearchDataStore @Inject constructor() : UserSearchRepository {
      */
     private val locationAdapter = Moshi.Builder()
         .add(LocationTypeJsonAdapter())
-        .add(aj.b())
+        .add(KotlinJsonAdapterFactory())
         .build()
         .adapter(Location::class.java)
 
