@@ -2,6 +2,7 @@ package feed.item
 
 import androidx.annotation.ColorInt
 import app.article.blocks.ContentBlock
+import app.compose.state.ContentPart
 import app.compose.state.ContentRenderable
 import app.compose.state.TextTemplate
 
@@ -10,4 +11,4 @@ data class AtomTextItem(
     val template: TextTemplate,
     @ColorInt val backgroundColor: Int,
     val url: String?
-) : ArticleBodyPart, ContentBlock, ContentRenderable
+) : ArticleBodyPart, ContentBlock, ContentRenderable, ContentPart

@@ -6,7 +6,7 @@ data class ContentMultipleEntity(
     val type: ContentType?,
     val backgroundColor: Int?,
     val contents: List<ArticleContent>,
-) : StableBase(), ContentRenderable {
+) : StableBase(), ContentRenderable, ContentPart {
     enum class ContentType(val key: String) {
         SUGGESTIONS("SUGGESTIONS"),
         SUGGESTIONS_STANDARD("SUGGESTIONS_STANDARD"),

@@ -9,7 +9,7 @@ data class SectionMultipleEntity(
     val backgroundColor: Int?,
     val kind: SectionKind?,
     val sections: List<SectionEntity>,
-) : StableBase(), ContentRenderable {
+) : StableBase(), ContentRenderable, ContentPart {
     enum class SectionKind(val key: String) {
         SUGGESTIONS("SUGGESTIONS"),
     }

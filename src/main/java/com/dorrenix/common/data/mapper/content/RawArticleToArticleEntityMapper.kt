@@ -49,10 +49,10 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
         with(rawBodyPartToBodyPartEntityMapper){
             // Computed once per call, so every Taboola part of the same article gets the same
             // partId.
-            val partId = DateTime().F().toString()
+            val partId = DateTime().millis.toString()
             return mapToBasicArticleEntity(
-                rawArticle = articleContent,
-                bodyParts = articleContent.data.bodyParts.mapNotNull {
+                articleContent = articleContent,
+                bodyPartEntities = articleContent.data.bodyParts.mapNotNull {
                     // Parts flagged with an ignore version older than the app version are skipped
                     val ignoreVersion = (it.data as? IRawIgnorable)?.ignoreVersion
                     // Only a version strictly older than the app version drops the part; an equal
@@ -67,8 +67,8 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                             // article and part data.
                             dfpInfosToDfpEntityMapper.toDfpEntity(articleContent.dfp, it.data)?.let { dfp ->
                                 AdDfpEntity(
-                                    dfp = dfp,
-                                    dfpInfo = rawDfpInfoToEntityMapper.toDfpInfoEntity(articleContent.dfp),
+                                    dfpEntity = dfp,
+                                    dfpInfoEntity = rawDfpInfoToEntityMapper.toDfpInfoEntity(articleContent.dfp),
                                     articleUrl = articleContent.data.url
                                 )
                             }
@@ -84,7 +84,7 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                                     taboola.placement,
                                     taboola.pageType,
                                     taboola.url,
-                                    getTaboolaExtraProperties.invoke()
+                                    getTaboolaExtraProperties.getExtraProperties()
                                 )
                             }
                         }
@@ -95,8 +95,8 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                                 val articleUrl = articleContent.data.url
                                 // The debug pid takes precedence over the A/B flag. The !! below
                                 // throws if the chosen pid is null.
-                                val pid = if (isMelsadexDebugPidEnabledUseCase.adsDebugRepository.isMelsadexDebugPidEnabled()) {
-                                    getMelsadexDebugPidUseCase.adsDebugRepository.getMelsadexDebugPid()
+                                val pid = if (isMelsadexDebugPidEnabledUseCase.adsDebugRepository.isVisible()) {
+                                    getMelsadexDebugPidUseCase.adsDebugRepository.getCount()
                                 } else if (isMelsadexAbEnabled) {
                                     MelsadexPids.abTestPid
                                 } else {
@@ -132,12 +132,12 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                                 // account, zone, search, aaid script, consent string, url.
                                 AdDigitekaPartEntity(
                                     String.format(
-                                        digitekaDataStore.getScriptTemplate(),
+                                        digitekaDataStore.getName(),
                                         "DIGITEKA_ACCOUNT_ID",
                                         digiteka.zoneId,
                                         digiteka.search,
                                         advertisingIdScript,
-                                        consentStringDataStore.getConsentString(),
+                                        consentStringDataStore.getTcfString(),
                                         digiteka.url
                                     )
                                 )
@@ -168,11 +168,11 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                         }
 
                         is RawElement.TextHeadElement -> {
-                            TextHeadPartEntity(text = it.data.content)
+                            TextHeadPartEntity(head = it.data.content)
                         }
 
                         is RawElement.TextLeadElement -> {
-                            TextLeadPartEntity(text = it.data.content)
+                            TextLeadPartEntity(content = it.data.content)
                         }
                         is RawElement.TextLinkElement -> {
                             with(it.data){
@@ -189,13 +189,13 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
 
                         is RawElement.TextQuoteElement -> {
                             with(it.data){
-                                TextQuotePartEntity(text = content, autor = credits)
+                                TextQuotePartEntity(quote = content, credit = credits)
                             }
                         }
 
                         is RawElement.TextHtmlElement -> {
                             TextHtmlPartEntity(
-                                textHtmlToEntityMapper.getTextHtmlContentUseCase.invoke(
+                                textHtmlToEntityMapper.getTextHtmlContentUseCase.buildHtmlContent(
                                     it.data.html,
                                     it.data.css,
                                     it.data.jsBefore,
@@ -215,12 +215,12 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                         is RawElement.EocElement -> {
                             // The end-of-content marker is kept as a no-op entry rather than
                             // dropped, so it stays in the list.
-                            NoOpStableState
+                            NoOpStableState.instance
                         }
 
                         is RawElement.TextScribbleLiveElement -> {
                             TextScribbleLivePartEntity(
-                                rawTextScribbleLiveToEntityMapper.getContentUseCase.invoke(
+                                rawTextScribbleLiveToEntityMapper.getContentUseCase.buildHtmlContent(
                                     it.data.html,
                                     it.data.css,
                                     it.data.jsBefore,
@@ -230,11 +230,11 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                         }
 
                         is RawElement.WidgetSimpleElement -> {
-                            rawWidgetSimpleToEntityMapper.toWidgetSimpleEntity(it.data)
+                            rawWidgetSimpleToEntityMapper.toEntity(it.data)
                         }
 
                         is RawElement.AtomTextElement -> {
-                            rawAtomTextToEntityMapper.toAtomTextEntity(rawAtomText = it.data)
+                            rawAtomTextToEntityMapper.toAtomTextEntity(data = it.data)
                         }
 
                         is RawElement.AtomHtmlElement -> {
@@ -245,13 +245,16 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                             AtomIframeEntity(url = it.data.url)
                         }
 
-                        // Unknown element types are dropped instead of failing the whole article.
+                        // Unknown element types are dropped instead of failing the whole article,
+                        // as are the page-only ones (weather, local info, auto-promo, single content).
                         RawElement.UnsupportedElement -> {
                             null
                         }
+
+                        else -> null
                     }
                 },
-                readArticleDepartement = articleContent.batchDetails?.readArticleDepartement
+                adsId = articleContent.batchDetails?.readArticleDepartement
             )
         }
     }

@@ -85,13 +85,13 @@ class ArticleRepository : ArticleRepositoryContract {
 
     /**
      * Depends on the enum order of profile: reordering its values changes which config is
-     * returned. Ordinals above 3 fall back to versionName, as for 0.
+     * returned. Ordinals above 3 fall back to the first brand's recipient, as for 0.
      */
     override fun getBrandConfig() = when (brandDataStore.profile.ordinal) {
-        0 -> Single.just(remoteConfigStore.versionName)
-        1 -> Single.just(remoteConfigStore.primaryUrl)
-        2 -> Single.just(remoteConfigStore.footer)
-        3 -> Single.just(remoteConfigStore.message)
-        else -> Single.just(remoteConfigStore.versionName)
+        0 -> Single.just(remoteConfigStore.articleContactRecipientOf)
+        1 -> Single.just(remoteConfigStore.articleContactRecipientMl)
+        2 -> Single.just(remoteConfigStore.articleContactRecipientCo)
+        3 -> Single.just(remoteConfigStore.articleContactRecipientPo)
+        else -> Single.just(remoteConfigStore.articleContactRecipientOf)
     }
 }

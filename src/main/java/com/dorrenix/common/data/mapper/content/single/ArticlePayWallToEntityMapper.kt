@@ -26,14 +26,14 @@ class ArticlePayWallToEntityMapper {
         val payWallSignInInput = block.signInInput?.let { templatedTextToEntityMapper.toEntity(it) }
 
         return PayWallPartEntity(
-            payWallGroupId = payWallGroupId,
-            payWallOfferId = payWallOfferId,
-            payWallBackgroundColor = payWallBackgroundColor,
-            payWallOffers = payWallOffers,
-            payWallHeadline = payWallHeadline,
-            payWallDescription = payWallDescription,
-            payWallSubscriptionInput = payWallSubscriptionInput,
-            payWallSignin = payWallSignInInput
+            groupId = payWallGroupId,
+            offerId = payWallOfferId,
+            backgroundColor = payWallBackgroundColor,
+            offers = payWallOffers,
+            headline = payWallHeadline,
+            description = payWallDescription,
+            subscriptionInput = payWallSubscriptionInput,
+            signInInput = payWallSignInInput
         )
     }
 }
