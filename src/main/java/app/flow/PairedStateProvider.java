@@ -1,14 +1,19 @@
 package app.flow;
 
-import media.MediasFlow;
+import app.entity2.SectionEntity;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
 
 /**
- * Supplies two MediasFlow values, one through getFrom and one through getTo.
+ * The medias tab's data (bound to MediasRepository): its category sections through getFrom, the
+ * index of the one shown first through getTo.
  */
 public interface PairedStateProvider {
 
-    MediasFlow getFrom();
+    Single<List<SectionEntity>> getFrom();
 
-    MediasFlow getTo();
+    Single<Integer> getTo();
 
 }

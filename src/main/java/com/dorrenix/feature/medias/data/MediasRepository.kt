@@ -3,7 +3,7 @@ package com.dorrenix.feature.medias.data
 import page.model.MediaCategory
 import com.dorrenix.feature.medias.data.remote.MediasDataStore
 import app.entity2.SectionEntity
-import flow.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 import app.flow.PairedStateProvider
 
 class MediasRepository : PairedStateProvider {
@@ -15,22 +15,25 @@ class MediasRepository : PairedStateProvider {
     lateinit var mediasDataStore: MediasDataStore
 
     /**
-     * Builds one SectionEntity per MediaType, in enum declaration order. The name comes from the
-     * type's string resource, and the icon is passed as params.
+     * Builds one SectionEntity per MediaType, in enum declaration order. The title comes from the
+     * type's string resource.
      */
     override fun getFrom() = mediasDataStore.let { dataStore ->
-        ApiKeyFlowProvider.createFlow(
+        Single.just(
             MediasDataStore.MediaType.values()
                 .map { section ->
                     val sectionId = section.id
                     SectionEntity(
-                        id = sectionId,
-                        shortName = null,
-                        name = dataStore.app.getString(section.titleRes),
-                        category = MediaCategory.lookup(section.id),
-                        child = emptyList(),
-                        params = section.icon,
-                        highlight = null
+                        sectionId = sectionId,
+                        serviceAppId = null,
+                        title = dataStore.app.getString(section.titleRes),
+                        type = MediaCategory.fromId(section.id),
+                        versions = emptyList(),
+                        icon = section.icon,
+                        image = null,
+                        isCity = null,
+                        insee = null,
+                        batchSectionName = null
                     )
                 }
         )
@@ -39,5 +42,5 @@ class MediasRepository : PairedStateProvider {
     /**
      * Always emits 0. The data store is still read first, so it must already be set.
      */
-    override fun getTo() = mediasDataStore.let { ApiKeyFlowProvider.createFlow(0) }
+    override fun getTo() = mediasDataStore.let { Single.just(0) }
 }
