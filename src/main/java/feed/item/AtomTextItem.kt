@@ -1,8 +1,8 @@
 package feed.item
 
+import app.compose.state.ContentPart
 import androidx.annotation.ColorInt
 import app.article.blocks.ContentBlock
-import app.compose.state.ContentPart
 import app.compose.state.ContentRenderable
 import app.compose.state.TextTemplate
 

@@ -95,8 +95,8 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                                 val articleUrl = articleContent.data.url
                                 // The debug pid takes precedence over the A/B flag. The !! below
                                 // throws if the chosen pid is null.
-                                val pid = if (isMelsadexDebugPidEnabledUseCase.adsDebugRepository.isVisible()) {
-                                    getMelsadexDebugPidUseCase.adsDebugRepository.getCount()
+                                val pid = if (isMelsadexDebugPidEnabledUseCase.adsDebugRepository.isVisible) {
+                                    getMelsadexDebugPidUseCase.adsDebugRepository.count
                                 } else if (isMelsadexAbEnabled) {
                                     MelsadexPids.abTestPid
                                 } else {
@@ -245,13 +245,11 @@ class RawArticleToArticleEntityMapper @Inject constructor() : RawArticleToBasicA
                             AtomIframeEntity(url = it.data.url)
                         }
 
-                        // Unknown element types are dropped instead of failing the whole article,
-                        // as are the page-only ones (weather, local info, auto-promo, single content).
-                        RawElement.UnsupportedElement -> {
+                        // Unknown element types, and page-only ones (auto-promo, single content,
+                        // local-info and weather widgets), are dropped instead of failing the whole article.
+                        else -> {
                             null
                         }
-
-                        else -> null
                     }
                 },
                 adsId = articleContent.batchDetails?.readArticleDepartement
