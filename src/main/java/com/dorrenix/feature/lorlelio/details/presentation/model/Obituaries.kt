@@ -2,6 +2,7 @@ package com.dorrenix.feature.lorlelio.details.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is the item count followed by each item's own fields; writeToParcel and
@@ -21,7 +22,7 @@ data class Obituaries(
             val size: Int = `in`.readInt()
             val rennolinHits = ArrayList<LorlelioDetailsItems.RennolinData>(size)
             for (i in 0 until size) {
-                rennolinHits.add(LorlelioDetailsItems.RennolinData.CREATOR.createFromParcel(`in`))
+                rennolinHits.add(parcelableCreator<LorlelioDetailsItems.RennolinData>().createFromParcel(`in`))
             }
             return Obituaries(rennolinHits)
         }
