@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageFormat
 import com.dorrenix.feature.more.plus.domain.usecase.BuildSubscriptionWidgetStateUseCase
 import app.entity2.TemplatedTextEntity
-import model.TemplatedText
+import model.ContentItem
 import io.reactivex.rxjava3.core.Single
 import app.more.SubscriptionWidgetState
 import app.subscription3.OfferDetailsEntity
@@ -44,8 +44,8 @@ class SubscriptionWidgetMapper(
             val lines =
                 subscriptionWidgetEntity.lines?.map {
                     buildSubscriptionWidgetStateUseCase.buildTemplatedTextUseCase.toTemplatedText(
-                        entity = it,
-                        style = TemplatedText.Style.SMALL,
+                        it,
+                        ContentItem.TextStyle.SMALL,
                     )
                 } ?: emptyList()
 
@@ -53,7 +53,7 @@ class SubscriptionWidgetMapper(
             val cta = subscriptionWidgetEntity.subscriptionInput?.let {
                 buildSubscriptionWidgetStateUseCase.buildTemplatedTextUseCase.toTemplatedText(
                     TemplatedTextEntity(it.text.orEmpty(), it.template),
-                    TemplatedText.Style.INPUT_BOLD_WHITE,
+                    ContentItem.TextStyle.INPUT_BOLD_WHITE,
                 )
             }
 

@@ -34,7 +34,7 @@ abstract class WidgetButtonViewHolder(view: View) :
         applyTextTemplate(button, textStyle, false)
         // This is set after applyTextTemplate, so the forced color wins. Other styles ignore
         // forceTextColor.
-        if (textStyle == ContentItem.TextStyle2.INPUT_TRANSPARENT && forceTextColor != null) {
+        if (textStyle == ContentItem.TextStyle.INPUT_TRANSPARENT && forceTextColor != null) {
             button.setTextColor(forceTextColor)
         }
         // With no backgroundRes the button keeps the background it already has.

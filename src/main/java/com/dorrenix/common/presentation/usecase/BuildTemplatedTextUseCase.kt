@@ -1,80 +1,80 @@
 package com.dorrenix.common.presentation.usecase
 
 import app.entity2.TemplatedTextEntity
-import model.TemplatedText
+import model.ContentItem
 
-object BuildTemplatedTextUseCase {
+class BuildTemplatedTextUseCase {
 
     /**
      * The suppression is needed because every branch returns on its own.
      */
     @Suppress("ReturnCount")
-    fun toTemplatedText(templatedTextEntity: TemplatedTextEntity, textStyle: TemplatedText.TextStyle?): TemplatedText {
+    fun toTemplatedText(templatedTextEntity: TemplatedTextEntity, textStyle: ContentItem.TextStyle): ContentItem {
         // The mapping does not follow the template names. For example, TITLE_BLACK_CENTER gives
         // SMALL and INPUT_WHITE_GREY gives plain INPUT. Check each style before renaming or
         // reordering.
         when (templatedTextEntity.template) {
-            TemplatedTextEntity.TextTemplate.TITLE_BLACK_CENTER -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.TITLE_BLACK_CENTER -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.SMALL,
+                ContentItem.TextStyle.SMALL,
             )
 
-            TemplatedTextEntity.TextTemplate.TITLE_BLACK_LEFT -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.TITLE_BLACK_LEFT -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.LARGE,
+                ContentItem.TextStyle.LARGE,
             )
 
-            TemplatedTextEntity.TextTemplate.TITLE_GREY_LEFT -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.TITLE_GREY_LEFT -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.MEDIUM_GREY,
+                ContentItem.TextStyle.MEDIUM_GREY,
             )
 
-            TemplatedTextEntity.TextTemplate.TITLE_YELLOW_LEFT -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.TITLE_YELLOW_LEFT -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.LARGE_BOLD_YELLOW,
+                ContentItem.TextStyle.LARGE_BOLD_YELLOW,
             )
 
-            TemplatedTextEntity.TextTemplate.TITLE_WHITE_CENTER -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.TITLE_WHITE_CENTER -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.LARGE_WHITE,
+                ContentItem.TextStyle.LARGE_WHITE,
             )
 
-            TemplatedTextEntity.TextTemplate.SUBTITLE_WHITE_CENTER -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.SUBTITLE_WHITE_CENTER -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.SMALL_WHITE,
+                ContentItem.TextStyle.SMALL_WHITE,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_GREY_LEFT -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_GREY_LEFT -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.LARGE_GREY_LEFT,
+                ContentItem.TextStyle.LARGE_GREY_LEFT,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_WHITE_LEFT -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_WHITE_LEFT -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.LARGE_WHITE_LEFT,
+                ContentItem.TextStyle.LARGE_WHITE_LEFT,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_HEADER_WHITE -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_HEADER_WHITE -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.INPUT_BOLD_WHITE,
+                ContentItem.TextStyle.INPUT_BOLD_WHITE,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_HEADER_GREY -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_HEADER_GREY -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.INPUT_BOLD_GREY,
+                ContentItem.TextStyle.INPUT_BOLD_GREY,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_TRANSPARENT_GREY -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_TRANSPARENT_GREY -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.INPUT_TRANSPARENT,
+                ContentItem.TextStyle.INPUT_TRANSPARENT,
             )
 
-            TemplatedTextEntity.TextTemplate.INPUT_WHITE_GREY -> return TemplatedText(
+            TemplatedTextEntity.TextTemplate.INPUT_WHITE_GREY -> return ContentItem(
                 templatedTextEntity.text,
-                TemplatedText.TextStyle.INPUT,
+                ContentItem.TextStyle.INPUT,
             )
 
-            else -> return TemplatedText(templatedTextEntity.text, textStyle)
+            else -> return ContentItem(templatedTextEntity.text, textStyle)
         }
     }
 }

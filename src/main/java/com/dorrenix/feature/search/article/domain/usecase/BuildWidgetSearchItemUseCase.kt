@@ -100,7 +100,7 @@ class BuildWidgetSearchItemUseCase @Inject constructor() {
         return textList.firstOrNull()?.takeIf { it.text.isNullOrEmpty().not() }?.let {
             templatedTextToEntityMapper.toEntity(it)
         }?.let {
-            buildTemplatedTextUseCase.toTemplatedText(it, ContentItem.TextStyle2.SMALL)
+            buildTemplatedTextUseCase.toTemplatedText(it, ContentItem.TextStyle.SMALL)
         }
     }
 }

@@ -19,7 +19,7 @@ class BuildWidgetButtonUseCase @Inject constructor() {
      * cannot be built.
      */
     operator fun invoke(buttonEntity: ButtonEntity): WidgetButton? {
-        val titleComponent = buildTemplatedTextUseCase(buttonEntity.title, ContentItem.TextStyle.INPUT)
+        val titleComponent = buildTemplatedTextUseCase.toTemplatedText(buttonEntity.title, ContentItem.TextStyle.INPUT)
         val action = buttonEntity.action?.let { buildWidgetActionUseCase.buildAction(it) }
         return when {
             titleComponent.text.isEmpty() || action == null -> null

@@ -45,7 +45,7 @@ class BuildWidgetSimpleItemUseCase @Inject constructor() {
                 content = widgetEntity.content.map {
                     buildTemplatedTextUseCase.toTemplatedText(
                         entity = it,
-                        componentTextStyle = ContentItem.TextStyle2.SMALL
+                        componentTextStyle = ContentItem.TextStyle.SMALL
                     )
                 },
                 widgetButton = button,
