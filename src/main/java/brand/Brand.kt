@@ -20,3 +20,6 @@ enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
 typealias Profile = Brand
 
 typealias BrandType = Brand
+
+/** The brand as the favourite-brand store keeps it. */
+typealias RawBrand = Brand

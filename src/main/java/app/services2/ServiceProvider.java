@@ -1,20 +1,20 @@
 package app.services2;
 
-import app.serialization.Serializer;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.medias.MediasFlow;
+import io.reactivex.rxjava3.core.Single;
 
 import app.entity2.ArticleBrand;
 
-import app.shortcuts.ShortcutsSingle;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Supplies the converter and the serializer, and builds a call for a brand.
  */
 public interface ServiceProvider {
-    MediasFlow getConverter();
+    Single<ArticleBrand> getConverter();
 
-    Serializer getSerializer();
+    Observable<ArticleBrand> getSerializer();
 
-    ShortcutsSingle createCall(ArticleBrand title);
+    Completable createCall(ArticleBrand title);
 }

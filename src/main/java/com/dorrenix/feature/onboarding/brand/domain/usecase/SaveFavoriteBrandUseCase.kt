@@ -1,7 +1,7 @@
 package com.dorrenix.feature.onboarding.brand.domain.usecase
 
 import com.dorrenix.feature.onboarding.brand.domain.mapper.BrandToEntityMapper
-import entity.BrandCode
+import app.entity2.ArticleBrand
 import javax.inject.Inject
 import brand.Brand
 import repository.FavoriteBrandRepository
@@ -21,11 +21,11 @@ class SaveFavoriteBrandUseCase {
                 // This when has no else branch, so a new Brand value will not compile until it is
                 // mapped here.
                 when (brand) {
-                    Brand.OF -> BrandCode.OF
-                    Brand.PO -> BrandCode.PO
-                    Brand.CO -> BrandCode.CO
-                    Brand.ML -> BrandCode.ML
-                    Brand.VV -> BrandCode.VV
+                    Brand.OF -> ArticleBrand.OF
+                    Brand.PO -> ArticleBrand.PO
+                    Brand.CO -> ArticleBrand.CO
+                    Brand.ML -> ArticleBrand.ML
+                    Brand.VV -> ArticleBrand.VV
                 }
             }
         )
