@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable;
 public interface ServiceProvider {
     Single<ArticleBrand> getConverter();
 
-    Observable<ArticleBrand> getSerializer();
+    Observable<Object> getSerializer();
 
     Completable createCall(ArticleBrand title);
 }

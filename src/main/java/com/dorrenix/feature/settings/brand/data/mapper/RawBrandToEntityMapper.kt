@@ -3,7 +3,10 @@ package com.dorrenix.feature.settings.brand.data.mapper
 import app.entity2.ArticleBrand
 import brand.RawBrand
 
-/** The favourite brand as the store keeps it, to the brand code the use cases work with. */
+/**
+ * Maps the stored brand to the brand entity of the same name.
+ */
 class RawBrandToEntityMapper {
+
     fun map(rawBrand: RawBrand): ArticleBrand = ArticleBrand.valueOf(rawBrand.name)
 }
