@@ -12,7 +12,7 @@ class PurchaseSuccessConsumer(
 ) : ValueConsumer<PurchaseTrackingData> {
     override fun accept(trackingData: PurchaseTrackingData) {
         // Both section loading and UI loading are set before the user information fetch starts.
-        viewModel.sectionStateHandler.setLoading(true)
+        viewModel.sectionStateHandler.isReloadRequired = true
         viewModel.updatePurchaseStatus(
             PurchaseStatus.PurchasedStatus(trackingData)
         )
@@ -20,7 +20,7 @@ class PurchaseSuccessConsumer(
         // The purchased status is already published, so this fetch runs after the purchase is
         // recorded.
         viewModel.subscribeWithLogMaybe(
-            viewModel.fetchUserInformationUseCase.execute().subscribeOn(Schedulers.io()),
+            viewModel.fetchUserInformationUseCase().subscribeOn(Schedulers.io()),
             "updateUserInformation"
         )
     }

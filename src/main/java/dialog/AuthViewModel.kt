@@ -25,4 +25,5 @@ interface AuthViewModel : StateHolder<AuthenticationViewState> {
     fun completeLogout()
 
     fun updateUserInformation()
+    fun setAuthenticating(authenticating: Boolean)
 }

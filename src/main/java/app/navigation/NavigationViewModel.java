@@ -3,15 +3,14 @@ package app.navigation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDestination;
 
+import app.ads.model.InterstitialAd2;
 import app.home.state.MainViewState;
 import brand.Brand;
 import app.state2.StateHolder;
 
 public interface NavigationViewModel extends StateHolder<MainViewState> {
-    /**
-     * Raw MutableLiveData, so the value type is unchecked and readers must cast what they get.
-     */
-    MutableLiveData getLoadingState();
+    /** The interstitial to show next. */
+    MutableLiveData<InterstitialAd2> getLoadingState();
     Brand getSideMenu();
     boolean isLoggedIn();
     void onReload();

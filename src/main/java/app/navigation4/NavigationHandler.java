@@ -3,6 +3,7 @@ package app.navigation4;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.deeplink2.NavigationLink;
 import app.widget.EntityType;
 import app.tabbar2.TabBarState;
 import app.webview.SingleLiveEvent;
@@ -18,7 +19,7 @@ public interface NavigationHandler {
     /**
      * Returns a SingleLiveEvent, so each posted dialog event is delivered once.
      */
-    SingleLiveEvent getDialogHost();
+    SingleLiveEvent<NavigationLink> getDialogHost();
 
     void trackEvent(String main, EntityType type, String brand);
 

@@ -1,6 +1,7 @@
 package auth.callbacks
 
 import app.authentication2.AuthenticationViewState
+import app.authentication2.copy
 
 /**
  * Returns a copy with isAuthorizationStatusUpdating false; all other fields are kept.

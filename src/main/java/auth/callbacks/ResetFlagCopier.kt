@@ -1,6 +1,7 @@
 package auth.callbacks
 
 import app.authentication2.AuthenticationViewState
+import app.authentication2.copy
 
 /**
  * Same result as ClearFlagCopier: a copy with isAuthorizationStatusUpdating forced to false.

@@ -1,6 +1,7 @@
 package auth.callbacks
 
 import app.authentication2.AuthenticationViewState
+import app.authentication2.copy
 
 /**
  * Marks authorization as updating through copy; the input state itself is left unchanged.

@@ -19,7 +19,7 @@ class RestorationStatusMapper(private val purchaseStatusUseCase: GetPurchaseStat
             RestorationStatus.NO_SUBSCRIPTION -> Single.just(PurchaseStatus.NoneStatus(false))
             RestorationStatus.SUBSCRIPTION_STATUS_CHANGED -> Single.just(PurchaseStatus.NoneStatus(true))
             RestorationStatus.RESTORATION_OCCURRED -> {
-                val fetchUserInformation = purchaseStatusUseCase.fetchUserInformationUseCase.execute()
+                val fetchUserInformation = purchaseStatusUseCase.fetchUserInformationUseCase()
                 // Emits the purchased status once the user information has been fetched
                 SingleDelayWithSingle(Single.just(PurchaseStatus.PurchasedStatus(null)), fetchUserInformation)
             }

@@ -44,4 +44,7 @@ public interface AdEventListener {
 
     default void showInterstitialAd(c adController) {
     }
+
+    default void onPageChanged(String name) {
+    }
 }

@@ -7,6 +7,6 @@ package app.error.mapper
  */
 interface DeferredInterstitialAdRepository2 {
     fun isDeferredEnabled(): Boolean
-    fun clearDeferred()
-    fun isDeferredShown(): Boolean
+    fun setInterstitialAlreadyDeferred()
+    fun isInterstitialAlreadyDeferred(): Boolean
 }

@@ -4,9 +4,9 @@ package app.error.mapper
 interface InterstitialAdsRepository2 {
     fun isInterstitialEnabled(): Boolean
 
-    fun getAdUnitId(): String
+    fun getInterstitialId(): String?
 
-    fun getMinInterval(): Long
+    fun getCappingSeconds(): Long
 
     fun getLastShown(): Long
 

@@ -7,10 +7,8 @@ package app.error.mapper
  */
 interface ProgressiveInterstitialAdCappingRepository2 {
     fun isProgressiveCappingEnabled(): Boolean
-    fun getCappingRate(): Long
-    fun getCappingWindow(): Long
-    fun getShownCount(): Long
-    fun setShownCount(count: Long)
+    fun getProgressiveStep(): Long
+    fun getProgressivePeriod(): Long
     /** The day the app was first started, in milliseconds; negative while unset. */
     var installationDate: Long
 }

@@ -15,10 +15,10 @@ class DeferredInterstitialAdRepository : DeferredInterstitialAdRepository2 {
     override fun isDeferredEnabled(): Boolean =
         remoteConfigStore.isDeferredInterstitialEnabled()
 
-    override fun clearDeferred() {
-        dataRepository.clearDeferred()
+    override fun setInterstitialAlreadyDeferred() {
+        dataRepository.markSaveInterstitialAdAlreadyDeferred()
     }
 
-    override fun isDeferredShown(): Boolean =
-        dataRepository.isDeferredShown()
+    override fun isInterstitialAlreadyDeferred(): Boolean =
+        dataRepository.isSaveInterstitialAdAlreadyDeferred()
 }

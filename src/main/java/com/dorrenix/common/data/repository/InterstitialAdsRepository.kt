@@ -12,15 +12,15 @@ class InterstitialAdsRepository : InterstitialAdsRepository2 {
      * Ad settings and the last shown time come from the ad data repository. The minimum interval
      * comes from remote config.
      */
-    override fun isInterstitialEnabled(): Boolean = dataRepository.isInterstitialEnabled()
+    override fun isInterstitialEnabled(): Boolean = dataRepository.shouldDisplayInterstitialAds()
 
-    override fun getAdUnitId(): String = dataRepository.getAdUnitId()
+    override fun getInterstitialId(): String? = dataRepository.getInterstitialAdMaxId()
 
-    override fun getMinInterval(): Long = remoteConfigStore.getDefaultCapping()
+    override fun getCappingSeconds(): Long = remoteConfigStore.getDefaultCapping()
 
-    override fun getLastShown(): Long = dataRepository.getLastShown()
+    override fun getLastShown(): Long = dataRepository.getLastDisplayCommonAd()
 
     override fun setLastShown(lastShown: Long) {
-        dataRepository.setLastShown(lastShown)
+        dataRepository.setLastDisplayCommonAd(lastShown)
     }
 }

@@ -9,24 +9,17 @@ class ProgressiveInterstitialAdCappingRepository : ProgressiveInterstitialAdCapp
     lateinit var remoteConfigStore: RemoteConfigSource
 
     /**
-     * The enabled flag, rate and window come from remote config. The shown count is persisted in
+     * The enabled flag, step and period come from remote config. The installation date is persisted in
      * the interstitial config store.
      */
     override fun isProgressiveCappingEnabled(): Boolean =
         remoteConfigStore.isProgressiveCappingEnabled()
 
-    override fun getCappingRate(): Long =
+    override fun getProgressiveStep(): Long =
         remoteConfigStore.getProgressiveCappingExtraTime()
 
-    override fun getCappingWindow(): Long =
+    override fun getProgressivePeriod(): Long =
         remoteConfigStore.getProgressiveCappingDuration()
-
-    override fun getShownCount(): Long =
-        interstitialConfigDataStore.getShownCount()
-
-    override fun setShownCount(count: Long) {
-        interstitialConfigDataStore.setShownCount(count)
-    }
 
     override var installationDate: Long
         get() = interstitialConfigDataStore.getInstallationDate()

@@ -536,7 +536,7 @@ class MainActivity : BaseActivity(),
                 // navigation is not forced, and the current section ID equals its first page's
                 // sectionId. Both IDs being null also counts as equal, so the click is ignored.
                 if (navigator.badgeCount == navState.navParams.navDestinationId && !forceNavigation) {
-                    val firstId = sectionStateHandler.currentSectionId()
+                    val firstId = sectionStateHandler.sectionId
                     val secondId = navState.navParams.navSections?.firstOrNull()?.sectionId
                     if (firstId == secondId) {
                         return

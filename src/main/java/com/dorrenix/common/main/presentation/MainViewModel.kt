@@ -48,7 +48,7 @@ import app.tabbar.build.TabBarTraceStopper
 import app.state2.StateViewModel
 import app.tabbar2.TabBarState
 import app.ads.model.DfpInfo
-import app.ads.model.InterstitialAd
+import app.ads.model.InterstitialAd2 as InterstitialAd
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import javax.inject.Inject
@@ -64,7 +64,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     var showAddSectionOnHome = false
 
     init {
-        val favoriteBrand = observeFavoriteBrandUseCase.repository.observeFavoriteBrand()
+        val favoriteBrand = observeFavoriteBrandUseCase.repository.getConverter()
             .map(FavoriteBrandMapper(observeFavoriteBrandUseCase))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribeObservable(
@@ -122,7 +122,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     override fun onReload() {
         subscribeSingle(
             SingleObserveOn(
-                fetchUserSectionsUseCase.userSectionRepository.fetchUserSections().subscribeOn(Schedulers.io()),
+                fetchUserSectionsUseCase.userSectionRepository.getUserSectionsFlow().subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             "fetchUserSections"
@@ -136,13 +136,13 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     fun shouldDisplayInterstitialAd(dfpInfo: DfpInfo, profileCode: String?) {
         val isProgressiveCappingEnabled = fetchProgressiveCappingEnabledUseCase
             .progressiveInterstitialAdCappingRepository.isProgressiveCappingEnabled()
-        val adUnit = dfpInfo.adUnit
-        val interstitialAd: InterstitialAd? = if (adUnit != null && dfpInfo.targeting != null) {
+        val adUnit = dfpInfo.slotName
+        val interstitialAd: InterstitialAd? = if (adUnit != null) {
             val shouldDeferInterstitialAdUseCase = getInterstitialAdUseCase.shouldDeferInterstitialAdUseCase
             // The first interstitial of the favourite brand is deferred once after installation
-            val shouldDefer = if (profileCode == shouldDeferInterstitialAdUseCase.brandDataStore.getBrand().code) {
+            val shouldDefer = if (profileCode == shouldDeferInterstitialAdUseCase.brandDataStore.profile.name) {
                 val isDeferredEnabled = shouldDeferInterstitialAdUseCase.isDeferredInterstitialEnabledUseCase
-                    .deferredInterstitialAdRepository.isDeferredInterstitialEnabled()
+                    .deferredInterstitialAdRepository.isDeferredEnabled()
                 // This is read before the flag is saved below, so the call that records the
                 // deferral still sees false and can defer.
                 val isAlreadyDeferred = shouldDeferInterstitialAdUseCase.isInterstitialAdAlreadyDeferredUseCase
@@ -156,7 +156,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
                 }
                 // The deferral applies only when the installation date is positive, the one-time
                 // deferral has not been used yet, and the feature is enabled.
-                shouldDeferInterstitialAdUseCase.getInstallationDateUseCase.repository.getInstallationDate() > 0L &&
+                shouldDeferInterstitialAdUseCase.getInstallationDateUseCase.repository.installationDate > 0L &&
                     !isAlreadyDeferred && isDeferredEnabled
             } else {
                 false
@@ -172,7 +172,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
                     cappingValueUseCase.interstitialAdsRepository.getCappingSeconds(),
                     TimeUnit.SECONDS
                 )
-                val installationDate = cappingValueUseCase.getInstallationDateUseCase.repository.getInstallationDate()
+                val installationDate = cappingValueUseCase.getInstallationDateUseCase.repository.installationDate
                 // Progressive capping: longer capping during the first periods after installation
                 if (isProgressiveCappingEnabled && installationDate >= 0L) {
                     val periodMillis = TimeUnit.MILLISECONDS.convert(
@@ -209,20 +209,20 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             // Ad consent picks the provider: Dfp with consent, Xandr without it. Both carry the
             // same canShowAd.
             if (getInterstitialAdUseCase.hasAdsConsentUseCase()) {
-                val adUnitEntity = GetAdUnitEntityUseCase.getAdUnit(adUnit, "interstitiel")
-                val testValue = getInterstitialAdUseCase.getTestValueDfpUseCase.adsDebugRepository.getDfpTestValue()
-                InterstitialAd.Dfp(canShowAd, adUnitEntity, terminalValue, interstitialId, testValue, dfpInfo)
+                val adUnitEntity = GetAdUnitEntityUseCase.buildAdUnitKey(adUnit, "interstitiel")
+                val testValue = getInterstitialAdUseCase.getTestValueDfpUseCase.adsDebugRepository.title
+                InterstitialAd.DfpInterstitialAd(canShowAd, adUnitEntity, terminal = terminalValue, admaxId = interstitialId, testValue = testValue, dfpInfo = dfpInfo)
             } else {
                 val parameters = AdRequestBuilder.buildParameters(
                     "interstitiel",
                     terminalValue,
-                    getInterstitialAdUseCase.getTestValueXandrUseCase.adsDebugRepository.getXandrTestValue(),
+                    getInterstitialAdUseCase.getTestValueXandrUseCase.adsDebugRepository.subtitle,
                     dfpInfo
                 )
-                InterstitialAd.Xandr(parameters, canShowAd)
+                InterstitialAd.XandrInterstitialAd(canShowAd, customKeywords = parameters)
             }
         } else {
-            // A missing ad unit or missing targeting yields null, which becomes an empty source
+            // A missing ad unit yields null, which becomes an empty source
             // below, so nothing is posted.
             null
         }
@@ -239,7 +239,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
 
     override fun isLoggedIn(): Boolean {
         val backgroundTimestamp = shouldReloadSectionContentUseCase.getAppOnBackgroundEventTimestampUseCase
-            .backgroundTimeRepository.getBackgroundTimestamp()
+            .backgroundTimeRepository.getBackgroundTime()
         // Returns true when no background timestamp exists or the app was in the background for
         // more than 5 minutes. At exactly 5 minutes it returns false.
         return backgroundTimestamp == null ||
@@ -262,30 +262,30 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         val useCase = buildDynamicTabbarUseCase
         FirebaseCrashlytics.getInstance().log("-> Build dynamic tabbar...")
         val useCaseTrace = FirebasePerformance.startTrace("build_tab_bar_uc")
-        val cachedTabBar = useCase.tabBarStateHandler.tabBarState
+        val cachedTabBar = useCase.tabBarStateHandler.state
         // A cached tab bar state skips the network request, the timeout and the fallback entirely.
         val tabBar = if (cachedTabBar != null) {
             FirebaseCrashlytics.getInstance().log("<-- Tabbar was in cache")
             Single.just(cachedTabBar)
         } else {
-            val isMockEnabled = useCase.isMockTabBarEnabledUseCase.debugRepository.isMockTabBarEnabled()
+            val isMockEnabled = useCase.isMockTabBarEnabledUseCase.debugRepository.isSelected
             // The mock tab bar gets 60 s before timing out, the real endpoint only 3 s.
             val timeoutSeconds = if (isMockEnabled) 60L else 3L
             val tabBarId = if (isMockEnabled) {
-                useCase.getMockTabBarIddUseCase.debugRepository.getMockTabBarId()
+                useCase.getMockTabBarIddUseCase.debugRepository.name
             } else {
                 "default"
             }
             val tabBarRepository = useCase.tabBarRepository
             FirebaseCrashlytics.getInstance().log("Tabbar: start request")
             val request = if (isMockEnabled) {
-                tabBarRepository.getMockDynamicPelleRen.mockApi.getDynamicTabbar()
+                tabBarRepository.getMockDynamicPelleRen.mockApi.fetchTabBar()
             } else {
                 val requestTrace = FirebasePerformance.startTrace("request_tab_bar")
-                val response = tabBarRepository.getDynamicPelleRen.dorreNixApi.getDynamicTabbar()
+                val response = tabBarRepository.getDynamicPelleRen.dorreNixApi.getTabBars()
                 SingleDoOnError(SingleDoOnSuccess(response, TabBarSuccessTrace(requestTrace)), TabBarFailureTrace(requestTrace))
             }
-            val parsed = SingleDoOnSuccess(SingleMap(request, TabBarListMapper(tabBarRepository, tabBarId)), TabBarParsedLogger.INSTANCE)
+            val parsed = SingleDoOnSuccess(SingleMap(request, TabBarListMapper<Any, Any>(tabBarRepository, tabBarId)), TabBarParsedLogger.instance)
             val built = SingleFlatMap(parsed, TabBarLoadPipeline(useCase, tabBarId))
             // The timeout covers the request, the parsing and the build together, not just the
             // network call.
@@ -301,7 +301,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
         })
         subscribeSingle(
             SingleDoOnError(onSuccess, io.reactivex.rxjava3.functions.Consumer<Throwable> { error ->
-                FirebaseCrashlytics.getInstance().recordException(TabBarException("Cannot load tab bar", error, 0))
+                FirebaseCrashlytics.getInstance().recordException(TabBarException("Cannot load tab bar", error))
                 // On failure the default tab bar is used and the loaded signal still fires, so
                 // observers are not left waiting.
                 stateLiveData().value = stateLiveData().value?.copy(tabbar = getDefaultTabbarUseCase.buildDefaultTabBar())
@@ -315,7 +315,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     override fun clearBackStack() {
         val timestamp = System.currentTimeMillis()
         // This timestamp is what isLoggedIn compares against its 5-minute window.
-        saveAppOnBackgroundEventTimestampUseCase.backgroundTimeRepository.saveBackgroundTimestamp(timestamp)
+        saveAppOnBackgroundEventTimestampUseCase.backgroundTimeRepository.setBackgroundTime(timestamp)
     }
 
     override fun getSideMenu(): Brand? {

@@ -36,6 +36,7 @@ import logging.AppLog
 
 import app.authentication2.AuthenticationEffect
 import app.authentication2.AuthenticationViewState
+import app.authentication2.copy
 import dialog.AuthViewModel
 import app.webview.SingleLiveEvent
 import app.state2.StateViewModel
@@ -128,12 +129,12 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
                             // Failures fetching read-later contents or syncing sections are
                             // swallowed, so the user information fetch still runs.
                             userDataUseCase.fetchReadLaterContentsUseCase.readLaterRepository
-                                .fetchReadLaterContents()
+                                .getReadLaterContents()
                                 .ignoreElement()
                                 .onErrorComplete()
                                 .andThen(
                                     userDataUseCase.syncUserSectionsUseCase.userSectionRepository
-                                        .syncUserSections(forceSync)
+                                        .observeUserSections(forceSync)
                                         .onErrorComplete()
                                 )
                                 .andThen(userDataUseCase.fetchUserInformationUseCase())
@@ -143,7 +144,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
                         }
                         // App shortcuts need API 25 or later; their errors never fail the chain.
                         val createShortcuts = if (Build.VERSION.SDK_INT >= 25) {
-                            createSectionShortcutsUseCase().onErrorComplete()
+                            createSectionShortcutsUseCase.buildShortcuts().onErrorComplete()
                         } else {
                             Completable.complete()
                         }
@@ -160,18 +161,18 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
                         // A connected user is set on the tracker once their info loads; a
                         // disconnected one is cleared at once.
                         if (isConnected) {
-                            val userInfo = getUserInfoUseCase()
+                            val userInfo = getUserInfoUseCase.fetchUserInfo()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSuccess { tracker.setUser(it) }
+                                .doOnSuccess { tracker.showSubtitle(it.idIam) }
                             subscribeSingle(userInfo, "getUserInfoUseCase")
                         } else {
-                            tracker.setUser(null)
+                            tracker.showSubtitle(null)
                         }
                         // Ends the refresh started by ConnectionStateUpdate; isDataLoading is not
                         // changed here.
-                        updateState { state ->
-                            state.copy(isAuthorizationStatusUpdating = false, isConnected = isConnected)
+                        updateState {
+                            copy(isAuthorizationStatusUpdating = false, isConnected = isConnected)
                         }
                         uiEvents.postValue(AuthenticationEffect.HideLoadingScreen)
                     }
@@ -195,7 +196,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
             uiEvents.postValue(AuthenticationEffect.NavigateToLoginFallback(type))
         } else {
             FirebaseCrashlytics.getInstance().recordException(throwable)
-            updateState { state -> state.copy(isAuthorizationStatusUpdating = false) }
+            updateState { copy(isAuthorizationStatusUpdating = false) }
         }
     }
 
@@ -213,7 +214,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
         if ((currentState != null && !currentState.isAuthorizationStatusUpdating) || replaceIntent) {
             // The flag is set before subscribing, so a second call is rejected until it is
             // cleared.
-            updateState { state -> state.copy(isAuthorizationStatusUpdating = true) }
+            updateState { copy(isAuthorizationStatusUpdating = true) }
             val intentRequest = request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -345,6 +346,14 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
 
             subscribeCompletable(d, "requestLogout")
         }
+    }
+
+    /**
+     * Marks whether a sign-in flow is in progress; the activity clears it when the app comes back
+     * from the browser without a result.
+     */
+    override fun setAuthenticating(authenticating: Boolean) {
+        updateState { copy(isAuthorizationStatusUpdating = authenticating) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.authentication.presentation
 
 import app.authentication2.AuthenticationViewState
+import app.authentication2.copy
 
 object ClearFlagState: (AuthenticationViewState) -> AuthenticationViewState {
     /**

@@ -10,8 +10,8 @@ class ConnectionStateUpdate(
      */
     override fun invoke(state: AuthenticationViewState): AuthenticationViewState =
         AuthenticationViewState(
-            isAuthorizationStatusUpdating = true,
-            isConnected = connected,
-            isDataLoading = true
+            /* isAuthorizationStatusUpdating = */ true,
+            /* isConnected = */ connected,
+            /* isDataLoading = */ true
         )
 }

@@ -140,7 +140,7 @@ class BillingViewModel(app: Application) :
                 subscribeSingle(
                     purchaseStatus
                         .doOnSuccess { status: PurchaseStatus -> updatePurchaseStatus(status) }
-                        .doFinally { sectionStateHandler.reloadCurrentSection() },
+                        .doFinally { sectionStateHandler.isReloadRequired = true },
                     "getPurchaseStatusUseCase"
                 )
             },
@@ -237,14 +237,14 @@ class BillingViewModel(app: Application) :
                         // User information is refreshed only after a successful restore, in a
                         // separate subscription.
                         subscribeCompletable(
-                            fetchUserInformationUseCase.execute().subscribeOn(Schedulers.io()),
+                            fetchUserInformationUseCase().subscribeOn(Schedulers.io()),
                             "updateUserInformation"
                         )
                     }
                 }
             }
         val completedRestoration = handledRestoration.doOnComplete {
-            sectionStateHandler.reloadCurrentSection()
+            sectionStateHandler.isReloadRequired = true
         }
         subscribeMaybe(
             completedRestoration.doOnError { throwable -> onRestoreError(throwable) },
@@ -285,6 +285,7 @@ class BillingViewModel(app: Application) :
                     postState(BillingUiState.AccountOnHold)
                 }
             }
+            else -> Unit
         }
     }
 

@@ -3,9 +3,6 @@ package com.dorrenix.feature.tabbar.presentation
 import app.tabbar2.TabBarState
 
 class TabBarStateHandler {
-  /**
-   * Must be assigned before the first read; an earlier read throws
-   * UninitializedPropertyAccessException.
-   */
-  lateinit var state: TabBarState
+  /** The tab bar last built; null until one has been, so the next build asks the server. */
+  var state: TabBarState? = null
 }

@@ -1,5 +1,6 @@
 package com.dorrenix.feature.tabbar.domain.usecase
 
+import tabtype.TabBarType
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
@@ -18,6 +19,16 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
 
     @Inject
     lateinit var buildTabBarIconUseCase: BuildTabBarIconUseCase
+
+    /**
+     * Builds the first ([isFirst]) or the second of the items that are none of home, search and
+     * more, at its position in the bar.
+     */
+    fun buildItemFromList(items: List<Pair<Int, TabBarEntity.TabBarItemEntity>>, isFirst: Boolean): DynamicTabBarButton {
+        val fixed = listOf(TabBarType.HOME.id, TabBarType.SEARCH.id, TabBarType.MORE.id)
+        val (position, item) = items.filter { it.second.itemId !in fixed }[if (isFirst) 0 else 1]
+        return buildTabBarItem(item, position, isFirst)
+    }
 
     //If isFirst, then it navigates to the first else to the second
     fun buildTabBarItem(

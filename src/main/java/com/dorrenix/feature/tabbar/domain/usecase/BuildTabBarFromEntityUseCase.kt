@@ -1,12 +1,12 @@
 package com.dorrenix.feature.tabbar.domain.usecase
 
 import app.tabbar.TabBarEntity
-import metrics.TraceMetric
+import app.tabbar.build.TabBarTraceStopper
 import app.tabbar2.TabBarState
-import tracing.BuildResult
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import com.google.firebase.perf.FirebasePerformance
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
-import outcome.ApiKeyFlowProvider
 import tabtype.TabBarType
 
 /**
@@ -19,16 +19,16 @@ class BuildTabBarFromEntityUseCase {
 
     lateinit var buildTabBarIconUseCase: BuildTabBarIconUseCase
 
-    fun buildTabBar(tabBarEntity: TabBarEntity): BuildResult {
+    fun buildTabBar(tabBarEntity: TabBarEntity): Single<TabBarState> {
         // The trace is started before validation and handed back in BuildResult on every returned
-        // path. It is never stopped in this method.
+        // path; it stops when that Single ends.
         val perfTrace = FirebasePerformance.startTrace("build_tab_bar")
         // make sure 5 items are present
         // Each items should be the following : home/ search/ more/ 2 others
         val result = if (tabBarEntity.items.count() != 5) {
             // A wrong item count becomes a failure result. A missing home, search or more item
             // instead throws InvalidTabBarException, so callers must handle both.
-            ApiKeyFlowProvider.failure(InvalidTabBarException("Tabbar does not have the required number of items"))
+            Single.error<TabBarState>(InvalidTabBarException("Tabbar does not have the required number of items"))
         } else {
             // Each item keeps its list index, which becomes its button position. For example, the
             // third entity gets position 2.
@@ -41,11 +41,11 @@ class BuildTabBarFromEntityUseCase {
                 // URL or a fallback.
                 indexedEntity.first { it.second.itemId == TabBarType.HOME.id }.let {
                     TabBarState.TabBarButton.HomeTabBarButton(
-                        id = TabBarType.HOME.id,
+                        itemId = TabBarType.HOME.id,
                         label = it.second.label.orEmpty(),
                         icon = TabBarState.TabBarButton.TabBarIcon(
-                            url = null,
-                            fallback = null
+                            iconUrl = null,
+                            fallbackIconResId = null
                         ),
                         position = it.first,
                         navParams = TabBarType.HOME.navParams
@@ -63,7 +63,7 @@ class BuildTabBarFromEntityUseCase {
             val search = try {
                 indexedEntity.first { it.second.itemId == TabBarType.SEARCH.id }.let {
                     TabBarState.TabBarButton.SearchTabBarButton(
-                        id = TabBarType.SEARCH.id,
+                        itemId = TabBarType.SEARCH.id,
                         label = it.second.label.orEmpty(),
                         icon = buildTabBarIconUseCase.resolveIcon(it.second, TabBarType.SEARCH.iconResId),
                         position = it.first,
@@ -77,7 +77,7 @@ class BuildTabBarFromEntityUseCase {
             val more = try {
                 indexedEntity.first { it.second.itemId == TabBarType.MORE.id }.let {
                     TabBarState.TabBarButton.MoreTabBarButton(
-                        id = TabBarType.MORE.id,
+                        itemId = TabBarType.MORE.id,
                         label = it.second.label.orEmpty(),
                         icon = buildTabBarIconUseCase.resolveIcon(it.second, TabBarType.MORE.iconResId),
                         position = it.first,
@@ -93,19 +93,16 @@ class BuildTabBarFromEntityUseCase {
             val other1 = buildTabBarDynamicItemUseCase.buildItemFromList(indexedEntity, true)
             val other2 = buildTabBarDynamicItemUseCase.buildItemFromList(indexedEntity, false)
 
-            ApiKeyFlowProvider.success(
+            Single.just(
                 TabBarState(
-                    home = home,
-                    search = search,
-                    more = more,
-                    other1 = other1,
-                    other2 = other2
+                    homeBtn = home,
+                    searchBtn = search,
+                    moreBtn = more,
+                    firstDynamicBtn = other1,
+                    secondDynamicBtn = other2
                 )
             )
         }
-        return BuildResult(
-            result = result,
-            traceMetric = TraceMetric(perfTrace)
-        )
+        return SingleDoFinally(result, TabBarTraceStopper(perfTrace))
     }
 }
