@@ -6,5 +6,5 @@ class ErrorMessageLambda(val messageRes: Int) : (SearchState) -> SearchState {
     /**
      * Ignores the current state and always yields a SearchError with messageRes.
      */
-    override fun invoke(o: SearchState): SearchState = SearchState.SearchError(messageRes)
+    override fun invoke(o: SearchState): SearchState = SearchState.Error(messageRes)
 }

@@ -6,5 +6,5 @@ class ResultMessageLambda(val messageRes: Int) : (SearchState) -> SearchState {
     /**
      * Same as ErrorMessageLambda: the previous state is discarded for a SearchError.
      */
-    override fun invoke(o: SearchState): SearchState = SearchState.SearchError(messageRes)
+    override fun invoke(o: SearchState): SearchState = SearchState.Error(messageRes)
 }
