@@ -33,7 +33,7 @@ public interface ArticleScreenView {
 
     void showDialogFor(String title, ArticleType brand);
 
-    void showMessage(String text);
+    void removeArticleFromBookmark(String articleId);
 
     void openWebView(WebViewServiceData data, boolean enable);
 

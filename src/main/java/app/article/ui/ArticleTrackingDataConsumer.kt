@@ -9,7 +9,7 @@ class ArticleTrackingDataConsumer<T>(
 ) : ValueConsumer<T> {
     override fun accept(t: T) {
         // The cast lets null through; any other non-tracking type throws.
-        viewModel.state.postValue(t as ArticleTrackingData?)
+        viewModel.trackingData.postValue(t as ArticleTrackingData?)
     }
 
 }

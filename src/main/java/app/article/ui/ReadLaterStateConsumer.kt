@@ -17,6 +17,6 @@ class ReadLaterStateConsumer<T>(
                 readLaterState
             )
         )
-        viewModel.events.postValue(ViewState.Loading.instance)
+        viewModel.messages.postValue(ViewState.Loading.instance)
     }
 }

@@ -17,6 +17,6 @@ class ReadLaterSuccessConsumer<T>(
                 readLaterState
             )
         )
-        viewModel.events.postValue(ViewState.Idle.instance)
+        viewModel.messages.postValue(ViewState.Idle.instance)
     }
 }

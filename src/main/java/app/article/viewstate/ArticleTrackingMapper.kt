@@ -13,21 +13,21 @@ class ArticleTrackingMapper(
   private val article: Article,
   private val mediaType: String,
   private val source: String,
-) : Mapper<Map<String, String>, ArticleTrackingData> {
-  override fun apply(extras: Map<String, String>): ArticleTrackingData {
+) : Mapper<Map<TrackingAttribute, String?>, ArticleTrackingData> {
+  override fun apply(extras: Map<TrackingAttribute, String?>): ArticleTrackingData {
     return with(buildArticleTrackingDataUseCase) {
       // Start from the article's base attributes; entries written below replace any same key from
       // them.
-      var allData: MutableMap<String, String> =
-        buildTrackingAttributesUseCase.build(article.tracking.attributes).toMutableAttributes()
+      var allData: MutableMap<TrackingAttribute, String> =
+        buildTrackingAttributesUseCase.toTrackingAttributes(article.dataLayer.attributes).toMutableAttributes()
 
       allData[TrackingAttribute.READ_ARTICLE_MEDIA_TYPE] = mediaType
 
       allData[TrackingAttribute.READ_ARTICLE_SOURCE] = source
 
-      // Set only when the article has a department, so a null department leaves any base value in
-      // place.
-      article.department?.let {
+      // Set only when the article has a department (the content mapper passes the read-article
+      // department as the entity's third value, advertisingId), so a null one leaves any base value in place.
+      article.advertisingId?.let {
         allData[TrackingAttribute.READ_ARTICLE_DEPARTMENT] = it
       }
 
@@ -37,7 +37,7 @@ class ArticleTrackingMapper(
         allData = allData.mergeAttributes(extras)
       }
 
-      ArticleTrackingData(article.id, allData)
+      ArticleTrackingData(article.id, attributes = allData)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.dorrenix.common.presentation.usecase
 import app.entity2.DataLayerKey
 import app.formatting.TrackingAttribute
 
-object BuildTrackingAttributesUseCase {
+class BuildTrackingAttributesUseCase {
 
     fun toTrackingAttributes(
         dataLayerProperties: Map<DataLayerKey, Any?>,

@@ -30,6 +30,7 @@ import com.dorrenix.common.domain.usecase.sections.RemoveUserSectionUseCase
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.feature.article.domain.usecase.GetArticleByIdUseCase
+import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import com.dorrenix.feature.article.presentation.usecase.BuildArticleTrackingDataUseCase
 import com.dorrenix.feature.article.presentation.usecase.BuildArticleViewStateUseCase
@@ -44,9 +45,8 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.webview.SingleLiveEvent
 import sectionactions.SectionAddedAction
-import sectionstate.SectionStateHandler
-import subscription.SubscriptionStatus
-import usersubscription.IsSubscribedMapper
+import di.module.SectionStateHandler2 as SectionStateHandler
+import model.OfferSource as SubscriptionStatus
 import app.ads.model.ConnectionWording
 
 /**
@@ -61,7 +61,7 @@ class ArticleViewModel(app: Application) :
      * One-shot errors such as load failures and refused section adds. They are delivered once and
      * not replayed like uiState.
      */
-    val events: SingleLiveEvent<ViewState> = SingleLiveEvent<ViewState>()
+    override val messages: SingleLiveEvent<ViewState> = SingleLiveEvent<ViewState>()
 
     lateinit var buildArticleViewState: BuildArticleViewStateUseCase
 
@@ -87,7 +87,7 @@ class ArticleViewModel(app: Application) :
     var articleId: String? = null
     var sectionId: String? = null
 
-    val state: MutableLiveData<ArticleTrackingData> = MutableLiveData()
+    override val trackingData: MutableLiveData<ArticleTrackingData> = MutableLiveData()
     val pageIndex: MutableLiveData<Int> = MutableLiveData()
 
     /**
@@ -102,7 +102,7 @@ class ArticleViewModel(app: Application) :
 
     init {
         // Reloads the displayed article whenever the user's subscription status changes
-        subscribeObservableWithLog(
+        subscribeObservable(
             observeSubscriptionStatusUseCase.observeSubscriptionStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,12 +112,12 @@ class ArticleViewModel(app: Application) :
                     // A reload happens only while content is shown. distinctUntilChanged means
                     // moving between two non-NONE statuses triggers no reload, because both map to
                     // true.
-                    if (uiState.value is ArticleUiState.Data) {
+                    if (state.value is ArticleUiState.Data) {
                         articleId?.let { id ->
                             loadArticle(ArticleParameters(id, sectionId))
                             // Lets the section screens know their content must be refreshed after
                             // the subscription change.
-                            sectionStateHandler.setRefreshNeeded(true)
+                            sectionStateHandler.isReloadRequired = true
                         }
                     }
                 },
@@ -125,8 +125,7 @@ class ArticleViewModel(app: Application) :
         )
     }
 
-    override val pageNumber: Int?
-        get() = pageIndex.value
+    override fun getCurrentPage(): Int? = pageIndex.value
 
     override fun setCurrentPage(page: Int) {
         pageIndex.value = page
@@ -136,24 +135,24 @@ class ArticleViewModel(app: Application) :
         // Stored before the request starts, so a subscription change during or after the load
         // reloads these parameters.
         sectionId = articleParameters.sectionId
-        articleId = articleParameters.id
+        articleId = articleParameters.articleId
         // Clears any previous content until the result arrives. While this state is set, the
         // subscription observer skips reloading.
         updateState {
             ArticleUiState.Unavailable
         }
-        subscribeWithLog(
-            getArticleByIdUseCase.articleRepository.getArticle(articleParameters.id, articleParameters.sectionId, articleParameters.articleVariant)
+        subscribeSingle(
+            getArticleByIdUseCase.articleRepository.getArticle(articleParameters.articleId, articleParameters.sectionId, articleParameters.additionalParameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { article: Article ->
                     with(article) {
                         // Unknown articles get no tracking data. Only their URL is shown.
-                        if (!isUnknown) {
+                        if (!isRedirection) {
                             val trackingUseCase = buildArticleTrackingDataUseCase
                             // Long format takes priority over type. A video article with
                             // LONG_FORMAT is tracked as "LONG_FORMAT".
-                            val contentType = if (formats.contains(Article.Format.LONG_FORMAT)) {
+                            val contentType = if (mediaTypes.contains(Article.ArticleFlag.LONG_FORMAT)) {
                                 "LONG_FORMAT"
                             } else if (type == ArticleType.VIDEO) {
                                 "VIDEO"
@@ -162,12 +161,12 @@ class ArticleViewModel(app: Application) :
                             } else {
                                 "ARTICLE"
                             }
-                            // An article with no category is tracked with an empty category name.
-                            val categoryName = category?.name ?: ""
+                            // An article with no brand is tracked with an empty source name.
+                            val categoryName = brand?.name ?: ""
                             // This is a separate subscription, so a tracking failure never reaches
                             // the article load's error handling.
-                            subscribeWithLog(
-                                trackingUseCase.getDmpExtraAttributesUseCase.getDmpExtraAttributes()
+                            subscribeSingle(
+                                trackingUseCase.getDmpExtraAttributesUseCase.buildExtraAttributes()
                                     .map(ArticleTrackingMapper(trackingUseCase, article, contentType, categoryName))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSuccess(ArticleTrackingDataConsumer(this@ArticleViewModel)),
@@ -178,23 +177,23 @@ class ArticleViewModel(app: Application) :
                 }
                 .flatMap { article ->
                     val viewStateUseCase = buildArticleViewState
-                    val lockState = viewStateUseCase.getLockStateUseCase.getLockState(article.accessLevel, false)
-                    if (article.isUnknown) {
+                    val lockState = GetLockStateUseCase.invoke(article.payWall, false)
+                    if (article.isRedirection) {
                         // Unknown content skips the subscription and contact lookups entirely.
-                        Single.just<ArticleUiState>(ArticleUiState.UnknownContent(article.url))
+                        Single.just<ArticleUiState>(ArticleUiState.Redirect(article.url))
                     } else {
                         // Only the current status is read. first() turns an empty stream into
                         // NONE, and errors fall back through onErrorReturn.
                         val isSubscribed = viewStateUseCase.isUserSubscribedUseCase.observeSubscriptionStatusUseCase
                             .observeSubscriptionStatus()
                             .first(SubscriptionStatus.NONE)
-                            .map(IsSubscribedMapper)
+                            .map(SubscribedFilter)
                             .onErrorReturn(DefaultOnError(2))
                         // If the contact recipients lookup fails, the whole load fails and goes to
                         // doOnError.
                         Single.zip(
                             isSubscribed,
-                            viewStateUseCase.getArticleContactRecipientUseCase.articleRepository.getContactRecipients(),
+                            viewStateUseCase.getArticleContactRecipientUseCase.articleRepository.getBrandConfig(),
                             ArticleViewStateBuilder(viewStateUseCase, article, articleParameters, lockState)
                         )
                     }
@@ -236,36 +235,31 @@ class ArticleViewModel(app: Application) :
             else -> ViewState.Error.instance
         }
         // postValue is used so callers on any thread can report errors.
-        events.postValue(event)
+        messages.postValue(event)
     }
 
     override fun markArticleAsRead(articleId: String) {
-        readArticleUseCase.articlePrefStore.markAsRead(articleId)
+        readArticleUseCase.articlePrefStore.markArticleAsRead(articleId)
     }
-
-    override fun getState(): MutableLiveData<ArticleTrackingData> = state
-
-    override val events2: LiveData<ViewState>
-        get() = events
 
     override fun addSection(sectionToAdd: Section.Page, sectionAdded: (Boolean) -> Unit) {
         // No observeOn here, so the doOnSuccess below runs on an io thread.
-        subscribeWithLog(
-            canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+        subscribeSingle(
+            canAddSectionsAsAnonymousUseCase()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess {
                     if (it) {
-                        subscribeCompletableWithLog(
-                            addUserSectionUseCase.addUserSection(sectionPageToSectionEntityUseCase.toSectionEntity(sectionToAdd), true)
+                        subscribeCompletable(
+                            addUserSectionUseCase(SectionPageToSectionEntityUseCase.toSectionEntity(sectionToAdd), true)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(SectionAddedAction(4, this, sectionAdded)),
                             "AddUserSection"
                         )
-                        sectionStateHandler.publish(sectionStateHandler.currentState())
+                        sectionStateHandler.isReloadRequired = true
                     } else {
                         // postValue is required because this runs off the main thread.
-                        events.postValue(ViewState.ErrorConnectionRequired(ConnectionWording.SECTIONS))
+                        messages.postValue(ViewState.ErrorConnectionRequired(ConnectionWording.SECTIONS))
                     }
                 },
             "CanAddSectionsAsAnonymous"
@@ -273,8 +267,8 @@ class ArticleViewModel(app: Application) :
     }
 
     override fun removeUserSection(sectionId: String, callback: (Boolean) -> Unit) {
-        subscribeWithLog(
-            removeUserSectionUseCase.removeUserSection(sectionId)
+        subscribeSingle(
+            removeUserSectionUseCase(sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(SectionActionRunnable(callback)),
@@ -294,14 +288,14 @@ class ArticleViewModel(app: Application) :
      * nothing.
      */
     override fun toggleReadLater() {
-        val dataState = uiState.value as? ArticleUiState.Data
+        val dataState = state.value as? ArticleUiState.Data
         when (dataState?.readLaterStatus) {
             ReadLaterState.NOT_READ_LATER -> {
                 // A transient saving state is shown before the request. The error consumer
                 // receives the state captured before this change.
                 updateDataState(SavingReadLaterReducer)
-                subscribeWithLog(
-                    saveReadLater(dataState.articleState.id, dataState.articleState.type)
+                subscribeSingle(
+                    addBookmark(dataState.articleState.articleId, dataState.articleState.articleContentType)
                         .doOnSuccess(ReadLaterStateConsumer(this))
                         .doOnError(SaveReadLaterErrorConsumer(this, dataState)),
                     "saveReadLaterContentUC"
@@ -312,8 +306,8 @@ class ArticleViewModel(app: Application) :
                 // Same as saving: a transient removing state, with the pre-toggle state kept for
                 // the error path.
                 updateDataState(RemovingReadLaterReducer)
-                subscribeWithLog(
-                    unsaveReadLater(dataState.articleState.id)
+                subscribeSingle(
+                    removeBookmark(dataState.articleState.articleId)
                         .doOnSuccess(ReadLaterSuccessConsumer(this))
                         .doOnError(RemoveReadLaterErrorConsumer(this, dataState)),
                     "removeReadLaterContentUC"
@@ -329,9 +323,9 @@ class ArticleViewModel(app: Application) :
     // Applies the update only while the article content is displayed
     fun updateDataState(update: (ArticleUiState.Data) -> ArticleUiState) {
         updateState {
-            when (it) {
-                is ArticleUiState.Data ->  update(it)
-                else -> it
+            when (this) {
+                is ArticleUiState.Data ->  update(this)
+                else -> this
             }
         }
     }

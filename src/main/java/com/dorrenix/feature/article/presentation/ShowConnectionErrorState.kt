@@ -7,6 +7,6 @@ import app.article.blocks.ArticleUiState
  */
 object ShowConnectionErrorState : (ArticleUiState) -> ArticleUiState {
     override fun invoke(original: ArticleUiState): ArticleUiState {
-        return ArticleUiState.ConnectionError
+        return ArticleUiState.Error
     }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.article.presentation.usecase
 
-internal class BuildArticleTextToSpeechUseCase {
+class BuildArticleTextToSpeechUseCase {
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.

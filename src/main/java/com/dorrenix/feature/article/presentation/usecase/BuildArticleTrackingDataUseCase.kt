@@ -3,7 +3,7 @@ package com.dorrenix.feature.article.presentation.usecase
 import com.dorrenix.common.presentation.usecase.BuildTrackingAttributesUseCase
 import com.dorrenix.common.tracking.dmp.domain.usecase.GetDmpExtraAttributesUseCase
 
-internal class BuildArticleTrackingDataUseCase {
+class BuildArticleTrackingDataUseCase {
 
     /**
      * Both dependencies are lateinit: assign them before use, or reading them throws

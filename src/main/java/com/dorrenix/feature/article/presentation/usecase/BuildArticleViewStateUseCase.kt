@@ -8,7 +8,7 @@ import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import com.dorrenix.feature.article.domain.usecase.IsArticleSavedToReadLaterUseCase
 import com.dorrenix.feature.article.domain.usecase.header.BuildArticleHeaderUseCase
 
-internal class BuildArticleViewStateUseCase {
+class BuildArticleViewStateUseCase {
 
     /**
      * All eight collaborators are lateinit with no defaults. Each must be set before it is read,

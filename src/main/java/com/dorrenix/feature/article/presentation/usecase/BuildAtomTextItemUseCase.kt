@@ -3,4 +3,4 @@ package com.dorrenix.feature.article.presentation.usecase
 /**
  * Declares no members or constructor parameters, so instances hold no state.
  */
-internal class BuildAtomTextItemUseCase
+class BuildAtomTextItemUseCase

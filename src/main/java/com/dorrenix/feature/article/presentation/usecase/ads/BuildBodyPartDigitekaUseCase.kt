@@ -3,4 +3,4 @@ package com.dorrenix.feature.article.presentation.usecase.ads
 /**
  * Declares no members or constructor parameters, so instances hold no state.
  */
-internal class BuildBodyPartDigitekaUseCase
+class BuildBodyPartDigitekaUseCase

@@ -2,7 +2,7 @@ package com.dorrenix.feature.article.presentation.usecase.ads
 
 import com.dorrenix.common.presentation.usecase.BuildCustomAdSizeUseCase
 
-internal class BuildBodyPartMelsadexUseCase {
+class BuildBodyPartMelsadexUseCase {
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.

@@ -5,7 +5,7 @@ import app.taboola.TaboolaAdItem
 import com.dorrenix.common.tracking.TaboolaTracker
 import com.cyratra.android.Taboola
 
-internal class BuildTaboolaItemUseCase {
+class BuildTaboolaItemUseCase {
 
     lateinit var tracker : TaboolaTracker
 
