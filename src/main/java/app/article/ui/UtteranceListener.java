@@ -2,8 +2,6 @@ package app.article.ui;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import annotations.DeprecatedOverride;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dorrenix.feature.article.presentation.model.exception.TextToSpeechException;
 
@@ -19,7 +17,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
     }
 
     @Override
-    @DeprecatedOverride
+    @Deprecated
     public final void onError(String str) {
     }
 
@@ -38,7 +36,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
     public final void onError(String str, int i) {
         // The failure is logged locally and also recorded as a non-fatal exception, both carrying
         // the error code.
-        AppLog.error(android.support.v4.media.a_2.a("TextToSpeech: failed to play utterance ", i));
-        FirebaseCrashlytics.getInstance().recordException(new TextToSpeechException(android.support.v4.media.a_2.a("TextToSpeech: failed to play utterance, errorCode:", i)));
+        AppLog.error("TextToSpeech: failed to play utterance " + i);
+        FirebaseCrashlytics.getInstance().recordException(new TextToSpeechException("TextToSpeech: failed to play utterance, errorCode:" + i));
     }
 }

@@ -2,7 +2,9 @@ package app.article.viewstate
 
 import app.article.blocks.ArticleState
 import app.article.blocks.ArticleUiState
+import app.article.blocks.CommunicationHeader
 import app.article.blocks.ContentBlock
+import app.article.blocks.GeneralHeader
 import app.article.blocks.LongFormatHeader
 import app.article.blocks.MediaImage
 import app.article.blocks.MediaVideo
@@ -29,6 +31,7 @@ import app.compose.state.TextParagraphPartEntity
 import app.compose.state.TextQuotePartEntity
 import app.compose.state.TextScribbleLivePartEntity
 import app.entity2.Article
+import app.ui.MainTag
 import city.LockState
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageFormat
 import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
@@ -82,15 +85,32 @@ class ArticleViewStateBuilder(
         when (template) {
             ArticleHeaderTemplate.VIDEO, ArticleHeaderTemplate.VIDEO_PUBLI_CONTENT -> VideoPlayerHeader(
                 article.title, image, badge, date, lockState, article.signature, article.estimatedReadingTimeInMinute,
-                null, article.playerUrl?.let { "<iframe src=\"$it\" allowfullscreen></iframe>" }, template == ArticleHeaderTemplate.VIDEO_PUBLI_CONTENT,
+                mainTag(), article.playerUrl?.let { "<iframe src=\"$it\" allowfullscreen></iframe>" }, template == ArticleHeaderTemplate.VIDEO_PUBLI_CONTENT,
             )
-            else -> LongFormatHeader(
-                article.title, image, buildGeneralArticleHeaderUseCase.generateSlideShowUseCase(article.photos, article.brand),
+            ArticleHeaderTemplate.LONG_FORMAT -> LongFormatHeader(
+                article.title, image, slideshow(),
                 badge, date, article.signature, article.estimatedReadingTimeInMinute, lockState,
                 buildGeneralArticleHeaderUseCase.getArticleHeaderFormattedDateUseCase(R.string.article_publicationdate3, article.firstPublicationDate),
             )
+            ArticleHeaderTemplate.PUBLI_CONTENT -> CommunicationHeader(
+                article.title, image, badge, label(template), mainTag(), date, slideshow(), article.signature,
+                article.estimatedReadingTimeInMinute, lockState,
+            )
+            else -> GeneralHeader(
+                article.title, image, badge, label(template), mainTag(), date, slideshow(), article.signature,
+                article.estimatedReadingTimeInMinute, lockState, template == ArticleHeaderTemplate.LIVE,
+            )
         }
     }
+
+    private fun label(template: ArticleHeaderTemplate) =
+        useCase.buildArticleHeaderUseCase.buildGeneralArticleHeaderUseCase.getArticleItemLabelUseCase
+            .buildLabel(article.label, template, article.lastPublicationDate ?: article.firstPublicationDate, false)
+
+    private fun mainTag() = article.mainTag?.let { MainTag(it.sectionId, it.title) }
+
+    private fun slideshow() =
+        useCase.buildArticleHeaderUseCase.buildGeneralArticleHeaderUseCase.generateSlideShowUseCase(article.photos, article.brand)
 
     private fun toBlock(part: ContentPart): ContentBlock? = when (part) {
         is TextHeadPartEntity -> TextHead(part.head)
