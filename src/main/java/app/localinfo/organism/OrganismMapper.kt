@@ -19,7 +19,7 @@ class OrganismMapper<T, R> constructor(private val repository: LocalInfoReposito
         // Every field is read null-safely. A null rawOrganism gives an entity with all fields
         // null, not an exception.
         return OrganismEntity(
-            organismId = input.rawOrganism?.id,
+            id = input.rawOrganism?.id,
             logoPath = input.rawOrganism?.logoPath,
             name = input.rawOrganism?.name,
             description = input.rawOrganism?.description,

@@ -4,6 +4,10 @@ import com.dorrenix.feature.localinfo.details.data.mapper.RawLocalInfoDetailsToE
 import com.dorrenix.feature.localinfo.details.data.repository.request.GetLocalInfoDetailsRequest
 import com.dorrenix.feature.localinfo.organism.data.mapper.RawOrganismToEntityMapper
 import com.dorrenix.feature.localinfo.organism.data.repository.request.GetOrganismRequest
+import app.localinfo2.LocalInfoDetailsEntity
+import app.localinfo2.OrganismEntity
+import com.dorrenix.feature.localinfo.organism.data.model.RawOrganismResponse
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import localinfomapping.LocalInfoDetailsMapper
 import app.localinfo.organism.OrganismMapper
@@ -31,18 +35,18 @@ class LocalInfoRepository : LocalInfoDetailsRepository {
      * Each call builds a new mapper holding this repository, then applies result() to the mapped
      * response.
      */
-    override fun getOrganism(organismId: String) = getOrganismRequest
+    override fun getOrganism(organismId: String): Single<OrganismEntity> = getOrganismRequest
         .localInfoApi
         .getOrganism(organismId)
-        .map(OrganismMapper(this))
+        .map(OrganismMapper<RawOrganismResponse, OrganismEntity>(this))
         .result()
 
     /**
-     * localInfoId may be null and is passed to the API unchanged.
+     * A null localInfoId fails the request.
      */
-    override fun getLocalInfoDetails(localInfoId: String?) = getLocalInfoDetailsRequest
+    override fun getLocalInfoDetails(localInfoId: String?): Single<LocalInfoDetailsEntity> = getLocalInfoDetailsRequest
         .localInfoApi
-        .getLocalInfoDetails(localInfoId)
+        .getAnnonceDetails(localInfoId!!)
         .map(LocalInfoDetailsMapper(this))
         .result()
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.localinfo.details.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import repository.LocalInfoDetailsRepository
+import localinforepository.LocalInfoDetailsRepository
 
 @StabilityInferred(parameters = 0)
 class GetLocalInfoDetailsUseCase {

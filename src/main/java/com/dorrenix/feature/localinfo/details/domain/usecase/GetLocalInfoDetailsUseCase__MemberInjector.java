@@ -3,7 +3,7 @@ package com.dorrenix.feature.localinfo.details.domain.usecase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import repository.LocalInfoDetailsRepository;
+import localinforepository.LocalInfoDetailsRepository;
 
 public final class GetLocalInfoDetailsUseCase__MemberInjector implements MemberInjector<GetLocalInfoDetailsUseCase> {
   @Override

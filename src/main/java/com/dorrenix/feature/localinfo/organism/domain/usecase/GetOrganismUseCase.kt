@@ -1,7 +1,7 @@
 package com.dorrenix.feature.localinfo.organism.domain.usecase
 
 import javax.inject.Inject
-import repository.LocalInfoDetailsRepository
+import localinforepository.LocalInfoDetailsRepository
 
 class GetOrganismUseCase {
     /**

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.localinfo.organism.domain.usecase;
 
-import localinfodetails.LocalInfoDetailsRepository;
+import localinforepository.LocalInfoDetailsRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
