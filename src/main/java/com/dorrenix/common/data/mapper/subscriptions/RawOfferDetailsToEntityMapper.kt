@@ -37,7 +37,7 @@ class RawOfferDetailsToEntityMapper {
                     SubscriptionWidgetButtonEntity(
                         text = it.text,
                         template = TemplatedTextEntity.TextTemplate.values().firstOrNull { entity ->
-                            entity.value == it.template
+                            entity.key == it.template
                         },
                         backgroundColor = it.backgroundColor
                     )
