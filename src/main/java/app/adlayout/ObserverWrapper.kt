@@ -7,11 +7,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * An [Observer] wrapper that calls [function] when data is updated.
  */
-internal class ObserverWrapper(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+internal class ObserverWrapper<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
@@ -22,7 +21,7 @@ internal class ObserverWrapper(val function: (Any?) -> Unit) : Observer<Any?>, F
     override fun equals(other: Any?): Boolean {
         return if (other !is Observer<*> || other !is FunctionAdapter) {
             false
-        } else function == other.functionDelegate
+        } else function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
