@@ -1,26 +1,26 @@
 package app.sections
 
-import app.apikey.ApiKeyFlowProvider
+import io.reactivex.rxjava3.core.Single
 import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
 import util.function.Mapper
 
 class AddSectionsAvailabilityMapper(
     val canAddSectionsUseCase: CanAddSectionsAsAnonymousUseCase
-) : Mapper<Boolean, Any> {
+) : Mapper<Boolean, Single<Boolean>> {
 
-    override fun apply(booleanValue: Boolean): Any {
+    override fun apply(booleanValue: Boolean): Single<Boolean> {
         return when (booleanValue) {
             true -> {
-                ApiKeyFlowProvider.just(booleanValue)
+                Single.just(booleanValue)
             }
 
             false -> {
                 // A false input is not final: current user sections are paired with the anonymous
                 // maximum and compared by SectionCountBelowPredicate.
-                ApiKeyFlowProvider.zip(
-                    canAddSectionsUseCase.getUserSectionUseCase.getUserSections(),
+                Single.zip(
+                    canAddSectionsUseCase.getUserSectionUseCase(),
                     canAddSectionsUseCase.getMaximumSectionsAsAnonymousUseCase.userSectionRepository.getMaximumSectionsAsAnonymous(),
-                    SectionCountBelowPredicate.instance
+                    SectionCountBelowPredicate.instance::combine
                 )
             }
         }

@@ -13,6 +13,9 @@ import io.reactivex.rxjava3.core.Single
  */
 interface UserSectionRepository2 {
     fun getUserSectionsFlow(): Single<List<SectionEntity>>
+
+    /** How many sections a signed-out user may follow. */
+    fun getMaximumSectionsAsAnonymous(): Single<Long>
     fun getRemoteSectionsFlow(): SingleJust<*>
     fun saveUserSections(sections: ArrayList<SectionEntity>, withRemoteUpdate: Boolean ): Completable
     fun removeUserSection(sectionId: String): Single<Boolean>

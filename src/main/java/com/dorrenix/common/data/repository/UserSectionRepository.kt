@@ -74,6 +74,9 @@ class UserSectionRepository : UserSectionRepository2 {
 
     fun requireDataStore(): LocalSectionSource = dataStore
 
+    override fun getMaximumSectionsAsAnonymous(): Single<Long> =
+        Single.fromCallable { remoteConfigStore.getMaxNumberOfSectionAsAnonymous() }
+
     override fun getUserSectionsFlow(): Single<List<SectionEntity>> {
         // The stored sections are read once, while the chain is built. The fetcher, the failure
         // path and LocalSectionsFallback all get this same snapshot, so later local writes are not

@@ -1,7 +1,7 @@
 package com.dorrenix.common.domain.usecase.sections
 
 import app.sections.AddSectionsAvailabilityMapper
-import operators.CombineFlow
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
 
 class CanAddSectionsAsAnonymousUseCase  {
@@ -14,7 +14,7 @@ class CanAddSectionsAsAnonymousUseCase  {
      * instance, with its three lateinit dependencies.
      */
     operator fun invoke() =
-        CombineFlow(
+        SingleFlatMap(
             getUserConnectionStatusUseCase.observeUserConnectionStatus(),
             AddSectionsAvailabilityMapper(this)
         )
