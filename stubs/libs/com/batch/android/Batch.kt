@@ -1,6 +1,6 @@
 // Replacement for the Batch push and in-app messaging SDK, which the registry does not serve: a plain
 // stand-in that lets the app's calls run. No Batch server can be had, so the inbox is empty, no
-// in-app message is ever pending, and events are dropped; the installation's tag collections are kept
+// in-app message is ever pending; the installation's tag collections and the tracked events are kept
 // in memory (what the SDK would send to its server), other user data is dropped.
 package com.batch.android
 
@@ -27,11 +27,17 @@ object Batch {
         @JvmStatic
         fun editor() = BatchUserDataEditor()
 
+        /** The events tracked so far, in order: name, label and data. */
         @JvmStatic
-        fun trackEvent(event: String, label: String?) {}
+        val trackedEvents: MutableList<Triple<String, String?, BatchEventData?>> = ArrayList()
 
         @JvmStatic
-        fun trackEvent(event: String, label: String?, data: BatchEventData?) {}
+        fun trackEvent(event: String, label: String?) = trackEvent(event, label, null)
+
+        @JvmStatic
+        fun trackEvent(event: String, label: String?, data: BatchEventData?) {
+            synchronized(trackedEvents) { trackedEvents.add(Triple(event, label, data)) }
+        }
     }
 
     object Inbox {
@@ -92,7 +98,7 @@ class BatchUserDataEditor {
 
 /** Tags and attributes attached to an event. */
 class BatchEventData {
-    private val tags = LinkedHashSet<String>()
+    val tags = LinkedHashSet<String>()
 
     fun addTag(tag: String) = apply { tags.add(tag.lowercase()) }
 
