@@ -1,10 +1,10 @@
 package com.dorrenix.common.main.domain.usecase
 
-import of.AtInternetDebugRepository2
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
 
 class ObserveAtInternetDebuggerEnabledUseCase {
     /**
      * Must be assigned before the first read, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var atInternetDebugRepository: AtInternetDebugRepository2
+    lateinit var atInternetDebugRepository: AtInternetDebugRepository
 }

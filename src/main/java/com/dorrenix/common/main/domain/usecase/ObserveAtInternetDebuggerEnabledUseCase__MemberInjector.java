@@ -1,6 +1,6 @@
 package com.dorrenix.common.main.domain.usecase;
 
-import debug.AtInternetDebugRepository2;
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,6 +9,6 @@ public final class ObserveAtInternetDebuggerEnabledUseCase__MemberInjector imple
   @Override public void inject(com.dorrenix.common.main.domain.usecase.ObserveAtInternetDebuggerEnabledUseCase target, Scope scope) {
     // Resolved by the same class key that IsAtInternetDebuggerEnabledUseCase and
     // SaveEnableATInternetDebugUseCase use.
-    target.atInternetDebugRepository = scope.getInstance(AtInternetDebugRepository2.class);
+    target.atInternetDebugRepository = scope.getInstance(AtInternetDebugRepository.class);
   }
 }

@@ -1,14 +1,14 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
 import com.dorrenix.feature.settings.debug.domain.mapper.DebugSectionToLocalSectionMapper
-import homedebug.HomeDebugSectionRepository
+import app.error.mapper.HomeDebugSectionRepository2
 
 /**
  * Both repositories are lateinit: reading either before assignment throws
  * UninitializedPropertyAccessException.
  */
 class HideModeDebugSectionUseCase {
-    lateinit var homeDebugSectionRepository: HomeDebugSectionRepository
+    lateinit var homeDebugSectionRepository: HomeDebugSectionRepository2
     lateinit var debugSectionMapper: DebugSectionToLocalSectionMapper
 
 

@@ -2,7 +2,7 @@ package com.dorrenix.feature.settings.debug.domain.usecase;
 
 import com.dorrenix.feature.settings.debug.domain.mapper.DebugSectionToLocalSectionMapper;
 
-import homedebug.HomeDebugSectionRepository;
+import app.error.mapper.HomeDebugSectionRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ public final class HideModeDebugSectionUseCase__MemberInjector implements Member
       Scope scope) {
     // The repository is injected first, then the mapper, so if the first lookup throws,
     // debugSectionMapper stays unset.
-    target.homeDebugSectionRepository = scope.getInstance(HomeDebugSectionRepository.class);
+    target.homeDebugSectionRepository = scope.getInstance(HomeDebugSectionRepository2.class);
     target.debugSectionMapper = scope.getInstance(DebugSectionToLocalSectionMapper.class);
   }
 }

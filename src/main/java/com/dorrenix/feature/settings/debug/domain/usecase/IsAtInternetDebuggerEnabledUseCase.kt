@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
-import debugdata.AtInternetDebugRepository
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
 
 class IsAtInternetDebuggerEnabledUseCase {
     /**

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import debug.AtInternetDebugRepository2;
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class IsAtInternetDebuggerEnabledUseCase__MemberInjector implements
       Scope scope) {
     // Looks up AtInternetDebugRepository2 by class, the same key the save and observe use cases
     // use.
-    target.enableDebugValueRepo = scope.getInstance(AtInternetDebugRepository2.class);
+    target.enableDebugValueRepo = scope.getInstance(AtInternetDebugRepository.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import debug.AtInternetDebugRepository2;
+import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class SaveEnableATInternetDebugUseCase__MemberInjector implements M
       Scope scope) {
     // The field shares its name and class key with IsAtInternetDebuggerEnabledUseCase, so both
     // resolve the same binding.
-    target.enableDebugValueRepo = scope.getInstance(AtInternetDebugRepository2.class);
+    target.enableDebugValueRepo = scope.getInstance(AtInternetDebugRepository.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import debug.AdsDebugRepository;
+import settings.model.SettingsStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class SaveIsMelsadexDebugPidEnabledUseCase__MemberInjector implemen
       Scope scope) {
     // It uses the same AdsDebugRepository class key as SaveMelsadexDebugPidUseCase, so both use cases
     // resolve one binding.
-    target.adsDebugRepository = scope.getInstance(AdsDebugRepository.class);
+    target.adsDebugRepository = scope.getInstance(SettingsStore.class);
   }
 }

@@ -1,11 +1,11 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
-import debugdata.AdsDebugRepository
+import settings.model.SettingsStore
 
 class SaveMelsadexDebugPidUseCase {
     /**
      * Must be assigned before first read, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var adsDebugRepository: AdsDebugRepository
+    lateinit var adsDebugRepository: SettingsStore
 
 }

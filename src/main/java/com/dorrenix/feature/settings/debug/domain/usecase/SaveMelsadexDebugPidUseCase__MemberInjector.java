@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import debug.AdsDebugRepository;
+import settings.model.SettingsStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class SaveMelsadexDebugPidUseCase__MemberInjector implements Member
       Scope scope) {
     // Looked up by class with no name, matching SaveIsMelsadexDebugPidEnabledUseCase's lookup of the
     // same repository.
-    target.adsDebugRepository = scope.getInstance(AdsDebugRepository.class);
+    target.adsDebugRepository = scope.getInstance(SettingsStore.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import ads.AdsDebugRepository;
+import settings.model.SettingsStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class SaveTestValueDfpUseCase__MemberInjector
   @Override
   public void inject(SaveTestValueDfpUseCase target, Scope scope) {
     // Writes the field directly, so it must stay visible to this package.
-    target.adsDebugRepository = scope.getInstance(AdsDebugRepository.class);
+    target.adsDebugRepository = scope.getInstance(SettingsStore.class);
   }
 }
