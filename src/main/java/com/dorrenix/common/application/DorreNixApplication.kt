@@ -8,6 +8,7 @@ import android.content.res.AssetManager
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.base.BaseApplication
+import app.di2.AppModule
 import app.di2.NetworkModule
 import app.lorlelio.network.LorlelioModule
 import app.mock.MockApiModule
@@ -45,6 +46,7 @@ class DorreNixApplication : BaseApplication() {
                 bind<SharedPreferences>().toInstance(PreferenceManager.getDefaultSharedPreferences(this@DorreNixApplication))
                 bind<ConnectivityManager>().toInstance(getSystemService(ConnectivityManager::class.java))
             },
+            AppModule(),
             NetworkModule(),
             DorreNixModule(),
             LorlelioModule(),
