@@ -1,119 +1,33 @@
 package com.dorrenix.common.data.network.dorrenix
 
-import android.app.Application
-import android.content.SharedPreferences
-import android.content.res.Resources
-import app.brand.PreferenceStore
-import app.network.DorreNixModule
 import app.network.DorreNixService
-import authentication.AuthenticationRepository2
 import backend.BackendServer
 import com.dorrenix.common.data.network.BackendUrl
-import com.dorrenix.common.data.network.dorrenix.client.OkHttpClientProvider
 import com.dorrenix.common.data.network.dorrenix.model.contents.RawContent
 import com.dorrenix.common.data.network.dorrenix.model.element.RawElement
 import com.dorrenix.common.data.network.dorrenix.model.request.RawCheckSubscriptionRequest
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMePreferencesOperation
 import com.dorrenix.common.data.network.dorrenix.model.user.RawMeReadLater
 import com.dorrenix.common.data.network.exception.NoCacheException
-import com.dorrenix.core.common.network.provider.HttpCacheProvider
-import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
-import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
-import com.dorrenix.feature.settings.debug.data.local.ModeDebugDataStore
-import io.reactivex.rxjava3.core.Single
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.data.repository.signIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.Cache
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.logging.HttpLoggingInterceptor
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.CallAdapter
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import settings.model.ConfigSettings
-import toothpick.Scope
 import toothpick.Toothpick
-import toothpick.config.Module
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
 
-/** The REST client as the app builds it: DorreNixModule's service over the OkHttp chain, against the backend replacement. */
+/** The REST client as the app builds it in its root scope: DorreNixModule's service over the OkHttp chain, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class DorreNixServiceTest {
 
     private val server = BackendServer.start()
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var scope: Scope
+    private val scope = appScope()
     private var stopped = false
-
-    /** The signed-in user's token, taken from the sign-in replacement. */
-    private val auth = object : AuthenticationRepository2 {
-        var current: String? = null
-        override fun getToken() = current
-        override fun getAuthorizationConfig(uuid: String): Single<String> = Single.fromCallable { signIn() }
-        override fun getIdToken(): String? = null
-        override fun getAuthorizationRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
-        override fun getSignUpRequest(): Single<net.openid.appauth.AuthorizationRequest> = TODO()
-        override fun getEndSessionRequest(): Single<net.openid.appauth.EndSessionRequest> = TODO()
-        override fun processAuthorizationResponse(response: net.openid.appauth.AuthorizationResponse): io.reactivex.rxjava3.core.Completable = TODO()
-        override fun onAuthorizationFailed() {}
-        override fun logout() {}
-    }
-
-    /** No in-app purchase user. */
-    private val inApp = object : PreferenceStore {
-        override fun setToken(value: String?) {}
-        override fun setEmail(value: String?) {}
-        override fun setRememberMe(value: Boolean) {}
-        override fun getToken(): String? = null
-        override fun setName(name: String?) {}
-        override fun getName(): String? = null
-        override fun clear() {}
-        override fun isRememberMe() = false
-        override fun getEmail(): String? = null
-    }
-
-    private fun signIn(): String {
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = "com.example.news:/oauth2redirect"
-        val base = BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect")
-        val location = http.newCall(Request.Builder().url("$base/auth?client_id=news-app&response_type=code&redirect_uri=$redirect").build())
-            .execute().use { it.header("Location")!! }
-        val code = location.substringAfter("code=").substringBefore('&')
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
-            .add("client_id", "news-app").add("redirect_uri", redirect).build()
-        return http.newCall(Request.Builder().url("$base/token").post(form).build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("access_token") }
-    }
-
-    @Before
-    fun setUp() {
-        scope = KTP.openRootScope().installModules(DorreNixModule(), object : Module() {
-            init {
-                bind<Application>().toInstance(app)
-                bind<Resources>().toInstance(app.resources)
-                bind<SharedPreferences>().toInstance(app.getSharedPreferences("app", 0))
-                bind<Cache>().toInstance(HttpCacheProvider(app).get() as Cache)
-                bind<OkHttpClient>().toProvider(OkHttpClientProvider::class).providesSingleton()
-                bind<CallAdapter.Factory>().toInstance(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                bind<HttpLoggingInterceptor>().toInstance(HttpLoggingInterceptor())
-                bind<ConfigSettings>().toClass<ModeDebugDataStore>()
-                bind<PreferenceStore>().toInstance(inApp)
-                bind<KeyCloakUserIdentifierDataStore2>().toClass<KeyCloakUserIdentifierDataStore>()
-                bind<AuthenticationRepository2>().toInstance(auth)
-            }
-        })
-    }
 
     @After
     fun tearDown() {
@@ -167,7 +81,7 @@ class DorreNixServiceTest {
 
     @Test
     fun preferenceChangesAreSeenOnTheNextReadOfTheSignedInUser() {
-        auth.current = signIn()
+        scope.signIn()
         service.updatePreferencesSingle(listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:sport"))).blockingAwait()
         assertEquals(listOf("page:home", "tag:rennes", "tag:sport"), service.getPreferences().blockingGet().sections.map { it.id })
         service.updatePreferencesMultiple(listOf(RawMePreferencesOperation.Multiple("replace", "/sections", listOf("tag:nantes")))).blockingAwait()
@@ -183,7 +97,7 @@ class DorreNixServiceTest {
 
     @Test
     fun theSignedInUsersReadLaterListIsWrittenAndReadBack() {
-        auth.current = signIn()
+        scope.signIn()
 
         service.addReadLater(RawMeReadLater("a4", "ARTICLE")).blockingAwait()
         assertTrue(service.getReadLater().blockingGet().any { it.id == "a4" && it.type == "ARTICLE" })
