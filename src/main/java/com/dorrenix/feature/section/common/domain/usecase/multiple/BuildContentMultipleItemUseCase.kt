@@ -7,9 +7,8 @@ import app.compose.state.ContentMultipleEntity.ContentType
 import app.entity2.ArticleType
 import feed.item.ArticleItem
 import feed.item.ArticleListItem
-import city.ItemType
-import itemtype.SuggestionItemType
 import javax.inject.Inject
+import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import model.ImageStyle
 import paywall.ArticleHeaderTemplate
 
@@ -42,177 +41,149 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
             }
             ContentType.SUGGESTIONS_STANDARD -> {
                 val standardItemUseCase = buildSuggestionsStandardItemUseCase
-                // A missing name becomes "" and a missing count becomes 0.
-                val name = contentMultiple.name ?: ""
-                val count = contentMultiple.count ?: 0
-                // mapNotNull drops articles with a null type. The count still comes from the
-                // entity rather than the list size, so it can exceed the number of items.
-                val articleItems = contentMultiple.articles.mapNotNull { articleContent ->
+                // A missing title becomes "" and a missing background colour becomes 0.
+                val name = contentMultiple.title ?: ""
+                val backgroundColor = contentMultiple.backgroundColor ?: 0
+                // mapNotNull drops articles with a null type.
+                val articleItems = contentMultiple.contents.mapNotNull { articleContent ->
                     val itemUseCase = standardItemUseCase.buildArticleSuggestionsItemUseCase
                     val article = articleContent.article
                     val type = article.type
                     if (type != null) {
-                        val brandBadge = itemUseCase.buildBrandBadgeUseCase.invoke(article.brand, article.provider)
+                        val brandBadge = itemUseCase.buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
                         val lastPublicationDate =
-                            itemUseCase.getLastPublicationDateUseCase.invoke(article.lastPublicationDate, brandBadge)
+                            itemUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge)
                         val headerTemplate =
-                            itemUseCase.getArticleHeaderTemplateUseCase.invoke(type, article.kind, article.attributes)
+                            itemUseCase.getArticleHeaderTemplateUseCase.invoke(type, article.kind, article.mediaTypes)
                         // A SELECTION header is passed to the lock state, so selection articles
                         // get their own lock handling.
                         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
-                        // Only checks that the type use case has been injected; the type is resolved below
+                        // Only checks that the type use case has been injected
                         itemUseCase.getSuggestionsStandardTypeUseCase
-                        val isVideo = type == ArticleType.VIDEO
-                        val isPodcast = type == ArticleType.PODCAST
-                        // Order matters: the PUBLI_CONTENT header is checked before the article
-                        // type, so a video or podcast with that header becomes PUBLI_CONTENT.
-                        val itemType = when {
-                            headerTemplate == ArticleHeaderTemplate.PUBLI_CONTENT -> SuggestionItemType.PUBLI_CONTENT
-                            isVideo -> SuggestionItemType.VIDEO
-                            isPodcast -> SuggestionItemType.PODCAST
-                            else -> SuggestionItemType.ARTICLE
-                        }
                         val format = itemUseCase.getSuggestionItemFormatThumbnailUseCase.invoke(type)
                         val image = itemUseCase.getArticleImageUseCase.invoke(
-                            article.images,
-                            article.provider,
+                            article.photos,
+                            article.brand,
                             format,
                             ImageStyle.BIG_RECTANGLE
                         )
-                        val lockState = itemUseCase.getLockStateUseCase.invoke(article.accessLevel, isSelection)
-                        val contentDescription = article.title + "\n \n" + article.summary
-                        val articleLabel = itemUseCase.getArticleItemLabelUseCase.invoke(
+                        val lockState = GetLockStateUseCase.invoke(article.payWall, isSelection)
+                        val contentDescription = article.title + "\n \n" + article.subTitle
+                        val articleLabel = itemUseCase.getArticleItemLabelUseCase.buildLabel(
                             article.label,
                             headerTemplate,
-                            article.labelStyle,
+                            article.firstPublicationDate,
                             true
                         )
-                        ArticleItem.SuggestionStandard(
-                            articleContent.id,
-                            type,
-                            article.section,
-                            articleContent.isFeatured,
-                            lastPublicationDate,
-                            brandBadge,
-                            article.url,
-                            image,
-                            lockState,
-                            articleContent.label,
-                            articleContent.isPremium,
-                            contentDescription,
-                            articleLabel,
-                            itemType,
-                            article.trackingName
+                        ArticleItem.SuggestionStandardItem(
+                            articleId = articleContent.contentId,
+                            dataLayer = article.dataLayer,
+                            url = article.url,
+                            title = article.title,
+                            signature = article.signature,
+                            badge = brandBadge,
+                            image = image,
+                            label = articleLabel,
+                            lastUpdatedDate = lastPublicationDate,
+                            lockState = lockState,
+                            shareContent = contentDescription,
+                            isRead = articleContent.isRead
                         )
                     } else {
                         null
                     }
                 }
-                ArticleListItem.SuggestionsStandardItem(articleItems, name, count)
+                ArticleListItem.SuggestionsStandardsItem(name, articleItems, backgroundColor)
             }
             ContentType.LIVES -> {
                 val livesItemUseCase = buildLivesItemUseCase
-                val name = contentMultiple.name ?: ""
-                val count = contentMultiple.count ?: 0
-                // Unlike the other branches, map keeps every article, and article.type goes to
-                // ArticleItem.Live even when null.
-                val articleItems = contentMultiple.articles.map { articleContent ->
+                val name = contentMultiple.title ?: ""
+                val backgroundColor = contentMultiple.backgroundColor ?: 0
+                // Unlike the other branches, map keeps every article.
+                val articleItems = contentMultiple.contents.map { articleContent ->
                     val livesToItem = livesItemUseCase.livesToItem
                     val brandBadgeUseCase = livesToItem.buildBrandBadgeUseCase
                     val article = articleContent.article
-                    val brandBadge = brandBadgeUseCase.invoke(article.brand, article.provider)
+                    val brandBadge = brandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
                     // Tablets get THUMBNAIL_LARGE and phones THUMBNAIL_SMALL; both are drawn with
                     // ImageStyle.CIRCLE.
                     val format = when (livesToItem.resources.getBoolean(R.bool.isTablet)) {
                         false -> ImageFormat.THUMBNAIL_SMALL
                         true -> ImageFormat.THUMBNAIL_LARGE
                     }
-                    val contentDescription = article.title + "\n \n" + article.summary
-                    // An article with no live data, or no status, gets "" as its status.
-                    val liveStatus = article.live?.status ?: ""
+                    val contentDescription = article.title + "\n \n" + article.subTitle
                     val image = livesToItem.getArticleImageUseCase.invoke(
-                        article.images,
-                        article.provider,
+                        article.photos,
+                        article.brand,
                         format,
                         ImageStyle.CIRCLE
                     )
-                    ArticleItem.Live(
-                        articleContent.id,
-                        article.type,
-                        article.section,
-                        brandBadge,
-                        articleContent.label,
-                        articleContent.isPremium,
-                        contentDescription,
-                        liveStatus,
-                        image
+                    ArticleItem.LiveItem(
+                        articleId = articleContent.contentId,
+                        dataLayer = article.dataLayer,
+                        url = article.url,
+                        title = article.title,
+                        badge = brandBadge,
+                        image = image,
+                        lockState = GetLockStateUseCase.invoke(article.payWall, false),
+                        shareContent = contentDescription,
+                        isRead = articleContent.isRead
                     )
                 }
-                ArticleListItem.LivesItem(articleItems, name, count)
+                ArticleListItem.LivesItem(name, articleItems, backgroundColor)
             }
             ContentType.PINNED_STANDARD -> {
                 val pinnedStandardItemUseCase = buildContentMultiplePinnedStandardItemUseCase
-                val name = contentMultiple.name ?: ""
-                // Articles with a null type are dropped here too, so the list can be shorter than
-                // the count.
-                val articleItems = contentMultiple.articles.mapNotNull { articleContent ->
+                val name = contentMultiple.title ?: ""
+                // Articles with a null type are dropped here too.
+                val articleItems = contentMultiple.contents.mapNotNull { articleContent ->
                     val itemUseCase = pinnedStandardItemUseCase.buildArticlePinnedSuggestionStandardItemUseCase
                     val article = articleContent.article
                     val type = article.type
                     if (type != null) {
-                        val brandBadge = itemUseCase.buildBrandBadgeUseCase.invoke(article.brand, article.provider)
+                        val brandBadge = itemUseCase.buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
                         val lastPublicationDate =
-                            itemUseCase.getLastPublicationDateUseCase.invoke(article.lastPublicationDate, brandBadge)
+                            itemUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge)
                         val headerTemplate =
-                            itemUseCase.getArticleHeaderTemplateUseCase.invoke(type, article.kind, article.attributes)
+                            itemUseCase.getArticleHeaderTemplateUseCase.invoke(type, article.kind, article.mediaTypes)
+                        // Here the header template only affects the lock state and the label.
                         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
-                        // Pinned items use ItemType and skip the PUBLI_CONTENT check; here the
-                        // header template only affects the lock state and the label.
-                        val itemType = when {
-                            type == ArticleType.VIDEO -> ItemType.VIDEO
-                            type == ArticleType.PODCAST -> ItemType.PODCAST
-                            else -> ItemType.ARTICLE
-                        }
                         val format = itemUseCase.getSuggestionItemFormatThumbnailUseCase.invoke(type)
                         val image = itemUseCase.getArticleImageUseCase.invoke(
-                            article.images,
-                            article.provider,
+                            article.photos,
+                            article.brand,
                             format,
                             ImageStyle.BIG_RECTANGLE
                         )
-                        val lockState = itemUseCase.getLockStateUseCase.invoke(article.accessLevel, isSelection)
-                        val contentDescription = article.title + "\n \n" + article.summary
-                        val articleLabel = itemUseCase.getArticleItemLabelUseCase.invoke(
+                        val lockState = GetLockStateUseCase.invoke(article.payWall, isSelection)
+                        val contentDescription = article.title + "\n \n" + article.subTitle
+                        val articleLabel = itemUseCase.getArticleItemLabelUseCase.buildLabel(
                             article.label,
                             headerTemplate,
-                            article.labelStyle,
+                            article.firstPublicationDate,
                             true
                         )
-                        ArticleItem.PinnedStandard(
-                            articleContent.id,
-                            type,
-                            article.section,
-                            articleContent.isFeatured,
-                            lastPublicationDate,
-                            brandBadge,
-                            article.url,
-                            image,
-                            lockState,
-                            articleContent.label,
-                            articleContent.isPremium,
-                            contentDescription,
-                            articleLabel,
-                            itemType,
-                            article.trackingName
+                        ArticleItem.PinnedSuggestionStandardItem(
+                            articleId = articleContent.contentId,
+                            dataLayer = article.dataLayer,
+                            url = article.url,
+                            title = article.title,
+                            signature = article.signature,
+                            badge = brandBadge,
+                            image = image,
+                            label = articleLabel,
+                            lastUpdatedDate = lastPublicationDate,
+                            lockState = lockState,
+                            shareContent = contentDescription,
+                            isRead = articleContent.isRead
                         )
                     } else {
                         null
                     }
                 }
-                // The count is passed as received and can be null, because no 0 default is applied
-                // in this branch. The argument order (count, name, items) also differs from the
-                // other list items.
-                ArticleListItem.PinnedStandardsItem(contentMultiple.count, name, articleItems)
+                // The background colour is passed as received and can be null, because no 0
+                // default is applied in this branch.
+                ArticleListItem.PinnedStandardsItem(name, articleItems, contentMultiple.backgroundColor)
             }
             else -> {
                 //Fallback on invalid content multiple type

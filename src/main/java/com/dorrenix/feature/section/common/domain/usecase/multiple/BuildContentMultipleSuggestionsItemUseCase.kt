@@ -7,6 +7,7 @@ import paywall.ArticleHeaderTemplate
 import feed.item.ArticleItem
 import feed.item.ArticleListItem
 import javax.inject.Inject
+import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import model.ImageStyle
 
 class BuildContentMultipleSuggestionsItemUseCase {
@@ -16,41 +17,39 @@ class BuildContentMultipleSuggestionsItemUseCase {
 
     /**
      * One carousel per entity. Entries whose article has no type are dropped, so the list can be
-     * shorter than entity.articles, or empty.
+     * shorter than entity.contents, or empty.
      */
     fun buildItems(entity: ContentMultipleEntity): ArticleListItem.SuggestionsItem {
         return ArticleListItem.SuggestionsItem(
-            articleItems = entity.articles.mapNotNull { contentArticleEntity ->
+            articles = entity.contents.mapNotNull { contentArticleEntity ->
                 with(buildArticleSuggestionsItemUseCase) {
                     val article = contentArticleEntity.article
                     // Les articles sans type ne sont pas affichés
                     article.type?.let { type ->
-                        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.brand, article.edition)
+                        val brandBadge = buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
                         // The badge is built first because the last-update date is derived from
                         // it.
-                        val lastUpdatedDate = getLastPublicationDateUseCase.getLastUpdatedDate(article.updateDate, brandBadge)
-                        val headerTemplate = getArticleHeaderTemplateUseCase.getTemplate(type, article.presentation, article.tags)
+                        val lastUpdatedDate = getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge)
+                        val headerTemplate = getArticleHeaderTemplateUseCase(type, article.kind, article.mediaTypes)
                         // The lock state below depends on whether the header uses the SELECTION
                         // template.
                         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
                         // Thumbnail format depends only on the article type.
-                        val format = getSuggestionItemFormatThumbnailUseCase.getFormat(type)
-                        // The last argument is true only for VIDEO and PODCAST articles.
-                        ArticleItem.Suggestion(
-                            contentArticleEntity.articleId,
-                            type,
-                            article.mediaInfo,
-                            contentArticleEntity.redirect,
-                            lastUpdatedDate,
-                            brandBadge,
-                            article.headline,
-                            getArticleImageUseCase.getImage(article.images, article.edition, format, ImageStyle.BIG_RECTANGLE),
-                            getLockStateUseCase.getLockState(article.access, isSelection),
-                            contentArticleEntity.title,
-                            contentArticleEntity.isRead,
-                            "${article.title}\n \n${article.summary}",
-                            getArticleItemLabelUseCase.getLabel(article.category, headerTemplate, article.topic, true),
-                            type == ArticleType.VIDEO || type == ArticleType.PODCAST
+                        val format = getSuggestionItemFormatThumbnailUseCase(type)
+                        // isMedia is true only for VIDEO and PODCAST articles.
+                        ArticleItem.SuggestionItem(
+                            articleId = contentArticleEntity.contentId,
+                            dataLayer = article.dataLayer,
+                            url = article.url,
+                            title = article.title,
+                            badge = brandBadge,
+                            image = getArticleImageUseCase(article.photos, article.brand, format, ImageStyle.BIG_RECTANGLE),
+                            isMedia = type == ArticleType.VIDEO || type == ArticleType.PODCAST,
+                            label = getArticleItemLabelUseCase.buildLabel(article.label, headerTemplate, article.firstPublicationDate, true),
+                            lastUpdatedDate = lastUpdatedDate,
+                            lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
+                            shareContent = "${article.title}\n \n${article.subTitle}",
+                            isRead = contentArticleEntity.isRead
                         )
                     }
                 }
