@@ -18,6 +18,7 @@ import com.dorrenix.feature.section.common.domain.usecase.section.BuildSectionMu
 import com.dorrenix.feature.section.common.domain.usecase.widget.localinfo.BuildWidgetLocalInfoUseCase
 import com.dorrenix.feature.section.common.domain.usecase.widget.simple.BuildWidgetSimpleItemUseCase
 import com.dorrenix.feature.section.common.domain.usecase.widget.weather.BuildWidgetWeatherUseCase
+import com.dorrenix.feature.section.common.domain.usecase.widget.weather.BuildTidesDataUseCase
 import com.dorrenix.feature.section.common.domain.usecase.widget.weather.CommonBuildWidgetWeatherUseCase
 
 import paywall.ArticleHeaderTemplate
@@ -26,7 +27,8 @@ import java.util.Locale
 
 import org.joda.time.LocalDate
 
-import app.entity2.BadgeEntity
+import app.entity2.ArticleType as ContentType
+import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import app.compose.state.ArticleContent
 import app.compose.state.ArticleContent.ArticleType
 import app.compose.state.AdDfpEntity
@@ -132,57 +134,55 @@ class BuildPageItemUseCase {
         if (articleType == ArticleType.PINNED) {
             val pinnedUseCase = buildArticleItemUseCase.buildArticlePinnedStandardItemUseCase
             val template = pinnedUseCase.getArticleHeaderTemplateUseCase(
-                article.contentType,
-                article.category,
-                article.tags
+                articleType = article.type,
+                kind = article.kind,
+                mediaTypeList = article.mediaTypes
             )
-            val brandBadge = pinnedUseCase.buildBrandBadgeUseCase(article.brand, article.source)
+            val brandBadge = pinnedUseCase.buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
             val isSelection = template == ArticleHeaderTemplate.SELECTION
             // Pinned content returns here, before the content-type switch. A pinned video or
             // podcast therefore also becomes PinnedStandard.
-            return ArticleItem.PinnedStandard(
-                contentEntity.id,
-                article.contentType,
-                article.illustration,
-                pinnedUseCase.getLastPublicationDateUseCase(article.publicationDate, brandBadge),
-                brandBadge,
-                contentEntity.isPremium,
-                article.title,
-                article.subtitle ?: "",
-                pinnedUseCase.getLockStateUseCase(article.accessLevel, isSelection),
-                contentEntity.url,
-                contentEntity.isFree,
-                "${article.headline}\n \n${article.summary}",
-                template == ArticleHeaderTemplate.LIVE,
+            return ArticleItem.PinnedStandardItem(
+                articleId = contentEntity.contentId,
+                dataLayer = article.dataLayer,
+                url = contentEntity.url ?: article.url,
+                title = article.title,
+                lead = article.subTitle ?: "",
+                badge = brandBadge,
+                lastUpdatedDate = pinnedUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
+                lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
+                isLive = template == ArticleHeaderTemplate.LIVE,
+                shareContent = "${article.title}\n \n${article.subTitle}",
+                isRead = contentEntity.isRead,
             )
         }
         // Content types other than ARTICLE, VIDEO and PODCAST give null, so they never reach the
         // page.
-        return when (article.contentType) {
+        return when (article.type) {
             // Article types without a branch here fall back to the standard, non-highlighted item.
-            BadgeEntity.ARTICLE -> when (articleType) {
+            ContentType.ARTICLE -> when (articleType) {
                 ArticleType.ALERT -> buildAlert(contentEntity)
                 ArticleType.FLASH -> buildFlash(contentEntity)
                 ArticleType.FOCUS -> buildArticleItemUseCase.buildFocusItemUseCase.build(contentEntity)
-                ArticleType.STANDARD -> buildArticleItemUseCase.buildStandardItemUseCase.build(contentEntity, false)
+                ArticleType.STANDARD -> buildArticleItemUseCase.buildStandardItemUseCase.buildFromArticleContent(contentEntity, false)
                 ArticleType.VISUAL -> buildVisual(contentEntity)
                 ArticleType.HIGHLIGHTED -> buildArticleItemUseCase.buildFocusItemUseCase.build(
                     contentEntity,
-                    isHighlighted = true
+                    needSectionData = true
                 )
-                else -> buildArticleItemUseCase.buildStandardItemUseCase.build(contentEntity, false)
+                else -> buildArticleItemUseCase.buildStandardItemUseCase.buildFromArticleContent(contentEntity, false)
             }
             // Video and podcast have no alert, focus or visual layout. Only FLASH and HIGHLIGHTED
             // change how they are built.
-            BadgeEntity.VIDEO -> when (articleType) {
+            ContentType.VIDEO -> when (articleType) {
                 ArticleType.FLASH -> buildFlash(contentEntity)
-                ArticleType.HIGHLIGHTED -> buildArticleItemUseCase.buildVideoItemUseCase(contentEntity, true)
-                else -> buildArticleItemUseCase.buildVideoItemUseCase(contentEntity, false)
+                ArticleType.HIGHLIGHTED -> buildArticleItemUseCase.buildVideoItemUseCase.buildVideoItem(contentEntity, true)
+                else -> buildArticleItemUseCase.buildVideoItemUseCase.buildVideoItem(contentEntity, false)
             }
-            BadgeEntity.PODCAST -> when (articleType) {
+            ContentType.PODCAST -> when (articleType) {
                 ArticleType.FLASH -> buildFlash(contentEntity)
-                ArticleType.HIGHLIGHTED -> buildArticleItemUseCase.buildArticlePodcastItemUseCase(contentEntity, true)
-                else -> buildArticleItemUseCase.buildArticlePodcastItemUseCase(contentEntity, false)
+                ArticleType.HIGHLIGHTED -> buildArticleItemUseCase.buildArticlePodcastItemUseCase.build(contentEntity, true)
+                else -> buildArticleItemUseCase.buildArticlePodcastItemUseCase.build(contentEntity, false)
             }
             else -> null
         }
@@ -192,32 +192,30 @@ class BuildPageItemUseCase {
         val alertUseCase = buildArticleItemUseCase.buildAlertItemUseCase
         val article = content.article
         val template = alertUseCase.getArticleHeaderTemplateUseCase(
-            article.contentType,
-            article.category,
-            article.tags
+            articleType = article.type,
+            kind = article.kind,
+            mediaTypeList = article.mediaTypes
         )
         // Only PUBLI_CONTENT gets the gray cell background. Null leaves the item's default
         // background.
         val backgroundColor =
             if (template == ArticleHeaderTemplate.PUBLI_CONTENT) R.color.gray_cell_background else null
-        val brandBadge = alertUseCase.buildBrandBadgeUseCase(article.brand, article.source)
+        val brandBadge = alertUseCase.buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
         // A SELECTION template is passed to the lock-state use case and can change the lock shown.
         val isSelection = template == ArticleHeaderTemplate.SELECTION
-        return ArticleItem.Alert(
-            content.id,
-            article.contentType,
-            article.illustration,
-            article.title,
-            article.subtitle ?: "",
-            content.isPremium,
-            alertUseCase.getLastPublicationDateUseCase(article.publicationDate, brandBadge),
-            alertUseCase.getLockStateUseCase(article.accessLevel, isSelection),
-            brandBadge,
-            content.url,
-            content.isFree,
-            "${article.headline}\n \n${article.summary}",
-            alertUseCase.getArticleItemLabelUseCase(article.label, template, article.updateDate, true),
-            backgroundColor,
+        return ArticleItem.AlertItem(
+            articleId = content.contentId,
+            dataLayer = article.dataLayer,
+            url = content.url ?: article.url,
+            title = article.title,
+            lead = article.subTitle ?: "",
+            badge = brandBadge,
+            label = alertUseCase.getArticleItemLabelUseCase.buildLabel(article.label, template, article.firstPublicationDate, true),
+            lastUpdatedDate = alertUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
+            lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
+            cellBackgroundResId = backgroundColor,
+            shareContent = "${article.title}\n \n${article.subTitle}",
+            isRead = content.isRead,
         )
     }
 
@@ -225,9 +223,9 @@ class BuildPageItemUseCase {
         val visualUseCase = buildArticleItemUseCase.buildVisualItemUseCase
         val article = content.article
         val template = visualUseCase.getArticleHeaderTemplateUseCase(
-            article.contentType,
-            article.category,
-            article.tags
+            articleType = article.type,
+            kind = article.kind,
+            mediaTypeList = article.mediaTypes
         )
         val isSelection = template == ArticleHeaderTemplate.SELECTION
         // Tablets get LARGE images and phones SMALL. isTablet is read again further down for the
@@ -238,30 +236,28 @@ class BuildPageItemUseCase {
         }
         val backgroundColor =
             if (template == ArticleHeaderTemplate.PUBLI_CONTENT) R.color.gray_cell_background else null
-        val brandBadge = visualUseCase.buildBrandBadgeUseCase(article.brand, article.source)
-        val subtitle = article.subtitle ?: ""
-        val lastPublicationDate = visualUseCase.getLastPublicationDateUseCase(article.publicationDate, brandBadge)
-        val lockState = visualUseCase.getLockStateUseCase(article.accessLevel, isSelection)
-        val image = visualUseCase.getArticleImageUseCase(article.images, article.source, format, ImageStyle.STANDARD)
-        val label = visualUseCase.getArticleItemLabelUseCase(article.label, template, article.updateDate, true)
+        val brandBadge = visualUseCase.buildBrandBadgeUseCase.buildBadge(article.badgeEntity, article.brand)
+        val subtitle = article.subTitle ?: ""
+        val lastPublicationDate = visualUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge)
+        val lockState = GetLockStateUseCase.invoke(article.payWall, isSelection)
+        val image = visualUseCase.getArticleImageUseCase(article.photos, article.brand, format, ImageStyle.STANDARD)
+        val label = visualUseCase.getArticleItemLabelUseCase.buildLabel(article.label, template, article.firstPublicationDate, true)
         val isTablet = visualUseCase.resources.getBoolean(R.bool.isTablet)
-        return ArticleItem.Visual(
-            lockState,
-            article.contentType,
-            article.illustration,
-            image,
-            brandBadge,
-            label,
-            backgroundColor,
-            content.id,
-            article.title,
-            subtitle,
-            lastPublicationDate,
-            content.url,
-            "${article.headline}\n \n${article.summary}",
-            content.isPremium,
-            content.isFree,
-            isTablet,
+        return ArticleItem.VisualItem(
+            articleId = content.contentId,
+            dataLayer = article.dataLayer,
+            url = content.url ?: article.url,
+            title = article.title,
+            lead = subtitle,
+            badge = brandBadge,
+            image = image,
+            label = label,
+            isTablet = isTablet,
+            lastUpdatedDate = lastPublicationDate,
+            lockState = lockState,
+            cellBackgroundResId = backgroundColor,
+            shareContent = "${article.title}\n \n${article.subTitle}",
+            isRead = content.isRead,
         )
     }
 
@@ -294,26 +290,26 @@ class BuildPageItemUseCase {
             ?.firstOrNull()
 
         val todayUseCase = weatherUseCase.buildTodayWeatherForecastUseCase
-        val currentWeather = widget.currentWeather
-        val todayImage = currentWeather.image?.let {
+        val currentWeather = widget.currentWeatherEntity
+        val todayImage = currentWeather.iconImage?.let {
             todayUseCase.getImageUseCase(it, null, null, false, null)
         }
         val todayForecast = TodayWeatherForecast(
-            todayImage,
-            CommonBuildWidgetWeatherUseCase.formatTemperature(currentWeather.temperature)
+            iconImage = todayImage,
+            airTemperature = CommonBuildWidgetWeatherUseCase.formatTemperature(currentWeather.airTemperature)
         )
 
         val forecastUseCase = weatherUseCase.buildWeatherForecastUseCase
         // The index counts null entries too. For [A, null, B, C, D] the result is A, B, C, and D
         // is cut off because its index is 4. Padding then adds one placeholder.
-        val forecasts = widget.forecasts.mapIndexedNotNull { index, forecast ->
+        val forecasts = widget.forecastWeatherEntities.mapIndexedNotNull { index, forecast ->
             // Only the first four days are shown
             if (index < 4 && forecast != null) {
-                val image = forecast.image?.let {
+                val image = forecast.iconImage?.let {
                     forecastUseCase.getImageUseCase(it, null, null, false, null)
                 }
-                val minTemperature = CommonBuildWidgetWeatherUseCase.formatTemperature(forecast.minTemperature)
-                val maxTemperature = CommonBuildWidgetWeatherUseCase.formatTemperature(forecast.maxTemperature)
+                val minTemperature = CommonBuildWidgetWeatherUseCase.formatTemperature(forecast.min)
+                val maxTemperature = CommonBuildWidgetWeatherUseCase.formatTemperature(forecast.max)
                 // Joda dayOfWeek follows ISO numbering, 1 being Monday through 7 being Sunday.
                 val day = when (LocalDate(forecast.date).dayOfWeek) {
                     1 -> "Lun."
@@ -336,17 +332,18 @@ class BuildPageItemUseCase {
             forecasts.add(emptyForecast)
         }
 
-        val tidesUseCase = weatherUseCase.buildTidesDataUseCase
-        val tides = widget.tides
+        // Fails early when the tides builder was not injected; its formatTime is used below
+        weatherUseCase.buildTidesDataUseCase
+        val tides = widget.tidesEntities
         // Only null tides produce the simple widget. An empty list still gives WithTides with two
         // "-" placeholders. Entries past the second are ignored.
         val tidesData = if (tides != null) {
             val firstTide = if (tides.isNotEmpty()) {
                 val tide = tides[0]
                 TidesData.Tide(
-                    tide.coefficient.toString(),
-                    tidesUseCase.formatTime(tide.highTideTime),
-                    tidesUseCase.formatTime(tide.lowTideTime)
+                    coefficient = tide.coefficient.toString(),
+                    lowTide = BuildTidesDataUseCase.formatTime(tide.lowTide),
+                    highTide = BuildTidesDataUseCase.formatTime(tide.highTide)
                 )
             } else {
                 TidesData.Tide("-", "-", "-")
@@ -354,9 +351,9 @@ class BuildPageItemUseCase {
             val secondTide = if (tides.isNotEmpty() && tides.size > 1) {
                 val tide = tides[1]
                 TidesData.Tide(
-                    tide.coefficient.toString(),
-                    tidesUseCase.formatTime(tide.highTideTime),
-                    tidesUseCase.formatTime(tide.lowTideTime)
+                    coefficient = tide.coefficient.toString(),
+                    lowTide = BuildTidesDataUseCase.formatTime(tide.lowTide),
+                    highTide = BuildTidesDataUseCase.formatTime(tide.highTide)
                 )
             } else {
                 TidesData.Tide("-", "-", "-")
@@ -374,9 +371,9 @@ class BuildPageItemUseCase {
         return if (button == null) {
             null
         } else if (tidesData == null) {
-            WeatherWidgetItem.Simple(todayForecast, forecasts, button, date)
+            WeatherWidgetItem.SimpleWidgetWeather(todayForecast, forecasts, button, date)
         } else {
-            WeatherWidgetItem.WithTides(todayForecast, forecasts, button, date, tidesData)
+            WeatherWidgetItem.WidgetWeatherWithTides(todayForecast, forecasts, button, date, tidesData)
         }
     }
 
@@ -391,18 +388,19 @@ class BuildPageItemUseCase {
         val backgroundColor = widget.backgroundColor
             ?: ResourcesCompat.getColor(localInfoUseCase.resources, R.color.blue_biscay, null)
         val events = widget.events.mapNotNull { event ->
-            if (!event.title.isNullOrBlank()) {
+            val eventTitle = event.title
+            if (!eventTitle.isNullOrBlank()) {
                 val startDate = event.startDate
                 val endDate = event.endDate
-                // Events need a valid date range unless they last all day
-                if (event.isAllDay || endDate != null && startDate != null && endDate >= startDate) {
+                // Events need a valid date range unless they are permanent
+                if (event.isPermanent || endDate != null && startDate != null && endDate >= startDate) {
                     Event(
-                        event.title,
-                        event.place,
-                        if (event.isAllDay) null else startDate,
-                        if (event.isAllDay) null else endDate,
-                        event.isAllDay,
-                        event.url
+                        eventTitle,
+                        event.category,
+                        if (event.isPermanent) null else startDate,
+                        if (event.isPermanent) null else endDate,
+                        event.isPermanent,
+                        event.photoUrl
                     )
                 } else {
                     null

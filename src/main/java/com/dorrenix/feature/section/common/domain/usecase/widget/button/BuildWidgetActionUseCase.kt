@@ -9,9 +9,9 @@ import com.dorrenix.feature.section.common.domain.usecase.widget.button.action.s
 import com.dorrenix.feature.section.common.domain.usecase.widget.button.action.section.BuildWidgetServiceActionUseCase
 import com.dorrenix.feature.section.common.domain.usecase.widget.button.action.section.BuildWidgetTagActionUseCase
 import javax.inject.Inject
-import service.ConnectionState
+import page.model.AccessLimitation
 import page.model.NativeActionType
-import service.ServiceType
+import page.model.VersionType
 import widget.ButtonAction
 
 /**
@@ -37,13 +37,13 @@ class BuildWidgetActionUseCase @Inject constructor() {
 
     fun buildAction(action: Action): ButtonAction? {
         return when (action) {
-            is Action.MailTo -> buildWidgetActionMailtoUseCase(
+            is Action.ActionMailTo -> buildWidgetActionMailtoUseCase(
                 to = action.to,
                 subject = action.subject,
                 body = action.body,
             )
 
-            is Action.Link -> buildWidgetActionLinkUseCase(
+            is Action.ActionLink -> buildWidgetActionLinkUseCase(
                 url = action.url,
                 target = action.target,
                 name = action.name,
@@ -54,7 +54,7 @@ class BuildWidgetActionUseCase @Inject constructor() {
                 buildWidgetPageActionUseCase
                 // A null or empty id yields no action; page and tag actions both produce the same
                 // OpenSectionAction.
-                action.id
+                action.sectionId
                     .takeUnless { it.isNullOrEmpty() }
                     ?.let { id -> ButtonAction.OpenSectionAction(id) }
             }
@@ -63,7 +63,7 @@ class BuildWidgetActionUseCase @Inject constructor() {
                 // Reading the injected use case fails fast when injection did not happen
                 buildWidgetTagActionUseCase
                 // Same rule as page actions: null or empty id gives null.
-                action.id
+                action.sectionId
                     .takeUnless { it.isNullOrEmpty() }
                     ?.let { id -> ButtonAction.OpenSectionAction(id) }
             }
@@ -72,26 +72,26 @@ class BuildWidgetActionUseCase @Inject constructor() {
                 // Reading this lateinit property throws if injection did not happen, even when the
                 // id or versions check below returns null.
                 val serviceActionUseCase = buildWidgetServiceActionUseCase
-                val id = action.id
+                val id = action.sectionId
                 val versions = action.versions
                 // Both an id and at least one version are required; otherwise no button is built.
                 if (id.isNullOrEmpty() || versions.isNullOrEmpty()) {
                     null
                 } else {
-                    val nativeService = action.nativeService
+                    val nativeService = action.nativeType
                     // The version is matched against the native service value, which may be null;
                     // no matching version means null.
                     serviceActionUseCase.getServiceVersionUseCase
                         .findMatchingVersion(nativeService?.value, versions)
                         ?.let { version ->
-                            when (ServiceType.fromValue(version.type)) {
+                            when (VersionType.fromValue(version.type)) {
                                 // Webview services need both a version url and an action title,
                                 // otherwise null.
-                                ServiceType.WEBVIEW -> {
+                                VersionType.WEBVIEW -> {
                                     // Reading the injected use case fails fast when injection did not happen
                                     serviceActionUseCase.getWebViewServiceDisplayActionUseCase
                                     val url = version.url
-                                    val title = action.title
+                                    val title = action.name
                                     if (url.isNullOrEmpty() || title.isNullOrEmpty()) {
                                         null
                                     } else {
@@ -100,7 +100,7 @@ class BuildWidgetActionUseCase @Inject constructor() {
                                         ButtonAction.WebViewServiceAction(
                                             id,
                                             title,
-                                            ConnectionState.fromValue(version.accessLimitation) == ConnectionState.CONNECTED,
+                                            AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED,
                                             url,
                                         )
                                     }
@@ -108,23 +108,25 @@ class BuildWidgetActionUseCase @Inject constructor() {
 
                                 // Only LOCATION and LOCAL_INFO native services are supported; any
                                 // other or a null nativeService gives null.
-                                ServiceType.NATIVE -> {
+                                VersionType.NATIVE -> {
                                     val nativeServiceDisplayActionUseCase =
                                         serviceActionUseCase.getNativeServiceDisplayActionUseCase
                                     val isConnected =
-                                        ConnectionState.fromValue(version.accessLimitation) == ConnectionState.CONNECTED
+                                        AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED
                                     when (nativeService) {
                                         NativeActionType.LOCATION -> {
                                             // The location fields are passed through unchecked
                                             // here, so a LOCATION action is built whenever a
                                             // native version matched.
-                                            val location = nativeServiceDisplayActionUseCase.buildLocationResultUseCase(
-                                                action.locationId,
-                                                action.latitude,
-                                                action.longitude,
-                                                action.locationName,
-                                                action.locationCode,
-                                            )
+                                            val location = action.locationType?.let {
+                                                nativeServiceDisplayActionUseCase.buildLocationResultUseCase.buildLocation(
+                                                    it,
+                                                    action.latitude,
+                                                    action.longitude,
+                                                    action.cityName,
+                                                    action.insee,
+                                                )
+                                            }
                                             ButtonAction.LocationServiceAction(location, isConnected)
                                         }
 
@@ -132,24 +134,25 @@ class BuildWidgetActionUseCase @Inject constructor() {
                                             // With the LOCAL_INFO feature flag off, the button is
                                             // dropped entirely rather than falling back.
                                             if (nativeServiceDisplayActionUseCase.isFeatureEnabledUseCase(FeatureFlag.LOCAL_INFO)) {
-                                                val location = nativeServiceDisplayActionUseCase.buildLocationResultUseCase(
-                                                    action.locationId,
-                                                    action.latitude,
-                                                    action.longitude,
-                                                    action.locationName,
-                                                    action.locationCode,
-                                                )
-                                                // Unlike the webview case, title may be null here;
-                                                // missing categories become an empty list.
-                                                ButtonAction.LocalInfoServiceAction(
+                                                val location = action.locationType?.let {
+                                                    nativeServiceDisplayActionUseCase.buildLocationResultUseCase.buildLocation(
+                                                        it,
+                                                        action.latitude,
+                                                        action.longitude,
+                                                        action.cityName,
+                                                        action.insee,
+                                                    )
+                                                }
+                                                // Unlike the webview case, title may be null here.
+                                                ButtonAction.SelectionAction(
                                                     LocalInfoServiceParams(
                                                         id,
                                                         location,
-                                                        action.title,
-                                                        version.localInfoType,
-                                                        version.localInfoCategories.orEmpty(),
-                                                        version.localInfoSubtitle,
-                                                        version.localInfoTitle,
+                                                        action.name,
+                                                        version.backgroundColor,
+                                                        version.facetFilters,
+                                                        version.inputFieldPlaceholder,
+                                                        version.facet,
                                                     ),
                                                     isConnected,
                                                 )

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common.domain.usecase.widget.button
 
 import com.dorrenix.common.presentation.usecase.BuildTemplatedTextUseCase
-import entity.ButtonEntity
+import app.widget.ButtonEntity
 import javax.inject.Inject
 import model.ContentItem
 import widget.WidgetButton
@@ -19,11 +19,11 @@ class BuildWidgetButtonUseCase @Inject constructor() {
      * cannot be built.
      */
     operator fun invoke(buttonEntity: ButtonEntity): WidgetButton? {
-        val titleComponent = buildTemplatedTextUseCase.toTemplatedText(buttonEntity.title, ContentItem.TextStyle.INPUT)
+        val titleComponent = buildTemplatedTextUseCase.toTemplatedText(buttonEntity.text, ContentItem.TextStyle.INPUT)
         val action = buttonEntity.action?.let { buildWidgetActionUseCase.buildAction(it) }
         return when {
             titleComponent.text.isEmpty() || action == null -> null
-            else -> WidgetButton(title = titleComponent, action = action, style = buttonEntity.style)
+            else -> WidgetButton(content = titleComponent, action = action, labelledBy = buttonEntity.buttonId.orEmpty())
         }
     }
 }

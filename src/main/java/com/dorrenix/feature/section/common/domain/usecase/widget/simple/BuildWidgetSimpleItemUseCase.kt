@@ -5,7 +5,7 @@ import com.dorrenix.feature.article.domain.usecase.GetImageUseCase
 import com.dorrenix.feature.section.common.domain.usecase.widget.button.BuildWidgetButtonUseCase
 import javax.inject.Inject
 
-import button.WidgetButton
+import widget.WidgetButton
 import app.model.content.IframeHtml
 import feed.item.WidgetSimpleItem
 import model.ContentItem
@@ -33,29 +33,29 @@ class BuildWidgetSimpleItemUseCase @Inject constructor() {
         val buttonEntities = widgetEntity.buttons
         // First button entity that can be built into a widget button
         val button: WidgetButton? =
-            buttonEntities.firstNotNullOfOrNull { buildWidgetButtonUseCase.buildButton(it) }
+            buttonEntities.firstNotNullOfOrNull { buildWidgetButtonUseCase(it) }
         val largeBackgroundImage = widgetEntity.backgroundImageFullSize
-        // The full-size image wins over the regular one. backgroundImageDoubleSizeType records
+        // The full-size image wins over the regular one. isFullScreen records
         // whether the full-size image was the one picked.
         val backgroundImage = largeBackgroundImage ?: widgetEntity.backgroundImage
         return if (buttonEntities.isEmpty() || button != null) {
             WidgetSimpleItem(
                 backgroundColor = widgetEntity.backgroundColor,
-                image = backgroundImage?.let { getImageUseCase.getImage(it, null, null, false, null) },
+                backgroundImage = backgroundImage?.let { getImageUseCase(it, null, null, false, null) },
                 content = widgetEntity.content.map {
                     buildTemplatedTextUseCase.toTemplatedText(
-                        entity = it,
-                        componentTextStyle = ContentItem.TextStyle.SMALL
+                        templatedTextEntity = it,
+                        textStyle = ContentItem.TextStyle.SMALL
                     )
                 },
-                widgetButton = button,
+                button = button,
                 iframeHtml = widgetEntity.iframeHtml?.let {
                     IframeHtml(
-                        isIframe = it.isIframe,
-                        iFrame = it.data
+                        isIframe = it.isUrl,
+                        data = it.value.orEmpty()
                     )
                 },
-                backgroundImageDoubleSizeType = largeBackgroundImage != null
+                isFullScreen = largeBackgroundImage != null
             )
         } else {
             null

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common.domain.usecase.widget.button.action
 
 import javax.inject.Inject
-import link.LinkTarget
+import app.link.LinkTarget
 import widget.ButtonAction
 import app.widget.EntityType
 

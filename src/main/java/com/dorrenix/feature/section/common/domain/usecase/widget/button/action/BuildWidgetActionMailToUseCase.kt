@@ -19,9 +19,9 @@ class BuildWidgetActionMailToUseCase @Inject constructor() {
             to.isNullOrEmpty() -> null
             else -> ButtonAction.RouteAction(
                 Email(
-                    to = listOf(to),
+                    recipients = listOf(to),
                     subject = subject.orEmpty(),
-                    body = body.orEmpty(),
+                    content = body.orEmpty(),
                 )
             )
         }
