@@ -35,7 +35,6 @@ import app.compose.state.AdDfpEntity
 import app.compose.state.AdTaboolaEntity
 import app.compose.state.AtomHtmlEntity
 import app.compose.state.AtomIframeEntity
-import app.compose.state.AtomTextItemSource
 import app.compose.state.AutoPromoEntity
 import app.compose.state.ContentMultipleEntity
 import app.compose.state.SectionMultipleEntity
@@ -89,36 +88,37 @@ class BuildPageItemUseCase {
                 /* ---------- Article content ---------- */
                 is ArticleContent -> buildArticleItem(block)
                 /* ---------- Advertisement ---------- */
-                is AdTaboolaEntity -> buildTaboolaItemUseCase.buildItem(block)
+                is AdTaboolaEntity -> BuildTaboolaItemUseCase.buildItem(block)
                 /* ---------- AutoPromo ---------- */
                 is AutoPromoEntity -> buildAutoPromo(block)
                 /* ---------- Advertisement ---------- */
                 is AdDfpEntity -> {
                     // Consent is checked again for every ad block. With consent a DFP item is
-                    // built; without it the same key and size go to the Xandr builder instead.
+                    // built; without it the same slot goes to the Xandr builder instead.
                     if (hasAdsConsentUseCase()) {
                         buildDfpItemUseCase.buildDfpItem(block, true)
                     } else {
                         buildXandrAdItemUseCase.buildAdItem(
-                            key = block.key,
-                            size = block.size
+                            dfpEntity = block.dfpEntity,
+                            dfpInfoEntity = block.dfpInfoEntity
                         )
                     }
                 }
                 /* ---------- Atom ---------- */
-                is AtomTextItemSource -> AtomTextItem(block.text, block.style, block.level, block.link)
+                is AtomTextItem -> block
                 is AtomIframeEntity -> AtomIframeItem(block.url)
                 is AtomHtmlEntity -> AtomHtmlItem(block.html)
                 /* ---------- Section multiple ---------- */
                 is SectionMultipleEntity -> buildSectionMultipleItemUseCase.buildItem(block)
                 /* ---------- Content multiple ---------- */
-                is ContentMultipleEntity -> buildContentMultipleItemUseCase.buildItem(block)
+                is ContentMultipleEntity -> buildContentMultipleItemUseCase.build(block)
                 /* ---------- Weather ---------- */
                 is WidgetWeatherEntity -> buildWeatherWidget(block)
                 /* ---------- Simple ---------- */
                 is WidgetSimpleEntity -> buildWidgetSimpleItemUseCase.build(block)
                 /* ---------- Widget ---------- */
                 is WidgetLocalInfoEntity -> buildLocalInfo(block)
+                else -> null
             }
             // Builders may return null, and those blocks are dropped. The result can therefore be
             // shorter than elements, or empty.
@@ -267,18 +267,18 @@ class BuildPageItemUseCase {
 
     private fun buildAutoPromo(adAutoPromoEntity: AutoPromoEntity): Any? {
         val autoPromoUseCase = buildPageItemAutoPromoUseCase
-        val offer = autoPromoUseCase.getSavedOffersUseCase.offerRepository.getSavedOffer()
-        // With no saved offer the code falls back to "fil-rouge" and the offer id stays null.
-        val offerCode = offer?.code ?: "fil-rouge"
+        val offer = autoPromoUseCase.getSavedOffersUseCase.offerRepository.config
+        // With no saved offer the code falls back to "fil-rouge" and the group id stays null.
+        val offerCode = offer?.offerId ?: "fil-rouge"
         // An unsupported size drops the whole auto-promo item before the URL is touched.
-        val adSize = autoPromoUseCase.buildCustomAdSizeUseCase(adAutoPromoEntity.size) ?: return null
+        val adSize = autoPromoUseCase.buildCustomAdSizeUseCase.toAdSize(adAutoPromoEntity.size) ?: return null
         // appendQueryParameter encodes the offer code and appends it. If the URL already carries
         // c_subscriptionOffer, the parameter ends up there twice.
         val url = Uri.parse(adAutoPromoEntity.url).buildUpon()
             .appendQueryParameter("c_subscriptionOffer", offerCode)
             .build()
             .toString()
-        return AdAutoPromoItem(url, adSize, offer?.id, offerCode)
+        return AdAutoPromoItem(url, adSize, offer?.groupId, offerCode)
     }
 
     private fun buildWeatherWidget(widget: WidgetWeatherEntity): Any? {
