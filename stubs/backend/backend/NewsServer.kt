@@ -87,18 +87,18 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
         val section = section(sectionId) ?: return Response.error(404, "no section $sectionId")
         val listed = articlesOf(sectionId)
         val elements = mutableListOf<Any?>()
-        listed.firstOrNull()?.let { elements += element("CONTENT_SINGLE", mapOf("template" to "BIG", "content" to content(it))) }
+        listed.firstOrNull()?.let { elements += element("CONTENT_SINGLE", mapOf("template" to "FOCUS", "content" to content(it))) }
         if (listed.size > 1) {
             elements += element(
                 "CONTENT_MULTIPLE",
-                mapOf("title" to section["name"], "template" to "LIST", "backgroundColor" to null, "contents" to listed.drop(1).map { content(it) }),
+                mapOf("title" to section["name"], "template" to "SUGGESTIONS", "backgroundColor" to null, "contents" to listed.drop(1).map { content(it) }),
             )
         }
         val children = section["children"].list().mapNotNull { section(it as String) }
         if (children.isNotEmpty()) {
             elements += element(
                 "SECTION_MULTIPLE",
-                mapOf("title" to section["name"], "subTitle" to null, "backgroundColor" to null, "template" to "LIST", "sections" to children),
+                mapOf("title" to section["name"], "subTitle" to null, "backgroundColor" to null, "template" to "SUGGESTIONS", "sections" to children),
             )
         }
         return Response.json(
