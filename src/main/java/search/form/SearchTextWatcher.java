@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 // listener refreshing query result on query edition
 
@@ -23,10 +23,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        ImageView reset = owner.getIvResetQuery();
+        View reset = owner.getIvResetQuery();
 
         // A null editable counts as empty, so the reset button is hidden.
-        boolean empty = editable == null || StringUtils.isEmpty(editable);
+        boolean empty = editable == null || TextUtils.isEmpty(editable);
         int visibility = empty ? View.GONE : View.VISIBLE;
         reset.setVisibility(visibility);
 
