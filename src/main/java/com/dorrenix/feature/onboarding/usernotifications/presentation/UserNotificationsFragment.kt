@@ -27,9 +27,9 @@ import onboarding.OnboardingViewModel
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import androidx.fragment.app.Fragment
-import viewmodel.provideViewModel
+import fragments.FragmentUtils
 
-class UserNotificationsFragment : BaseOnBoardingFragment() {
+class UserNotificationsFragment : BaseOnBoardingFragment<ViewBinding>() {
     @Inject
     override lateinit var viewModel: OnboardingViewModel
 
@@ -45,7 +45,7 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
     override fun onOtherEvent() {
         viewModel.getOptins().let { List ->
             tracker.trackEnabledOptins(List)
-            val isAnyAuthorized = List.any { it.isAuthorized }
+            val isAnyAuthorized = List.any { it.isChecked }
             if (isAnyAuthorized) {
                 context?.let { Batch.Push.requestNotificationPermission(it) }
             }
@@ -56,7 +56,7 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
         val module: Module = OnboardingModule()
         module.bind<Fragment>().toInstance(this)
         // Bound as an instance so injection hands out this view model instead of creating another.
-        module.bind<OnboardingViewModel>().toInstance(provideViewModel(this, UserNotificationsViewModel::class.java))
+        module.bind<OnboardingViewModel>().toInstance(FragmentUtils.getViewModel(this, UserNotificationsViewModel::class.java))
         // UserNotificationsNavigator gets its Fragment from the instance binding above.
         module.bind<OnboardingNavigator>().toClass<UserNotificationsNavigator>()
         module.bind<OnboardingTracker>().toClass<UserNotificationsTracker>()
@@ -83,7 +83,7 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
         if (uiState == UserNotificationsViewState.Empty) {
             viewModel.loadViewState()
         } else if (uiState is UserNotificationsViewState.OptinListState) {
-            (binding as PushOptinListBinding).optinList.setOptins(uiState.optins)
+            (binding as PushOptinListBinding).optinList.optins = uiState.optins
         }
     }
 
@@ -95,6 +95,11 @@ class UserNotificationsFragment : BaseOnBoardingFragment() {
             val horizontalPadding = it.getDimensionPixelSize(R.dimen.onboarding_margin_horizontal)
             (binding as PushOptinListBinding).scrollContainer.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         }
+    }
+
+    /** Next and Ignore both leave the step with the opt-ins as the list shows them. */
+    private fun closeOnboarding() {
+        viewModel.setOptins((binding as PushOptinListBinding).optinList.optins)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,8 +1,8 @@
 package com.dorrenix.feature.onboarding.usernotifications.presentation;
 
-import onboardingnotifications.OnboardingNavigator;
-import onboardingnotifications.OnboardingTracker;
-import onboardingnotifications.OnboardingViewModel;
+import onboarding.OnboardingNavigator;
+import onboarding.OnboardingTracker;
+import onboarding.OnboardingViewModel;
 
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment;
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment__MemberInjector;

@@ -7,7 +7,7 @@ import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingViewMod
 import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.GetOnboardingPushOptinsViewStateUseCase
 import com.dorrenix.feature.onboarding.usernotifications.domain.usecase.UpdatePushOptinUseCase
 import com.dorrenix.feature.onboarding.usernotifications.presentation.model.UserNotificationsViewState
-import events.OnBoardingEvent
+import ui.state.UiState
 import javax.inject.Inject
 import onboarding.OnboardingViewModel
 import model.PushOptinItem
@@ -38,7 +38,7 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
         // event is posted.
         runIfOnline {
             persistOptins(optins)
-            postNavEvent(OnBoardingEvent.Next)
+            postNavEvent(UiState.Failure.INSTANCE)
         }
     }
 
@@ -46,7 +46,7 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
         // map is used only for its side effect and its result is discarded. Each optin is one
         // repository update.
         optins.map {
-            updatePushOptinUseCase.notificationRepository.updatePushOptin(it.id, it.isAuthorized, it.isDefault)
+            updatePushOptinUseCase.notificationRepository.updateOptin(it.localKey, it.isChecked, it.isDynamic)
         }
     }
 
@@ -55,13 +55,13 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
         runIfOnline {
             // An empty list triggers no updates, so this step only moves on to Next.
             persistOptins(emptyList())
-            postNavEvent(OnBoardingEvent.Next)
+            postNavEvent(UiState.Failure.INSTANCE)
         }
     }
 
     override fun loadViewState() {
         // The optins are fetched on the calling thread before the single is built.
-        val pushOptins = getOnboardingPushOptinsViewStateUseCase.getUserPushOptinsUseCase.getPushOptins(true)
+        val pushOptins = getOnboardingPushOptinsViewStateUseCase.getUserPushOptinsUseCase(true)
         val single = Single.just(UserNotificationsViewState.OptinListState(pushOptins)).subscribeOn(Schedulers.io())
         val subscription = SingleDoOnSuccess(
             single,
@@ -71,7 +71,7 @@ class UserNotificationsViewModel(application: Application) : BaseOnBoardingViewM
                 }
             }
         )
-        subscribeWithLog(
+        subscribeWithLogFlow(
             subscription, "getOnboardingPushOptinsViewStateUseCase"
         )
     }
