@@ -1,42 +1,44 @@
 package com.dorrenix.common.application.module.glide
 
 import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.c
-import com.bumptech.glide.d
-import com.bumptech.glide.e
-import com.bumptech.glide.integration.okhttp3.b
-import d3.i
-import g3.a_2
-import request.g_2
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import java.io.InputStream
+import okhttp3.OkHttpClient
 import toothpick.ktp.KTP
-import uq.x_2
-import z2.l_2
 
-internal class DorreNixGlideModule : a_2() {
+internal class DorreNixGlideModule : AppGlideModule() {
 
-    override fun a(context: Context, glide: c, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
 
         // The client comes from the Toothpick root scope, so that scope must be set up before
         // Glide initialises.
-        val client = KTP.openRootScope().getInstance(x_2::class.java)
-        registry.l(b.a_2(client))
+        val client = KTP.openRootScope().getInstance(OkHttpClient::class.java)
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
     /**
      * Both decode options prefer RGB_565, which uses 2 bytes per pixel instead of 4 and has no
      * alpha.
      */
-    override fun b(context: Context, builder: d) {
-        val options = g_2()
-            .u(
-                l_2.f_3,
-                q2.b.PREFER_RGB_565
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val options = RequestOptions()
+            .set(
+                Downsampler.DECODE_FORMAT,
+                DecodeFormat.PREFER_RGB_565
             )
-            .u(
-                i.a,
-                q2.b.PREFER_RGB_565
+            .set(
+                GifOptions.DECODE_FORMAT,
+                DecodeFormat.PREFER_RGB_565
             )
-        builder.m = e(options)
+        builder.setDefaultRequestOptions(options)
     }
 }
