@@ -18,6 +18,6 @@ public final class VersionComparator<T> implements Comparator {
         RawForceUpdate.Version version2 = (RawForceUpdate.Version) versionTwo;
         // Only sdkVersionCode takes part. Elements that are not RawForceUpdate.Version fail the
         // cast with ClassCastException.
-        return c.g(version1.sdkVersionCode, version2.sdkVersionCode);
+        return c.g(version1.getSdkVersionCode(), version2.getSdkVersionCode());
     }
 }
