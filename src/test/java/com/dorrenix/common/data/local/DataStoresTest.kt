@@ -1,10 +1,11 @@
 package com.dorrenix.common.data.local
 
-import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import app.brand.LevelHolder
+import app.brand.ProfileHolder
 import app.entity2.ItemModel
-import com.dorrenix.common.main.data.FirstLaunchSharedPreferences
-import com.dorrenix.feature.authentication.data.local.store.KeyCloakUserIdentifierDataStore
+import brand.Brand
+import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,48 +14,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import remoteconfig.Syncable
 import toothpick.Scope
 import toothpick.Toothpick
-import toothpick.config.Module
 import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
 
-/** The preferences-backed stores, injected as the app injects them; a new root scope stands for a restart. */
+/** The preferences-backed stores, from the app's own root scope under the roles their injectors ask for; the Application's onCreate again stands for a restart. */
 @RunWith(RobolectricTestRunner::class)
 class DataStoresTest {
 
-    private val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    private val app = RuntimeEnvironment.getApplication()
 
-    private fun start(): Scope = KTP.openRootScope().installModules(object : Module() {
-        init {
-            bind<SharedPreferences>().toInstance(preferences)
-        }
-    })
+    private fun restart(): Scope {
+        app.onCreate()
+        return KTP.openRootScope()
+    }
 
     @After
     fun reset() = Toothpick.reset()
 
     @Test
     fun choicesMadeBeforeARestartAreReadAfterIt() {
-        start().apply {
-            assertEquals(ItemModel.MEDIUM, getInstance(TextSizeDataStore::class.java).getLevel())
-            assertFalse(getInstance(FirstLaunchSharedPreferences::class.java).isReady())
-            getInstance(TextSizeDataStore::class.java).setLevel(ItemModel.EXTRA_LARGE)
-            getInstance(FirstLaunchSharedPreferences::class.java).refresh()
-            getInstance(KeyCloakUserIdentifierDataStore::class.java).setUserIdentifier("u1")
+        KTP.openRootScope().apply {
+            assertEquals(ItemModel.MEDIUM, getInstance(LevelHolder::class.java).level)
+            assertFalse(getInstance(Syncable::class.java).isReady)
+            assertEquals(Brand.OF, getInstance(ProfileHolder::class.java).profile)
+            getInstance(LevelHolder::class.java).level = ItemModel.EXTRA_LARGE
+            getInstance(Syncable::class.java).refresh()
+            getInstance(KeyCloakUserIdentifierDataStore2::class.java).setUserIdentifier("u1")
+            getInstance(ProfileHolder::class.java).profile = Brand.CO
         }
-        Toothpick.reset()
 
-        start().apply {
-            assertEquals(ItemModel.EXTRA_LARGE, getInstance(TextSizeDataStore::class.java).getLevel())
-            assertTrue(getInstance(FirstLaunchSharedPreferences::class.java).isReady())
-            assertEquals("u1", getInstance(KeyCloakUserIdentifierDataStore::class.java).getUserIdentifier())
+        restart().apply {
+            assertEquals(ItemModel.EXTRA_LARGE, getInstance(LevelHolder::class.java).level)
+            assertTrue(getInstance(Syncable::class.java).isReady)
+            assertEquals("u1", getInstance(KeyCloakUserIdentifierDataStore2::class.java).getUserIdentifier())
+            assertEquals(Brand.CO, getInstance(ProfileHolder::class.java).profile)
         }
     }
 
     @Test
     fun aTextSizeStoredUnderAnUnknownKeyReadsAsMedium() {
-        preferences.edit().putString("text_size", "huge").commit()
-        assertEquals(ItemModel.MEDIUM, start().getInstance(TextSizeDataStore::class.java).getLevel())
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("text_size", "huge").commit()
+        assertEquals(ItemModel.MEDIUM, restart().getInstance(LevelHolder::class.java).level)
     }
 }
