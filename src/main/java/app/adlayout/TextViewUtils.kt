@@ -8,7 +8,6 @@ import android.text.style.ImageSpan
 import android.util.TypedValue
 import android.widget.TextView
 
-import androidx.appcompat.widget.c0_2
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 
@@ -49,12 +48,11 @@ internal fun TextView.applyTextTemplate(template: TextStyle, requireMatchingHeig
 internal fun TextView.applyTextAutoSizeCompat() {
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-            androidx.appcompat.widget.c.g(this)
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
         // When neither branch matches, the TextView is left unchanged.
         resources.configuration.smallestScreenWidthDp <= 360 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
-            androidx.appcompat.widget.d.g(this)
-            c0_2.i(this)
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         }
     }
 }

@@ -1,60 +1,82 @@
 package com.dorrenix.feature.settings.textsize
 
-import android.content.Context
 import android.content.SharedPreferences
-import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import android.util.TypedValue
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.brand.LevelHolder
-import app.entity2.ItemModel
 import app.presentation.contract.ValueHolder
+import app.services.ServiceEventView
 import app.services.state.ServiceEventPayload
+import app.ui.binding.SliderPanelBinding
 import com.dorrenix.common.data.local.TextSizeDataStore
+import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.feature.settings.textsize.data.TextSizeRepository
 import com.dorrenix.feature.settings.textsize.domain.usecase.GetTextSizeUseCase
-import com.dorrenix.feature.settings.textsize.domain.usecase.SaveTextSizeUseCase
+import com.dorrenix.feature.settings.textsize.presentation.ManageTextSizeFragment
+import com.dorrenix.feature.settings.textsize.presentation.ManageTextSizeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import toothpick.Scope
+import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 import toothpick.config.Module
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.bind
 
+/** J13: the text size chosen on its screen is applied to the preview and is the one the screen shows after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class TextSizeSettingTest {
 
-    private val prefs: SharedPreferences =
-        RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE)
-
-    /** A scope as the app builds it: the use cases reach the preferences through repository and data store. */
-    private fun openScope(name: String): Scope =
-        Toothpick.openScope(name).installModules(object : Module() {
-            init {
-                bind(SharedPreferences::class.java).toInstance(prefs)
-                bind(LevelHolder::class.java).to(TextSizeDataStore::class.java)
-                bind(ValueHolder::class.java).to(TextSizeRepository::class.java)
-            }
-        })
+    /** The root scope with AppModule's text size bindings (AppModule is not in the build yet). */
+    private val scope = appScope().installModules(object : Module() {
+        init {
+            bind<LevelHolder>().toClass<TextSizeDataStore>()
+            bind<ValueHolder>().toClass<TextSizeRepository>()
+        }
+    })
 
     @After
     fun tearDown() = Toothpick.reset()
 
-    /** The size chosen on the screen (written through SaveTextSizeUseCase's repository) is read back after a restart. */
-    @Test
-    fun chosenTextSizeSurvivesRestart() {
-        val first = openScope("first")
-        assertEquals(ServiceEventPayload.MEDIUM, first.getInstance(GetTextSizeUseCase::class.java).mapToTextSize())
-        first.getInstance(SaveTextSizeUseCase::class.java).repository.value = ItemModel.EXTRA_LARGE
-        Toothpick.closeScope("first")
+    /** Opens the screen in an activity that binds the text size view model activity-wide, as MainActivity does. */
+    private fun openScreen(): SliderPanelBinding {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        KTP.openRootScope().openSubScope(activity).installModules(object : Module() {
+            init {
+                bind<ServiceEventView>().toInstance(ViewModelProvider(activity)[ManageTextSizeViewModel::class.java])
+            }
+        })
+        val fragment = ManageTextSizeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.binding!!
+    }
 
-        val restarted = openScope("restarted")
-        assertEquals(ServiceEventPayload.EXTRA_LARGE, restarted.getInstance(GetTextSizeUseCase::class.java).mapToTextSize())
+    private fun SliderPanelBinding.previewSp() = titleText.textSize / titleText.resources.displayMetrics.scaledDensity
+
+    @Test
+    fun theChosenSizeIsAppliedAndKeptAcrossARestart() {
+        val screen = openScreen()
+        assertEquals(ServiceEventPayload.MEDIUM.sliderValue, screen.valueSlider.value)
+
+        screen.valueSlider.value = ServiceEventPayload.EXTRA_LARGE.sliderValue
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ServiceEventPayload.EXTRA_LARGE.textSize, screen.previewSp(), 0.01f)
+
+        val restarted = openScreen()
+        assertEquals(ServiceEventPayload.EXTRA_LARGE.sliderValue, restarted.valueSlider.value)
+        assertEquals(ServiceEventPayload.EXTRA_LARGE.textSize, restarted.previewSp(), 0.01f)
     }
 
     /** An unknown stored value falls back to the medium size. */
     @Test
     fun unknownStoredSizeReadsAsMedium() {
-        prefs.edit().putString("text_size", "huge").commit()
-        assertEquals(ServiceEventPayload.MEDIUM, openScope("s").getInstance(GetTextSizeUseCase::class.java).mapToTextSize())
+        scope.getInstance(SharedPreferences::class.java).edit().putString("text_size", "huge").commit()
+        assertEquals(ServiceEventPayload.MEDIUM, scope.getInstance(GetTextSizeUseCase::class.java).mapToTextSize())
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.settings.textsize.presentation
 
-import adlayout.setTextSizeAndLineSpacing
+import app.adlayout.setFormattedText
+import app.adlayout.setTextSizeAndLineSpacing
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,6 @@ import app.services.ServiceEventView
 import app.services.ServiceLifecycle
 import app.services.ServiceModule
 import slider.SliderChangeListener
-import textformat.setFormattedText
 import app.services.state.ServiceEventPayload
 import app.services.state.ServiceUiState
 import toothpick.config.Module
@@ -51,11 +51,11 @@ class ManageTextSizeFragment : BaseFragment<SliderPanelBinding>() {
                 ?.resources
                 ?.getDimensionPixelSize(R.dimen.menu_plus_horizontal_margin) ?: return
 
-        val layoutParams = (fragmentBinding!! as SliderPanelBinding).cardContainer.layoutParams
+        val layoutParams = (binding!! as SliderPanelBinding).cardContainer.layoutParams
         // Margins can only be set when the container's layout params support them; otherwise the
         // layout is left untouched.
         if (layoutParams is ViewGroup.MarginLayoutParams) {
-            val binding = fragmentBinding!! as SliderPanelBinding
+            val binding = binding!! as SliderPanelBinding
             layoutParams.apply {
                 marginEnd = margin
                 marginStart = margin
@@ -71,11 +71,11 @@ class ManageTextSizeFragment : BaseFragment<SliderPanelBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (fragmentBinding!! as SliderPanelBinding).let {
-            it.titleText.setFormattedText(resources.getString(R.string.settings_manage_text_size_preview))
+        (binding!! as SliderPanelBinding).let {
+            it.titleText.setFormattedText(resources.getString(R.string.settings_manage_text_size_preview), null, null)
             it.actionButton.setOnClickListener { navigator.close() }
             // Slider changes are forwarded to a SliderChangeListener built with this fragment.
-            it.valueSlider.C(
+            it.valueSlider.addOnChangeListener(
                 SliderChangeListener(this),
             )
         }
@@ -188,13 +188,13 @@ class ManageTextSizeFragment : BaseFragment<SliderPanelBinding>() {
      * The progress bar and the card are exclusive: exactly one of them is visible.
      */
     private fun showLoading(show: Boolean) {
-        val binding = fragmentBinding!! as SliderPanelBinding
+        val binding = binding!! as SliderPanelBinding
         binding.loadingProgress.isVisible = show
         binding.cardContainer.isVisible = !show
     }
 
     private fun handleState(state: ServiceEventPayload) {
-        val binding = fragmentBinding!! as SliderPanelBinding
+        val binding = binding!! as SliderPanelBinding
         // The slider position and the preview text size come from the same payload, so they always
         // match.
         binding.valueSlider.value = state.sliderValue
