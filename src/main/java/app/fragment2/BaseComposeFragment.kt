@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import ui.theme.AppTheme
+import logging.AppLog
 import util.tagOf
 
 abstract class BaseComposeFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        cs.a_2.a.k(tagOf(this))
+        AppLog.log(tagOf(this))
         // Injection runs before super.onCreate, so injected fields are set before the base
         // fragment's own creation logic. The scope is nested under the activity's scope, so root
         // and activity bindings are visible here.
@@ -58,7 +59,7 @@ abstract class BaseComposeFragment : Fragment() {
     abstract fun provideModule(): Module
 
     final override fun onDestroy() {
-        cs.a_2.a.k(tagOf(this))
+        AppLog.log(tagOf(this))
         // Closes the scope opened in onCreate. The scope is keyed by this fragment instance.
         KTP.closeScope(this)
         super.onDestroy()

@@ -19,6 +19,6 @@ class NewspaperSettingsFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun FragmentScreen() {
+    override fun ScreenContent() {
     }
 }
