@@ -1,10 +1,11 @@
 package debug.mode
 
-import app.navigation3.Constants
+import ads.AdmaxDebugMode
+import config.BuildConfig
 
 /**
  * Every field has a default, so ModeDebugViewState() is a complete initial state. melsadexDebugPid
- * starts from Constants.
+ * starts from the build's MELSADEX_DEBUG_PID.
  */
 data class ModeDebugViewState(
     val sections: List<ModeDebugSection> = emptyList(),
@@ -12,9 +13,9 @@ data class ModeDebugViewState(
     val enableMockOffers: Boolean = false,
     val enableMelsadexDebugPid: Boolean = false,
     val enableXandrDebug: Boolean = false,
-    val melsadexDebugPid: Int = Constants.MELSADEX_DEBUG_PID,
+    val melsadexDebugPid: Int = BuildConfig.MELSADEX_DEBUG_PID.toInt(),
     val xandrTestValue: String = "",
-    val admaxDebugConfig: AdmaxDebugConfig = AdmaxDebugConfig.NONE,
+    val admaxDebugConfig: AdmaxDebugMode = AdmaxDebugMode.NONE,
     val enableAtInternetSiteIdTest: Boolean = false,
     val enableRequestDebug: Boolean = false,
     val requestHeaderUuid: String = "",
