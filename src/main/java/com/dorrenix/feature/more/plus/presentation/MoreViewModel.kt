@@ -9,7 +9,8 @@ import com.batch.android.Batch
 import com.batch.android.BatchInboxFetcher
 import com.batch.android.BatchInboxNotificationContent
 import com.ouest.france.R
-import com.dorrenix.common.data.local.ReachabilitySubscribeConsumer
+import com.dorrenix.common.data.local.NetworkAvailabilityConsumer
+import com.dorrenix.common.data.local.ReachabilityDisposeAction
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.ServerErrorException
 import com.dorrenix.common.domain.usecase.ClearCacheUseCase
@@ -45,8 +46,7 @@ import offer.SavedOfferConsumer
 
 import okhttp3.CacheControl
 
-import reachability.ReachabilityConsumer
-import reachability.ReachabilityDisposeAction
+import app.tasks.ConnectivityLogger
 import app.more.mapper.MoreFlowMapper
 import state.MoreState
 import app.more.NotificationState
@@ -204,10 +204,10 @@ class MoreViewModel(
         // store to this subscription's lifetime. SetFlagState fires only when reachability
         // changes.
         networkDataStore.getReachability()
-            .doOnSubscribe(ReachabilitySubscribeConsumer(networkDataStore))
-            .doOnDispose(ReachabilityDisposeAction(networkDataStore, 0))
+            .doOnSubscribe(NetworkAvailabilityConsumer<Boolean>(networkDataStore))
+            .doOnDispose(ReachabilityDisposeAction(networkDataStore))
             .distinctUntilChanged()
-            .doOnNext(ReachabilityConsumer)
+            .doOnNext(ConnectivityLogger)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { isReachable ->
