@@ -3,7 +3,7 @@ package app.adlayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import fragments.dismissKeyboard
+import app.util.FragmentUtils
 
 internal class FragmentScrollListener(private val fragment: Fragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -11,7 +11,7 @@ internal class FragmentScrollListener(private val fragment: Fragment) : Recycler
         // Only a downward scroll (dy > 0) hides the keyboard; upward scrolls and zero-dy layout
         // callbacks leave it open.
         if (dy > 0) {
-            fragment.dismissKeyboard()
+            FragmentUtils.hideKeyboard(fragment)
         }
     }
 }
