@@ -24,24 +24,24 @@ class BuildUserTabSectionFromEntityUseCase {
 
     return if (version == null) {
       Section.Page.Tag(
-        id = section.sectionId,
+        sectionId = section.sectionId,
         title = section.title,
-        icon = null,
+        image = null,
         insee = section.insee,
         isCity = section.isCity ?: false,
-        showDivider = true
+        isPresentLocally = true
       )
     } else {
-      // The page is open only when accessLimitation parses to CONNECTED. Both branches leave icon
-      // null.
+      // The page is open only when accessLimitation parses to CONNECTED. Both branches leave the
+      // image null; the user's own sections are present locally.
       Section.Page.Service(
-        id = section.sectionId,
+        sectionId = section.sectionId,
         title = section.title,
-        icon = null,
-        resourceId = section.serviceAppId,
+        image = null,
+        serviceAppId = section.serviceAppId,
         url = version.url,
-        isOpen = AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED,
-        showDivider = true,
+        accessLimitation = AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED,
+        isPresentLocally = true,
         backgroundColor = version.backgroundColor,
         facetFilters = version.facetFilters,
         facet = version.facet,
