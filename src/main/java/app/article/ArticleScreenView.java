@@ -3,7 +3,7 @@ package app.article;
 import com.dorrenix.common.presentation.model.Location;
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData;
 
-import action.ButtonAction.SelectionAction;
+import widget.ButtonAction.SelectionAction;
 import app.entity2.ArticleType;
 import app.webview.SingleLiveEvent;
 import feed.item.ArticleItem;
