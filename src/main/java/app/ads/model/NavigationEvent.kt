@@ -10,7 +10,7 @@ import model.Email
 /**
  * The class is sealed, so a when over these events can be exhaustive.
  */
-internal sealed class NavigationEvent {
+sealed class NavigationEvent {
 
     /**
      * Events with no data are single objects and are matched by identity.

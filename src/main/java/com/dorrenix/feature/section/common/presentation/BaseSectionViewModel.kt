@@ -3,7 +3,7 @@ package com.dorrenix.feature.section.common.presentation
 import android.app.Application
 
 import app.article.blocks.ReadLaterState
-import button.ButtonAction
+import widget.ButtonAction
 import com.ouest.france.R
 import com.dorrenix.common.data.network.exception.ServerErrorException
 import com.dorrenix.common.domain.usecase.GetUserConnectionStatusUseCase
@@ -99,7 +99,7 @@ abstract class BaseSectionViewModel<S>(
 
     final override fun openLink(article: ArticleItem, title: String) {
         // The article is recorded as read before the navigation event is posted.
-        readArticleUseCase.articlePrefStore.addReadArticle(article.articleId)
+        readArticleUseCase.articlePrefStore.markArticleAsRead(article.articleId)
         events.postValue(NavigationEvent.NavigateToArticle(article, title))
     }
 
@@ -190,7 +190,7 @@ abstract class BaseSectionViewModel<S>(
     }
 
     final override fun isReady(): Boolean {
-        return userRepository.isReady()
+        return userRepository.isUserAuthenticated()
     }
 
     final override fun showDialogFor(articleId: String, articleType: ArticleType?) {
@@ -212,6 +212,6 @@ abstract class BaseSectionViewModel<S>(
     }
 
     final override fun isAllowed(articleId: String): Boolean {
-        return isSavedToReadLaterUseCase.isSavedToReadLater(articleId)
+        return isSavedToReadLaterUseCase(articleId)
     }
 }
