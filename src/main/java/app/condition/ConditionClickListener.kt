@@ -11,7 +11,7 @@ class ConditionClickListener(
 
     override fun onClick(view: View) {
         // Action id 0 only closes the screen. Every other id tracks the event and then opens the
-        // cookie settings.
+        // cookie policy.
         when (actionId) {
             0 -> {
                 fragment.navigator.close()
@@ -19,8 +19,8 @@ class ConditionClickListener(
             else -> {
                 // Any other action tracks the cookie conditions event before opening them.
                 fragment.apply {
-                    tracker.trackEvent(AnalyticsEvent.CONDITIONS_COOKIE)
-                    navigator.openCookieSettings()
+                    tracker.track(AnalyticsEvent.CONDITIONS_COOKIE)
+                    navigator.openCookiePolicy()
                 }
             }
         }

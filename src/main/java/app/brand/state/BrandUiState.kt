@@ -1,6 +1,6 @@
 package app.brand.state
 
-import app.brand.model.Brand
+import brand.Brand
 
 /**
  * The UI state is either no brand (BrandEmpty) or a loaded brand wrapped in Data.
