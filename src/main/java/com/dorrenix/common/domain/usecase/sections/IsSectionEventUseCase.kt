@@ -4,18 +4,22 @@ import app.providers.ActionProvider
 import app.sections.ContainsEventTypeMatcher
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import playerevents.EventFilter
+import app.entity2.SectionEntity
 
 class IsSectionEventUseCase {
     lateinit var eventSectionRepository: ActionProvider
 
     /**
-     * Each call builds a new flow: eventSectionRepository.value passed through EventFilter(1),
-     * then matched against id.
+     * Each call builds a new flow: the event sections (none when they cannot be loaded), then
+     * matched against id.
      */
-    operator fun invoke(id: String) =
+    fun isSectionEvent(id: String) =
         SingleMap(
-            SingleOnErrorReturn(eventSectionRepository.value, EventFilter(1), null),
+            SingleOnErrorReturn(
+                eventSectionRepository.eventSections,
+                io.reactivex.rxjava3.functions.Function<Throwable, List<SectionEntity>> { emptyList() },
+                null,
+            ),
             ContainsEventTypeMatcher(id)
         )
 
