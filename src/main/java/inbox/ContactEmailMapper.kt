@@ -15,10 +15,10 @@ class ContactEmailMapper(
     override fun apply(brand: Brand): Email {
         // A blank user ID counts as missing, so the user-ID line is left out rather than printed
         // empty.
-        val userId = buildEmailUseCase.userRepository.getUserId()
+        val userId = buildEmailUseCase.userRepository.getKeyCloakUserId()
             ?.takeIf { it.isNotEmpty() }
 
-        val appName = buildEmailUseCase.resources.getString(brand.nameResId)
+        val appName = buildEmailUseCase.resources.getString(brand.titleRes)
 
         val subject = buildEmailUseCase.resources.getString(R.string.contact_subject, appName)
         val messagePart1 = buildEmailUseCase.resources.getString(R.string.contact_body_part1)
@@ -77,8 +77,8 @@ class ContactEmailMapper(
 
         return Email(
             subject = subject,
-            body = message,
-            to = inbox,
+            content = message,
+            recipients = inbox,
         )
     }
 }
