@@ -1,6 +1,6 @@
 package app.errors2
 
-import sections.SectionType
+import section.SectionType
 
 /**
  * Carries the section details as fields instead of a message; detail may be null.
