@@ -3,8 +3,8 @@ package app.readlater
 import app.compose.state.ArticleContent
 
 /**
- * Used with mapNotNull, so an article with a null body is dropped.
+ * The id under which an article of the read-later page is kept on the device. Used with mapNotNull.
  */
-object ArticleBodyExtractor : (ArticleContent) -> ArticleBody? {
-    override fun invoke(article: ArticleContent) = article.body
+object ArticleBodyExtractor : (ArticleContent) -> String? {
+    override fun invoke(article: ArticleContent): String? = article.contentId
 }

@@ -10,12 +10,12 @@ class ReadLaterPageSaver<T>(
 ) : ValueConsumer<PageEntity> {
     override fun accept(pageEntity: PageEntity) {
         val saveReadLaterPageContentsUseCase = readLaterArticlesUseCase.saveReadLaterPageContentsUseCase
-        // Only article elements with a non-null body are kept, so the saved list can be empty.
+        // The ids of the page's articles replace the ones kept on the device; the list can be empty.
         val contents = pageEntity.elements
             .asSequence()
             .filterIsInstance<ArticleContent>()
             .mapNotNull(ArticleBodyExtractor)
             .toList()
-        saveReadLaterPageContentsUseCase.readLaterRepository.savePageContents(contents)
+        saveReadLaterPageContentsUseCase.readLaterRepository.storeReadLaterIds(contents)
     }
 }

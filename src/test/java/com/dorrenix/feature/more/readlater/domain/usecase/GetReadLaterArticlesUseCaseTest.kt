@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-/** Read-later list (J12): the list screen's use case shows what the user saved on the backend. */
+/** Read-later list (J12): the list screen's use case shows what the user saved on the backend, and keeps its ids on the device. */
 @RunWith(RobolectricTestRunner::class)
 class GetReadLaterArticlesUseCaseTest {
 
@@ -38,7 +38,12 @@ class GetReadLaterArticlesUseCaseTest {
         scope.signIn()
         scope.getInstance(UserMeReadLaterRepository::class.java).addReadLater(ReadLaterEntity("a4", "ARTICLE")).blockingAwait()
 
+        val kept = scope.getInstance(ReadLaterRepository::class.java)
+        assertEquals(false, kept.isReadLater("a2"))
+
         val state = scope.getInstance(GetReadLaterArticlesUseCase::class.java).invoke().blockingGet() as ScreenState.Data
         assertEquals(listOf("a2", "a4"), state.articleItems.map { it.articleId })
+        // the list's ids are kept on the device, so the article screen shows a2 as saved too
+        assertEquals(true, kept.isReadLater("a2"))
     }
 }
