@@ -15,7 +15,7 @@ class ArticleStandardItemMapper(
     override fun apply(article: Article): ArticleItem.StandardItem =
         notificationsUseCase.buildStandardItemUseCase.buildStandardItem(
             article,
-            article.articleId,
+            article.id,
             !unread,
             false,
         )
