@@ -24,6 +24,6 @@ class ArticleNotificationMapper(
         return SingleFlatMap(
             SingleMap(article, ArticleStandardItemMapper(notificationsUseCase, isUnread)),
             NotificationPairMapper(notification),
-        ).e(notification to null)
+        ).onErrorReturnItem(notification to null)
     }
 }
