@@ -9,7 +9,10 @@ import com.algolia.search.model.search.Query
 import com.algolia.search.transport.RequestOptions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArraySet
 import searching.SearchTrigger
 import searching.Searcher
 
@@ -41,9 +44,43 @@ class IndexSearcher(
         query.query = text
     }
 
-    /** The answer to the current query, or null when [trigger] holds it back. */
-    suspend fun search(): ResponseSearch? {
+    /** The last answer, whether a search is running, and the last failure; each tells its listeners. */
+    val response = SearchValue<ResponseSearch>()
+    val loading = SearchValue<Boolean>()
+    val error = SearchValue<Throwable>()
+
+    /**
+     * Searches the current query, waiting for the answer, which it also hands to [response]'s listeners
+     * (a failure goes to [error]'s); null when [trigger] holds the query back or the search failed.
+     */
+    fun search(): ResponseSearch? {
         if (!trigger.shouldSearch(query)) return null
-        return withContext(coroutineDispatcher) { service.search(indexName, query, requestOptions) }
+        loading.value = true
+        return try {
+            runBlocking(coroutineDispatcher) { service.search(indexName, query, requestOptions) }.also { response.value = it }
+        } catch (e: Exception) {
+            error.value = e
+            null
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** Stops the searches started in [coroutineScope]. */
+    fun cancel() = coroutineScope.cancel()
+}
+
+/** A value that tells each of its [subscriptions] when it is set. */
+class SearchValue<T : Any> {
+    val subscriptions = CopyOnWriteArraySet<(T) -> Unit>()
+
+    var value: T? = null
+        set(value) {
+            field = value
+            value?.let { v -> subscriptions.forEach { it(v) } }
+        }
+
+    fun addListener(listener: (T) -> Unit) {
+        subscriptions.add(listener)
     }
 }

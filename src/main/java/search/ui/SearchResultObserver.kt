@@ -7,6 +7,7 @@ import app.search4.FilterConnection
 import search.input.SearchInput
 import search.session.SearchSession
 import search.suggestion.SuggestionActionListener
+import searchresult.SearchResultWrapper
 import util.function.ValueConsumer
 
 class SearchResultObserver<T>(
@@ -14,12 +15,12 @@ class SearchResultObserver<T>(
     private val query: String?
 ) : ValueConsumer<T> {
     override fun accept(o: T) {
-        // o must be a Triple of session, optional filter connection and optional suggestion
-        // listener; any other type throws ClassCastException.
-        val pair = o as Triple<*, *, *>
-        val searchSession = pair.first as SearchSession
-        val filterConnection = pair.second as FilterConnection?
-        val suggestionActionListener = pair.third as SuggestionActionListener?
+        // o must be the repository's SearchResultWrapper of session, optional filter connection and
+        // optional suggestion listener; any other type throws ClassCastException.
+        val pair = o as SearchResultWrapper<*, *, *>
+        val searchSession = pair.searcher as SearchSession
+        val filterConnection = pair.filterConnection as FilterConnection?
+        val suggestionActionListener = pair.suggestionConnection as SuggestionActionListener?
 
         viewModel.searcher = searchSession
         // Listeners are attached before the query is set or search() runs below, so the first
@@ -43,7 +44,7 @@ class SearchResultObserver<T>(
         viewModel.searchCache.add(input)
         viewModel.searchBoxState.postValue(input)
         // A given query is pushed into the search box, otherwise a plain search is started
-        query?.let { (input.debounce.value as ObservableValue<String>).setValue(it) }
+        query?.let { (input.debounce.value as ObservableValue<String>).value = it }
             ?: searchSession.search()
     }
 }

@@ -23,7 +23,7 @@ import search.ui.SearchResultObserver
  */
 abstract class BaseSearchViewModel(app: Application) : StateViewModel<SearchState>(
     app = app,
-    defaultValue = SearchState.SearchEmpty
+    initialState = SearchState.SearchEmpty
 ), CityContract {
 
     /**
@@ -52,7 +52,7 @@ abstract class BaseSearchViewModel(app: Application) : StateViewModel<SearchStat
         val createSearcher = getSearcherForTypeUseCase.createSearcher(searchType)
         val searcher = createSearcher.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val resultObserver = SearchResultObserver(this, query)
+        val resultObserver = SearchResultObserver<Any>(this, query)
         val searcherWithResult = searcher.doOnSuccess(resultObserver)
         val errorHandler = SearchErrorHandler(this)
         val searchSubscription = searcherWithResult.doOnError(errorHandler)

@@ -9,7 +9,7 @@ import com.dorrenix.feature.search.presentation.usecase.BuildSearchViewStateData
 
 import app.city2.CityView
 import app.search.state.SearchResult
-import searchresult.SearchType
+import searchstate.SearcherType
 import app.search3.SearchEvent
 import app.webview.SingleLiveEvent
 
@@ -44,7 +44,5 @@ class CitySearchViewModel(app: Application) : BaseSearchViewModel(app), CityView
     /**
      * Searches from this screen are tagged as city searches.
      */
-    override fun getSearchType(): SearchType {
-        return SearchType.CITY
-    }
+    override val searchType = SearcherType.ON_BOARDING_CITY
 }

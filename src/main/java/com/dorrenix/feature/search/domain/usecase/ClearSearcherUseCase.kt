@@ -1,19 +1,17 @@
 package com.dorrenix.feature.search.domain.usecase
 
-import f0.c
+import search.searcher.IndexSearcher
 
 class ClearSearcherUseCase {
 
-    companion object {
-        fun clear(searchRequest: c?) {
+        fun clear(searchRequest: IndexSearcher?) {
             // A null request is ignored; otherwise the three collections are emptied, and only
             // then is cancel() called.
             searchRequest?.apply {
-                a().a.clear()
-                response.a.clear()
-                b().a.clear()
+                loading.subscriptions.clear()
+                response.subscriptions.clear()
+                error.subscriptions.clear()
                 cancel()
             }
         }
-    }
 }

@@ -17,7 +17,7 @@ class GetSearchErrorExceptionUseCase {
     @Inject
     lateinit var isDeviceOfflineUseCase: IsDeviceOfflineUseCase
 
-    fun mapError(apiKey: String, throwable: Throwable): Throwable {
+    fun mapError(apiKey: String?, throwable: Throwable): Throwable {
         // Only a ClientRequestException, which Algolia's client wraps in an AlgoliaApiException,
         // carries an HTTP status; any other throwable gives a null status and falls through to the
         // offline check.

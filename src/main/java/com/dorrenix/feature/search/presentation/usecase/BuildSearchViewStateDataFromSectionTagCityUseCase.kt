@@ -10,7 +10,7 @@ import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUs
 import com.dorrenix.feature.search.data.remote.mapper.ResponseSearchToSectionTagCitySearchEntityMapper
 import app.search.state.SearchResult
 import app.search.state.SearchState
-import spans.mark
+import search.util.toSpannedString
 
 class BuildSearchViewStateDataFromSectionTagCityUseCase {
 
@@ -24,19 +24,19 @@ class BuildSearchViewStateDataFromSectionTagCityUseCase {
     ): SearchState.SearchData {
         // A null response hands null hits to the mapper, and the query falls back to an empty
         // string below.
-        val sectionTagCityEntities = responseSearchToSectionTagCitySearchEntityMapper.toSectionTagCityEntities(search?.hits)
+        val sectionTagCityEntities = responseSearchToSectionTagCitySearchEntityMapper.toEntities(search?.hits)
         val sections = sectionTagCityEntities.map { currentSectionTagCitySearchEntity ->
             SearchResult.SearchSectionTagCity(
-                currentSectionTagCitySearchEntity.id.lowercase(),
-                currentSectionTagCitySearchEntity.label,
-                currentSectionTagCitySearchEntity.highlightedLabel.mark(ForegroundColorSpan(ContextCompat.getColor(app, R.color.main_text_color))),
-                currentSectionTagCitySearchEntity.subtitle,
-                currentSectionTagCitySearchEntity.action,
-                currentSectionTagCitySearchEntity.versions,
-                currentSectionTagCitySearchEntity.searchKind,
-                isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(currentSectionTagCitySearchEntity.id).get()!!,
-                currentSectionTagCitySearchEntity.link,
-                currentSectionTagCitySearchEntity.objectID
+                sectionId = currentSectionTagCitySearchEntity.sectionId.lowercase(),
+                serviceAppId = currentSectionTagCitySearchEntity.serviceAppId,
+                displayedName = currentSectionTagCitySearchEntity.displayedName.toSpannedString(ForegroundColorSpan(ContextCompat.getColor(app, R.color.main_text_color))),
+                name = currentSectionTagCitySearchEntity.name,
+                nativeServiceType = currentSectionTagCitySearchEntity.nativeServiceType,
+                versions = currentSectionTagCitySearchEntity.versions,
+                type = currentSectionTagCitySearchEntity.type,
+                isAdded = isUserSectionAlreadyPresentUseCase(currentSectionTagCitySearchEntity.sectionId).blockingGet()!!,
+                codeInsee = currentSectionTagCitySearchEntity.insee,
+                objectID = currentSectionTagCitySearchEntity.objectId
             )
         }
 

@@ -3,4 +3,4 @@ package com.dorrenix.feature.search.data.remote.exception
 /**
  * Holds the API key concerned; passes no message or cause to Exception.
  */
-class AlgoliaApiKeyExpiredException(val apiKey: String) : Exception()
+class AlgoliaApiKeyExpiredException(val apiKey: String?) : Exception()
