@@ -14,7 +14,10 @@ enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
     ML(R.string.brand_name_ml, R.drawable.ic_source_ml),
     CO(R.string.brand_name_co, R.drawable.ic_source_co),
     VV(R.string.brand_name_vv, R.drawable.ic_source_vv),
-    PO(R.string.brand_name_po, R.drawable.ic_source_po)
+    PO(R.string.brand_name_po, R.drawable.ic_source_po);
+
+    /** The brand's value in analytics (favourite source, brand preference). */
+    val trackingName: String get() = name.lowercase()
 }
 
 typealias Profile = Brand

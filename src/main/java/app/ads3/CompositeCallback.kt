@@ -11,13 +11,13 @@ import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.authentication.data.AuthenticationRepository
 import com.dorrenix.feature.search.section.domain.usecase.IsServiceAvailableUseCase
 import java.io.Serializable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.c
-import net.openid.appauth.g_2
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenResponse
 import page.model.NativeActionType
-import qp.q_2
-import rl.d
-import xl.b
 
 /**
  * A callback shared by the service availability check, the token refresh and the ad initialization;
@@ -28,11 +28,11 @@ class CompositeCallback(
     val usecase: Any?,
     val sectionId: Serializable?,
     val sectionEntity: Any?
-) : OnCompleteListener, c.b, d {
+) : OnCompleteListener, AuthorizationService.TokenResponseCallback, CompletableOnSubscribe {
 
     /**
      * The parameter order differs from the primary constructor; values are reordered so the casts
-     * in a() find each one in its slot.
+     * in subscribe() find each one in its slot.
      */
     constructor(
         sectionId: String,
@@ -45,29 +45,29 @@ class CompositeCallback(
      * The casts here hold only for objects built with the secondary constructor; any other
      * contents throw ClassCastException.
      */
-    override fun a(callBack: b.a_2) {
+    override fun subscribe(callBack: CompletableEmitter) {
         val sectionId = this.sectionId as String
         val category = this.category as String?
         val usecase = this.usecase as IsServiceAvailableUseCase
         val sectionEntity = this.sectionEntity as VersionEntity?
 
-        if (!q_2.V(sectionId, "SERVICE", true)) {
-            callBack.b()
+        if (!sectionId.startsWith("SERVICE", true)) {
+            callBack.onComplete()
             return
         }
 
         // A null or unrecognised category skips the local info flag check.
         NativeActionType.SectionTypeResolver.fromValue(category)?.let {
             if (it == NativeActionType.LOCAL_INFO &&
-                !usecase.featureFlippingRepository.isEnabled(
+                !usecase.featureFlippingRepository.isFeatureEnabled(
                     FeatureFlag.LOCAL_INFO
                 )
             ) {
-                // The exception is passed to c() only while a() returns false; either way the
+                // The exception is passed on only while the subscriber is there; either way the
                 // method stops here.
                 ServiceUnavailableException(sectionId).let { exception ->
-                    if (!callBack.a()) {
-                        callBack.c(exception)
+                    if (!callBack.isDisposed) {
+                        callBack.onError(exception)
                     }
                 }
                 return
@@ -77,11 +77,11 @@ class CompositeCallback(
         // A missing version entity is reported as unavailable, the same way as a disabled local
         // info section.
         sectionEntity?.let {
-            callBack.b()
+            callBack.onComplete()
         } ?: {
             ServiceUnavailableException(sectionId).let { exception ->
-                if (!callBack.a()) {
-                    callBack.c(exception)
+                if (!callBack.isDisposed) {
+                    callBack.onError(exception)
                 }
             }
             Unit
@@ -93,32 +93,32 @@ class CompositeCallback(
      * Completion of the token refresh request
      */
     @Suppress("UNCHECKED_CAST")
-    override fun b(
-        response: g_2?,
+    override fun onTokenRequestCompleted(
+        response: TokenResponse?,
         exception: AuthorizationException?
     ) {
         // For the token refresh, category holds the repository, usecase the update block and
         // sectionId the error block.
         val repository = category as AuthenticationRepository
-        val updateBlock = usecase as (net.openid.appauth.b) -> Unit
+        val updateBlock = usecase as (AuthState) -> Unit
         val errorBlock = sectionId as (AuthorizationException) -> Unit
 
         // The authentication service is the fourth constructor parameter
-        val authService = sectionEntity as c
+        val authService = sectionEntity as AuthorizationService
 
         // The refreshed state is saved whatever the outcome, before either block runs.
-        val authState = repository.getAuthStateDataStore().getAuthStateHolder()
+        val authState = repository.authStateDataStore.getAuthStateManager()
         val refreshedState = authState.getAuthState()
-        refreshedState.i(response, exception)
+        refreshedState.update(response, exception)
         authState.saveAuthState(refreshedState)
 
         // Exactly one branch runs: success, a given exception, or a null response with no
         // exception.
         if (response != null && exception == null) {
-            repository.getAuthStateDataStore().readAuthState().let {
+            repository.authStateDataStore.getAuthState().let {
                 // updateBlock runs on the state that was read, before it is written back.
                 updateBlock(it)
-                repository.getAuthStateDataStore().writeAuthState(it)
+                repository.authStateDataStore.updateAuthState(it)
             }
         } else if (exception != null) {
             errorBlock(exception)
@@ -138,7 +138,7 @@ class CompositeCallback(
         }
 
         // Called after every branch, including the error ones.
-        authService.b()
+        authService.dispose()
     }
 
     /**
@@ -152,7 +152,7 @@ class CompositeCallback(
         val adRequest = usecase as AdManagerAdRequest
         val adUnitId = sectionId as String
         val interstitialAdUnit = sectionEntity as InterstitialAdUnit2
-        currentActivity.viewModel.onInterstitialLoading()
+        currentActivity.viewModel.onRetry()
         AdManagerInterstitialAd.load(currentActivity, adUnitId, adRequest, InterstitialLoadCallback(currentActivity, interstitialAdUnit))
     }
 

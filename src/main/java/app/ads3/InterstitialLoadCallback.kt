@@ -30,19 +30,19 @@ class InterstitialLoadCallback(private val activity: MainActivity, private val a
             adManagerInterstitialAd.fullScreenContentCallback = InterstitialContentCallback(activity)
 
 
-            val currentDestination = activity.findNavController(activity.binding.navHost.id).currentDestination
+            val currentDestination = activity.findNavController(activity.binding.fragmentContainer.id).currentDestination
             // When the destination disallows showing, the ad stays stored with its listeners but
             // is not shown, and the pending flag stays set.
-            if (activity.viewModel.canShowInterstitial(currentDestination)) {
+            if (activity.viewModel.canNavigateTo(currentDestination)) {
 
                 val mediation = adManagerInterstitialAd.responseInfo.mediationAdapterClassName
 
                 // Only a non-null adapter class name is tracked.
                 mediation?.let { name ->
-                    activity.tracker.trackMediationAdapter(name)
+                    activity.tracker.showError(name)
                 }
 
-                activity.viewModel.onInterstitialShown()
+                activity.viewModel.clearBackStack()
                 adManagerInterstitialAd.show(activity)
                 // Cleared right after show() is called, without waiting for the show callbacks.
                 activity.adRequestPending = false

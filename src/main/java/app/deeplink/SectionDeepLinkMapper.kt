@@ -17,9 +17,9 @@ class SectionDeepLinkMapper(
     override fun apply(section: Any): Any =
         (section as SectionEntity).let { sectionEntity ->
             when(sectionEntity.type) {
-                // Brands sections get a service nav event built from the whole entity. Every other
+                // Service sections get a service nav event built from the whole entity. Every other
                 // type is handled as a tag and needs only its sectionId.
-                MediaCategory.Brands -> tabBarNavEventUseCase.createServiceDeepLinkNavEventUseCase.createNavEvent( ServiceDeepLinkDetails(
+                MediaCategory.SERVICE -> tabBarNavEventUseCase.createServiceDeepLinkNavEventUseCase.createNavEvent( ServiceDeepLinkDetails(
                     sectionEntity,
                     uri,
                     isPreview,

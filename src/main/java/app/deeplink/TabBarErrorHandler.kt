@@ -12,8 +12,7 @@ object TabBarErrorHandler : io.reactivex.rxjava3.functions.Function<Any, Any> {
         // error is passed on.
         val finalError = TabBarException(
             "Could not resolve deeplink to tabbar item",
-            e,
-            0
+            e
         ).also { FirebaseCrashlytics.getInstance().recordException(it) }
         return Single.error(finalError)
     }

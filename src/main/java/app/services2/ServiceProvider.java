@@ -1,20 +1,17 @@
 package app.services2;
 
-import app.serialization.Serializer;
-
-import app.medias.MediasFlow;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.entity2.ArticleBrand;
-
-import app.shortcuts.ShortcutsSingle;
 
 /**
  * Supplies the converter and the serializer, and builds a call for a brand.
  */
 public interface ServiceProvider {
-    MediasFlow getConverter();
+    Observable<ArticleBrand> getConverter();
 
-    Serializer getSerializer();
+    Observable<ArticleBrand> getSerializer();
 
-    ShortcutsSingle createCall(ArticleBrand title);
+    Completable createCall(ArticleBrand title);
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.AppLog
 import com.dorrenix.feature.splashscreen.presentation.SplashScreenViewModel
-import push.PushOptin
+import push.StaticPushOptin
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -76,46 +76,46 @@ class StartupCompleteListener(
 
                     val dynamicPushOptin = eventPushOptinPreferences
                         .notificationsRepository
-                        .getRemoteDynamicPushOptins()
+                        .getRemoteOptinsConfig().orEmpty()
                     // Saving first means STEP 1 reads the freshly fetched remote optins.
-                    eventPushOptinPreferences.notificationsRepository.saveDynamicPushOptins(dynamicPushOptin)
+                    eventPushOptinPreferences.notificationsRepository.setAvailableOptins(dynamicPushOptin)
 
                     // STEP 1
                     // Labels of the dynamic push optins currently available
                     val savedDynamicPushOptin = eventPushOptinPreferences
                         .notificationsRepository
-                        .getDynamicPushOptins()
+                        .getOptins()
                         .map { it.batchLabel }
 
                     // STEP 2
                     // Keep only the selected dynamic push optins that are still available
                     val savedStaticPushOptin = eventPushOptinPreferences
                         .notificationsRepository
-                        .getSelectedDynamicPushOptins()
+                        .getOptinKeys()
                         .filter { savedDynamicPushOptin.contains(it) }
 
                     // STEP 3
                     eventPushOptinPreferences
                         .notificationsRepository
-                        .setSelectedDynamicPushOptins(savedStaticPushOptin)
+                        .saveOptins(ArrayList(eventPushOptinPreferences.notificationsRepository.getOptins().filter { it.batchLabel in savedStaticPushOptin }))
 
                     // STEP 4
-                    val activeStaticPushOption = PushOptin
+                    val activeStaticPushOption = StaticPushOptin
                         .values()
                         .filter {
                             // A static optin is active only if its key is stored as true; a
                             // missing key counts as false.
                             eventPushOptinPreferences
                                 .notificationsRepository
-                                .getBoolean(key = it.key, fallback = false)
+                                .getBooleanOptin(it.localKey, false)
                         }
-                        .map { it.label }
+                        .map { it.batchLabel }
 
                     // STEP 5
                     (activeStaticPushOption + savedStaticPushOptin).apply {
                         // History lists static labels first, then the surviving dynamic
                         // selections; duplicates are kept.
-                        eventPushOptinPreferences.tracker.setHistory(this)
+                        eventPushOptinPreferences.tracker.setHistory(ArrayList(this))
                     }
 
                     val dmpTracker = target.dmpTracker

@@ -18,32 +18,32 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import base.BaseActivity
-import app.mvi.HttpRequestData
+import io.ktor.client.request.HttpRequestData
 import com.algolia.search.exception.AlgoliaClientException
 import com.algolia.search.model.ObjectID
 import com.algolia.search.model.filter.Filter
 import com.algolia.search.model.insights.InsightsEvent
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import counters.Counter
-import descriptors.ClassDescriptor
-import descriptors.ValueParameterDescriptor
-import facets.FacetFilters
-import flow.Collector
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import filterstate.FacetFilters
+import kotlinx.coroutines.flow.FlowCollector
 import insights.ConvertedEvent
 import insights.ConvertedFilter
 import io.ktor.client.network.sockets.SocketTimeoutException
-import javadescriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
 import jobs.SearchJob
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
-import logging.AdLogger
+import adlog.AdLogger
 import mraid.Orientation
-import names.Name
-import overriding.OverridingUtil
-import plugins.HttpTimeout
-import reporting.ErrorReporter
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import io.ktor.client.plugins.HttpTimeout
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
 import search.SearchRequest
-import serialization.JsonLiteral
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -54,7 +54,7 @@ fun socketTimeoutException(request: HttpRequestData, cause: Throwable?): SocketT
     val url = request.url
     // If no timeout capability is set, or it has no socket timeout, "unknown" is reported in place
     // of the number.
-    val timeout = (request.timeoutCapability() as HttpTimeout.Config?)?.socketTimeoutMillis ?: "unknown"
+    val timeout = request.getCapabilityOrNull(HttpTimeout)?.socketTimeoutMillis ?: "unknown"
     return SocketTimeoutException("Socket timeout has expired [url=$url, socket_timeout=$timeout] ms", cause)
 }
 
@@ -62,8 +62,8 @@ fun socketTimeoutException(request: HttpRequestData, cause: Throwable?): SocketT
  * Runs [action] and, if it fails with a different exception, attaches [cause] to it as suppressed.
  */
 suspend fun invokeWithCause(
-    collector: Collector,
-    action: suspend (Collector, Throwable?) -> Unit,
+    collector: FlowCollector<*>,
+    action: suspend (FlowCollector<*>, Throwable?) -> Unit,
     cause: Throwable?,
 ) {
     try {
@@ -165,10 +165,9 @@ fun parseIntOrZero(value: String?): Int {
         try {
             result = value.toInt()
         } catch (e: NumberFormatException) {
-            AdLogger.logError(
+            AdLogger.error(
                 "OPENSDK",
-                "Exception while parsing integer value from string: " + value + " - " + e.message,
-                e
+                "Exception while parsing integer value from string: " + value + " - " + e.message
             )
         }
     }
@@ -247,7 +246,7 @@ fun InsightsEvent.toConvertedEvent(): ConvertedEvent {
                     is Filter.Facet.Value.Boolean -> {
                         val raw = facetValue.raw
                         // A missing boolean becomes JsonNull rather than a literal.
-                        if (raw == null) JsonNull else JsonLiteral(raw, false)
+                        if (raw == null) JsonNull else JsonPrimitive(raw)
                     }
                     is Filter.Facet.Value.Number -> com.cyratra.android.utils.b.d(facetValue.raw)
                 }
@@ -281,8 +280,8 @@ fun InsightsEvent.toConvertedEvent(): ConvertedEvent {
  */
 fun resolveOverrides(
     name: Name,
-    membersFromSupertypes: Collection<*>,
-    membersFromCurrent: Collection<*>?,
+    membersFromSupertypes: Collection<CallableMemberDescriptor>,
+    membersFromCurrent: Collection<CallableMemberDescriptor>,
     classDescriptor: ClassDescriptor,
     errorReporter: ErrorReporter,
     overridingUtil: OverridingUtil,
@@ -290,7 +289,7 @@ fun resolveOverrides(
 ): LinkedHashSet<Any?> {
     // LinkedHashSet keeps the order in which overrides are reported and drops duplicates.
     val result = LinkedHashSet<Any?>()
-    overridingUtil.generateOverrides(
+    overridingUtil.generateOverridesInFunctionGroup(
         name,
         membersFromSupertypes,
         membersFromCurrent,
@@ -305,8 +304,8 @@ fun resolveOverrides(
  */
 fun resolveOverridesForNonStaticMembers(
     name: Name,
-    membersFromSupertypes: AbstractCollection<*>,
-    membersFromCurrent: Collection<*>?,
+    membersFromSupertypes: AbstractCollection<CallableMemberDescriptor>,
+    membersFromCurrent: Collection<CallableMemberDescriptor>,
     classDescriptor: ClassDescriptor,
     errorReporter: ErrorReporter,
     overridingUtil: OverridingUtil,
@@ -318,8 +317,8 @@ fun resolveOverridesForNonStaticMembers(
  */
 fun resolveOverridesForStaticMembers(
     name: Name,
-    membersFromSupertypes: Collection<*>,
-    membersFromCurrent: AbstractCollection<*>?,
+    membersFromSupertypes: Collection<CallableMemberDescriptor>,
+    membersFromCurrent: AbstractCollection<CallableMemberDescriptor>,
     classDescriptor: JavaClassDescriptor,
     errorReporter: ErrorReporter,
     overridingUtil: OverridingUtil,

@@ -12,9 +12,9 @@ import com.dorrenix.feature.billing.domain.usecase.GetPurchaseStatusUseCase
 import logging.AppLog
 
 class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatusUseCase) :
-    io.reactivex.rxjava3.functions.Function<PurchaseState, Any?> {
+    io.reactivex.rxjava3.functions.Function<PurchaseState, Any> {
 
-    override fun apply(it: PurchaseState): Any? {
+    override fun apply(it: PurchaseState): Any {
         return when (it) {
             is PurchaseState.Purchased -> {
                 val purchaseRecords = it.purchaseRecords
@@ -41,7 +41,7 @@ class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatus
                 } else {
                     // With no record or no sku, stored in-app user data is cleared and
                     // NO_SUBSCRIPTION follows.
-                    verifyPurchaseHistoryUseCase.userInAppDataStore.clearData()
+                    verifyPurchaseHistoryUseCase.userInAppDataStore.clear()
                     Single.just(RestorationStatus.NO_SUBSCRIPTION)
                 }
 
@@ -49,7 +49,7 @@ class PurchaseHistoryMapper(private val purchaseStatusUseCase: GetPurchaseStatus
                 SingleDoOnError(
                     SingleFlatMap(SingleDoOnSuccess(verification, VerifyHistoryLogger), RestorationStatusMapper(purchaseStatusUseCase)),
                     NonNetworkErrorReporter
-                ).e(PurchaseStatus.NoneStatus(false))
+                ).onErrorReturnItem(PurchaseStatus.NoneStatus(false))
             }
             // Unpurchased skips verification, keeps the offer pending and yields
             // NoneStatus(false).

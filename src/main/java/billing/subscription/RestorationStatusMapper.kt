@@ -1,7 +1,7 @@
 package billing.subscription
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 import app.billing2.RestorationStatus
 import app.billing3.PurchaseStatus
 import com.dorrenix.feature.billing.domain.usecase.GetPurchaseStatusUseCase
@@ -21,7 +21,7 @@ class RestorationStatusMapper(private val purchaseStatusUseCase: GetPurchaseStat
             RestorationStatus.RESTORATION_OCCURRED -> {
                 val fetchUserInformation = purchaseStatusUseCase.fetchUserInformationUseCase()
                 // Emits the purchased status once the user information has been fetched
-                SingleDelayWithSingle(Single.just(PurchaseStatus.PurchasedStatus(null)), fetchUserInformation)
+                SingleDelayWithCompletable(Single.just(PurchaseStatus.PurchasedStatus(null)), fetchUserInformation)
             }
         }
     }

@@ -1,13 +1,13 @@
 package settings.model;
 
-import shortcuts.ShortcutsSingle;
+import io.reactivex.rxjava3.core.Completable;
 
 // model aware of enable/disable interactions
 
 public interface ToggleSettings {
      boolean isEnabled();
      /**
-      * Applying a new enabled state yields a ShortcutsSingle.
+      * Applying a new enabled state yields the Completable that stores it.
       */
-     ShortcutsSingle applyEnabled(boolean isEnabled);
+     Completable applyEnabled(boolean isEnabled);
 }

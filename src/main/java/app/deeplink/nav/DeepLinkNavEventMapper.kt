@@ -5,10 +5,10 @@ import app.deeplink2.DeepLinkExtras
 import app.deeplink2.NavigationLink
 import app.deeplink2.ServiceDeepLinkDetails
 import app.entity.EntityState
-import app.link.LinkOpeningMode
-import app.tag.TagType
+import app.widget.EntityType
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 import io.reactivex.rxjava3.core.Single
+import page.model.MediaCategory
 import util.function.Mapper
 
 /**
@@ -24,35 +24,35 @@ class DeepLinkNavEventMapper<T, R>(
             val useCase = viewModel.buildDeepLinkEntityByUrlNavEventUseCase
             // Any input that is not an EntityState throws ClassCastException here.
             return when (val entity = navEvent as EntityState) {
-                is EntityState.NoEntity -> {
-                    // With no entity, the opening mode picks a web page or an external URL. Every
-                    // other mode falls back to an in-app Url.
-                    when (extras.openingMode) {
-                        LinkOpeningMode.WEB_PAGE ->
-                            Single.just(NavigationLink.WebPage(extras.webPageTitle, uri, extras.isFromSplash))
-                        LinkOpeningMode.EXTERNAL ->
-                            Single.just(NavigationLink.ExternalUrl(uri, extras.isFromSplash))
+                is EntityState.EntityUrl -> {
+                    // With no entity, a link meant to open outside the app goes to the browser, one
+                    // with a page title to a web page; any other opens as an in-app Url.
+                    when {
+                        extras.widgetLinkTarget == EntityType.OUT_APP ->
+                            Single.just(NavigationLink.ExternalBrowserUrlLink(uri, extras.isFromSplash))
+                        extras.webPageTitle != null ->
+                            Single.just(NavigationLink.WebViewUrlLink(extras.webPageTitle, uri, extras.isFromSplash))
                         else ->
-                            Single.just(NavigationLink.Url(uri, extras.isFromApp, extras.isFromSplash))
+                            Single.just(NavigationLink.CustomTabUrlLink(extras.isFromApp, uri, extras.isFromSplash))
                     } as R
                 }
                 is EntityState.EntityContent -> {
                     // Content keeps its additional parameters and the original uri.
                     Single.just(
-                        NavigationLink.Content(
-                            entity.contentId, entity.additionalParameters, uri, extras.isFromSplash, false
+                        NavigationLink.ArticleLink(
+                            entity.id, entity.additionalParameters, uri, extras.isFromSplash, false
                         )
                     ) as R
                 }
                 is EntityState.EntitySection -> {
                     // Service sections have their own navigation, any other section opens as a tag
                     when (entity.section.type) {
-                        TagType.SERVICE ->
+                        MediaCategory.SERVICE ->
                             useCase.createServiceDeepLinkNavEventUseCase
-                                .execute(ServiceDeepLinkDetails(entity.section, uri, extras.isFromSplash, false, null))
+                                .createNavEvent(ServiceDeepLinkDetails(entity.section, uri, extras.isFromSplash, false, null))
                         else ->
                             useCase.buildDeepLinkTagNavEventUseCase
-                                .execute(entity.section.id, uri, extras.isFromSplash, false, null)
+                                .buildNavEvent(entity.section.sectionId, uri, extras.isFromSplash, false, null)
                     } as R
                 }
             }

@@ -163,7 +163,7 @@ class MainNavigator : MoreActions {
                 // A null parameters value leaves the key out of arguments instead of storing
                 // null.
                 if (parameters != null) {
-                    directions.arguments["parameters"] = parameters
+                    directions.values["parameters"] = parameters
                 }
                 navController.get().navigate(directions)
             }

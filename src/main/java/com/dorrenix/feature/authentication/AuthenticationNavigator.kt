@@ -54,11 +54,11 @@ class AuthenticationNavigator : AuthenticationNavigator2 {
             is AuthenticationEffect.ShowLoadingScreen -> {
                 // No loading overlay over the splash fragment, but hiding always applies.
                 if (navController.get().currentDestination?.id != R.id.splashFragment) {
-                    progressBarListener.setLoadingVisibility(true)
+                    progressBarListener.showLoading(true)
                 }
             }
 
-            is AuthenticationEffect.HideLoadingScreen -> progressBarListener.setLoadingVisibility(false)
+            is AuthenticationEffect.HideLoadingScreen -> progressBarListener.showLoading(false)
         }
     }
 }

@@ -64,7 +64,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     var showAddSectionOnHome = false
 
     init {
-        val favoriteBrand = observeFavoriteBrandUseCase.repository.getConverter()
+        val favoriteBrand = observeFavoriteBrandUseCase.repository.getSerializer()
             .map(FavoriteBrandMapper(observeFavoriteBrandUseCase))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribeObservable(
@@ -283,7 +283,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
             } else {
                 val requestTrace = FirebasePerformance.startTrace("request_tab_bar")
                 val response = tabBarRepository.getDynamicPelleRen.dorreNixApi.getTabBars()
-                SingleDoOnError(SingleDoOnSuccess(response, TabBarSuccessTrace(requestTrace)), TabBarFailureTrace(requestTrace))
+                SingleDoOnError(SingleDoOnSuccess(response, TabBarSuccessTrace<Any>(requestTrace)), TabBarFailureTrace<Any>(requestTrace))
             }
             val parsed = SingleDoOnSuccess(SingleMap(request, TabBarListMapper<Any, Any>(tabBarRepository, tabBarId)), TabBarParsedLogger.instance)
             val built = SingleFlatMap(parsed, TabBarLoadPipeline(useCase, tabBarId))

@@ -10,10 +10,13 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkEntityByUrlNavEventUseCase
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkNavEventUseCase
 import com.dorrenix.feature.deeplink.domain.usecase.GetDeeplinkTypeUseCase
+import com.dorrenix.feature.deeplink.domain.usecase.NormalizeDeeplinkTagSectionIdUseCase
 import com.dorrenix.feature.deeplink.domain.usecase.NormalizeAdjustDeeplinkUriUseCase
 import com.dorrenix.feature.home.domain.usecase.GetEntityByUrlUseCase
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionParameters
+import app.deeplink.nav.DeepLinkNavEventMapper
 import app.deeplink2.DeepLinkExtras
+import app.entity.EntityState
 import app.deeplink2.NavigationLink
 import app.widget.EntityType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -189,23 +192,23 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
             // host falls to the error branch, whose failure is turned into NoLink below.
             val navEvent: Single<NavigationLink> = when (adjustDeeplinkNormalizedUri.host?.lowercase(Locale.FRANCE)) {
                 "pourvous" -> Single.just(
-                    NavigationLink.HomeLink(adjustDeeplinkNormalizedUri, null, "section:add", false, isFromSplash, isFromShortcut)
+                    NavigationLink.HomeLink(uri = adjustDeeplinkNormalizedUri, message = null, sectionId = "section:add", isEvent = false, isFromSplashScreen = isFromSplash, isFromShortcut = isFromShortcut)
                 )
                 "accueil" -> Single.just(
                     NavigationLink.HomeLink(
-                        adjustDeeplinkNormalizedUri,
-                        null,
-                        adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
-                        false,
-                        isFromSplash,
-                        isFromShortcut
+                        uri = adjustDeeplinkNormalizedUri,
+                        message = null,
+                        sectionId = adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
+                        isEvent = false,
+                        isFromSplashScreen = isFromSplash,
+                        isFromShortcut = isFromShortcut
                     )
                 )
                 "section" -> {
                     val sectionId = adjustDeeplinkNormalizedUri.pathSegments?.firstOrNull()
-                    buildDeepLinkNavEventUseCase.buildDeepLinkSectionNavEventUseCase.invoke(sectionId, isFromSplash, isFromShortcut)
+                    buildDeepLinkNavEventUseCase.buildDeepLinkSectionNavEventUseCase.buildNavEvent(sectionId, isFromSplash, isFromShortcut)
                 }
-                "service" -> buildDeepLinkNavEventUseCase.buildServiceDeepLinkNavEventUseCase.invoke(
+                "service" -> buildDeepLinkNavEventUseCase.buildServiceDeepLinkNavEventUseCase.buildNavEvent(
                     adjustDeeplinkNormalizedUri,
                     isFromSplash,
                     isFromShortcut
@@ -216,7 +219,7 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                     // until subscription.
                     buildDeepLinkNavEventUseCase.buildDeepLinkExternalAppNavEventUseCase
                     Single.defer {
-                        Single.just(NavigationLink.ExternalAppLink(adjustDeeplinkNormalizedUri, isFromSplash))
+                        Single.just(NavigationLink.ExternalAppLink(adjustDeeplinkNormalizedUri.toString(), isFromSplash))
                     }
                 }
                 "article" -> {
@@ -224,10 +227,10 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                     // ArticleLink is built inline only when subscribed.
                     buildDeepLinkNavEventUseCase.buildDeepLinkArticleNavEventUseCase
                     Single.defer {
-                        Single.just(NavigationLink.ArticleLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
+                        Single.just(NavigationLink.ArticleLink(adjustDeeplinkNormalizedUri.lastPathSegment.orEmpty(), null, adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
                     }
                 }
-                "tag" -> buildDeepLinkNavEventUseCase.buildDeepLinkTagNavEventUseCase.invoke(
+                "tag" -> buildDeepLinkNavEventUseCase.buildDeepLinkTagNavEventUseCase.buildNavEvent(
                     adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
                     adjustDeeplinkNormalizedUri,
                     isFromSplash,
@@ -252,27 +255,27 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                     // removed and NoLink is emitted.
                     val sectionId = adjustDeeplinkNormalizedUri.pathSegments
                         ?.firstOrNull()
-                        ?.let { removeSectionUseCase.normalizeDeeplinkTagSectionIdUseCase.invoke(it) }
+                        ?.let { NormalizeDeeplinkTagSectionIdUseCase.normalize(it) }
                     if (sectionId != null) {
                         // HomeLink is emitted only after the removal succeeds. A failed removal
                         // ends in the doOnError branch.
                         removeSectionUseCase.removeUserSectionUseCase.invoke(sectionId)
                             .map {
-                                NavigationLink.HomeLink(adjustDeeplinkNormalizedUri, null, null, false, isFromSplash, isFromShortcut)
+                                NavigationLink.HomeLink(uri = adjustDeeplinkNormalizedUri, message = null, sectionId = null, isEvent = false, isFromSplashScreen = isFromSplash, isFromShortcut = isFromShortcut)
                             }
                     } else {
                         Single.just(NavigationLink.NoLink(isFromSplash))
                     }
                 }
                 "connexion" -> Single.just(NavigationLink.LoginLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
-                "creationcompte" -> Single.just(NavigationLink.SignUpLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
+                "creationcompte" -> Single.just(NavigationLink.SignInLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
                 "partageapp" -> Single.just(NavigationLink.ShareAppLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
-                "recherche" -> Single.just(NavigationLink.SearchLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
+                "recherche" -> Single.just(NavigationLink.SearchArticleLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
                 "incitationcreationcompte" -> Single.just(
                     NavigationLink.AccountCreationIncentiveLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut)
                 )
                 "rubriques" -> Single.just(NavigationLink.SearchSectionLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
-                "medias" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.invoke(
+                "medias" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.buildNavEvent(
                     adjustDeeplinkNormalizedUri,
                     "medias",
                     adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
@@ -280,8 +283,8 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                     tabBarDestinationIds
                 )
                 "moncompte" -> Single.just(NavigationLink.MyAccountLink(adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
-                "addwidget" -> Single.just(NavigationLink.AddWidgetLink(isFromSplash))
-                "etvous" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.invoke(
+                "addwidget" -> Single.just(NavigationLink.AddWidget(isFromSplash))
+                "etvous" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.buildNavEvent(
                     adjustDeeplinkNormalizedUri,
                     "and_you",
                     adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
@@ -306,14 +309,14 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                     } else null
                     Single.just(NavigationLink.SubscriptionLink(parameters, adjustDeeplinkNormalizedUri, isFromSplash, isFromShortcut))
                 }
-                "tabbar" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.invoke(
+                "tabbar" -> buildDeepLinkNavEventUseCase.buildDeepLinkTabBarNavEventUseCase.buildNavEvent(
                     adjustDeeplinkNormalizedUri,
                     adjustDeeplinkNormalizedUri.pathSegments.firstOrNull(),
                     adjustDeeplinkNormalizedUri.pathSegments?.getOrNull(1),
                     isFromSplash,
                     tabBarDestinationIds
                 )
-                "consent" -> Single.just(NavigationLink.ConsentLink(adjustDeeplinkNormalizedUri, isFromSplash))
+                "consent" -> Single.just(NavigationLink.ConsentToAll(adjustDeeplinkNormalizedUri, isFromSplash))
                 else -> Single.error(IllegalArgumentException("This deeplink does not exist."))
             }
 
@@ -332,7 +335,7 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                         tracker.setFilter(
                             TrackingScreenRefererInfo(
                                 !extras.isFromApp,
-                                getDeeplinkTypeUseCase.resolveType(adjustDeeplinkNormalizedUri)
+                                GetDeeplinkTypeUseCase.resolveType(adjustDeeplinkNormalizedUri)
                             )
                         )
                         navEvents.value = navigationLink
@@ -352,9 +355,7 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
             subscribeWithLogFlow(
                 getEntityByUrlUseCase.sectionRepository.getEntityByUrl(url)
                     .subscribeOn(Schedulers.io())
-                    .flatMap { entity ->
-                        buildDeepLinkEntityByUrlNavEventUseCase.invoke(entity, adjustDeeplinkNormalizedUri, extras)
-                    }
+                    .flatMap(DeepLinkNavEventMapper<EntityState, Single<NavigationLink>>(adjustDeeplinkNormalizedUri, this, extras))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { navigationLink ->
                         FirebaseCrashlytics.getInstance().apply {
@@ -364,7 +365,7 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
                         tracker.setFilter(
                             TrackingScreenRefererInfo(
                                 !extras.isFromApp,
-                                getDeeplinkTypeUseCase.resolveType(adjustDeeplinkNormalizedUri)
+                                GetDeeplinkTypeUseCase.resolveType(adjustDeeplinkNormalizedUri)
                             )
                         )
                         navEvents.value = navigationLink

@@ -2,7 +2,7 @@ package com.dorrenix.feature.billing.domain.usecase
 
 import app.billing3.PurchaseTrackingData
 import app.billing3.SubscriptionDetails
-import app.brand.Brand
+import brand.Brand
 import com.dorrenix.common.domain.usecase.analytics.HasAnalyticsConsentUseCase
 import org.joda.time.DateTime
 
@@ -21,7 +21,7 @@ class BuildPurchaseTrackingDataUseCase {
         val customerUUID = if (hasAnalyticsConsentUseCase()) {
             orderId
         } else {
-            DateTime().F().toString()
+            DateTime().millis.toString()
         }
 
         val currency = subscription.currencyCode

@@ -48,7 +48,10 @@ class BuildDeepLinkSectionNavEventUseCase {
                         // An empty lookup result gives a home link, not an error.
                         Single.just(
                             NavigationLink.HomeLink(
-                                content = Uri.parse("ofv2://accueil"),
+                                sectionId = null,
+                                isEvent = false,
+                                message = null,
+                                uri = Uri.parse("ofv2://accueil"),
                                 isFromSplashScreen = isFromSplashScreen,
                                 isFromShortcut = isFromShortcut,
                             ),

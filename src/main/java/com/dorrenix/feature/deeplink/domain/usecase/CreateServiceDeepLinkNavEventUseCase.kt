@@ -10,7 +10,7 @@ import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUs
 import com.dorrenix.feature.section.common.domain.usecase.section.GetServiceVersionUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import page.model.ConnectionStatus
+import page.model.AccessLimitation
 import page.model.VersionType
 
 /**
@@ -25,7 +25,7 @@ class CreateServiceDeepLinkNavEventUseCase {
         val service = serviceDeeplinkDetails.serviceEntity
         // With no version matching the service app id, the result is UnavailableServiceLink and no
         // user state is queried.
-        val matchingVersion = GetServiceVersionUseCase.findMatchingVersion(
+        val matchingVersion = getServiceVersionUseCase.findMatchingVersion(
             service.serviceAppId,
             service.versions,
         )
@@ -34,7 +34,7 @@ class CreateServiceDeepLinkNavEventUseCase {
             // zip waits for both sources and passes their results in this order: section presence,
             // then connection status. An error from either fails the result.
             Single.zip(
-                isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(service.sectionId),
+                isUserSectionAlreadyPresentUseCase(service.sectionId),
                 getUserConnectionStatusUseCase.observeUserConnectionStatus(),
                 NavEventCombiner(service, serviceDeeplinkDetails, matchingVersion),
             )
@@ -60,12 +60,13 @@ class CreateServiceDeepLinkNavEventUseCase {
             return if (data1) {
                 NavigationLink.HomeLink(
                     sectionId = sectionEntity.sectionId,
-                    content = details.uri,
+                    isEvent = false,
+                    uri = details.uri,
                     isFromSplashScreen = details.isFromSplash,
                     isFromShortcut = details.isFromShortcut,
                     message = details.message,
                 )
-            } else if (ConnectionStatus.lookup.find(entity.accessLimitation) == ConnectionStatus.CONNECTED && !data2) {
+            } else if (AccessLimitation.fromValue(entity.accessLimitation) == AccessLimitation.CONNECTED && !data2) {
                 // Reached only when the version's access limitation looks up to CONNECTED and the
                 // user is not connected.
                 NavigationLink.LoginRequiredLink(
@@ -73,14 +74,14 @@ class CreateServiceDeepLinkNavEventUseCase {
                     isFromSplashScreen = details.isFromSplash,
                 )
             } else {
-                // isWebValueDisplayed is true only when the version type looks up to NATIVE.
+                // isNative is true only when the version type looks up to NATIVE.
                 NavigationLink.ServiceLink(
-                    sectionId = sectionEntity.sectionId,
+                    serviceId = sectionEntity.sectionId,
                     serviceAppId = sectionEntity.serviceAppId,
-                    serviceAppTitle = sectionEntity.title,
-                    isWebValueDisplayed = VersionType.lookup.find(entity.type) == VersionType.NATIVE,
-                    serviceVersionEntity = entity,
-                    content = details.uri,
+                    title = sectionEntity.title,
+                    isNative = VersionType.fromValue(entity.type) == VersionType.NATIVE,
+                    version = entity,
+                    uri = details.uri,
                     isFromSplashScreen = details.isFromSplash,
                     isFromShortcut = details.isFromShortcut,
                 )

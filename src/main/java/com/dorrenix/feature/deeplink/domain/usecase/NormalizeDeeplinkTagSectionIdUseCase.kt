@@ -7,7 +7,7 @@ class NormalizeDeeplinkTagSectionIdUseCase {
     companion object {
         fun normalize(tagId: String): String {
             // Example: "Sport" becomes "tag:of-sport", "TAG:fr-Sport" becomes "tag:fr-sport".
-            return when (MediaCategory.lookup.find(tagId)) {
+            return when (MediaCategory.fromId(tagId)) {
                 MediaCategory.COLLECTION, MediaCategory.AUTHOR, MediaCategory.SECTION -> tagId
                 // Other ids become "tag:" ids, prefixed with "of-" when they lack a two-letter prefix.
                 else -> "tag:" + tagId.lowercase(Locale.ROOT).removePrefix("tag:")

@@ -2,12 +2,11 @@ package com.dorrenix.feature.settings.brand.data
 
 import com.dorrenix.feature.settings.brand.data.mapper.BrandEntityToRawMapper
 import com.dorrenix.feature.settings.brand.data.mapper.RawBrandToEntityMapper
-import completable.ShortcutsSingle
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import app.brand.ProfileHolder
 import app.entity2.ArticleBrand
 import app.settings.brand.RawBrandMapper
-import observable.SerializerFlow
-import reactive.ApiKeyFlowProvider
 import app.services2.ServiceProvider
 import javax.inject.Inject
 
@@ -27,12 +26,12 @@ class BrandRepository : ServiceProvider {
 	 * subscribed.
 	 */
 	override fun getConverter() =
-		brandDataStore.profile.let { ApiKeyFlowProvider.just(rawToEntityMapper.map(it)) }
+		brandDataStore.profile.let { Observable.just(rawToEntityMapper.map(it)) }
 
-	override fun getSerializer() = SerializerFlow(brandDataStore.settings, RawBrandMapper(this))
+	override fun getSerializer(): Observable<ArticleBrand> = brandDataStore.settings.map(RawBrandMapper(this))
 
 	// The brand is only written to the data store once the call is subscribed
-	override fun createCall(brand: ArticleBrand): ShortcutsSingle = ShortcutsSingle {
-		brandDataStore.saveBrand(brand)
+	override fun createCall(brand: ArticleBrand): Completable = Completable.fromAction {
+		brandDataStore.profile = entityToRawMapper.map(brand)
 	}
 }

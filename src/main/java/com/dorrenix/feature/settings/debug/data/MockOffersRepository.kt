@@ -18,7 +18,7 @@ class MockOffersRepository : ToggleSettings {
     override fun applyEnabled(enabled: Boolean): CompletableFromAction = CompletableFromAction(
         MockOffersToggleTask(
             repository = this,
-            value = enabled,
+            enable = enabled,
         )
     )
 }

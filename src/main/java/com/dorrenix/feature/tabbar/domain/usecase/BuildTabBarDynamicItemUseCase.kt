@@ -1,16 +1,15 @@
 package com.dorrenix.feature.tabbar.domain.usecase
 
-import tabtype.TabBarType
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
 import javax.inject.Inject
-import sectionmodel.AccessLimitation
+import page.model.AccessLimitation
 import page.model.MediaCategory
 import app.tabbar.TabBarEntity
 import app.tabbar2.TabBarState.TabBarButton
 import app.tabbar2.TabBarState.TabBarButton.DynamicTabBarButton
-import tabbartype.TabBarType
+import tabtype.TabBarType
 
 class BuildTabBarDynamicItemUseCase @Inject constructor() {
 
@@ -19,16 +18,6 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
 
     @Inject
     lateinit var buildTabBarIconUseCase: BuildTabBarIconUseCase
-
-    /**
-     * Builds the first ([isFirst]) or the second of the items that are none of home, search and
-     * more, at its position in the bar.
-     */
-    fun buildItemFromList(items: List<Pair<Int, TabBarEntity.TabBarItemEntity>>, isFirst: Boolean): DynamicTabBarButton {
-        val fixed = listOf(TabBarType.HOME.id, TabBarType.SEARCH.id, TabBarType.MORE.id)
-        val (position, item) = items.filter { it.second.itemId !in fixed }[if (isFirst) 0 else 1]
-        return buildTabBarItem(item, position, isFirst)
-    }
 
     //If isFirst, then it navigates to the first else to the second
     fun buildTabBarItem(
@@ -42,7 +31,7 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
 
         val listPage: MutableList<Section.Page> = mutableListOf()
         item.sections.forEach { section ->
-            val media = MediaCategory.findMatchingMediaCategory(id = section.id)
+            val media = MediaCategory.fromId(section.id)
             val page = if (media != MediaCategory.CONNECT) {
                 buildTabBarSectionParametersUseCase.buildTag(section = section)
             } else {
@@ -57,17 +46,17 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
                     buildTabBarSectionParametersUseCase.buildTag(section = section)
                 } else {
                     // connected is true only when the version's access limitation resolves to
-                    // CONNECTED. getOrThrow rethrows a failed lookup and !! throws on null, either
-                    // one aborting the whole button.
+                    // CONNECTED. A failed presence lookup throws, aborting the whole button.
                     Section.Page.Service(
                         sectionId = section.id,
-                        sectionLitle = section.name,
+                        title = section.name,
+                        image = null,
                         serviceAppId = section.serviceAppId,
                         url = version.url,
-                        connected = AccessLimitation.findMatchingAccessLimitation(accessLimitation = version.accessLimitation) == AccessLimitation.CONNECTED,
-                        isContainedWithinSections = buildTabBarSectionParametersUseCase.isUserSectionAlreadyPresentUseCase(
-                            sectionId = section.id,
-                        ).getOrThrow()!!,
+                        accessLimitation = AccessLimitation.fromValue(version.accessLimitation) == AccessLimitation.CONNECTED,
+                        isPresentLocally = buildTabBarSectionParametersUseCase.isUserSectionAlreadyPresentUseCase(
+                            section.id,
+                        ).blockingGet(),
                         backgroundColor = version.backgroundColor,
                         facetFilters = version.facetFilters,
                         facet = version.facet,
@@ -83,25 +72,25 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
         // isFirst selects the first generic fragment, otherwise the second; both variants carry
         // the same pages.
         return DynamicTabBarButton(
-            id = item.itemId,
-            title = item.label.orEmpty(),
-            iconDrawable = buildTabBarIconUseCase.resolveIcon(item, null),
+            itemId = item.itemId,
+            label = item.label.orEmpty(),
+            icon = buildTabBarIconUseCase.resolveIcon(item, null),
             position = position,
             navParams = if (isFirst) TabBarButton.TabBarNavParams(
-                destinationNavId = R.id.to_firstGenericFragment,
-                currentNavId =  R.id.firstGenericFragment,
-                pages = listPage
+                navDirectionId = R.id.to_firstGenericFragment,
+                navDestinationId =  R.id.firstGenericFragment,
+                navSections = listPage
             ) else TabBarButton.TabBarNavParams(
-                destinationNavId = R.id.to_secondGenericFragment,
-                currentNavId =  R.id.secondGenericFragment,
-                pages = listPage
+                navDirectionId = R.id.to_secondGenericFragment,
+                navDestinationId =  R.id.secondGenericFragment,
+                navSections = listPage
             )
         )
     }
 
     //We check if there is a dynamic button from beginning or end depending on the order param
     fun buildItemFromList(
-        list: ArrayList<Pair<Int, TabBarEntity.TabBarItemEntity>>,
+        list: List<Pair<Int, TabBarEntity.TabBarItemEntity>>,
         fromStart: Boolean
     ): DynamicTabBarButton {
         // first and last throw NoSuchElementException when no eligible item exists, including an
@@ -123,9 +112,9 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
             return when (tabBarItemEntity.itemId) {
                 "medias" -> {
                     DynamicTabBarButton(
-                        id = tabBarItemEntity.itemId,
-                        title = tabBarItemEntity.label.orEmpty(),
-                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_medias),
+                        itemId = tabBarItemEntity.itemId,
+                        label = tabBarItemEntity.label.orEmpty(),
+                        icon = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_medias),
                         position = position,
                         navParams = TabBarType.MEDIAS.navParams
                     )
@@ -133,9 +122,9 @@ class BuildTabBarDynamicItemUseCase @Inject constructor() {
 
                 "and_you" -> {
                     DynamicTabBarButton(
-                        id = tabBarItemEntity.itemId,
-                        title = tabBarItemEntity.label.orEmpty(),
-                        iconDrawable = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_laplace),
+                        itemId = tabBarItemEntity.itemId,
+                        label = tabBarItemEntity.label.orEmpty(),
+                        icon = buildTabBarIconUseCase.resolveIcon(tabBarItemEntity, R.drawable.ic_tab_bar_laplace),
                         position = position,
                         navParams = TabBarType.LA_PLACE.navParams
                     )

@@ -15,19 +15,18 @@ class BuildTabBarSectionParametersUseCase {
     lateinit var isUserSectionAlreadyPresentUseCase: IsUserSectionAlreadyPresentUseCase
 
     /**
-     * The presence check is read synchronously. The !! throws NullPointerException if its value is
-     * null at call time. The tag URL is always null.
+     * The presence check is read synchronously; the tag has no image.
      */
     fun buildTag(section: LocalSection): Section.Page.Tag {
         return Section.Page.Tag(
             sectionId = section.id,
-            name = section.name,
-            isUserSectionAlreadyPresent = isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(
-                section.id
-            ).value!!,
-            url = null,
+            title = section.name,
+            image = null,
             insee = section.insee,
-            isCity = section.isCity
+            isCity = section.isCity,
+            isPresentLocally = isUserSectionAlreadyPresentUseCase(
+                section.id
+            ).blockingGet(),
         )
     }
 }

@@ -1,6 +1,11 @@
 package com.dorrenix.feature.settings.brand.data.mapper
 
+import app.entity2.ArticleBrand
+import brand.Brand
+
 /**
- * Declares no members and carries no state.
+ * Carries no state: gives the stored form (the reader's profile) of a chosen brand.
  */
-class BrandEntityToRawMapper
+class BrandEntityToRawMapper {
+    fun map(brand: ArticleBrand): Brand = Brand.valueOf(brand.name)
+}

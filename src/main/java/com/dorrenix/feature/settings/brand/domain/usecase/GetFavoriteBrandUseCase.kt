@@ -2,8 +2,8 @@ package com.dorrenix.feature.settings.brand.domain.usecase
 
 import com.dorrenix.common.presentation.usecase.BuildBrandUseCase
 import app.services2.ServiceProvider
-import single.AuthorizationRequestFlow
-import usecase.FavoriteBrandMapper
+import brand.Brand
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetFavoriteBrandUseCase {
@@ -17,5 +17,5 @@ class GetFavoriteBrandUseCase {
 	/**
 	 * Each call goes through getConverter again, so it reflects the profile stored at that moment.
 	 */
-	fun getFavoriteBrand() = AuthorizationRequestFlow(repository.getConverter(), FavoriteBrandMapper(this))
+	fun getFavoriteBrand(): Single<Brand> = repository.getConverter().firstOrError().map { buildBrandUseCase.build(it) }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase;
 
-import home.HomeDebugSectionRepository;
+import app.error.mapper.HomeDebugSectionRepository2;
 
 import settings.model.ConfigSettings;
 
@@ -12,6 +12,6 @@ public final class GetModeDebugSectionsUseCase__MemberInjector implements Member
     // modeDebugRepository gets the ConfigSettings binding, the same type GetMockTabBarIddUseCase
     // injects as debugRepository.
     target.modeDebugRepository = scope.getInstance(ConfigSettings.class);
-    target.homeDebugSectionRepository = scope.getInstance(HomeDebugSectionRepository.class);
+    target.homeDebugSectionRepository = scope.getInstance(HomeDebugSectionRepository2.class);
   }
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.settings.debug.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import repository.HomeDebugSectionRepository
+import app.error.mapper.HomeDebugSectionRepository2
 
 import javax.inject.Inject
 
@@ -13,6 +13,6 @@ class ShowModeDebugSectionUseCase {
      * Field-injected; reading before injection throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var homeDebugSectionRepository: HomeDebugSectionRepository
+    lateinit var homeDebugSectionRepository: HomeDebugSectionRepository2
 
 }
