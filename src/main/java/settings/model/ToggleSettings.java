@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable;
 public interface ToggleSettings {
      boolean isEnabled();
      /**
-      * Applying a new enabled state yields the Completable that stores it.
+      * Applying a new enabled state yields a Completable that stores it.
       */
      Completable applyEnabled(boolean isEnabled);
 }

@@ -31,6 +31,7 @@ import com.dorrenix.feature.tabbar.domain.exception.TabBarException
 import com.dorrenix.feature.tabbar.domain.usecase.BuildDynamicTabbarUseCase
 import com.dorrenix.feature.tabbar.domain.usecase.GetDefaultTabbarUseCase
 import app.navigation.NavigationViewModel
+import app.entity2.ArticleBrand
 import brand.Brand
 import app.home.state.MainViewState
 import app.webview.SingleLiveEvent
@@ -64,7 +65,7 @@ class MainViewModel(app: Application) : StateViewModel<MainViewState>(
     var showAddSectionOnHome = false
 
     init {
-        val favoriteBrand = observeFavoriteBrandUseCase.repository.getSerializer()
+        val favoriteBrand = observeFavoriteBrandUseCase.repository.getSerializer().cast(ArticleBrand::class.java)
             .map(FavoriteBrandMapper(observeFavoriteBrandUseCase))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribeObservable(

@@ -1,12 +1,12 @@
 package com.dorrenix.feature.settings.brand.data.mapper
 
 import app.entity2.ArticleBrand
-import brand.Brand
+import brand.RawBrand
 
 /**
- * Carries no state: gives the brand code that the app's screens use for the reader's stored
- * profile.
+ * Maps the stored brand to the brand entity of the same name.
  */
 class RawBrandToEntityMapper {
-    fun map(profile: Brand): ArticleBrand = ArticleBrand.valueOf(profile.name)
+
+    fun map(rawBrand: RawBrand): ArticleBrand = ArticleBrand.valueOf(rawBrand.name)
 }

@@ -17,5 +17,5 @@ class GetFavoriteBrandUseCase {
 	/**
 	 * Each call goes through getConverter again, so it reflects the profile stored at that moment.
 	 */
-	fun getFavoriteBrand(): Single<Brand> = repository.getConverter().firstOrError().map { buildBrandUseCase.build(it) }
+	fun getFavoriteBrand(): Single<Brand> = repository.getConverter().map { buildBrandUseCase.build(it) }
 }
