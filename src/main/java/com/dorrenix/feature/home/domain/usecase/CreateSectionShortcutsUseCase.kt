@@ -1,5 +1,6 @@
 package com.dorrenix.feature.home.domain.usecase
 
+import app.section.SectionItem
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -27,8 +28,8 @@ class CreateSectionShortcutsUseCase {
         // combineLatest emits only after all three sources have emitted once, then again on any
         // change; user sections go through SectionListMapper(4) before combining.
         return Observable.combineLatest(
-                useCase.brandSectionRepository.getEmptySections().toObservable(),
-                useCase.brandSectionRepository.getBrandSections().toObservable(),
+                useCase.brandSectionRepository.getEmptySections().toObservable().cast(SectionItem.LiveSection::class.java),
+                useCase.brandSectionRepository.getBrandSections().toObservable().cast(SectionItem.FeaturedSection::class.java),
                 useCase.userSectionRepository.getUserSectionsFlow().toObservable().map(SectionListMapper()),
                 SectionShortcutsCombiner(useCase)
         )
