@@ -5,7 +5,7 @@ import app.taboola.TaboolaAdItem
 import com.dorrenix.common.tracking.TaboolaTracker
 import com.cyratra.android.Taboola
 
-internal class BuildTaboolaItemUseCase {
+class BuildTaboolaItemUseCase {
 
     lateinit var tracker : TaboolaTracker
 
@@ -24,7 +24,7 @@ internal class BuildTaboolaItemUseCase {
                 pageType = adTaboolaEntity.pageType,
                 url = adTaboolaEntity.url,
                 properties = adTaboolaEntity.properties,
-                classicPage = Taboola.getClassicPage(adTaboolaEntity.url,adTaboolaEntity.pageType)
+                tblClassicPage = Taboola.getClassicPage(adTaboolaEntity.url,adTaboolaEntity.pageType)
             )
         }
     }

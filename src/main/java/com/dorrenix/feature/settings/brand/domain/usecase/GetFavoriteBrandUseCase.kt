@@ -2,8 +2,6 @@ package com.dorrenix.feature.settings.brand.domain.usecase
 
 import com.dorrenix.common.presentation.usecase.BuildBrandUseCase
 import app.services2.ServiceProvider
-import brand.Brand
-import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetFavoriteBrandUseCase {
@@ -17,5 +15,5 @@ class GetFavoriteBrandUseCase {
 	/**
 	 * Each call goes through getConverter again, so it reflects the profile stored at that moment.
 	 */
-	fun getFavoriteBrand(): Single<Brand> = repository.getConverter().map { buildBrandUseCase.build(it) }
+	fun getFavoriteBrand() = repository.converter.map { buildBrandUseCase.build(it) }
 }
