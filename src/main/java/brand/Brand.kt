@@ -15,7 +15,10 @@ enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
     PO(R.string.brand_name_po, R.drawable.ic_source_po),
     CO(R.string.brand_name_co, R.drawable.ic_source_co),
     ML(R.string.brand_name_ml, R.drawable.ic_source_ml),
-    VV(R.string.brand_name_vv, R.drawable.ic_source_vv)
+    VV(R.string.brand_name_vv, R.drawable.ic_source_vv);
+
+    /** The brand's value in analytics (favourite source, brand preference). */
+    val trackingName: String get() = name.lowercase()
 }
 
 typealias Profile = Brand
