@@ -1,6 +1,6 @@
 package app.city2;
 
-import app.cities.CityContract;
+import search.contract.CityContract;
 import app.search.state.SearchResult;
 import app.webview.SingleLiveEvent;
 

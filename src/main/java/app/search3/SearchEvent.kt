@@ -5,6 +5,6 @@ import com.dorrenix.common.presentation.model.City
 /**
  * Sealed, so a when over SearchEvent needs no else branch.
  */
-internal sealed class SearchEvent {
+sealed class SearchEvent {
     data class SearchCompletedWithResult(val city: City) : SearchEvent()
 }

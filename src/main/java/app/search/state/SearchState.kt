@@ -7,7 +7,7 @@ sealed class SearchState {
     /**
      * Keeps the term that produced these results alongside them.
      */
-    data class Data(val searchTerm: String, val results: List<SearchResult>) : SearchState()
+    data class SearchData(val searchTerm: String, val results: List<SearchResult>) : SearchState()
     /**
      * Holds a string resource id, not the message text.
      */

@@ -18,8 +18,7 @@ class CitySearchViewModel(app: Application) : BaseSearchViewModel(app), CityView
     lateinit var buildSearchViewStateDataFromSectionTagCityUseCase: BuildSearchViewStateDataFromSectionTagCityUseCase
 
     private val cityResults: SingleLiveEvent<SearchEvent> = SingleLiveEvent()
-    override val stateStore: SingleLiveEvent<SearchEvent>
-        get() = cityResults
+    override fun getStateStore(): SingleLiveEvent<SearchEvent> = cityResults
 
     override fun onSearchResponse(response: ResponseSearch) {
         // Each search response replaces the view state with one built by the section/tag/city
@@ -30,13 +29,13 @@ class CitySearchViewModel(app: Application) : BaseSearchViewModel(app), CityView
     }
 
     /**
-     * postValue can be called from any thread. The City gets null as its first argument plus the
-     * section's name, sectionId and codeInsee.
+     * postValue can be called from any thread. The City gets the section's name, no image, its
+     * sectionId and codeInsee.
      */
     override fun setSelectionListener(section: SearchResult.SearchSectionTagCity) {
         cityResults.postValue(
             SearchEvent.SearchCompletedWithResult(
-                City(null, section.name, section.sectionId, section.codeInsee)
+                City(section.name, null, section.sectionId, section.codeInsee)
             )
         )
     }
