@@ -92,7 +92,7 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
             words.all { w -> recordWords.any { it.startsWith(w) } } &&
                 facetFilters.all { group -> listOrSelf(group).any { facetMatches(record, it as String) } } &&
                 (filters == null || filters.split(Regex(" OR ")).any { alt -> alt.split(Regex(" AND ")).all { facetMatches(record, it.trim().trim('(', ')')) } })
-        }
+        }.let { nearestFirst(it, params["aroundLatLng"]) }
         val hitsPerPage = number(params["hitsPerPage"]) ?: 20
         val page = number(params["page"]) ?: 0
         val facets = listParam(params["facets"]).map { it as String }
@@ -115,6 +115,15 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
             }.filterValues { it.isNotEmpty() }
         }
         return result
+    }
+
+    /** With `aroundLatLng` ("lat,lng"): only the records that have a `_geoloc`, the nearest first. */
+    private fun nearestFirst(records: List<Map<String, Any?>>, around: Any?): List<Map<String, Any?>> {
+        val (lat, lng) = around?.toString()?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 } ?: return records
+        return records.filter { it["_geoloc"] != null }.sortedBy {
+            val geoloc = it["_geoloc"].obj()
+            Math.hypot((geoloc["lat"] as Number).toDouble() - lat, (geoloc["lon"] as Number).toDouble() - lng)
+        }
     }
 
     private fun facetMatches(record: Map<String, Any?>, filter: String): Boolean {

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import app.search.state.SearchResult
 import app.search.state.SearchState
-import app.search.state.SearchType
+import searchstate.SearcherType
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Point
 import com.ouest.france.R
@@ -28,7 +28,7 @@ import search.util.toSpannedString
  * is posted once through locationResult.
  */
 class LocationSearchViewModel(app: Application) : BaseSearchViewModel(app), SearchContract {
-    override val searchType = SearchType.LOCATION
+    override val searchType = SearcherType.LORLELIO_CITY
 
     override val locationResult = SingleLiveEvent<SearchEvent>()
 
@@ -53,7 +53,7 @@ class LocationSearchViewModel(app: Application) : BaseSearchViewModel(app), Sear
         locationResult.postValue(event)
     }
 
-    override fun onSearchResponse(search: ResponseSearch?) {
+    override fun onSearchResponse(search: ResponseSearch) {
         updateState {
             val useCase = buildSearchViewStateDataFromLocationEntityUseCase
             val locationEntities =
@@ -68,7 +68,7 @@ class LocationSearchViewModel(app: Application) : BaseSearchViewModel(app), Sear
                 val color = ContextCompat.getColor(useCase.app, R.color.main_text_color)
                 val span = ForegroundColorSpan(color)
                 // The department code is appended to the highlighted title as a non-highlighted part
-                val highlightedTitle = entity.highlightedTitle
+                val highlightedTitle = entity.displayedName
                 // toMutableList makes a new list, so adding the suffix never changes the entity's
                 // own highlighted parts.
                 val parts = highlightedTitle.parts.toMutableList()
@@ -84,7 +84,7 @@ class LocationSearchViewModel(app: Application) : BaseSearchViewModel(app), Sear
                         entity.insee,
                         entity.latitude,
                         entity.longitude,
-                        entity.objectID
+                        entity.objectId
                     )
                 } else {
                     null
