@@ -1,6 +1,6 @@
 package search.section;
 
-import city.CityContract;
+import search.contract.CityContract;
 
 /**
  * Adds an empty-state call to the view calls inherited from CityContract.
