@@ -1,7 +1,7 @@
 package app.city2;
 
 import app.analytics.tracking.Presenter;
-import app.cities.CityBase;
+import search.contract.CityBase;
 
 /**
  * Joins CityBase and Presenter and adds no members.

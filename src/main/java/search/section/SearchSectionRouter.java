@@ -1,7 +1,7 @@
 package search.section;
 
 import app.analytics.tracking.Presenter;
-import city.CityBase;
+import search.contract.CityBase;
 import content.SectionReference;
 
 public interface SearchSectionRouter extends CityBase, Presenter {
