@@ -1,7 +1,7 @@
 package com.dorrenix.common.tracking
 
-import app.analytics.DmpRepositoryContract
 import app.analytics.tracking.BaseViewModel
+import com.dorrenix.common.data.repository.appScope
 import app.analytics.tracking.ContentState
 import app.analytics.tracking.Navigator
 import app.article.blocks.ArticleTrackingData
@@ -10,28 +10,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import com.batch.android.Batch
-import app.brand.FlagSettings
-import app.error.mapper.ConsentRepository2
 import app.formatting.AnalyticsEvent
-import app.formatting.StringFormatter
 import app.formatting.TrackingAttribute
 import app.formatting.TrackingEventType
-import app.store.MessageStore
-import com.dorrenix.common.data.local.ConsentDataStore
-import com.dorrenix.common.data.network.dmp.DmpApiProvider
-import dmpapi.DmpApi
-import com.dorrenix.common.data.repository.ConsentRepository
-import com.dorrenix.common.main.data.FirebaseRemoteConfigDataStore
-import com.dorrenix.common.tracking.adjust.model.AdjustPropertySelector
 import com.dorrenix.common.tracking.batch.model.BatchPropertySelector
-import com.dorrenix.common.tracking.dmp.DmpTracker
-import com.dorrenix.common.tracking.dmp.data.DmpRepository
-import com.dorrenix.common.tracking.firebase.FirebaseAnalyticsProvider
-import com.dorrenix.common.tracking.dmp.model.DmpPropertySelector
-import com.dorrenix.common.tracking.firebase.model.FirebasePropertySelector
-import com.dorrenix.common.tracking.pianoanalytics.TrackingAttributesDataStore
 import com.dorrenix.common.tracking.pianoanalytics.model.PianoAnalyticsPropertySelector
-import com.google.firebase.analytics.FirebaseAnalytics
 import hit.PianoAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,39 +22,17 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import remoteconfig.RemoteConfigSource
 import toothpick.Toothpick
-import toothpick.config.Module
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
 
 /**
  * J41: a screen view goes from the Navigator that AppModule binds (the TrackingHandler) to the
  * audience measurement, named by its selector, with the previous screen as referer; without analytics
- * consent the IAM identifier stays on the device. The root scope is the app's; the module below holds
- * AppModule's tracker bindings (AppModule is not in the build yet).
+ * consent the IAM identifier stays on the device. The scope is the app's own root scope.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackingHandlerTest {
 
-    private val scope = KTP.openRootScope().openSubScope("tracking").installModules(object : Module() {
-        init {
-            bind<FlagSettings>().toClass<ConsentDataStore>()
-            bind<ConsentRepository2>().toClass<ConsentRepository>().singleton()
-            bind<RemoteConfigSource>().toClass<FirebaseRemoteConfigDataStore>()
-            bind<StringFormatter>().withName("tracking_property_selector_firebase").toClass<FirebasePropertySelector>().singleton()
-            bind<FirebaseAnalytics>().toProvider(FirebaseAnalyticsProvider::class)
-            bind<StringFormatter>().withName("tracking_property_selector_batch").toClass<BatchPropertySelector>().singleton()
-            bind<StringFormatter>().withName("tracking_property_selector_piano_analytics").toClass<PianoAnalyticsPropertySelector>().singleton()
-            bind<MessageStore>().toClass<TrackingAttributesDataStore>().singleton()
-            bind<StringFormatter>().withName("tracking_property_selector_adjust").toClass<AdjustPropertySelector>().singleton()
-            bind<DmpApi>().toProvider(DmpApiProvider::class)
-            bind<DmpRepositoryContract>().toClass<DmpRepository>().singleton()
-            bind<StringFormatter>().withName("tracking_property_selector_dmp").toClass<DmpPropertySelector>().singleton()
-            bind<DmpTracker>().toClass<DmpTracker>().singleton()
-            bind<Navigator>().toClass<TrackingHandler>().singleton()
-        }
-    })
+    private val scope = appScope()
 
     @After
     fun close() = Toothpick.reset()
