@@ -26,7 +26,7 @@ import com.dorrenix.feature.onboarding.brand.domain.usecase.GetFavoriteBrandUseC
 @RunWith(RobolectricTestRunner::class)
 class FavoriteBrandTest {
 
-    /** The root scope as the Application fills it, with AppModule's brand bindings (AppModule is not in the build yet). */
+    /** A scope under the app's root with AppModule's brand bindings of its own, so each launch builds its own stores. */
     private fun scope(name: String): Scope = KTP.openRootScope().openSubScope(name).installModules(object : Module() {
         init {
             bind<ProfileHolder>().toClass<BrandDataStore>()

@@ -2,17 +2,12 @@ package com.dorrenix.feature.settings.textsize
 
 import android.content.SharedPreferences
 import android.os.Looper
-import android.util.TypedValue
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.brand.LevelHolder
-import app.presentation.contract.ValueHolder
 import app.services.ServiceEventView
 import app.services.state.ServiceEventPayload
 import app.ui.binding.SliderPanelBinding
-import com.dorrenix.common.data.local.TextSizeDataStore
 import com.dorrenix.common.data.repository.appScope
-import com.dorrenix.feature.settings.textsize.data.TextSizeRepository
 import com.dorrenix.feature.settings.textsize.domain.usecase.GetTextSizeUseCase
 import com.dorrenix.feature.settings.textsize.presentation.ManageTextSizeFragment
 import com.dorrenix.feature.settings.textsize.presentation.ManageTextSizeViewModel
@@ -32,13 +27,7 @@ import toothpick.ktp.binding.bind
 @RunWith(RobolectricTestRunner::class)
 class TextSizeSettingTest {
 
-    /** The root scope with AppModule's text size bindings (AppModule is not in the build yet). */
-    private val scope = appScope().installModules(object : Module() {
-        init {
-            bind<LevelHolder>().toClass<TextSizeDataStore>()
-            bind<ValueHolder>().toClass<TextSizeRepository>()
-        }
-    })
+    private val scope = appScope()
 
     @After
     fun tearDown() = Toothpick.reset()
