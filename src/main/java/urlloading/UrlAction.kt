@@ -4,6 +4,6 @@ package urlloading
 enum class UrlAction {
     DEFAULT,
     LOAD_INSIDE,
-    DEEPLINK,
     LOAD_OUTSIDE,
+    DEEPLINK,
 }
