@@ -8,39 +8,34 @@ import model.LaPlaceTag
  * the brand's order): tags that the backend serves as pages.
  */
 
-enum class LaPlaceSetA(private val tag: String, private val label: Int, private val city: Boolean) : LaPlaceTag {
-    NANTES("tag:nantes", R.string.laplace_nantes, true),
-    SPORT("tag:sport", R.string.laplace_sport, false);
-
+/** One place: the tag the backend serves, its label's string resource, and whether it is a city. */
+class LaPlace(private val tag: String, private val label: Int, private val city: Boolean) : LaPlaceTag {
     override fun getCityName() = tag
     override fun getCityId() = label
     override fun isCity() = city
 }
 
-enum class LaPlaceSetB(private val tag: String, private val label: Int, private val city: Boolean) : LaPlaceTag {
-    RENNES("tag:rennes", R.string.laplace_rennes, true),
-    SPORT("tag:sport", R.string.laplace_sport, false);
+private val nantes = LaPlace("tag:nantes", R.string.laplace_nantes, true)
+private val rennes = LaPlace("tag:rennes", R.string.laplace_rennes, true)
+private val sport = LaPlace("tag:sport", R.string.laplace_sport, false)
 
-    override fun getCityName() = tag
-    override fun getCityId() = label
-    override fun isCity() = city
+enum class LaPlaceSetA(place: LaPlaceTag) : LaPlaceTag by place {
+    NANTES(nantes),
+    SPORT(sport),
 }
 
-enum class LaPlaceSetC(private val tag: String, private val label: Int, private val city: Boolean) : LaPlaceTag {
-    RENNES("tag:rennes", R.string.laplace_rennes, true),
-    NANTES("tag:nantes", R.string.laplace_nantes, true),
-    FESTIVALS("tag:festivals", R.string.laplace_festivals, false);
-
-    override fun getCityName() = tag
-    override fun getCityId() = label
-    override fun isCity() = city
+enum class LaPlaceSetB(place: LaPlaceTag) : LaPlaceTag by place {
+    RENNES(rennes),
+    SPORT(sport),
 }
 
-enum class LaPlaceSetD(private val tag: String, private val label: Int, private val city: Boolean) : LaPlaceTag {
-    NANTES("tag:nantes", R.string.laplace_nantes, true),
-    RENNES("tag:rennes", R.string.laplace_rennes, true);
+enum class LaPlaceSetC(place: LaPlaceTag) : LaPlaceTag by place {
+    RENNES(rennes),
+    NANTES(nantes),
+    FESTIVALS(LaPlace("tag:festivals", R.string.laplace_festivals, false)),
+}
 
-    override fun getCityName() = tag
-    override fun getCityId() = label
-    override fun isCity() = city
+enum class LaPlaceSetD(place: LaPlaceTag) : LaPlaceTag by place {
+    NANTES(nantes),
+    RENNES(rennes),
 }
