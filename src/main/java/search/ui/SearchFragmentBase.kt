@@ -13,12 +13,12 @@ abstract class SearchFragmentBase : BaseViewModel(), CityBase {
         // Blank or whitespace-only terms are never tracked. The term goes as the SEARCH_TERM
         // attribute to all three providers in one event.
         if (!term.isBlank()) {
-            navigator.track(
+            getNavigator().showError(
                 TrackingEvent(
                     TrackingEventType.SEARCH,
                     TrackingAttribute.SEARCH_TERM,
                     mapOf(TrackingAttribute.SEARCH_TERM to term),
-                    setOf(
+                    listOf(
                         TrackingProvider.FIREBASE,
                         TrackingProvider.BATCH,
                         TrackingProvider.PIANO_ANALYTICS

@@ -18,8 +18,7 @@ class CitySearchTracker : SearchFragmentBase(), CityScreen {
     /**
      * Reports this screen as the city search and routes tracking through the injected navigator.
      */
-    override val screen: AnalyticsEvent = AnalyticsEvent.SEARCH_CITIES
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.SEARCH_CITIES
 
-    override val navigator: Navigator
-        get() = tracker
+    override fun getNavigator(): Navigator = tracker
 }

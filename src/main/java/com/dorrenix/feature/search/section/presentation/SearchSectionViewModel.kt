@@ -14,10 +14,10 @@ import com.dorrenix.feature.search.presentation.BaseSearchViewModel
 import com.dorrenix.feature.search.presentation.usecase.BuildSearchViewStateDataFromSectionTagCityUseCase
 import com.dorrenix.feature.search.section.domain.usecase.HandleSearchResultTagCityClickUseCase
 import javax.inject.Inject
-import searchresult.SearchType
-import searchsection.SearchSectionViewModelContract
+import di.module.SectionStateHandler2 as SectionStateHandler
+import search.section.SearchSectionView as SearchSectionViewModelContract
 import searchstate.SearchSectionAction
-import sectionstate.SectionStateHandler
+import searchstate.SearcherType
 
 class SearchSectionViewModel
 @Inject
@@ -45,21 +45,21 @@ constructor(
   lateinit var sectionStateHandler: SectionStateHandler
 
   // Each search response goes through the tag-city builder before reaching updateState.
-  override fun onSearchResultReceived(response: ResponseSearch) {
+  override fun onSearchResponse(response: ResponseSearch) {
     updateState {
       buildSearchViewStateDataFromSectionTagCityUseCase.buildViewState(response)
     }
   }
 
-  override val searchType: SearchType
-    get() = SearchType.SECTION
+  override val searchType: SearcherType
+    get() = SearcherType.SECTION
 
   // Callers must check SDK_INT >= N_MR1 first, as the fragment does. The shortcuts run through
   // executeCompletable under the "loadingHomeSectionsUseCase" key.
   @RequiresApi(Build.VERSION_CODES.N_MR1)
   override fun showEmptyState() {
     val shortcutsStream = createSectionShortcutsUseCase.buildShortcuts().subscribeOn(Schedulers.io())
-    executeCompletable(CompletableObserveOn(shortcutsStream, AndroidSchedulers.mainThread()), "loadingHomeSectionsUseCase")
+    subscribeCompletable(CompletableObserveOn(shortcutsStream, AndroidSchedulers.mainThread()), "loadingHomeSectionsUseCase")
   }
 
 }
