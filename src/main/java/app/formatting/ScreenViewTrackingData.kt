@@ -8,7 +8,7 @@ import app.analytics.tracking.ContentState
 data class ScreenViewTrackingData(
     private val screenName :String?,
     private val screenClass :String?,
-    private val attributes :Map<TrackingAttribute, String>) : ContentState {
+    private val attributes :Map<TrackingAttribute, String?>) : ContentState {
     override fun getSubtitle(): String? {
         return screenName
     }
@@ -17,5 +17,6 @@ data class ScreenViewTrackingData(
         return screenClass
     }
 
-    override fun getTags(): Map<TrackingAttribute, String>  = attributes
+    override fun getTags(): Map<TrackingAttribute, String> =
+        attributes.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 }

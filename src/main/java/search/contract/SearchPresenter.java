@@ -19,7 +19,7 @@ public interface SearchPresenter extends StateHolder<ArticleState> {
 
     MutableLiveData getResults();
 
-    void handleAction(ArticleItem.Action.EventDateRange eventDateRange);
+    void handleAction(ArticleItem.InformationItem.EventDateRange eventDateRange);
 
     /**
      * Receives the search text.

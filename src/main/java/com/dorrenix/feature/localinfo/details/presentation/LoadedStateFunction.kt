@@ -1,11 +1,10 @@
 package com.dorrenix.feature.localinfo.details.presentation
 
 import articleui.ArticleState
-import functions.ColorTransferFunction
 
 /**
  * Ignores the current state and always returns the given loaded state.
  */
-class LoadedStateFunction(val state : ArticleState.LoadedState) : ColorTransferFunction<ArticleState, ArticleState> {
+class LoadedStateFunction(val state : ArticleState.LoadedState) : (ArticleState) -> ArticleState {
     override fun invoke(it: ArticleState): ArticleState = state
 }

@@ -13,22 +13,22 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.localinfo.details.domain.usecase.BuildLocalInfoDetailsTrackingDataUseCase
 import com.dorrenix.feature.localinfo.details.domain.usecase.GetLocalInfoDetailsDataFromEntityUseCase
+import com.dorrenix.feature.localinfo.details.domain.usecase.GetLocalInfoDetailsFormattedPlaceUseCase
 import com.dorrenix.feature.localinfo.details.domain.usecase.GetLocalInfoDetailsUseCase
-import functions.ColorTransferFunction
 import logging.AppLog
-import operators.DoOnError
-import operators.DoOnSubscribe
-import operators.DoOnSuccess
-import operators.MappedSingle
-import schedulers.WorkerSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as DoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as DoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as DoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedSingle
+import io.reactivex.rxjava3.schedulers.Schedulers
 import search.contract.SearchPresenter
-import subscriptions.Subscription
 import util.function.Mapper
 import util.function.ValueConsumer
 import java.util.Calendar
 import java.util.Locale
 
-class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>(app, ArticleState.ErrorState.instance), SearchPresenter {
+class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>(app, ArticleState.ErrorState), SearchPresenter {
 
     lateinit var getLocalInfoDetailsUseCase: GetLocalInfoDetailsUseCase
 
@@ -47,7 +47,7 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
 
     override fun getResults(): MutableLiveData<ArticleItem.InformationItem.EventDateRange> = selectedDateSchedule
 
-    override fun getLabels(): Map<TrackingAttribute, String>? = viewState.value?.attributes
+    override fun getLabels(): Map<TrackingAttribute, String>? = viewState.value?.tags
 
     /**
      * Resets to the empty state first, so the previous item's content is not shown while the new
@@ -58,20 +58,20 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
 
         val localInfoDetailsSingle = getLocalInfoDetailsUseCase.localInfoDetailsRepository
             .getLocalInfoDetails(query)
-            .subscribeOn(WorkerSchedulers.BACKGROUND)
+            .subscribeOn(Schedulers.io())
 
         // The id is set as a Crashlytics key on subscribe, so reports raised during loading
         // already carry it.
         val withTracking = DoOnSuccess(
             DoOnSubscribe(localInfoDetailsSingle, LogDetailIdConsumer<Any>(query)),
             ValueConsumer<LocalInfoDetailsEntity> { localInfoDetails ->
-                val category = localInfoDetails.category
+                val category = localInfoDetails.section
                 // A category with neither name nor subName gives no tag. Otherwise, "Sport" and
                 // "Football" give "Sport | Football", and "Sport" alone gives "Sport".
-                val mainTag = if (category == null || (category.name == null && category.subName == null)) {
+                val mainTag = if (category == null || category.name == null) {
                     null
                 } else {
-                    listOfNotNull(category.name, category.subName).joinToString(" | ")
+                    listOfNotNull(category.name).joinToString(" | ")
                 }
                 // Null parts are dropped. For example, id 42 and title "Concert" give "Infolocale
                 // | 42 | Concert", and a null id gives "Infolocale | Concert".
@@ -80,7 +80,7 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
                     TrackingAttribute.LOCAL_INFO_DETAILS_ID to localInfoDetails.id?.toString(),
                     TrackingAttribute.LOCAL_INFO_DETAILS_TITLE to localInfoDetails.title,
                     TrackingAttribute.LOCAL_INFO_DETAILS_PROVIDER to localInfoDetails.provider,
-                    TrackingAttribute.LOCAL_INFO_DETAILS_ORGANISM to localInfoDetails.organism,
+                    TrackingAttribute.LOCAL_INFO_DETAILS_ORGANISM to localInfoDetails.organismName,
                     TrackingAttribute.MAIN_TAG to mainTag
                 )
                 // postValue can be called from any thread, and this load is subscribed on the
@@ -103,8 +103,8 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
                 val photoUrls = localInfoDetails.photos?.map { "https://photos.example/images/" + it.path } ?: emptyList()
                 // Only the first contact supplies the email and website.
                 val email = localInfoDetails.contacts?.firstOrNull()?.email
-                val place = localInfoDetails.place
-                val formattedPlace = dataFromEntityUseCase.getLocalInfoDetailsFormattedPlaceUseCase.execute(place)
+                val place = localInfoDetails.location
+                val formattedPlace = GetLocalInfoDetailsFormattedPlaceUseCase(place)
 
                 // Unparsable URLs still produce an image entry, with a null uri
                 val images = photoUrls
@@ -117,29 +117,29 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
                     }
                     .map { Image(it, null, null) }
 
-                val website = localInfoDetails.contacts?.firstOrNull()?.website
+                val website = localInfoDetails.contacts?.firstOrNull()?.url
                 // A blank or missing organismLogo gives a null logo.
-                val logo = localInfoDetails.organismLogo
+                val logo = localInfoDetails.organismLogoPath
                     ?.takeUnless { it.isBlank() }
                     ?.let { Image(Uri.parse("https://photos.example/images/" + it), null, null) }
 
                 // Without photos the header is the title alone. Otherwise the gallery opens on the
                 // first image.
                 val header = if (images.isEmpty()) {
-                    ArticleItem.TitleItem(title)
+                    ArticleItem.SimpleHeaderItem(title)
                 } else {
-                    ArticleItem.ImageGalleryItem(title, images.first(), images)
+                    ArticleItem.RichHeaderItem(title, images.first(), images)
                 }
-                val organizer = ArticleItem.OrganizerItem(logo, localInfoDetails.organism, localInfoDetails.organismId, localInfoDetails.organismInfo)
+                val organizer = ArticleItem.BodyItem(logo, localInfoDetails.organismName, localInfoDetails.organismId, localInfoDetails.body)
 
-                val content = localInfoDetails.content
+                val content = localInfoDetails.description
                 // Null or empty parts are dropped, and the rest are separated by a blank line.
                 val shareContent = listOfNotNull(title, content).filter { it.isNotEmpty() }.joinToString("\n\n")
-                val note = listOfNotNull(formattedPlace, localInfoDetails.note, content).filter { it.isNotEmpty() }.joinToString("\n\n")
-                val websiteLabel = dataFromEntityUseCase.getWebsiteLabelUseCase.execute(website)
+                val note = listOfNotNull(formattedPlace, localInfoDetails.dateString, content).filter { it.isNotEmpty() }.joinToString("\n\n")
+                val websiteLabel = dataFromEntityUseCase.getWebsiteLabelUseCase.extractWebsiteLabel(website)
 
                 val getEventDatesUseCase = dataFromEntityUseCase.getEventDatesUseCase
-                val scheduleDates = localInfoDetails.scheduleDates
+                val scheduleDates = localInfoDetails.schedulesDates
                 val schedules = localInfoDetails.schedules
                 // Dated schedules are added whenever present. Schedules are combined with dates
                 // when both exist. Plain dates are used only when there are no schedules of either
@@ -147,19 +147,19 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
                 val eventDates = try {
                     val eventDateList = ArrayList<ArticleItem.InformationItem.EventDateRange>()
                     if (!scheduleDates.isNullOrEmpty()) {
-                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesFromInfoScheduleDatesUseCase.execute(scheduleDates))
+                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesFromInfoScheduleDatesUseCase.buildEventDatesFromSchedules(scheduleDates))
                     }
                     val dates = localInfoDetails.dates
                     if (!schedules.isNullOrEmpty() && !dates.isNullOrEmpty()) {
-                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesWithInfoSchedulesUseCase.execute(schedules, dates))
+                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesWithInfoSchedulesUseCase.buildEventDatesWithSchedules(schedules, dates))
                     }
                     if (!dates.isNullOrEmpty() && scheduleDates.isNullOrEmpty() && schedules.isNullOrEmpty()) {
-                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesFromInfoDatesUseCase.execute(dates))
+                        eventDateList.addAll(getEventDatesUseCase.buildEventDatesFromInfoDatesUseCase.buildEventDatesFromInfoDates(dates))
                     }
                     // Only dates that have not ended yet are shown
                     eventDateList
-                        .filter { it.dateRange.end.timeInMillis >= Calendar.getInstance(Locale.FRANCE).timeInMillis }
-                        .sortedBy { it.dateRange.end.timeInMillis }
+                        .filter { it.endEventDate.time.timeInMilliseconds >= Calendar.getInstance(Locale.FRANCE).timeInMillis }
+                        .sortedBy { it.endEventDate.time.timeInMilliseconds }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     emptyList()
@@ -169,15 +169,15 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
                     title,
                     shareContent,
                     note,
-                    localInfoDetails.note,
-                    localInfoDetails.contact,
+                    localInfoDetails.dateString,
+                    localInfoDetails.price,
                     formattedPlace,
                     email,
                     website,
                     websiteLabel,
-                    place?.city,
-                    place?.address,
-                    localInfoDetails.extraInfo,
+                    place?.longitude,
+                    place?.latitude,
+                    localInfoDetails.ticketUrl,
                     eventDates
                 )
                 // Items are in display order: header, organizer, information.
@@ -195,13 +195,13 @@ class LocalInfoDetailsViewModel(app: Application) : StateViewModel<ArticleState>
         subscribeWithLogFlow(DoOnError(withState, LoadErrorConsumer<Any>(query, this)), "buildDataStateUseCase")
     }
 
-    object ResetStateFunction: ColorTransferFunction<ArticleState, ArticleState> {
-        override fun invoke(it: ArticleState): ArticleState = ArticleState.EmptyState.instance
+    object ResetStateFunction: (ArticleState) -> ArticleState {
+        override fun invoke(it: ArticleState): ArticleState = ArticleState.EmptyState
     }
 
-    class LogDetailIdConsumer<T>(private val id: String?) : ValueConsumer<Subscription> {
-        override fun accept(it: Subscription) {
-            FirebaseCrashlytics.getInstance().setCustomKey("local_info_detail_id", id)
+    class LogDetailIdConsumer<T>(private val id: String?) : ValueConsumer<Disposable> {
+        override fun accept(it: Disposable) {
+            FirebaseCrashlytics.getInstance().setCustomKey("local_info_detail_id", id.toString())
         }
     }
 

@@ -2,7 +2,7 @@ package com.dorrenix.feature.localinfo.details.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import articleui.InformationItem
+import articleui.ArticleItem.InformationItem
 
 import app.localinfo2.LocalInfoDate
 
@@ -18,8 +18,8 @@ class BuildEventDatesFromInfoDatesUseCase {
      * This keeps entries with a start or an end and turns each into one full-day range, in input
      * order.
      */
-    fun buildEventDatesFromInfoDates(dates: List<LocalInfoDate>): ArrayList<InformationItem.Event.EventDateRange> {
-        return ArrayList<InformationItem.Event.EventDateRange>().apply {
+    fun buildEventDatesFromInfoDates(dates: List<LocalInfoDate>): ArrayList<InformationItem.EventDateRange> {
+        return ArrayList<InformationItem.EventDateRange>().apply {
             dates
                 .filter { !it.start.isNullOrEmpty() || !it.end.isNullOrEmpty() }
                 .map {

@@ -2,7 +2,7 @@ package com.dorrenix.feature.localinfo.details.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import articleui.InformationItem
+import articleui.ArticleItem.InformationItem
 
 import app.localinfo2.LocalInfoDateSchedule
 
@@ -25,7 +25,7 @@ class BuildEventDatesFromInfoScheduleDatesUseCase {
      * This emits one range per time slot of each dated schedule. Entries with a null or empty date
      * are skipped, and the date must be ISO yyyy-MM-dd or parsing throws.
      */
-    fun buildEventDatesFromSchedules(schedulesDates: List<LocalInfoDateSchedule>): List<InformationItem.Event.EventDateRange> {
+    fun buildEventDatesFromSchedules(schedulesDates: List<LocalInfoDateSchedule>): List<InformationItem.EventDateRange> {
         return schedulesDates
             .filter { !it.date.isNullOrEmpty() }
             .flatMap { scheduleDate: LocalInfoDateSchedule ->

@@ -2,7 +2,7 @@ package com.dorrenix.feature.localinfo.details.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import articleui.InformationItem
+import articleui.ArticleItem.InformationItem
 
 import app.localinfo2.LocalInfoDate
 import app.localinfo2.LocalInfoSchedule
@@ -25,8 +25,8 @@ class BuildEventDatesWithInfoSchedulesUseCase {
     fun buildEventDatesWithSchedules(
         schedules: List<LocalInfoSchedule>,
         dates: List<LocalInfoDate>,
-    ): ArrayList<InformationItem.Event.EventDateRange> {
-        return ArrayList<InformationItem.Event.EventDateRange>().apply {
+    ): ArrayList<InformationItem.EventDateRange> {
+        return ArrayList<InformationItem.EventDateRange>().apply {
             val calendarDateStart = Calendar.getInstance(Locale.FRANCE).apply {
                 // Only the first date is read. An empty list throws NoSuchElementException, and a
                 // null start or end throws NullPointerException.
