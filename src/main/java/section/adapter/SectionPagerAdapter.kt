@@ -57,7 +57,7 @@ class SectionPagerAdapter(
             }
             is Section.Page.Service -> {
                 // Any action other than LORLELIO or LOCAL_INFO falls through to the web view.
-                when (NativeActionType.fromValue(section.nativeAction)) {
+                when (NativeActionType.fromValue(section.serviceAppId)) {
                     NativeActionType.LORLELIO -> {
                         LorlelioFragment().apply {
                             arguments = Bundle().apply {
@@ -72,10 +72,10 @@ class SectionPagerAdapter(
                             section.sectionId,
                             null,
                             section.title,
-                            section.category,
-                            section.tags,
-                            section.location,
-                            section.query,
+                            section.backgroundColor,
+                            section.facetFilters,
+                            section.inputFieldPlaceholder,
+                            section.facet,
                         )
                         LocalInfoFragment().apply {
                             arguments = Bundle().apply {
@@ -86,7 +86,7 @@ class SectionPagerAdapter(
                     else -> {
                         // A missing URL becomes an empty string, so the fragment always receives a
                         // non-null URL.
-                        val data = WebViewServiceData(section.sectionId, section.title, true, section.url ?: "")
+                        val data = WebViewServiceData(section.sectionId, section.title, section.url ?: "", true)
                         WebViewServiceFragment().apply {
                             arguments = Bundle().apply {
                                 putParcelable("service", data)

@@ -71,11 +71,7 @@ class ClickListener(
                 // sections.
                 val listener = target as SectionAdapter.SectionListener?
                 val service = payload as Section.Page.Service
-                listener?.onSectionClicked(
-                    id = service.sectionId,
-                    name = service.title,
-                    shouldClean = false,
-                )
+                listener?.onSectionClicked(service.sectionId, service.title, false)
             }
 
             1 -> {

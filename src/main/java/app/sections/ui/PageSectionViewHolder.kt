@@ -10,7 +10,7 @@ class PageSectionViewHolder(binding: ItemTabBinding) : SectionViewHolder(binding
         item as Section.Page
         showTitle(item.title, active)
         binding.root.setOnClickListener {
-            listener?.onSectionSelected(item.sectionId, item.title, false)
+            listener?.onSectionClicked(item.sectionId, item.title, false)
         }
         updateBackground(active)
         // Never treated as last, so end padding is always spacing_m.

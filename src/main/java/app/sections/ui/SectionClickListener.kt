@@ -17,7 +17,7 @@ class SectionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (section == SectionItem.SettingsSection) {
-            listener?.onClearSelection()
+            listener?.onSelectionCleared()
         } else {
             // Stays null when the resource has no title string.
             val text = resource.titleRes?.let {
@@ -25,7 +25,7 @@ class SectionClickListener(
                     it
                 )
             }
-            listener?.onSectionSelected(resource.sectionId, text, false)
+            listener?.onSectionClicked(resource.sectionId, text, false)
         }
     }
 

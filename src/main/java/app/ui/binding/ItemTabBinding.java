@@ -20,23 +20,23 @@ import com.ouest.france.R;
  */
 public final class ItemTabBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final ConstraintLayout parentLayout;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ItemTabBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout parentLayout,
       @NonNull ImageView iconImage, @NonNull TextView titleText) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.parentLayout = parentLayout;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivIcon = iconImage;
+    this.tvTitle = titleText;
   }
 
   /**
@@ -81,6 +81,6 @@ public final class ItemTabBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 }

@@ -2,6 +2,7 @@ package com.dorrenix.feature.home.presentation
 
 import android.app.Application
 import android.os.Build
+import app.section.SectionItem
 import androidx.annotation.RequiresApi
 import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
 import com.dorrenix.feature.home.domain.usecase.GetHomeSectionPositionUseCase
@@ -27,9 +28,9 @@ class HomeViewModel(app: Application) : BasePageViewModel(app), FragmentCallback
         // Waits until all five sources have emitted once; an error from any of them ends the
         // stream.
         val loading = Observable.combineLatest(
-                useCase.brandSectionRepository.getEmptySections().toObservable(),
+                useCase.brandSectionRepository.getEmptySections().toObservable().cast(SectionItem.LiveSection::class.java),
                 useCase.eventSectionRepository.getEventSections().toObservable(),
-                useCase.brandSectionRepository.getBrandSections().toObservable(),
+                useCase.brandSectionRepository.getBrandSections().toObservable().cast(SectionItem.FeaturedSection::class.java),
                 useCase.userSectionRepository.getUserSectionsFlow().toObservable().map(SectionListMapper()),
                 useCase.homeDebugSectionRepository.getLocalSections().toObservable().map(SectionListMapper()),
                 HomeSectionsCombiner(useCase)

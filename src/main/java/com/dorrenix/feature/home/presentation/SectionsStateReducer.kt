@@ -1,5 +1,6 @@
 package com.dorrenix.feature.home.presentation
 
+import brand.first
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.home.domain.usecase.GetHomeSectionPositionUseCase
 import com.dorrenix.feature.page.domain.PageViewState

@@ -26,7 +26,8 @@ class LaPlaceViewModel(app: Application) : BasePageViewModel(app), FragmentScope
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { laPlaceState ->
                 // Keep the current state when the sections did not change
-                updateState { old ->
+                updateState {
+                    val old = this
                     if ((laPlaceState as? PageViewState.Loaded)?.sections != (old as? PageViewState.Loaded)?.sections)
                         // If neither state is Content, both sides read as null and the old state
                         // stays.

@@ -48,7 +48,8 @@ class GenericPageViewModel(app: Application) : BasePageViewModel(app), PageView 
         val observedSingle = SingleObserveOn(subscribedSingle, AndroidSchedulers.mainThread())
         val successSingle = SingleDoOnSuccess(observedSingle, ValueConsumer<PageViewState> { state ->
             // Keeps the previous state unless the sections changed
-            updateState { previousState ->
+            updateState {
+                val previousState = this
                 val newSections = (state as? PageViewState.Loaded)?.sections
                 val oldSections = (previousState as? PageViewState.Loaded)?.sections
                 if (newSections != oldSections) state else previousState

@@ -177,7 +177,7 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
 
             sectionAdapter.submitList(
                 state.sections.mapIndexed { index, section ->
-                    SectionAdapter.SectionItem(section, index == state.selectedPosition)
+                    SectionAdapter.SelectableSection(section, index == state.selectedPosition)
                 },
                 Runnable {
                     (binding as? PagerListBinding)?.recyclerView?.scrollToPosition(state.selectedPosition)

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dorrenix.common.presentation.model.section.Section
-import e6.SectionSeparatorViewHolder
-import e6.RichHeaderViewHolder
-import e6.SectionHeaderViewHolder
-import e6.SectionViewHolder
-import e6.ServiceSectionViewHolder
-import f7.SectionBinding
+import app.sections.ui.IconSectionViewHolder
+import app.sections.ui.ImageSectionViewHolder
+import app.sections.ui.PageSectionViewHolder
+import app.sections.ui.SectionViewHolder
+import app.sections.ui.ServiceViewHolder
+import app.ui.binding.ItemTabBinding
 
 class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>(SectionDiffCallback()) {
 
@@ -21,16 +21,16 @@ class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>
      * The item id is the hashCode of section.id widened to Long, so ids with equal hashes share an
      * item id.
      */
-    override fun getItemId(position: Int): Long = getItem(position).section.id.hashCode().toLong()
+    override fun getItemId(position: Int): Long = getItem(position).section.sectionId.hashCode().toLong()
 
     /**
      * Covers every Section subtype. A new subtype needs a view type here and a branch in
-     * onCreateViewHolder.
+     * onCreateViewHolder. Events (image tabs) take the header type, resource tabs the separator type.
      */
     override fun getItemViewType(position: Int): Int =
         when (getItem(position).section) {
-            is Section.Header -> VIEW_TYPE_HEADER
-            is Section.Separator -> VIEW_TYPE_SEPARATOR
+            is Section.Event -> VIEW_TYPE_HEADER
+            is Section.ResourceSection -> VIEW_TYPE_SEPARATOR
             is Section.Page.Service -> VIEW_TYPE_SERVICE
             is Section.Page.Tag -> VIEW_TYPE_PAGE
         }
@@ -40,28 +40,26 @@ class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>
         // Every holder created below must implement SectionViewHolder, or this cast throws
         // ClassCastException.
         visitable.let {
-            (holder as SectionViewHolder).bind(
-                isSelectable = it.isSelected,
-                section = it.section,
-                listener = listener
-            )
+            (holder as SectionViewHolder).bind(it.isSelected, it.section, listener)
         }
     }
 
     /**
-     * Tag pages use RichHeaderViewHolder. All four view types inflate the same SectionBinding.
+     * Tag pages use PageSectionViewHolder. All four view types inflate the same ItemTabBinding.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
-        VIEW_TYPE_HEADER -> SectionHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        VIEW_TYPE_PAGE -> RichHeaderViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        VIEW_TYPE_SEPARATOR -> SectionSeparatorViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        VIEW_TYPE_SERVICE -> ServiceSectionViewHolder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        VIEW_TYPE_HEADER -> ImageSectionViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
+        VIEW_TYPE_PAGE -> PageSectionViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
+        VIEW_TYPE_SEPARATOR -> IconSectionViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
+        VIEW_TYPE_SERVICE -> ServiceViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
         else -> throw UnsupportedClassVersionError("No view type corresponding in DorreNixSectionAdapter")
     }
 
     interface SectionListener {
-        fun onSectionSelected(id: String, contextKey: String, isSelected: Boolean)
-        fun onSelectionCleared()
+        fun onSectionClicked(sectionId: String, trackingName: String?, isEvent: Boolean)
+
+        /** Sent by the settings tab, which selects no page; no page list holds that tab yet. */
+        fun onSelectionCleared() {}
     }
 
     data class SelectableSection(val section: Section, val isSelected: Boolean)
@@ -73,7 +71,7 @@ class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>
          * not a move.
          */
         override fun areItemsTheSame(oldItem: SelectableSection, newItem: SelectableSection): Boolean {
-            return oldItem.section.id == newItem.section.id
+            return oldItem.section.sectionId == newItem.section.sectionId
         }
 
         /**
