@@ -11,7 +11,7 @@ import app.webview.ViewHolderBase
 class ArticleHeaderVideoHolder(
     private val binding: VideoHeaderPairBinding
 ) : ViewHolderBase(binding.root), HeaderActionListener {
-    override fun setParallaxOffset(offset: Int) {
+    override fun onScrollOffsetChanged(offset: Int) {
         binding.secondaryVideoHeader.applyParallax(offset)
     }
 

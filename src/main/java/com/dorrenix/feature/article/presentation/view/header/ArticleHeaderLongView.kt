@@ -10,7 +10,6 @@ import app.article.blocks.LongFormatHeader
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import databinding.ViewArticleHeaderLongBinding
-import text.StringUtils
 
 // ==================== ARTICLE HEADER LONG FORMAT ====================
 
@@ -27,7 +26,7 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override val goldenBorderView: View get() = binding.vGoldenBorder
-    override val parallaxView: View get() = binding.clImage
+    override fun getParallaxView(): View = binding.clImage
     override val photoView: ImageView get() = binding.ivPhoto
     override val slideshowView: View get() = binding.ivExpand
 
@@ -38,12 +37,12 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
         binding.tvTitle.text = header.title
         // Lock state + text
         val lock = header.lockState
-        binding.tvLock.text = lock.text
+        binding.tvLock.text = lock.label
         // Badge via le composant BrandView
         binding.bvSource.brandBadge = header.badge
 
         binding.tvSignature.text = header.signature
-        GoldenBorderHost.LockStateStyler.apply(this, lock, null)
+        applyLockState(lock, null)
 
         //header footer data
         val lastPublicationDate = header.lastPublicationDate
@@ -51,11 +50,11 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
         // Null, empty or blank dates hide the view. The text is still assigned, so a blank value
         // never shows.
         binding.tvLastPublicationDate.isVisible =
-            lastPublicationDate != null && !StringUtils.isBlank(lastPublicationDate)
+            lastPublicationDate != null && !lastPublicationDate.isBlank()
         val firstPublicationDate = header.firstPublicationDate
         binding.tvFirstPublicationDate.text = firstPublicationDate
         binding.tvFirstPublicationDate.isVisible =
-            firstPublicationDate != null && !StringUtils.isBlank(firstPublicationDate)
+            firstPublicationDate != null && !firstPublicationDate.isBlank()
 
         // Visibility is only ever set to true here. A null reading time leaves the view as the
         // layout or an earlier call left it.

@@ -16,7 +16,6 @@ import com.ouest.france.R
 import databinding.ViewVideoPlayerHeaderBinding
 import app.events.Listener
 import app.events.ParallaxConstraintLayout
-import text.StringUtils
 import views.attach
 
 /**
@@ -43,7 +42,7 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
 
     // GoldenBorderHost
     override val goldenBorderView: View get() = binding.vGoldenBorder
-    override val parallaxView: View get() = binding.clImage
+    override fun getParallaxView(): View = binding.clImage
 
     // SubtitleHost
     override val subtitleView: TextView get() = binding.tvSubtitle
@@ -59,13 +58,13 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
         // publication date
         val date = data.lastPublicationDate
         // Null, empty and blank dates hide the view.
-        if (date != null && !StringUtils.isBlank(date)) {
+        if (date != null && !date.isBlank()) {
             binding.tvPublicationDate.apply {
 
                 // The separator is prefixed only when a brand badge is present and the date
                 // doesn't already contain it. For example, with a brand and date "10h30" the text
                 // becomes the separator, two spaces, then "10h30".
-                text = if (brand == null || StringUtils.contains(date, commonSeparator, false)) {
+                text = if (brand == null || date.contains(commonSeparator, false)) {
                     date
                 } else {
                     "$commonSeparator  $date"
@@ -81,15 +80,15 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
         val title: String = data.title
         binding.tvTitle.text = title
         //subtitle
-        SubtitleHost.buildSubtitle(this, data.tag, data.signature, data.estimatedReadingTimeInMinute)
+        buildSubtitle(data.tag, data.signature, data.estimatedReadingTimeInMinute)
 
         // Golden border + lock
         val lock = data.lockState
-        GoldenBorderHost.LockStateStyler.apply(this, lock, binding.tvTitle)
+        applyLockState(lock, binding.tvTitle)
 
         // Zone media : soit le player (playerHtml non vide), soit l'image.
         val playerHtml = data.playerHtml
-        val hasPlayer = playerHtml != null && !StringUtils.isBlank(playerHtml)
+        val hasPlayer = playerHtml != null && !playerHtml.isBlank()
         // The image and the HTML container are never both visible.
         binding.ivPhoto.isVisible = !hasPlayer
         binding.flHtmlParent.isVisible = hasPlayer
@@ -100,7 +99,7 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun setTagListener(tagListener: Listener) {
+    fun setTagListener(tagListener: Listener) {
         _tagListener = tagListener
     }
 

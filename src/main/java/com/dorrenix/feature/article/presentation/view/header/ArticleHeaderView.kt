@@ -18,15 +18,15 @@ import bindings.HeaderBinding
 import app.article.blocks.CommunicationHeader
 import app.article.blocks.GeneralHeader
 import app.article.blocks.ItemUiModel
+import app.network.model.formatLabel
+import app.ui.LabelParts
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.common.presentation.view.BrandView
-import com.dorrenix.uikit.component.CustomTypefaceSpan
+import com.dorrenix.uikit.component.PictoTypefaceSpan
 import app.events.Listener
-import labels.buildSpannable
 import app.navigation3.StyleableIds
-import sas.ads.RunePart
 
 /**
  * Article header that binds an ItemUiModel to the photo, title, date and subtitle views.
@@ -123,12 +123,12 @@ class ArticleHeaderView @JvmOverloads constructor(
     }
 
     /**
-     * RunePart variant of buildSubtitle. The tag here is not clickable and is followed by four
+     * LabelParts variant of buildSubtitle. The tag here is not clickable and is followed by four
      * spaces. Extra gets a leading space instead of the separator, so extra "Sport" alone gives "
      * Sport".
      */
     fun bindSubtitle(
-        mainTag: RunePart?,
+        mainTag: LabelParts?,
         extra: String?,
         estimatedReadingTime: Int?
     ) {
@@ -136,7 +136,7 @@ class ArticleHeaderView @JvmOverloads constructor(
 
         with(mainTag) {
             if (this != null) {
-                this.buildSpannable(subtitleView.context)
+                SpannableStringBuilder(this.formatLabel(subtitleView.context))
                     .append("    ")
                     .let { content.append(it) }
             }
@@ -159,8 +159,7 @@ class ArticleHeaderView @JvmOverloads constructor(
     override val goldenBorderView: View
         get() = binding.vGoldenBorder
 
-    override val parallaxView: View
-        get() = binding.clImage
+    override fun getParallaxView(): View = binding.clImage
 
     override val photoView: ImageView
         get() = binding.ivPhoto
@@ -209,7 +208,7 @@ class ArticleHeaderView @JvmOverloads constructor(
                     // Icon glyph drawn with the pictogram font
                     append("\ue904")
                     setSpan(
-                        CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.ouest_france_picto)),
+                        PictoTypefaceSpan(ResourcesCompat.getFont(context, R.font.ouest_france_picto)!!),
                         start,
                         this.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

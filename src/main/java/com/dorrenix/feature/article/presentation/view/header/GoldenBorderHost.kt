@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import city.LockState
 import com.ouest.france.R
-import com.dorrenix.uikit.component.CustomTypefaceSpan
+import com.dorrenix.uikit.component.PictoTypefaceSpan
 
 interface GoldenBorderHost {
 
@@ -42,7 +42,7 @@ interface GoldenBorderHost {
             val start = text.length
             builder.append(lockState.label)
             builder.setSpan(
-                CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.ouest_france_picto)),
+                PictoTypefaceSpan(ResourcesCompat.getFont(context, R.font.ouest_france_picto)!!),
                 start,
                 builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,

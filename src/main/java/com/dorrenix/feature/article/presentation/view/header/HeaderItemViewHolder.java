@@ -17,15 +17,15 @@ public final class HeaderItemViewHolder extends RecyclerView.ViewHolder implemen
     public final ArticleHeaderLongPairBinding binding;
 
     public HeaderItemViewHolder(ArticleHeaderLongPairBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     /**
-     * Clicks go to the binding's secondary header, with the index passed through unchanged.
+     * The scroll offset goes to the binding's secondary header's parallax, passed through unchanged.
      */
     @Override
-    public final void onItemClick(int i) {
-        binding.secondaryHeader.onItemClick(i);
+    public final void onScrollOffsetChanged(int i) {
+        binding.secondaryHeader.applyParallax(i);
     }
 }

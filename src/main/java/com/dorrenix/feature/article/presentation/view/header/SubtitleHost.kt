@@ -5,11 +5,11 @@ import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import com.ouest.france.R
 import app.events.Listener
-import spans.IconSpan
 import app.ui.MainTag
 
 /**
@@ -80,7 +80,7 @@ interface SubtitleHost {
 
             with(subtitleView.context) {
                 content.setSpan(
-                    IconSpan(this, R.drawable.ic_time),
+                    ImageSpan(this, R.drawable.ic_time),
                     content.length - 1,
                     content.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
