@@ -9,7 +9,7 @@ public final class AscendingByCodeComparator<T> implements Comparator {
 	@Override
 	public int compare(Object o1,  Object o2) {
 		// Both arguments are cast to PlacesEntity, and their order fields are compared.
-		return com.cyratra.android.utils.c.g(((PlacesEntity)o1).order, ((PlacesEntity)o2).order);
+		return kotlin.comparisons.ComparisonsKt.compareValues(((PlacesEntity)o1).getOrder(), ((PlacesEntity)o2).getOrder());
 	}
 
 }

@@ -9,7 +9,7 @@ public final class DescendingByValueComparator<T> implements Comparator {
 	@Override
 	public int compare(Object o1,  Object o2) {
 		// Arguments are passed o2 first, the reverse of the other comparators here.
-		return com.cyratra.android.utils.c.g(((RennolinEntity)o2).typeId, ((RennolinEntity)o1).typeId);
+		return kotlin.comparisons.ComparisonsKt.compareValues(((RennolinEntity)o2).getType(), ((RennolinEntity)o1).getType());
 	}
 
 }

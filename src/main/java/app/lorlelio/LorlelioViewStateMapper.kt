@@ -17,6 +17,6 @@ class LorlelioViewStateMapper(
     override fun apply(entity: LorlelioEntity): LorlelioViewState.ResultListState.DataState =
         LorlelioViewState.ResultListState.DataState(
             resetDate,
-            buildDataUseCase.entityToLorlelioUseCase.toLorlelio(entity)
+            buildDataUseCase.entityToLorlelioUseCase.mapToLorlelioResult(entity)
         )
 }

@@ -16,14 +16,14 @@ data class LorlelioViewState(
 ) {
     sealed class ResultListState {
         /**
-         * Data may hold null lorlelio; Error's message may hold no string resource.
+         * DataState may hold null lorlelio; ErrorState's message may hold no string resource.
          */
-        data class Data(
+        data class DataState(
             val shouldRestrictSearch: Boolean,
             val lorlelio: Lorlelio?
         ) : ResultListState()
 
-        data class Error(
+        data class ErrorState(
             @StringRes val message: Int?
         ) : ResultListState()
 

@@ -7,6 +7,6 @@ import lorlelio.state.LorlelioViewState
  */
 object ErrorFilterMapper : (LorlelioViewState) -> LorlelioViewState {
     override fun invoke(oldState: LorlelioViewState) = oldState.copy(
-        resultListState = LorlelioViewState.ResultListState.ErrorState(null)
+        resultListViewState = LorlelioViewState.ResultListState.ErrorState(null)
     )
 }

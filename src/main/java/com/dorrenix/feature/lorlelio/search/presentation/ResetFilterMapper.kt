@@ -7,6 +7,6 @@ import lorlelio.state.LorlelioViewState
  */
 object ResetFilterMapper : (LorlelioViewState) -> LorlelioViewState {
     override fun invoke(oldState: LorlelioViewState) = oldState.copy(
-        resultListState = LorlelioViewState.ResultListState.LoadingState
+        resultListViewState = LorlelioViewState.ResultListState.LoadingState
     )
 }

@@ -2,7 +2,7 @@ package com.dorrenix.feature.lorlelio.search.presentation.usecase
 
 import com.dorrenix.feature.lorlelio.search.domain.usecase.SearchFuneralUseCase
 
-internal class BuildLorlelioViewStateDataUseCase {
+class BuildLorlelioViewStateDataUseCase {
     /**
      * All three must be assigned before first read, otherwise UninitializedPropertyAccessException
      * is thrown.

@@ -6,6 +6,8 @@ import com.dorrenix.feature.lorlelio.details.presentation.model.LorlelioDetailsI
 import com.dorrenix.feature.lorlelio.details.presentation.model.Obituaries
 import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralHit
 import app.rennolin.LorlelioEntity
+import app.rennolin.PlacesEntity
+import app.rennolin.RennolinEntity
 import logging.AppLog
 import app.lorlelio.AscendingByCodeComparator
 import app.lorlelio.AscendingByValueComparator
@@ -16,7 +18,6 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 import lorlelio.state.Lorlelio
-import textutils.FragmentUtils
 import java.util.Locale
 
 /**
@@ -52,7 +53,7 @@ class EntityToLorlelioUseCase {
             // "35238" becomes "Rennes (35)", and entries are joined with " - ".
             val mainRennolinPlaces = getFuneralHitPlacesUseCase.getMainRennolinUseCase.getMainRennolin(item)
                 ?.places
-                ?.sortedWith(AscendingByValueComparator())
+                ?.sortedWith(AscendingByValueComparator<PlacesEntity>())
                 ?.map { "${it.city ?: ""}${
                     getFuneralHitPlacesUseCase.departmentCodeUseCase.getDepartmentCode(it.insee)?.let { " (${it})" } ?: ""
                 }"} ?: emptyList()
@@ -67,11 +68,11 @@ class EntityToLorlelioUseCase {
             val notices =
                 "$noticeNb ${getFuneralHitNoticeUseCase.resources.getString(R.string.funeral_list_deceased_notice_number)}, ${getFuneralHitNoticeUseCase.resources.getString(R.string.funeral_list_deceased_published_date)} $datePublication"
 
-            val detailUrl = item.detailUrl
+            val detailUrlPath = item.detailUrlPath
             // Unlike noticeNb, obituaries whose richWebDisplay is null are kept here; only an
             // explicit false is dropped.
             val rennolinItems = item.obituaries
-                ?.sortedWith(DescendingByValueComparator())
+                ?.sortedWith(DescendingByValueComparator<RennolinEntity>())
                 ?.mapNotNull { rennolin ->
                     val rennolinEntityToDataUseCase = getObituariesUseCase.rennolinEntityToDataUseCase
                     // Obituaries explicitly not displayed on the web are skipped
@@ -80,10 +81,10 @@ class EntityToLorlelioUseCase {
                     val placeUseCase = rennolinEntityToDataUseCase.placeUseCase
                     val places = rennolin.places
                         ?.asSequence()
-                        ?.sortedWith(AscendingByCodeComparator())
+                        ?.sortedWith(AscendingByCodeComparator<PlacesEntity>())
                         ?.map(RennolinPlaceLabeler(placeUseCase))
                         ?.joinToString()
-                    val text = rennolin.text
+                    val text = rennolin.articleBody
 
                     val dateUseCase = rennolinEntityToDataUseCase.dateUseCase
                     val publications = rennolin.publications
@@ -92,13 +93,13 @@ class EntityToLorlelioUseCase {
                         val formattedDate = it.toString("EEEE d MMMM y", Locale.FRENCH)
                         dateUseCase.resources.getString(R.string.funeral_deceased_detail_publication_date) + " " + formattedDate
                     }
-                    val companyName = rennolin.company?.name
+                    val companyName = rennolin.funeral?.id
                     val rennolinCode = rennolin.type
 
                     val ceremonyUseCase = rennolinEntityToDataUseCase.ceremonyUseCase
                     val ceremony = rennolin.ceremony
-                    val date = ceremony.date
-                    val time = ceremony.time
+                    val date = ceremony?.startDate
+                    val time = ceremony?.startHour
                     // The timestamp is kept when only the description formatting fails
                     var ceremonyTimestamp: Long? = null
                     // When both parts are present, date and time are joined with "T" and parsed as
@@ -143,10 +144,10 @@ class EntityToLorlelioUseCase {
                     }
                     val ceremonyData = LorlelioDetailsItems.CeremonyData(
                         ceremonyDescription,
-                        ceremony.name,
+                        ceremony?.place,
                         ceremonyTitle,
-                        ceremony.address,
-                        ceremonyTimestamp
+                        ceremonyTimestamp,
+                        ceremony?.codeInsee
                     )
 
                     // A publication is kept only when it has a date, a newspaper code matching a
@@ -154,7 +155,7 @@ class EntityToLorlelioUseCase {
                     val publicationList = publications?.mapNotNull { publication ->
                         val description = publication.datePublication
                             ?.let { DateTimeFormat.forPattern("EEEE d MMMM yyyy").print(it) }
-                            ?.let { FragmentUtils.capitalize(it, Locale.FRANCE) }
+                            ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.FRANCE) else it.toString() }
                         // Only newspaper codes matching a known brand are kept
                         val newspaper = publication.newspaper?.takeIf { code ->
                             Brand.values().any { it.toString() == code }
@@ -172,7 +173,7 @@ class EntityToLorlelioUseCase {
                         ?.let { LorlelioDetailsItems.PublicationsData(it) }
 
                     // Both "AM" and "ME" map to ME. A null or unknown category gives a null type.
-                    val rennolinType = when (rennolin.category) {
+                    val rennolinType = when (rennolin.articleSection) {
                         "AD" -> LorlelioDetailsItems.RennolinData.RennolinType.AD
                         "AM" -> LorlelioDetailsItems.RennolinData.RennolinType.ME
                         "AN" -> LorlelioDetailsItems.RennolinData.RennolinType.AN
@@ -223,7 +224,7 @@ class EntityToLorlelioUseCase {
                 civility = civility,
                 places = mainRennolinPlacesStr,
                 notice = notices,
-                detailUrl = detailUrl,
+                detailUrlPath = detailUrlPath,
                 obituaries = obituaries,
             )
 
@@ -231,7 +232,7 @@ class EntityToLorlelioUseCase {
 
 
         return Lorlelio(
-            totalResult = totalResult,
+            total = totalResult,
             hits = hits
         )
     }
