@@ -2,7 +2,7 @@ package search2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import elevation.setElevationFromScroll
+import app.adlayout.setElevationFromScroll
 import java.lang.ref.WeakReference
 
 class ScrollTrackingListener : RecyclerView.OnScrollListener() {

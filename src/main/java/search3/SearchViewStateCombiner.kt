@@ -2,6 +2,7 @@ package search3
 
 import app.feed.card.SearchResult
 import app.feed.card.SearchState
+import app.feed.card.SuggestionItem
 import com.dorrenix.feature.search.article.presentation.usecase.BuildArticleSearchViewStateUseCase
 import util.function.QuadMapper
 
@@ -9,17 +10,17 @@ class SearchViewStateCombiner(
   private val title: String,
   private val buildSearchViewStateUseCase: BuildArticleSearchViewStateUseCase,
 ) : QuadMapper<
-    List<SearchResult>,
+    List<SuggestionItem>,
     List<SearchResult>,
     SearchResult.WidgetResult,
-    List<SearchResult.RelatedContentResult>,
+    List<SearchResult.RelatedContentSource>,
     SearchState.SearchResults> {
 
   override fun map(
-    suggestionItems: List<SearchResult>,
+    suggestionItems: List<SuggestionItem>,
     articleItems: List<SearchResult>,
     widgetItem: SearchResult.WidgetResult,
-    relatedContentItems: List<SearchResult.RelatedContentResult>,
+    relatedContentItems: List<SearchResult.RelatedContentSource>,
   ): SearchState.SearchResults {
     // A widget with no contents is treated as absent.
     val mainArticleWidget = widgetItem.takeIf { it.contents.isNotEmpty() }

@@ -4,6 +4,7 @@ import app.entity2.ArticleBrand
 import app.entity2.BadgeEntity
 import com.algolia.search.model.ObjectID
 import java.util.Date
+import search.highlight.StyledText as DisplayText
 
 /**
  * One article hit. objectId is kept alongside articleId, and the photo, date, brand and badge may

@@ -5,6 +5,8 @@ import android.text.SpannedString
 import androidx.annotation.ColorRes
 
 import com.dorrenix.common.presentation.model.Image
+import app.feed.card.NavigationCommand as CardAction
+import app.feed.card.NavigationEvent as Navigation
 
 /**
  * Sealed, so a when over FeedCard can be exhaustive, and adding a subtype makes every such when

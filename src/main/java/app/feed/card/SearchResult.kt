@@ -8,7 +8,7 @@ import com.algolia.search.model.ObjectID
 import com.algolia.search.model.indexing.Indexable
 import com.dorrenix.common.presentation.model.Image
 import model.ContentItem
-import action.ButtonAction
+import widget.ButtonAction
 
 /**
  * Sealed, so a `when` over the kinds of search result rows can be exhaustive.

@@ -21,12 +21,11 @@ import javax.inject.Inject
 
 import model.ContentItem
 
-import moshi.JsonAdapter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import aj.b
-
-import action.ButtonAction
+import widget.ButtonAction
 
 @StabilityInferred(parameters = 0)
 class BuildWidgetSearchItemUseCase @Inject constructor() {
@@ -64,7 +63,7 @@ class BuildWidgetSearchItemUseCase @Inject constructor() {
     private val searchWidgetAdapter: JsonAdapter<RawSearchWidget> by lazy {
         Moshi.Builder().apply {
             add(widgetActionAdapter)
-            add(b())
+            add(KotlinJsonAdapterFactory())
         }.build().adapter(
             RawSearchWidget::class.java
         )
@@ -90,7 +89,7 @@ class BuildWidgetSearchItemUseCase @Inject constructor() {
             val imageUseCase = getImageUseCase
             // Fails if the format use case has not been injected.
             getWidgetItemImageFormatUseCase
-            imageUseCase.execute(it, null, null, false, null)
+            imageUseCase(it, null, null, false, null)
         }
     }
 

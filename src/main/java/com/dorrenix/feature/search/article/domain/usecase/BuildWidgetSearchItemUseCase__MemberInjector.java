@@ -11,7 +11,6 @@ import com.dorrenix.feature.section.common.domain.usecase.widget.simple.GetWidge
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import adapter.AdapterProviders;
 
 @SuppressWarnings("unchecked")
 public final class BuildWidgetSearchItemUseCase__MemberInjector implements MemberInjector<BuildWidgetSearchItemUseCase> {
@@ -27,7 +26,7 @@ public final class BuildWidgetSearchItemUseCase__MemberInjector implements Membe
     target.widgetButtonToEntityMapper = (RawWidgetButtonToEntityMapper) scope.getInstance(RawWidgetButtonToEntityMapper.class);
     target.buildWidgetActionUseCase = (BuildWidgetActionUseCase) scope.getInstance(BuildWidgetActionUseCase.class);
     // Only the binding named "of_widget_action_adapter_provider" matches this lookup. An unnamed
-    // AdapterProviderKey binding is ignored, and renaming either side breaks resolution.
-    target.widgetActionAdapter = (AdapterProviders.AdapterProviderKey) scope.getInstance(AdapterProviders.AdapterProviderKey.class, "of_widget_action_adapter_provider");
+    // JsonAdapter.Factory binding is ignored, and renaming either side breaks resolution.
+    target.widgetActionAdapter = scope.getInstance(com.squareup.moshi.JsonAdapter.Factory.class, "of_widget_action_adapter_provider");
   }
 }

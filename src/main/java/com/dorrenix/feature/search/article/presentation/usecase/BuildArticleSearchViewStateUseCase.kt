@@ -14,6 +14,6 @@ class BuildArticleSearchViewStateUseCase @Inject constructor() {
 
     lateinit var getRelatedContentForQueryUseCase: GetRelatedContentForQueryUseCase
     lateinit var buildWidgetSearchItemUseCase: BuildWidgetSearchItemUseCase
-    lateinit var buildSuggestionItemsUseCase: BuildSuggestionItemsUseCase
+    internal lateinit var buildSuggestionItemsUseCase: BuildSuggestionItemsUseCase
     lateinit var buildArticleSearchResultItemsUseCase: BuildArticleSearchResultItemsUseCase
 }
