@@ -1,6 +1,8 @@
 package inbox
 
 import app.more.NotificationState
+import com.batch.android.BatchInboxNotificationContent
+import feed.item.ArticleItem
 
 object ListToStateMapper : io.reactivex.rxjava3.functions.Function<List<Any>, NotificationState> {
 
@@ -9,5 +11,6 @@ object ListToStateMapper : io.reactivex.rxjava3.functions.Function<List<Any>, No
      * produced.
      */
     override fun apply(list: List<Any>): NotificationState =
-        NotificationState.ArticleList(list)
+        @Suppress("UNCHECKED_CAST")
+        NotificationState.ArticleList(list as List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>>)
 }

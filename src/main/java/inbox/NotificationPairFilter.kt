@@ -8,7 +8,8 @@ object NotificationPairFilter : io.reactivex.rxjava3.functions.Function<MutableL
     override fun apply(list: MutableList<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>): List<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem>> {
         // Sorts the caller's list in place. Lists with zero or one entries need no ordering.
         if (list.size > 1) {
-            list.sortWith(InboxDateComparator())
+            @Suppress("UNCHECKED_CAST")
+            list.sortWith(InboxDateComparator<Any>() as Comparator<Pair<BatchInboxNotificationContent, ArticleItem.StandardItem?>>)
         }
         // Pairs whose article failed to load have no item and are dropped.
         return list.mapNotNull { (notif, item) ->

@@ -3,6 +3,7 @@ package inbox
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import com.batch.android.BatchInboxNotificationContent
 import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import app.more.NotificationState
 
@@ -24,9 +25,8 @@ class NotificationsPipeline(
             .asIterable()
 
         // Each article is loaded, the results are collected into a list, filtered and wrapped into a state
-        val articleItems = bm.k(bm.m_2(articleNotifications), ArticleNotificationMapper(notificationsUseCase))
-        vl.b.a(16, "capacityHint")
-        val collected = bm.v_2(articleItems)
+        val articleItems = Observable.fromIterable(articleNotifications).concatMapSingle(ArticleNotificationMapper(notificationsUseCase))
+        val collected = articleItems.toList(16)
         // Failed loads are filtered out, so the state may hold fewer than four items or none.
         return SingleMap(SingleMap(collected, NotificationPairFilter), ListToStateMapper)
     }

@@ -8,6 +8,7 @@ import app.entity2.TemplatedTextEntity
 import model.ContentItem
 import io.reactivex.rxjava3.core.Single
 import app.more.SubscriptionWidgetState
+import timber.log.Timber
 import app.subscription3.OfferDetailsEntity
 import app.subscription3.OfferEntity
 
@@ -74,15 +75,15 @@ class SubscriptionWidgetMapper(
                     lines,
                     cta,
                     ctaBackgroundColor,
-                    offerDetailsMapper.offerId,
                     offerDetailsMapper.groupId,
+                    offerDetailsMapper.offerId,
                 ),
             )
         } else {
             // A missing widget is logged and recorded in Crashlytics as a non-fatal. The throwable
             // is handed to Single.error, not thrown.
             val throwable = Throwable("subscriptionWidgetEntity is null")
-            cs.a_2.a.e(throwable, "Build subscription widget failed")
+            Timber.e(throwable, "Build subscription widget failed")
             FirebaseCrashlytics.getInstance().recordException(throwable)
             Single.error(throwable)
         }

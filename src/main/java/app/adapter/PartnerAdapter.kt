@@ -59,7 +59,7 @@ class PartnerAdapter(val listener: PartnerClickListener) : RecyclerView.Adapter<
                 )
                 // Set again on every bind, so a recycled holder drops its old listener and reports
                 // the partner now at this position.
-                imageView.setOnClickListener { listener.onPartnerClick(partner.name, partner.url) }
+                imageView.setOnClickListener { listener.onPartnerClick(partner.name.orEmpty(), partner.url.orEmpty()) }
             }
         }
     }

@@ -20,7 +20,7 @@ class PublicationAdapter(val listener: PublicationClickListener) : RecyclerView.
      * Tapping a publication image reports its name, app link and protected link url.
      */
     interface PublicationClickListener {
-        fun onPublicationClick(publicationName: String, publicationExternalAppLink: Publication.ExternalAppLink, publicationProtectedExternalAppLinkUrl: String)
+        fun onPublicationClick(link: String, externalAppLink: Publication.ExternalAppLink?, name: String)
     }
 
     var publications: List<Publication> = emptyList()
@@ -69,7 +69,7 @@ class PublicationAdapter(val listener: PublicationClickListener) : RecyclerView.
                     // Rebinding replaces this listener, so a recycled holder reports the
                     // publication now at its position.
                     imageView.setOnClickListener {
-                        listener.onPublicationClick(publication.name, publication.appLink, publication.protectedAppLinkUrl)
+                        listener.onPublicationClick(publication.link.orEmpty(), publication.externalAppLinK, publication.name.orEmpty())
                     }
                 }
             }

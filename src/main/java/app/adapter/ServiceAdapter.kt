@@ -66,7 +66,7 @@ class ServiceAdapter(val listener: ServiceClickListener) : RecyclerView.Adapter<
                         2
                     )
                 // Rebinding replaces this listener, so the click reports the current service.
-                imageView.setOnClickListener { listener.onServiceClick(service.name, service.url) }
+                imageView.setOnClickListener { listener.onServiceClick(service.name.orEmpty(), service.url.orEmpty()) }
                 }
             }
         }

@@ -4,12 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.billing3.BillingUiState
 import app.billing3.SubscriptionDetails
+import app.billing3.BillingViewState
+import app.state2.StateHolder
 
 /**
  * The billing view model's role (bound to BillingViewModel in the activity scope): its billing
- * messages, a subscription purchase, restoring purchases and clearing an error.
+ * state and messages, a subscription purchase, restoring purchases and clearing an error.
  */
-interface BillingViewModel2 {
+interface BillingViewModel2 : StateHolder<BillingViewState> {
     val uiState: LiveData<BillingUiState>
 
     fun subscribe(activity: FragmentActivity?, subscription: SubscriptionDetails.Subscription, source: SubscriptionDetails?)

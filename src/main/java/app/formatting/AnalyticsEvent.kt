@@ -35,6 +35,7 @@ enum class AnalyticsEvent(
     MEDIA_PODCAST("Podcasts", "SectionFragment", "Rubrique"),
     MEDIA_VIDEO("Videos", "SectionFragment", "Rubrique"),
     ML_FEEDBACK("ML vous repond", "SectionFragment", "Rubrique"),
+    MORE("Menu plus", "MoreFragment", "Menu plus"),
     OF_FEEDBACK("OF vous repond", "SectionFragment", "Rubrique"),
     ONBOARDING_CITIES("Onboarding villes", "CitiesChoiceFragment", "Onboarding"),
     ONBOARDING_LOGIN("Onboarding connexion", "AuthenticationOnboardingFragment", "Onboarding"),

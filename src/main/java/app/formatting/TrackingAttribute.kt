@@ -120,4 +120,7 @@ enum class TrackingAttribute {
     // Batch and DMP only: no Firebase or Piano Analytics name
     FAVORITE_CITIES_CODES,
     TAG,
+    // The More screen's external content clicks (publication, service or partner)
+    EXTERNAL_CONTENT_TYPE,
+    EXTERNAL_CONTENT_NAME,
 }

@@ -67,4 +67,6 @@ enum class TrackingEventType {
     VISITED_MENU_SERVICES,
     VISITED_RUBRIQUE,
     VISITED_SUBSCRIPTION,
+    // The More screen's share-the-app entry
+    SHARE_APP_EVENT,
 }

@@ -9,7 +9,7 @@ import model.OfferSource
 data class MoreViewState(
     val isNetworkReachable: Boolean = false,
     val subscriptionStatus: OfferSource = OfferSource.NONE,
-    val notificationState: NotificationState = NotificationState.Data(emptyList()),
+    val notificationState: NotificationState = NotificationState.ArticleList(emptyList()),
     val partnerAndServicesState: PartnerAndServicesState = PartnerAndServicesState.Unavailable,
     val subscriptionWidgetState: SubscriptionWidgetState = SubscriptionWidgetState.Loading
 )

@@ -9,7 +9,7 @@ sealed class SubscriptionWidgetState {
      * Both colour fields hold packed colour ints or null, while groupId and offerId are always
      * required.
      */
-    data class Data(
+    data class Content(
         @param:ColorInt val backgroundColor: Int?,
         val backgroundImage: Image?,
         val content: List<ContentItem>,

@@ -14,7 +14,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
      * The header view is the binding's root, so the holder and the binding share one view.
      */
     public HeaderViewHolder(CardBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 

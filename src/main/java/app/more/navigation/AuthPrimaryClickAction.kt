@@ -9,6 +9,6 @@ class AuthPrimaryClickAction(
 
     override fun invoke(view: View) {
         // Always passes false, and the clicked view is not used.
-        fragment.authViewModel.startPrimaryAuthentication(false)
+        fragment.authViewModel.requestLogin(false)
     }
 }

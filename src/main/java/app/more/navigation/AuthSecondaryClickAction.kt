@@ -9,6 +9,6 @@ class AuthSecondaryClickAction(
 
     override fun invoke(view: View) {
         // Always passes false, and the clicked view is not used.
-        fragment.authViewModel.startSecondaryAuthentication(false)
+        fragment.authViewModel.requestSignUp(false)
     }
 }

@@ -12,23 +12,19 @@ class MoreActionClickListener(
 ) : View.OnClickListener {
 
     /**
-     * The action code selects 0 for CMP settings, 1 for login, 2 for logout, and any other value
-     * for clear cache.
+     * The action code selects 0 for CMP settings, 1 for the notification settings, 2 for the FAQ,
+     * and any other value for clear cache.
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> fragment.cmpViewModel.openCmpSettings(fragment.t0())
-            1 -> fragment.navigator.openLogin()
-            2 -> {
-                // The logout is tracked before the view model starts it.
-                fragment.tracker.trackLogout()
-                fragment.viewModel.logout()
-            }
+            0 -> fragment.cmpViewModel.bindActivity(fragment.activityContext)
+            1 -> fragment.navigator.openManageNotifications()
+            2 -> fragment.navigator.openFaq()
             // Asks for confirmation before clearing the cache
-            else -> AlertDialog.Builder(fragment.t0())
+            else -> AlertDialog.Builder(fragment.activityContext)
                 .setMessage(R.string.msg_clear_cache_android)
                 .setPositiveButton(fragment.getString(R.string.common_understood), DialogClickListener(fragment, 2))
-                .setNegativeButton(fragment.getString(R.string.common_cancel), com.batch.android.a0.k(3))
+                .setNegativeButton(fragment.getString(R.string.common_cancel), null)
                 .show()
         }
     }

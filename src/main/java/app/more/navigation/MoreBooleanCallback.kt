@@ -9,6 +9,6 @@ class MoreBooleanCallback(
      * The enabled flag is ignored; any emitted value reloads the support email.
      */
     override fun invoke(enabled: Boolean) {
-        fragment.viewModel.loadSupportEmail()
+        fragment.viewModel.buildSupportMail()
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.BundleUtils;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.more.plus.presentation.model.MoreRequestType;
@@ -23,7 +22,7 @@ public final class MoreFragmentArgs implements NavArgs {
     public static MoreFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MoreFragmentArgs __result = new MoreFragmentArgs();
         // A missing key falls back to NONE, but a key that is present with a null value throws.
-        if (BundleUtils.hasArgument(MoreFragmentArgs.class, bundle, "moreRequestType")) {
+        if (bundle.containsKey("moreRequestType")) {
             // Rejects types a Bundle cannot hold. Enums are Serializable, so they pass.
             if (!Parcelable.class.isAssignableFrom(MoreRequestType.class) && !Serializable.class.isAssignableFrom(MoreRequestType.class)) {
                 throw new UnsupportedOperationException(MoreRequestType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

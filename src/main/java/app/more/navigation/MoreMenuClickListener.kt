@@ -9,11 +9,14 @@ class MoreMenuClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Any value other than 0 or 1, negatives included, calls openCguServices.
+        // 0 opens the terms of use, 1 the read-later list; any other value shares the app.
         when (action) {
-            0 -> fragment.navigator.openTermsOfUse()
-            1 -> fragment.navigator.openPrivacyPolicy()
-            else -> fragment.navigator.openCguServices()
+            0 -> fragment.navigator.openCondition()
+            1 -> fragment.navigator.openReadLater()
+            else -> {
+                fragment.tracker.trackShareAppClick()
+                fragment.viewModel.getShareLink()
+            }
         }
     }
 }

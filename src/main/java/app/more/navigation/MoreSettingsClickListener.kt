@@ -10,15 +10,15 @@ class MoreSettingsClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            // 0 opens notifications, 1 opens newsletter, and any other value enables CMP.
-            0 -> fragment.navigator.openNotifications()
-            1 -> fragment.navigator.openNewsletter()
+            // 0 opens the account page, 1 the settings, and any other value enables CMP.
+            0 -> fragment.navigator.openAccountManage()
+            1 -> fragment.navigator.openSettings()
             else -> {
                 // Each click adds an observer tied to the view lifecycle, which is removed when
                 // that view is destroyed.
-                val data = fragment.cmpViewModel.enableCmp(fragment.t0())
+                val data = fragment.cmpViewModel.observeLiveData(fragment.activityContext)
                 val callback = MoreBooleanCallback(fragment)
-                data.observe(fragment.viewLifecycleOwner) { callback(it) }
+                data.observe(fragment.viewLifecycleOwner) { callback(it == true) }
             }
         }
     }

@@ -27,7 +27,7 @@ class SubscriptionWidgetLoader(
                             getOfferDetailsUseCase.getOfferDetails(offer.groupId, offer.offerId),
                             SubscriptionWidgetMapper(offer, this)
                         )
-                            .e(SubscriptionWidgetState.Unavailable)
+                            .onErrorReturnItem(SubscriptionWidgetState.Unavailable)
                             .subscribeOn(Schedulers.io())
                     },
                     AndroidSchedulers.mainThread()

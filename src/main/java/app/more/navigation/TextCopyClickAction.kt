@@ -18,6 +18,6 @@ class TextCopyClickAction(
         (view as? TextView)?.text?.let { subscriptionText ->
             fragment.tracker.trackSubscriptionClick(subscriptionText, itemState.groupId, itemState.offerId)
         }
-        fragment.navigator.openSubscription(fragment.tracker.subscriptionContext().source)
+        fragment.navigator.openSubscription(fragment.tracker.host.screenName)
     }
 }

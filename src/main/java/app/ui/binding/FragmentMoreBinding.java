@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -129,7 +131,16 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public final TextView tvWidgetError;
 
-  public FragmentMoreBinding(@NonNull ConstraintLayout rootView, @NonNull Button bManageNotifications, @NonNull ConstraintLayout clAboContent, @NonNull ConstraintLayout clLoading, @NonNull ConstraintLayout clPublicationsContainer, @NonNull ConstraintLayout clSubscriptionLoading, @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull LinearLayout llWidgetLines, @NonNull ProgressBar pbPartnersLoading, @NonNull ProgressBar pbPublicationsLoading, @NonNull ProgressBar pbServicesLoading, @NonNull RecyclerView rvNotifications, @NonNull RecyclerView rvPartnersContent, @NonNull RecyclerView rvPublicationsContent, @NonNull RecyclerView rvServicesContent, @NonNull ScrollView svContent, @NonNull TextView tvAboButton, @NonNull TextView tvClearCache, @NonNull TextView tvConditions, @NonNull TextView tvConnect, @NonNull TextView tvContactUs, @NonNull TextView tvCreateAccount, @NonNull TextView tvDiscoverOtherContent, @NonNull TextView tvEditions, @NonNull TextView tvHelp, @NonNull TextView tvManageAccount, @NonNull TextView tvMySubscription, @NonNull TextView tvPlusTitle, @NonNull TextView tvPrivacy, @NonNull TextView tvRestoreButton, @NonNull TextView tvSavedArticles, @NonNull TextView tvServices, @NonNull TextView tvSettings, @NonNull TextView tvShare, @NonNull TextView tvVersion, @NonNull TextView tvWidgetError) {
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final Group notificationGroup;
+
+  @NonNull
+  public final ImageView vImage;
+
+  public FragmentMoreBinding(@NonNull ConstraintLayout rootView, @NonNull Button bManageNotifications, @NonNull ConstraintLayout clAboContent, @NonNull ConstraintLayout clLoading, @NonNull ConstraintLayout clPublicationsContainer, @NonNull ConstraintLayout clSubscriptionLoading, @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull LinearLayout llWidgetLines, @NonNull ProgressBar pbPartnersLoading, @NonNull ProgressBar pbPublicationsLoading, @NonNull ProgressBar pbServicesLoading, @NonNull RecyclerView rvNotifications, @NonNull RecyclerView rvPartnersContent, @NonNull RecyclerView rvPublicationsContent, @NonNull RecyclerView rvServicesContent, @NonNull ScrollView svContent, @NonNull TextView tvAboButton, @NonNull TextView tvClearCache, @NonNull TextView tvConditions, @NonNull TextView tvConnect, @NonNull TextView tvContactUs, @NonNull TextView tvCreateAccount, @NonNull TextView tvDiscoverOtherContent, @NonNull TextView tvEditions, @NonNull TextView tvHelp, @NonNull TextView tvManageAccount, @NonNull TextView tvMySubscription, @NonNull TextView tvPlusTitle, @NonNull TextView tvPrivacy, @NonNull TextView tvRestoreButton, @NonNull TextView tvSavedArticles, @NonNull TextView tvServices, @NonNull TextView tvSettings, @NonNull TextView tvShare, @NonNull TextView tvVersion, @NonNull TextView tvWidgetError, @NonNull Group notificationGroup, @NonNull ImageView vImage) {
     this.rootView = rootView;
     this.bManageNotifications = bManageNotifications;
     this.clAboContent = clAboContent;
@@ -167,6 +178,9 @@ public final class FragmentMoreBinding implements ViewBinding {
     this.tvShare = tvShare;
     this.tvVersion = tvVersion;
     this.tvWidgetError = tvWidgetError;
+    this.clContent = rootView;
+    this.notificationGroup = notificationGroup;
+    this.vImage = vImage;
   }
 
   @Override
@@ -373,6 +387,16 @@ public final class FragmentMoreBinding implements ViewBinding {
     if (tvWidgetError == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    return new FragmentMoreBinding((ConstraintLayout) rootView, bManageNotifications, clAboContent, clLoading, clPublicationsContainer, clSubscriptionLoading, gLeft, gRight, llWidgetLines, pbPartnersLoading, pbPublicationsLoading, pbServicesLoading, rvNotifications, rvPartnersContent, rvPublicationsContent, rvServicesContent, svContent, tvAboButton, tvClearCache, tvConditions, tvConnect, tvContactUs, tvCreateAccount, tvDiscoverOtherContent, tvEditions, tvHelp, tvManageAccount, tvMySubscription, tvPlusTitle, tvPrivacy, tvRestoreButton, tvSavedArticles, tvServices, tvSettings, tvShare, tvVersion, tvWidgetError);
+    id = R.id.notification_group;
+    Group notificationGroup = ViewBindings.findChildViewById(rootView, id);
+    if (notificationGroup == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.v_image;
+    ImageView vImage = ViewBindings.findChildViewById(rootView, id);
+    if (vImage == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new FragmentMoreBinding((ConstraintLayout) rootView, bManageNotifications, clAboContent, clLoading, clPublicationsContainer, clSubscriptionLoading, gLeft, gRight, llWidgetLines, pbPartnersLoading, pbPublicationsLoading, pbServicesLoading, rvNotifications, rvPartnersContent, rvPublicationsContent, rvServicesContent, svContent, tvAboButton, tvClearCache, tvConditions, tvConnect, tvContactUs, tvCreateAccount, tvDiscoverOtherContent, tvEditions, tvHelp, tvManageAccount, tvMySubscription, tvPlusTitle, tvPrivacy, tvRestoreButton, tvSavedArticles, tvServices, tvSettings, tvShare, tvVersion, tvWidgetError, notificationGroup, vImage);
   }
 }

@@ -2,9 +2,8 @@ package app.ui.list2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import gn.m_2
 import app.optin.HeaderActionListener
-import sas.ads.Dimensions
+import extensions.toPx
 
 class ToolbarScrollListener : RecyclerView.OnScrollListener() {
 
@@ -34,10 +33,7 @@ class ToolbarScrollListener : RecyclerView.OnScrollListener() {
         }
 
         // Fade the header view with the scroll offset.
-        headerView?.alpha = m_2.T(
-            scrollOffset.toFloat() / Dimensions.dpToPx(100),
-            1.0f
-        )
+        headerView?.alpha = (scrollOffset.toFloat() / 100.toPx()).coerceAtMost(1.0f)
 
         // Let the first item react to the current scroll offset.
         if (showScrollCallback) {

@@ -4,7 +4,7 @@ import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDet
 import com.dorrenix.feature.settings.debug.domain.usecase.GetMockOfferDetailsUseCase
 
 import app.subscription3.OfferDetailsEntity
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single as SingleResult
 import util.function.Mapper
 
 import java.util.NoSuchElementException

@@ -20,7 +20,10 @@ import toothpick.ktp.KTP
  */
 abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
-    var binding: B? = null
+    private var _binding: B? = null
+
+    /** Only valid between onCreateView and onDestroyView; any other access throws. */
+    val binding: B get() = _binding!!
     lateinit var activityContext: AppCompatActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,13 +73,13 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         AppLog.log(tagOf(this))
-        return createBinding(inflater, container).also { binding = it }.root
+        return createBinding(inflater, container).also { _binding = it }.root
     }
 
     override fun onDestroyView() {
         AppLog.log(tagOf(this))
         // Binding is non-null only between onCreateView and onDestroyView.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

@@ -19,11 +19,10 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import dialog.AuthViewModel
-import billing.BillingNavigator
-import billing.BillingViewModel
+import app.dialog3.BillingNavigator2 as BillingNavigator
+import app.dialog3.BillingViewModel2 as BillingViewModel
 import app.billing3.PurchaseStatus
-import clicks.FragmentActionClickListener
-import cmp.CMPViewModel
+import app.ui.contract.ScreenContract as CMPViewModel
 import com.batch.android.BatchInboxNotificationContent
 import com.criteo.publisher.a_2
 import com.ouest.france.R
@@ -32,18 +31,18 @@ import com.dorrenix.feature.more.plus.MoreNavigator
 import com.dorrenix.feature.more.plus.presentation.adapter.NotificationAdapter
 import com.dorrenix.feature.more.plus.presentation.model.MoreRequestType
 import app.ui.binding.FragmentMoreBinding
-import extensions.createViewModel
 import extensions.sendEmail
+import fragments.FragmentUtils
 import feed.item.ArticleItem
 import javax.inject.Inject
 import model.OfferSource
 import app.adapter.PartnerAdapter
 import app.adapter.PublicationAdapter
 import app.adapter.ServiceAdapter
-import morecontract.MoreFragmentNavigator
-import morecontract.MoreFragmentTracker
-import morecontract.MoreFragmentViewModel
-import morecontract.MoreModule
+import more.MoreNavigator2 as MoreFragmentNavigator
+import more.MoreFragmentTracker
+import more.FragmentViewModel as MoreFragmentViewModel
+import more.MoreModule
 import app.more.navigation.AuthPrimaryClickAction
 import app.more.navigation.AuthSecondaryClickAction
 import app.more.navigation.MoreActionClickListener
@@ -51,16 +50,16 @@ import app.more.navigation.MoreFragmentArgs
 import app.more.navigation.MoreMenuClickListener
 import app.more.navigation.MoreSettingsClickListener
 import app.more.navigation.SpacingItemDecoration
-import morescreen.SubscriptionButtonClickAction
+import app.more.navigation.TextCopyClickAction as SubscriptionButtonClickAction
 import app.more.NotificationState
 import app.more.PartnerAndServicesState
 import app.more.Publication
 import app.more.SubscriptionWidgetState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewutils.ScrollElevationAttachListener
+import app.adlayout.ScrollElevationAttachListener
 import app.adlayout.ScrollElevationListener
-import viewutils.applyTextTemplate
+import app.adlayout.applyTextTemplate
 
 /**
  * Hosts the "more" screen. Each section observes its own slice of the view state through a mapper
@@ -102,13 +101,13 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
      */
     override fun onNotificationClick(content: BatchInboxNotificationContent, item: ArticleItem.StandardItem) {
         val articleId = item.articleId
-        tracker.trackNotificationClick(articleId)
-        viewModel.markNotificationAsRead(content)
+        tracker.trackNotificationArticleClick(articleId)
+        viewModel.markAsRead(content)
         navigator.openArticle(articleId)
     }
 
     override fun onPublicationClick(link: String, externalAppLink: Publication.ExternalAppLink?, name: String) {
-        tracker.trackClick(MoreTracker.Section.EDITIONS, name)
+        tracker.trackExternalContentClick(MoreTracker.MoreMenuSection.EDITIONS, name)
 
         // The external app is used only when store link, deep link and application id are all
         // present. If any one is missing, the publication opens in-app through the link.
@@ -126,31 +125,31 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                 activity.startActivity(intent)
             }
         } else {
-            navigator.openPublication(link)
+            navigator.openCustomTab(link)
         }
     }
 
-    override fun onServiceClick(url: String, name: String) {
-        tracker.trackClick(MoreTracker.Section.SERVICES, name)
-        navigator.openUrl(url)
+    override fun onServiceClick(name: String, url: String) {
+        tracker.trackExternalContentClick(MoreTracker.MoreMenuSection.SERVICES, name)
+        navigator.openCustomTab(url)
     }
 
-    override fun onPartnerClick(url: String, name: String) {
-        tracker.trackClick(
-            MoreTracker.Section.OTHER,
+    override fun onPartnerClick(name: String, url: String) {
+        tracker.trackExternalContentClick(
+            MoreTracker.MoreMenuSection.OTHER,
             name
         )
-        navigator.openUrl(url)
+        navigator.openCustomTab(url)
     }
 
     /**
      * Bindings for this screen's scope. The view model comes from createViewModel, while navigator
      * and tracker are resolved from their concrete classes.
      */
-    override val customModule: Module
-        get() = MoreModule().apply {
+    override fun createModule(): Module =
+        MoreModule().apply {
             bind<Fragment>().toInstance(this@MoreFragment)
-            bind<MoreFragmentViewModel>().toInstance(this@MoreFragment.createViewModel(MoreViewModel::class.java))
+            bind<MoreFragmentViewModel>().toInstance(FragmentUtils.getViewModel(this@MoreFragment, MoreViewModel::class.java))
             bind<MoreFragmentNavigator>().toClass<MoreNavigator>()
             bind<MoreFragmentTracker>().toClass<MoreTracker>()
         }
@@ -158,8 +157,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
     override fun onActivityCreatedHook() {
         // Observed with the fragment itself as owner rather than viewLifecycleOwner, like
         // supportEmail and shareLink below.
-        viewModel.errorMessage.observe(this) {
-            navigator.showErrorMessage(it)
+        viewModel.getErrorMessage().observe(this) {
+            navigator.showToast(it)
         }
 
         viewModel.stateLiveData
@@ -169,7 +168,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                 with(binding) {
                     when (state) {
                         is NotificationState.ArticleList -> {
-                            val articles = state.articles
+                            val articles = state.articleList
 
                             // An empty article list hides the section exactly as
                             // NotificationState.Empty does.
@@ -261,8 +260,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                             // The branch uses the status captured when the listener was set. The
                             // else case cannot run because of the check above.
                             when (subscriptionStatus) {
-                                OfferSource.SIPA -> navigator.openRestorePurchase()
-                                OfferSource.IN_APP -> navigator.openMyProduct()
+                                OfferSource.SIPA, OfferSource.IN_APP -> navigator.openSubscriptionManagement(subscriptionStatus)
                                 else -> Unit
                             }
                         }
@@ -325,14 +323,10 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                                 tvAboButton.applyTextTemplate(it.style, false)
                             }
                             tvAboButton.setOnClickListener(
-                                FragmentActionClickListener(
-                                    7,
-                                    this@MoreFragment,
-                                    SubscriptionButtonClickAction(this@MoreFragment, state)
-                                )
+                                SubscriptionButtonClickAction(this@MoreFragment, state)
                             )
                             tvRestoreButton.setOnClickListener {
-                                navigator.openRestorePurchase()
+                                billingViewModel.restorePurchases()
                             }
                             // Each widget state sets all four views, so exactly one of content,
                             // loader, error or plain subscription entry is shown.
@@ -379,13 +373,13 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                     // state. The first emission consumes it: a disconnected user is not sent to
                     // the account screen later after logging in.
                     if (!requestHandled) {
-                        when (navArgs.extraRequest) {
+                        when (navArgs.moreRequestType) {
                             MoreRequestType.SHARE_APP -> {
-                                tracker.trackShareApp()
-                                viewModel.loadShareLink()
+                                tracker.trackShareAppClick()
+                                viewModel.getShareLink()
                             }
                             MoreRequestType.MY_ACCOUNT -> if (isConnected) {
-                                navigator.openAccount()
+                                navigator.openAccountManage()
                             }
                             else -> {}
                         }
@@ -406,17 +400,17 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
 
         tracker.observe(viewLifecycleOwner, null)
 
-        viewModel.supportEmail.observe(this) { email ->
+        viewModel.getEmail().observe(this) { email ->
             sendEmail(email!!)
         }
 
-        viewModel.shareLink.observe(this) { link ->
-            navigator.openShare(link)
+        viewModel.getShareLinkUrl().observe(this) { link ->
+            navigator.shareApp(link)
         }
 
         // The emitted value is ignored; any emission opens the privacy settings.
         cmpViewModel.navigator.observe(viewLifecycleOwner) {
-            navigator.openPrivacySettings()
+            navigator.showConfidentialityError()
         }
     }
 
@@ -445,14 +439,10 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
             addItemDecoration(SpacingItemDecoration(context.resources.getDimensionPixelOffset(R.dimen.spacing_xs)))
         }
 
-        binding.tvPrivacy.setOnClickListener(MoreMenuClickListener(this, 0))
-        binding.tvConditions.setOnClickListener(MoreActionClickListener(this, 0))
-        binding.tvConnect.setOnClickListener(
-            FragmentActionClickListener(7, this, AuthPrimaryClickAction(this))
-        )
-        binding.tvCreateAccount.setOnClickListener(
-            FragmentActionClickListener(7, this, AuthSecondaryClickAction(this))
-        )
+        binding.tvPrivacy.setOnClickListener(MoreActionClickListener(this, 0))
+        binding.tvConditions.setOnClickListener(MoreMenuClickListener(this, 0))
+        binding.tvConnect.setOnClickListener(AuthPrimaryClickAction(this))
+        binding.tvCreateAccount.setOnClickListener(AuthSecondaryClickAction(this))
         binding.tvManageAccount.setOnClickListener(MoreSettingsClickListener(this, 0))
         binding.tvSavedArticles.setOnClickListener(MoreMenuClickListener(this, 1))
         binding.bManageNotifications.setOnClickListener(MoreActionClickListener(this, 1))
@@ -460,7 +450,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
         binding.tvShare.setOnClickListener(MoreMenuClickListener(this, 2))
         binding.tvHelp.setOnClickListener(MoreActionClickListener(this, 2))
         binding.tvContactUs.setOnClickListener(MoreSettingsClickListener(this, 2))
-        binding.tvClearCache.setOnClickListener(MoreMenuClickListener(this, 3))
+        binding.tvClearCache.setOnClickListener(MoreActionClickListener(this, 3))
         // The version label is filled from the format string with two fixed arguments.
         binding.tvVersion.text = resources.getString(
             R.string.common_app_version,

@@ -1,21 +1,26 @@
 package com.dorrenix.feature.more.plus.presentation
 
-import contract.MoreTrackingContract
-import tracker.TrackedViewModel
-import tracker.Tracker
-import tracking.TrackingEvent
-import tracking.TrackingPage
-import tracking.TrackingParam
-import tracking.TrackingProvider
-import tracking.TrackingRequest
+import app.analytics.tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+import app.formatting.AnalyticsEvent
+import app.formatting.TrackingAttribute as TrackingParam
+import app.formatting.TrackingEvent as TrackingRequest
+import app.formatting.TrackingEventType as TrackingEvent
+import app.formatting.TrackingProvider
+import javax.inject.Inject
+import more.MoreFragmentTracker
 
-class MoreTracker : TrackedViewModel(), MoreTrackingContract {
+class MoreTracker : BaseViewModel(), MoreFragmentTracker {
 
-    override val trackingPage = TrackingPage.MORE
+    override fun getHost() = AnalyticsEvent.MORE
+
+    override fun getNavigator() = tracker
+
     /**
      * Must be assigned before any track method runs, or the lateinit access throws.
      */
-    override lateinit var tracker: Tracker
+    @Inject
+    lateinit var tracker: Navigator
 
     /**
      * label is sent verbatim as EXTERNAL_CONTENT_TYPE, so renaming it changes the reported values.
@@ -30,10 +35,10 @@ class MoreTracker : TrackedViewModel(), MoreTrackingContract {
      * Only this event also goes to ADJUST, and offerId is reported under both OFFER and OFFER_ID.
      */
     override fun trackSubscriptionClick(label: CharSequence, groupId: String, offerId: String) {
-        tracker.track(
+        tracker.showError(
             TrackingRequest(
                 TrackingEvent.SUBSCRIPTION_CLICK,
-                mapOf(
+                attributes = mapOf(
                     TrackingParam.CTA_LABEL to label.toString(),
                     TrackingParam.CTA_CONTEXT to "widget_abonnement",
                     TrackingParam.CTA_TYPE to "bouton_widget_abonnement",
@@ -41,23 +46,21 @@ class MoreTracker : TrackedViewModel(), MoreTrackingContract {
                     TrackingParam.OFFER to offerId,
                     TrackingParam.OFFER_ID to offerId
                 ),
-                listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET, TrackingProvider.ADJUST),
-                2
+                destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET, TrackingProvider.ADJUST),
             )
         )
     }
 
     override fun trackNotificationArticleClick(articleId: String) {
-        tracker.track(
+        tracker.showError(
             TrackingRequest(
                 TrackingEvent.CTA_CLICK,
-                mapOf(
+                attributes = mapOf(
                     TrackingParam.CTA_LABEL to "notification detail article",
                     TrackingParam.CTA_CONTEXT to "menu plus",
                     TrackingParam.ARTICLE_ID to articleId
                 ),
-                listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
-                2
+                destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
             )
         )
     }
@@ -66,16 +69,15 @@ class MoreTracker : TrackedViewModel(), MoreTrackingContract {
      * section is reported by its label, not by its enum name.
      */
     override fun trackExternalContentClick(section: MoreMenuSection, name: String) {
-        tracker.track(
+        tracker.showError(
             TrackingRequest(
                 TrackingEvent.EXTERNAL_CONTENT_CLICK,
-                mapOf(
+                attributes = mapOf(
                     TrackingParam.EXTERNAL_CONTENT_TYPE to section.label,
                     TrackingParam.EXTERNAL_CONTENT_NAME to name,
                     TrackingParam.CTA_CONTEXT to "external_content_click"
                 ),
-                listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
-                2
+                destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
             )
         )
     }
@@ -85,15 +87,14 @@ class MoreTracker : TrackedViewModel(), MoreTrackingContract {
      * changes the recorded values.
      */
     override fun trackShareAppClick() {
-        tracker.track(
+        tracker.showError(
             TrackingRequest(
                 TrackingEvent.SHARE_APP_EVENT,
-                mapOf(
+                attributes = mapOf(
                     TrackingParam.CTA_LABEL to "Partager l'application",
                     TrackingParam.CTA_CONTEXT to "partage"
                 ),
-                listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
-                2
+                destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.AT_INTERNET),
             )
         )
     }

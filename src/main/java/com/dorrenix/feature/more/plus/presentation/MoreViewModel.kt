@@ -2,8 +2,7 @@ package com.dorrenix.feature.more.plus.presentation
 
 import android.app.Application
 
-import action.UseCaseAction
-import app.state2.BaseViewModel
+import app.state2.StateViewModel
 
 import com.batch.android.Batch
 import com.batch.android.BatchInboxFetcher
@@ -25,10 +24,11 @@ import com.dorrenix.feature.more.plus.domain.usecase.BuildSubscriptionWidgetStat
 import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase
 import com.dorrenix.feature.more.plus.domain.usecase.GetShareLinkUseCase
 
-import contract.MoreContract
-import datastore.ConnectionLostDataStore
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2 as ConnectionLostDataStore
 import app.readlater.fallback.OfflineFallback
-import inbox.InboxItem
+import inbox.ContactEmailMapper as EmailMapper
+import inbox.InboxPageListener
+import inbox.NotificationsPipeline as NotificationStateMapper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -37,21 +37,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import livedata.StateEventLiveData
-import mapping.EmailMapper
-import mapping.NotificationStateMapper
+import app.webview.SingleLiveEvent as StateEventLiveData
+import app.more.navigation.SubscriptionWidgetLoader as SavedOfferConsumer
 import model.Email
-import model.SubscriptionStatus
-import offer.SavedOfferConsumer
+import model.OfferSource as SubscriptionStatus
+import more.FragmentViewModel
 
 import okhttp3.CacheControl
 
 import app.tasks.ConnectivityLogger
 import app.more.mapper.MoreFlowMapper
-import state.MoreState
+import com.dorrenix.common.data.network.dorrenix.model.flow.RawMoreFlow
+import feed.entity.MoreFlowEntity
+import app.more.MoreViewState as MoreState
 import app.more.NotificationState
-import state.Partner
-import state.PartnersAndServicesState
+import app.more.Partner
+import app.more.PartnerAndServicesState as PartnersAndServicesState
 import app.more.Publication
 import app.more.Service
 
@@ -63,7 +64,7 @@ import timber.log.Timber
  */
 class MoreViewModel(
     app: Application
-) : BaseViewModel<MoreState>(app, MoreState()), MoreContract {
+) : StateViewModel<MoreState>(app, MoreState()), FragmentViewModel {
 
     @Inject
     lateinit var buildEmailUseCase: BuildEmailUseCase
@@ -116,7 +117,7 @@ class MoreViewModel(
     init {
         // Only SIPA and IN_APP count as subscribed. Every other status, LOADING included, shows
         // the unsubscribed widget and starts watching the saved offer.
-        observeSubscriptionStatusUseCase.execute()
+        observeSubscriptionStatusUseCase.observeSubscriptionStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updateState(SetLoadingState) }
@@ -126,7 +127,7 @@ class MoreViewModel(
                     // distinctUntilChanged keeps SavedOfferConsumer from running again for an
                     // offer that has not changed.
                     subscribeObservable(
-                        observerSavedOfferUseCase.execute()
+                        observerSavedOfferUseCase.observeSavedOffers()
                             .distinctUntilChanged()
                             .subscribeOn(Schedulers.io())
                             .doOnNext(SavedOfferConsumer(this)),
@@ -140,7 +141,7 @@ class MoreViewModel(
 
         // onErrorReturnItem turns a failed fetch or mapping into NotificationState.Failure. The
         // screen then shows a failed inbox, and the Single still succeeds.
-        Single.create(androidx.compose.ui.graphics.colorspace.b(batchInbox, 18))
+        Single.create { emitter -> batchInbox.fetchNextPage(InboxPageListener(batchInbox, emitter)) }
             .flatMap(NotificationStateMapper(getNotificationsUseCase))
             .onErrorReturnItem(NotificationState.Failure)
             .subscribeOn(Schedulers.io())
@@ -150,7 +151,7 @@ class MoreViewModel(
                 )
             }
             .doOnError { error ->
-                updateState(SetNotificationErrorState)
+                updateState(SetNotificationState(NotificationState.Failure))
                 handleError(error)
             }
             .let { subscribeSingle(it, "getNotificationsUseCase") }
@@ -158,43 +159,43 @@ class MoreViewModel(
         // A null Cache-Control argument sends the normal request. The fallback sends
         // "only-if-cached", so OkHttp answers it from its HTTP cache only and never goes to the
         // network.
-        val request = moreFlowRepository.moreFlowRequest.dorreNixApi.getMoreFlow(null)
+        val request = moreFlowRepository.moreFlowRequest.dorreNixApi.getPartners(null)
         val fallbackRequest = moreFlowRepository.getMoreFlowCacheOnlyRequest.dorreNixApi
-            .getMoreFlow(CacheControl.Builder().onlyIfCached().build().toString())
+            .getPartners(CacheControl.Builder().onlyIfCached().build().toString())
         // When the live request fails, OfflineFallback gets the device-offline check and the
         // cache-only request. Errors that get past it reach doOnError below.
         val isDeviceOfflineUseCase = moreFlowRepository.isDeviceOfflineUseCase
         // Missing lists in the flow become empty lists, so Loaded always holds three non-null
         // lists.
-        moreFlowRepository.wrapSingle(
+        moreFlowRepository.mapExceptions(
             request
                 // Errors of the request go to OfflineFallback, which gets the cache-only request
-                .onErrorResumeNext(OfflineFallback(isDeviceOfflineUseCase, fallbackRequest))
-                .map(MoreFlowMapper(moreFlowRepository))
+                .onErrorResumeNext(OfflineFallback<RawMoreFlow, Any>(isDeviceOfflineUseCase, fallbackRequest))
+                .map { MoreFlowMapper(moreFlowRepository).apply(it) as MoreFlowEntity }
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { updateState(SetPartnersLoadingState) }
+            .doOnSubscribe { updateState(MyAccountStateReducer()) }
             .doOnSuccess { flowEntity ->
                 val publications = flowEntity.publications?.map { publicationEntity ->
-                    val details = publicationEntity.details?.let {
-                        // A publication whose entity has no details gets null details.
-                        Publication.Details(it.title, it.imageUrl, it.url)
+                    val details = publicationEntity.externalAppLink?.let {
+                        // A publication whose entity has no external app link gets null details.
+                        Publication.ExternalAppLink(it.storeLink, it.deepLink, it.applicationId)
                     }
-                    Publication(publicationEntity.title, publicationEntity.imageUrl, publicationEntity.url, details)
+                    Publication(publicationEntity.name, publicationEntity.image, publicationEntity.link, details)
                 } ?: emptyList()
                 val services = flowEntity.services?.map { serviceEntity ->
-                    Service(serviceEntity.title, serviceEntity.imageUrl, serviceEntity.url)
+                    Service(serviceEntity.name, serviceEntity.image, serviceEntity.url)
                 } ?: emptyList()
                 val partners = flowEntity.partners?.map { partnerEntity ->
-                    Partner(partnerEntity.title, partnerEntity.imageUrl, partnerEntity.url)
+                    Partner(partnerEntity.name, partnerEntity.image, partnerEntity.url)
                 } ?: emptyList()
                 updateState(
-                    SetPartnerServicesState(PartnersAndServicesState.Loaded(publications, services, partners))
+                    SelectMoreRequestReducer(PartnersAndServicesState.Loaded(publications, services, partners))
                 )
             }
             .doOnError { error ->
-                updateState(SetPartnersErrorState)
+                updateState { copy(partnerAndServicesState = PartnersAndServicesState.Unavailable) }
                 handleError(error)
             }
             .let { subscribeSingle(it, "getPartnersAndServices") }
@@ -211,7 +212,7 @@ class MoreViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { isReachable ->
-                updateState(SetFlagState(isReachable))
+                updateState(SetFlagStateReducer(isReachable))
             }
             .let { subscribeObservable(it, "updateNetworkReachability") }
     }
@@ -219,7 +220,7 @@ class MoreViewModel(
     override fun buildSupportMail() {
         // The support email is built from the favourite brand. Failures reach the user as a
         // message through handleError.
-        buildEmailUseCase.getFavoriteBrandUseCase.execute()
+        buildEmailUseCase.getFavoriteBrandUseCase.getFavoriteBrand()
             .map(EmailMapper(buildEmailUseCase))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -239,9 +240,9 @@ class MoreViewModel(
     override fun markAsRead(batchInboxNotificationContent: BatchInboxNotificationContent) {
         batchInbox.markAsRead(batchInboxNotificationContent)
         stateLiveData.value?.notificationState?.run {
-            (this as? NotificationState.Loaded)?.articleList?.forEach { notification ->
+            (this as? NotificationState.ArticleList)?.articleList?.forEach { notification ->
                 if (notification.first.notificationIdentifier == batchInboxNotificationContent.notificationIdentifier) {
-                    (notification.second as InboxItem.Notification).isRead = true
+                    notification.second.isRead = true
                     // This leaves markAsRead after the first match, so a later entry with the same
                     // identifier stays unread.
                     return
@@ -267,7 +268,7 @@ class MoreViewModel(
 
     override fun logout() {
         // Logout runs on the io thread. A failure is only logged; no state or event is updated.
-        Completable.fromAction(UseCaseAction(logoutUseCase, 2))
+        Completable.fromAction { logoutUseCase() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { error ->
@@ -281,7 +282,6 @@ class MoreViewModel(
         clearCacheUseCase.cacheRepository.clearCache()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete(androidx.collection.c())
             .doOnError { error ->
                 Timber.e(error, "Clear cache error: ${error.message}")
             }

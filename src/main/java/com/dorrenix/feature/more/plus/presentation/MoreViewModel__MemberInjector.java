@@ -11,7 +11,7 @@ import com.dorrenix.feature.more.plus.domain.usecase.BuildPartnersAndServicesSta
 import com.dorrenix.feature.more.plus.domain.usecase.BuildSubscriptionWidgetStateUseCase;
 import com.dorrenix.feature.more.plus.domain.usecase.GetNotificationsUseCase;
 import com.dorrenix.feature.more.plus.domain.usecase.GetShareLinkUseCase;
-import connection.ConnectionLostDataStore2;
+import com.dorrenix.feature.authentication.domain.store.ConnectionLostDataStore2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

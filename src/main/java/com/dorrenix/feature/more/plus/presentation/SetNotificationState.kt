@@ -1,6 +1,6 @@
 package com.dorrenix.feature.more.plus.presentation
 
-import state.MoreState
+import app.more.MoreViewState as MoreState
 import app.more.NotificationState
 
 /**

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.more.plus.presentation
 
-import model.SubscriptionStatus
-import state.MoreState
+import model.OfferSource as SubscriptionStatus
+import app.more.MoreViewState as MoreState
 import app.more.SubscriptionWidgetState
 
 /**
@@ -10,6 +10,6 @@ import app.more.SubscriptionWidgetState
 class SetSubscriptionStatus(val status: SubscriptionStatus) : (MoreState) -> MoreState {
     override fun invoke(state: MoreState) = state.copy(
         subscriptionStatus = status,
-        subscriptionWidgetState = SubscriptionWidgetState.Subscribed
+        subscriptionWidgetState = SubscriptionWidgetState.Hidden
     )
 }

@@ -11,7 +11,7 @@ import app.error.mapper.ExceptionMapper
  * Holds a network request, a cache-only request, the entity mapper and the offline check. All four
  * are field-injected and unset until injection runs.
  */
-internal class MoreFlowRepository @Inject constructor() : ExceptionMapper {
+class MoreFlowRepository @Inject constructor() : ExceptionMapper {
 	@Inject
 	lateinit var moreFlowRequest: GetMoreFlowRequest
 

@@ -1,5 +1,7 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
+import app.subscription3.OfferDetailsEntity
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import settings.debug.offer.ApiOfferDetailsMapper
 import settings.debug.offer.MockOfferDetailsMapper
@@ -12,7 +14,7 @@ class GetOfferDetailsUseCase {
 
     lateinit var getMockOfferDetailsUseCase: GetMockOfferDetailsUseCase
 
-    fun getOfferDetails(groupId: String, offerId: String): SingleFlatMap<*, *> {
+    fun getOfferDetails(groupId: String, offerId: String): Single<OfferDetailsEntity> {
         // The mock flag is read on every call, so toggling takes effect at the next request.
         val isMock = isMockOffersEnabledUseCase.mockOffersRepository.isEnabled()
         return if (isMock) {

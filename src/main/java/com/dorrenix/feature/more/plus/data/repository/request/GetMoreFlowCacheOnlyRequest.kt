@@ -6,7 +6,7 @@ import app.network.DorreNixService
 /**
  * The API field is injected and unset until injection completes.
  */
-internal class GetMoreFlowCacheOnlyRequest @Inject constructor() {
+class GetMoreFlowCacheOnlyRequest @Inject constructor() {
 	@Inject
 	lateinit var dorreNixApi: DorreNixService
 }

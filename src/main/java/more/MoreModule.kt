@@ -1,0 +1,6 @@
+package more
+
+import toothpick.config.Module
+
+/** The More screen's own module: MoreFragment adds its bindings to it. */
+class MoreModule : Module()
