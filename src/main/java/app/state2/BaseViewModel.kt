@@ -126,6 +126,9 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app), Lifecycl
     @JvmName("subscribeWithLogOf")
     fun <T : Any> subscribeWithLog(observable: Observable<T>, tag: String) = observable.subscribeWithLog(tag)
 
+    @JvmName("subscribeWithLogOfSingle")
+    fun <T : Any> subscribeWithLog(single: Single<T>, tag: String) = single.subscribeWithLogFlow(tag)
+
     @JvmName("subscribeWithLogMaybeOf")
     fun subscribeWithLogMaybe(completable: Completable, tag: String) = completable.subscribeWithLogMaybe(tag)
 

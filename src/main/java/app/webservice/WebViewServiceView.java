@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData;
 
-import app.services.state.ServiceEvent;
-import app.services.state.ServiceViewState;
+import servicestate.ServiceEvent;
+import webview.state.ServiceViewState;
 import app.state2.StateHolder;
 import app.webview.SingleLiveEvent;
 

@@ -2,9 +2,8 @@ package webview.service
 
 import com.dorrenix.common.data.network.dorrenix.model.RawSection
 import com.dorrenix.feature.services.presentation.WebViewServiceViewModel
-import page.model.ConnectionState
+import page.model.AccessLimitation
 import page.model.VersionType
-import text.StringUtils
 import util.function.ValueConsumer
 
 class SectionVersionConsumer<T>(
@@ -16,13 +15,13 @@ class SectionVersionConsumer<T>(
         // Callers must pass a List of RawSection; a value that is not a List throws here.
         val sections = value as List<RawSection>
         // With duplicate ids only the first match is used.
-        val section = sections.firstOrNull { StringUtils.isEqual(it.id, sectionId) }
+        val section = sections.firstOrNull { it.id == sectionId }
         if (section != null) {
             val versionEntity = viewModel.rawSectionToEntityMapper.toEntity(section).versions
                 ?.firstOrNull { VersionType.fromValue(it.type) == VersionType.WEBVIEW }
             // Assigned even when null, replacing any earlier version.
             viewModel.versionEntity = versionEntity
-            val isConnected = ConnectionState.fromValue(versionEntity?.accessLimitation) == ConnectionState.CONNECTED
+            val isConnected = AccessLimitation.fromValue(versionEntity?.accessLimitation) == AccessLimitation.CONNECTED
             // isInitialLoad fills the isOffline argument, so an initial load always ends not
             // online.
             viewModel.updateState(ConnectivityStateUpdate(isInitialLoad, isConnected))

@@ -18,9 +18,9 @@ import app.webview.SingleLiveEvent
 import page.model.MediaCategory
 import webview.service.ErrorConsumer
 import webview.service.SectionVersionConsumer
-import sectionstate.SectionStateHandler
+import di.module.SectionStateHandler2 as SectionStateHandler
 import servicestate.ServiceEvent
-import servicestate.ServiceViewState
+import webview.state.ServiceViewState
 import app.state2.StateViewModel
 import app.webservice.WebViewServiceView
 
@@ -36,7 +36,7 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
      * Stays null until set; while null, redirects stay off and a saved service gets no access
      * limitation.
      */
-    private var versionEntity: VersionEntity? = null
+    var versionEntity: VersionEntity? = null
     /**
      * One-shot events for the view, unlike the retained isSectionPresent value.
      */
@@ -77,16 +77,16 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
     }
 
     override fun showTitle(title: String?) {
-        updateState { it.copy(title = title) }
+        updateState { copy(title = title) }
     }
 
     override fun showError(url: String) {
-        updateState { it.copy(url = url) }
+        updateState { copy(url = url) }
     }
 
     override fun reload() {
         // Offline sends OFFLINE; otherwise LOGIN.
-        if (isDeviceOffLineUseCase.isDeviceOffline()) {
+        if (isDeviceOffLineUseCase()) {
             viewStatus.postValue(ServiceEvent.OFFLINE)
         } else {
             viewStatus.postValue(ServiceEvent.LOGIN)
@@ -106,7 +106,7 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
     override fun loadUrl(sectionId: String) {
         // map only forwards the result to LiveData; the emitted value is Unit.
         subscribeWithLog(
-            isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(sectionId)
+            isUserSectionAlreadyPresentUseCase(sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { result ->
@@ -121,7 +121,7 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
             // The lambda reads the current url, loading flag and versionEntity each time it runs,
             // not when it is built. Full-screen redirect needs both flags true; a null
             // versionEntity counts as false.
-            it.copy(urlLoadingOverrideAction = { _, request ->
+            copy(urlLoadingOverrideAction = { _, request ->
                 getUrlLoadingOverrideActionUseCase.resolveAction(
                     state.value?.url,
                     request?.url.toString(),
@@ -135,7 +135,7 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
         // Work runs on the io scheduler, so LiveData is updated with postValue rather than
         // setValue.
         subscribeWithLog(
-            canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+            canAddSectionsAsAnonymousUseCase()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { canAddSection ->
                     if (canAddSection) {
@@ -145,7 +145,7 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
                         viewStatus.postValue(ServiceEvent.ADDED_TO_SECTION)
                         // The saved version is typed "webview" and copies access limitation and
                         // redirect flag from versionEntity.
-                        subscribeWithLogMaybe(addUserSectionUseCase.addUserSection(
+                        subscribeWithLogMaybe(addUserSectionUseCase(
                             SectionEntity(
                                 serviceData.sectionId,
                                 null,
@@ -167,8 +167,8 @@ class WebViewServiceViewModel(app: Application) : StateViewModel<ServiceViewStat
                             ), true),
                             "addServiceToUserSection")
                         // Marks that the user's sections changed and which section it was.
-                        sectionStateHandler.setSectionsChanged(true)
-                        sectionStateHandler.setChangedSectionId(serviceData.sectionId)
+                        sectionStateHandler.isReloadRequired = true
+                        sectionStateHandler.sectionId = serviceData.sectionId
                     } else {
                         // An anonymous user who cannot add more sections gets this event and
                         // nothing is stored.
