@@ -17,7 +17,10 @@ import android.graphics.Bitmap
 import com.ouest.france.R
 import com.dorrenix.feature.widgets.domain.usecase.GetWidgetsDataUseCase
 import com.dorrenix.feature.widgets.presentation.model.AppWidgetItem
-import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 import timber.log.Timber
 import toothpick.ktp.KTP
@@ -61,19 +64,18 @@ open class AppWidgetViewFactory(
 
     /**
      * Blocks until the fetch finishes so that getCount and getViewAt see the new list. On error,
-     * doOnError logs it and blockingGet then rethrows, so items keeps its old value and the
-     * exception leaves this method.
+     * catch logs it and rethrows, so items keeps its old value and the exception leaves this
+     * method.
      */
     override fun onDataSetChanged() {
-        getWidgetDataUseCase.invoke(type = widgetType.value)
-            .doOnSuccess { list ->
-                items = list
-            }
-            .doOnError { throwable ->
-                Timber.e(throwable)
-            }
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
+        items = runBlocking(Dispatchers.IO) {
+            getWidgetDataUseCase()
+                .catch { throwable ->
+                    Timber.e(throwable)
+                    throw throwable
+                }
+                .first()
+        }
     }
 
     override fun onDestroy() {
@@ -115,7 +117,7 @@ open class AppWidgetViewFactory(
 
                                 // A missing brand hides the label, so no text is left over from
                                 // the layout.
-                                item.brand?.let { brandName ->
+                                item.brandTitle?.let { brandName ->
                                     setTextViewText(R.id.tv_brand, brandName)
                                     setViewVisibility(R.id.tv_brand, View.VISIBLE)
                                 } ?: run { setViewVisibility(R.id.tv_brand, View.GONE) }
@@ -127,9 +129,9 @@ open class AppWidgetViewFactory(
                                 loadImage(
                                     this,
                                     Glide.with(context).asBitmap()
-                                        .placeholder(item.largePlaceholderRes)
-                                        .error(item.largePlaceholderRes)
-                                        .load(item.largeImageUrl)
+                                        .placeholder(item.largeThumbnailPlaceholder)
+                                        .error(item.largeThumbnailPlaceholder)
+                                        .load(item.largeThumbnailUrl)
                                         .disallowHardwareConfig()
                                         .submit(),
                                     R.id.iv_article
@@ -158,7 +160,7 @@ open class AppWidgetViewFactory(
                             // The header always shows the first item's brand and logo, whichever
                             // row is being built. With an empty list the text is null and the logo
                             // is hidden.
-                            setTextViewText(R.id.tv_label, items.firstOrNull()?.brand)
+                            setTextViewText(R.id.tv_label, items.firstOrNull()?.brandTitle)
                             loadBrandImage(this, items.firstOrNull(), R.id.iv_label)
                         }
                     )
@@ -179,21 +181,21 @@ open class AppWidgetViewFactory(
                         fillInIntent
                     )
 
-                    item.brand?.let { brandName ->
+                    item.brandTitle?.let { brandName ->
                         setTextViewText(R.id.tv_brand, brandName)
                         setViewVisibility(R.id.tv_brand, View.VISIBLE)
                     } ?: run { setViewVisibility(R.id.tv_brand, View.GONE) }
                     loadBrandImage(this, item, R.id.iv_brand)
                     // The live badge is shown only for items flagged isLive.
                     setViewVisibility(R.id.iv_live, if (item.isLive) View.VISIBLE else View.GONE)
-                    setTextViewText(R.id.tv_date, item.date)
+                    setTextViewText(R.id.tv_date, item.publicationDate)
                     setTextViewText(R.id.tv_title, item.title)
                     loadImage(
                         this,
                         Glide.with(context).asBitmap()
-                            .placeholder(item.placeholderRes)
-                            .error(item.placeholderRes)
-                            .load(item.imageUrl)
+                            .placeholder(item.smallThumbnailPlaceholder)
+                            .error(item.smallThumbnailPlaceholder)
+                            .load(item.smallThumbnailUrl)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .transform(FitCenter(), RoundedCorners(com.cyratra.android.utils.a_2.v(8)))
                             .submit(),
@@ -224,7 +226,7 @@ open class AppWidgetViewFactory(
                                     R.id.item_widget_large, fillInIntent
                                 )
 
-                                item.brand?.let { brandName ->
+                                item.brandTitle?.let { brandName ->
                                     setTextViewText(R.id.tv_brand, brandName)
                                     setViewVisibility(R.id.tv_brand, View.VISIBLE)
                                 } ?: run { setViewVisibility(R.id.tv_brand, View.GONE) }
@@ -233,9 +235,9 @@ open class AppWidgetViewFactory(
                                 loadImage(
                                     this,
                                     Glide.with(context).asBitmap()
-                                        .placeholder(item.largePlaceholderRes)
-                                        .error(item.largePlaceholderRes)
-                                        .load(item.largeImageUrl)
+                                        .placeholder(item.largeThumbnailPlaceholder)
+                                        .error(item.largeThumbnailPlaceholder)
+                                        .load(item.largeThumbnailUrl)
                                         .disallowHardwareConfig()
                                         .submit(),
                                     R.id.iv_article
@@ -261,20 +263,20 @@ open class AppWidgetViewFactory(
                                 fillInIntent
                             )
 
-                            item.brand?.let { brandName ->
+                            item.brandTitle?.let { brandName ->
                                 setTextViewText(R.id.tv_brand, brandName)
                                 setViewVisibility(R.id.tv_brand, View.VISIBLE)
                             } ?: run { setViewVisibility(R.id.tv_brand, View.GONE) }
                             loadBrandImage(this, item, R.id.iv_brand)
                             setViewVisibility(R.id.iv_live, if (item.isLive) View.VISIBLE else View.GONE)
-                            setTextViewText(R.id.tv_date, item.date)
+                            setTextViewText(R.id.tv_date, item.publicationDate)
                             setTextViewText(R.id.tv_title, item.title)
                             loadImage(
                                 this,
                                 Glide.with(context).asBitmap()
-                                    .placeholder(item.placeholderRes)
-                                    .error(item.placeholderRes)
-                                    .load(item.imageUrl)
+                                    .placeholder(item.smallThumbnailPlaceholder)
+                                    .error(item.smallThumbnailPlaceholder)
+                                    .load(item.smallThumbnailUrl)
                                     .transform(FitCenter(), RoundedCorners(com.cyratra.android.utils.a_2.v(8)))
                                     .submit(),
                                 R.id.image_content
@@ -334,9 +336,9 @@ open class AppWidgetViewFactory(
      */
     fun loadBrandImage(views: RemoteViews, item: AppWidgetItem?, @IdRes id: Int) {
         item?.let { widgetItem ->
-            if (!widgetItem.brandLogoUrl.isNullOrBlank()) {
+            if (!widgetItem.brandIcon.isNullOrBlank()) {
                 val futureTarget =
-                    Glide.with(context).asBitmap().load(widgetItem.brandLogoUrl).submit()
+                    Glide.with(context).asBitmap().load(widgetItem.brandIcon).submit()
                 try {
                     views.setImageViewBitmap(id, futureTarget.get())
                     views.setViewVisibility(id, View.VISIBLE)
