@@ -6,11 +6,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import android.net.Uri
 import app.deeplink2.DeepLinkExtraMessage
 import app.deeplink2.NavigationLink
+import com.dorrenix.common.domain.usecase.sections.GetSectionBrandUseCase
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
 import io.reactivex.rxjava3.core.Single
 
 /**
- * The input is read as a Boolean. A true value produces a home link without any further lookup.
+ * The input is whether the section is an event section. A true value produces a home link without
+ * any further lookup.
  */
 class BrandSectionDeepLinkMapper(
     private val buildDeepLinkTagNavEventUseCase: BuildDeepLinkTagNavEventUseCase,
@@ -18,19 +20,19 @@ class BrandSectionDeepLinkMapper(
     private val uri: Uri,
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean,
-    private val deepLinkOptions: DeepLinkExtraMessage
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+    private val deepLinkOptions: DeepLinkExtraMessage?
+) : io.reactivex.rxjava3.functions.Function<Boolean, Single<NavigationLink>> {
 
 
-    override fun apply(isUserSectionAlreadyPresent: Any): Any {
-        // A section already among the user's sections opens home on it, scrolled to top.
-        return if (isUserSectionAlreadyPresent as Boolean) {
+    override fun apply(isSectionEvent: Boolean): Single<NavigationLink> {
+        // An event section opens home on it.
+        return if (isSectionEvent) {
             Single.just(
                 NavigationLink.HomeLink(
-                    uri,
-                    deepLinkOptions,
                     sectionId,
-                    shouldScrollToTop = true,
+                    true,
+                    deepLinkOptions,
+                    uri,
                     openInNewTab,
                     forceRefresh
                 )
@@ -39,10 +41,10 @@ class BrandSectionDeepLinkMapper(
             buildDeepLinkTagNavEventUseCase.run {
                 // A known brand section is compared with the current home medias by
                 // ExistingSectionDeepLinkMapper. When getSectionBrand returns null, presence is
-                // looked up again and ArticleHeader builds the result.
-                getSectionBrandUseCase.getSectionBrand(sectionId)?.let { section ->
+                // looked up and BrandSectionPresenceMapper builds the result.
+                GetSectionBrandUseCase.getSectionBrand(sectionId)?.let { section ->
                     SingleFlatMap(
-                        brandSectionRepository.medias,
+                        brandSectionRepository.getBrandSections(),
                         ExistingSectionDeepLinkMapper(
                             uri = uri,
                             buildDeepLinkTagNavEventUseCase = buildDeepLinkTagNavEventUseCase,
@@ -54,18 +56,18 @@ class BrandSectionDeepLinkMapper(
                     )
                 } ?: SingleMap(
                     SingleOnErrorReturn(
-                        isUserSectionAlreadyPresentUseCase
-                            .isUserSectionAlreadyPresent(sectionId),
+                        isUserSectionAlreadyPresentUseCase(sectionId),
                         // Falls back to false when the lookup fails
                         io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                         null
                     ),
-                    ArticleHeader(
-                        this,
-                        sectionId,
+                    BrandSectionPresenceMapper(
                         uri,
+                        this,
+                        deepLinkOptions,
+                        sectionId,
                         openInNewTab,
-                        forceRefresh, deepLinkOptions
+                        forceRefresh
                     )
                 )
             }

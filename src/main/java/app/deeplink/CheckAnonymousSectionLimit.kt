@@ -24,7 +24,7 @@ class CheckAnonymousSectionLimit(
             Single.just(false)
         } else {
             val canAddSectionAsAnonymousFlow =
-                addSectionIfNeededUseCase.canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+                addSectionIfNeededUseCase.canAddSectionsAsAnonymousUseCase()
             SingleFlatMap(
                 canAddSectionAsAnonymousFlow,
                 AddUserSectionMapper(

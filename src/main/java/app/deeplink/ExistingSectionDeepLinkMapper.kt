@@ -8,33 +8,32 @@ import app.deeplink2.NavigationLink
 import app.section.SectionItem
 import brand.SectionBrand
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
-import qp.q_2
 import io.reactivex.rxjava3.core.Single
 
 class ExistingSectionDeepLinkMapper(
     private val uri: Uri,
     private val buildDeepLinkTagNavEventUseCase: BuildDeepLinkTagNavEventUseCase,
-    private val deepLinkOptions: DeepLinkExtraMessage,
+    private val deepLinkOptions: DeepLinkExtraMessage?,
     private val tagSection: SectionBrand,
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<SectionItem, Single<NavigationLink>> {
 
     /**
      * Input must be the current featured home section. The deep link target is compared against
      * it.
      */
-    override fun apply(currentHome: Any): Any {
+    override fun apply(currentHome: SectionItem): Single<NavigationLink> {
         val featuredSection = currentHome as SectionItem.FeaturedSection
         // When the target is already the home section, the link goes home without scrolling to
         // top.
-        return if (q_2.O(featuredSection.sectionId, tagSection.sectionId)) {
+        return if (featuredSection.sectionId == tagSection.sectionId) {
             Single.just(
                 NavigationLink.HomeLink(
-                    uri,
-                    deepLinkOptions,
                     featuredSection.sectionId,
-                    shouldScrollToTop = false,
+                    false,
+                    deepLinkOptions,
+                    uri,
                     openInNewTab,
                     forceRefresh
                 )
@@ -45,8 +44,7 @@ class ExistingSectionDeepLinkMapper(
             SingleMap(
                 SingleOnErrorReturn(
                     buildDeepLinkTagNavEventUseCase
-                        .isUserSectionAlreadyPresentUseCase
-                        .isUserSectionAlreadyPresent(tagSection.sectionId),
+                        .isUserSectionAlreadyPresentUseCase(tagSection.sectionId),
                     // Falls back to false when the lookup fails
                     io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                     null
@@ -55,7 +53,7 @@ class ExistingSectionDeepLinkMapper(
                     uri,
                     buildDeepLinkTagNavEventUseCase,
                     deepLinkOptions,
-                    tagSection,
+                    tagSection.sectionId,
                     openInNewTab,
                     forceRefresh
                 )

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import android.net.Uri
 import app.deeplink2.DeepLinkExtraMessage
+import app.deeplink2.NavigationLink
+import io.reactivex.rxjava3.core.Single
 import com.dorrenix.feature.deeplink.domain.usecase.BuildDeepLinkTagNavEventUseCase
 
 class SectionEventDeepLinkMapper(
@@ -11,14 +13,14 @@ class SectionEventDeepLinkMapper(
     private val uri: Uri,
     private val openInNewTab: Boolean,
     private val forceRefresh: Boolean,
-    private val deepLinkOptions: DeepLinkExtraMessage
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+    private val deepLinkOptions: DeepLinkExtraMessage?
+) : io.reactivex.rxjava3.functions.Function<String, Single<NavigationLink>> {
 
     /**
-     * Input must be the section id as a String, or the cast throws.
+     * Input is the tag's normalized section id.
      */
-    override fun apply(sectionId: Any): Any {
-        val sectionEntity = sectionId as String
+    override fun apply(sectionId: String): Single<NavigationLink> {
+        val sectionEntity = sectionId
 
         // A failed isSectionEvent lookup becomes false. The uri, tab, refresh and deep link
         // options pass unchanged into BrandSectionDeepLinkMapper.

@@ -7,7 +7,7 @@ import com.ouest.france.R
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 
-class DeepLinkErrorConsumer<T>(
+class DeepLinkErrorConsumer<T : Any>(
     val viewModel: DeepLinkViewModel,
     val extras: DeepLinkExtras) : io.reactivex.rxjava3.functions.Consumer<T> {
         override fun accept(e: T) {

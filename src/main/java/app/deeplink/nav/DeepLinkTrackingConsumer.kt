@@ -4,6 +4,7 @@ import android.net.Uri
 import app.deeplink2.DeepLinkExtras
 import app.deeplink2.NavigationLink
 import app.formatting.TrackingScreenRefererInfo
+import com.dorrenix.feature.deeplink.domain.usecase.GetDeeplinkTypeUseCase
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 import util.function.ValueConsumer
 
@@ -15,10 +16,10 @@ val extras: DeepLinkExtras) : ValueConsumer<T> {
         val link = navEvent as NavigationLink
         // The referer flag is true only when the link did not come from inside the app.
         viewModel.tracker
-            .track(
+            .setFilter(
                 TrackingScreenRefererInfo(
                     !extras.isFromApp,
-                    viewModel.getDeeplinkTypeUseCase.resolveType(uri)
+                    GetDeeplinkTypeUseCase.resolveType(uri)
                 )
             )
         viewModel.navEvents.value = link

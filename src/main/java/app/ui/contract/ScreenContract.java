@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads3.ConsentUpdateAction;
 import app.webview.SingleLiveEvent;
-import toothpick.config.Module;
 
 public interface ScreenContract {
   void attachView(ConsentUpdateAction action);
@@ -20,7 +19,4 @@ public interface ScreenContract {
   SingleLiveEvent getNavigator();
 
   void release();
-
-  /** The module the consent platform brings to the activity scope. */
-  Module getModule();
 }

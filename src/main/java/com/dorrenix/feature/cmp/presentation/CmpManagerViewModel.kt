@@ -119,13 +119,10 @@ class CmpManagerViewModel constructor(app: Application) : BaseViewModel(app),
     }
 
     /**
-     * Get the CMP manager Module.
-     *
-     * @return CMP manager module
+     * The CMP manager module, installed in this view model's scope.
      */
-    override fun getModule(): Module {
-        return OguryConsentModule()
-    }
+    override val module: Module
+        get() = OguryConsentModule()
 
     internal fun removeEventListeners() {
         listeners.forEach {

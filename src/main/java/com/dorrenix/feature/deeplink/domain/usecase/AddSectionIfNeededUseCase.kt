@@ -4,6 +4,7 @@ import com.dorrenix.common.domain.usecase.sections.AddUserSectionUseCase
 import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
 import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUseCase
 import app.entity2.SectionEntity
+import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -14,21 +15,20 @@ class AddSectionIfNeededUseCase @Inject constructor() {
 
     /**
      * Emits true when the section is already present or has just been added. When anonymous users
-     * cannot add more, it fails with SectionLimitExceededInCache; failures while adding also end
+     * cannot add more, it fails with MaximumSectionReachedAsAnonymousException; failures while adding also end
      * as errors.
      */
     operator fun invoke(section: SectionEntity): Single<Boolean> =
-        isUserSectionAlreadyPresentUseCase
-            .isUserSectionAlreadyPresent(sectionId = section.sectionId)
+        isUserSectionAlreadyPresentUseCase(section.sectionId)
             .flatMap { isAlreadyPresent ->
                 if (isAlreadyPresent) {
                     Single.just(true)
                 } else {
                     canAddSectionsAsAnonymousUseCase()
                         .map { canAddSection ->
-                            if (canAddSection) section else throw SectionLimitExceededInCache()
+                            if (canAddSection) section else throw MaximumSectionReachedAsAnonymousException()
                         }
-                        .flatMapCompletable(addUserSectionUseCase)
+                        .flatMapCompletable { addUserSectionUseCase(it, false) }
                         .toSingleDefault(true)
                 }
             }

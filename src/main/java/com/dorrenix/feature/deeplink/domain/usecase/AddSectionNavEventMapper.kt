@@ -3,6 +3,8 @@ package com.dorrenix.feature.deeplink.domain.usecase
 import android.net.Uri
 import com.ouest.france.R
 import app.deeplink2.DeepLinkExtraMessage
+import app.deeplink2.NavigationLink
+import io.reactivex.rxjava3.core.Single
 import app.deeplink2.ServiceDeepLinkDetails
 import app.entity2.SectionEntity
 import page.model.MediaCategory
@@ -19,20 +21,20 @@ class AddSectionNavEventMapper<T, R>(
     private val shouldNotify: Boolean,
     private val replace: Boolean,
     private val tag: String,
-) : Mapper<Any?, Any> {
+) : Mapper<Boolean, Single<NavigationLink>> {
     /**
-     * isAdded must be a non-null Boolean; any other value makes the cast throw.
+     * isAdded tells whether the section was added now (or was already there).
      */
-    override fun apply(isAdded: Any?): Any {
+    override fun apply(isAdded: Boolean): Single<NavigationLink> {
         val message =
-            (isAdded as Boolean).takeIf { it }?.let {
+            isAdded.takeIf { it }?.let {
                 DeepLinkExtraMessage(R.string.msg_section_added_android)
             } ?: DeepLinkExtraMessage(R.string.msg_section_already_added_android)
 
         // SERVICE sections build their event from the whole entity; other categories use only the
         // tag.
         return if (origin.type == MediaCategory.SERVICE) {
-            navEventUseCase.createServiceDeepLinkNavEventUseCase.buildNavEvent(
+            navEventUseCase.createServiceDeepLinkNavEventUseCase.createNavEvent(
                 ServiceDeepLinkDetails(
                     origin,
                     uri,

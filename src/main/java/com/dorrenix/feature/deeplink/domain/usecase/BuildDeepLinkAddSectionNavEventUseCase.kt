@@ -4,10 +4,10 @@ import android.net.Uri
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.deeplink2.NavigationLink
-import repository.SectionRepository
+import app.error.mapper.SectionRepository2
 
 class BuildDeepLinkAddSectionNavEventUseCase @Inject constructor() {
-    @Inject lateinit var sectionRepository: SectionRepository
+    @Inject lateinit var sectionRepository: SectionRepository2
     @Inject lateinit var normalizeDeeplinkTagSectionIdUseCase: NormalizeDeeplinkTagSectionIdUseCase
     @Inject lateinit var normalizeServiceIdUseCase: NormalizeServiceIdUseCase
     @Inject lateinit var buildDeepLinkTagNavEventUseCase: BuildDeepLinkTagNavEventUseCase
@@ -28,16 +28,16 @@ class BuildDeepLinkAddSectionNavEventUseCase @Inject constructor() {
             ?.let {
                 if (isService)  {
                     if (it.startsWith("SERVICE:", ignoreCase = true)) it else "SERVICE:$it"
-                } else normalizeDeeplinkTagSectionIdUseCase(it)
+                } else NormalizeDeeplinkTagSectionIdUseCase.normalize(it)
             }
         return if (sectionId != null) {
             sectionRepository
-                .getSection(sectionId)
+                .getSectionDetails(sectionId)
                 .flatMap { section ->
                     section.type?.let {
                         addSectionIfNeededUseCase(section)
                             .flatMap(
-                                AddSectionNavEventMapper(
+                                AddSectionNavEventMapper<Any, Any>(
                                     section,
                                     this,
                                     uri,
@@ -46,7 +46,7 @@ class BuildDeepLinkAddSectionNavEventUseCase @Inject constructor() {
                                     sectionId
                                 )
                             )
-                            .onErrorResumeNext(SectionLimitErrorMapper(shouldTrackNotification))
+                            .onErrorResumeNext(SectionLimitErrorMapper<Any, Any>(shouldTrackNotification))
                     } ?: Single.error(IllegalArgumentException("Could not find sectionId."))
                 }
         } else {

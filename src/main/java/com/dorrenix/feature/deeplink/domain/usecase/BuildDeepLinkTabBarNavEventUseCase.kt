@@ -7,12 +7,12 @@ import app.deeplink.SectionDeepLinkMapper
 import app.deeplink.TabBarErrorHandler
 import app.deeplink.TagDeepLinkMapper
 import app.deeplink2.NavigationLink
-import app.tabbar.mapping.MockTabBarSectionMapper
-import app.tabbar.mapping.TabBarSectionResponseMapper
+import app.flow.PairedStateProvider
+import app.tabbar.mapping.SectionExtractor
+import app.tabbar.mapping.SectionSelector
 import com.dorrenix.common.data.repository.BrandSectionRepository
 import com.dorrenix.feature.tabbar.data.repository.TabBarRepository
 import io.reactivex.rxjava3.core.Single
-import medias.MediasRepository
 import pelleren.TabBarSectionMapper
 
 /**
@@ -21,7 +21,7 @@ import pelleren.TabBarSectionMapper
  */
 class BuildDeepLinkTabBarNavEventUseCase {
     lateinit var tabBarRepository: TabBarRepository
-    lateinit var mediasRepository: MediasRepository
+    lateinit var mediasRepository: PairedStateProvider
     lateinit var brandSectionRepository: BrandSectionRepository
     lateinit var buildDeepLinkTagNavEventUseCase: BuildDeepLinkTagNavEventUseCase
     lateinit var buildDeepLinkSectionNavEventUseCase: BuildDeepLinkSectionNavEventUseCase
@@ -42,7 +42,7 @@ class BuildDeepLinkTabBarNavEventUseCase {
                     NavigationLink.DynamicTabBarItemLink(
                         itemId = itemId,
                         sectionId = sectionId,
-                        content = uri,
+                        uri = uri,
                         isFromSplashScreen = isFromSplashScreen,
                     ),
                 )
@@ -63,7 +63,7 @@ class BuildDeepLinkTabBarNavEventUseCase {
                         // item is used.
                         val sectionIdFlow: Single<String> = when {
                             itemId == "medias" ->
-                                mediasRepository.getMedias()
+                                mediasRepository.getFrom()
                                     .map(FirstSectionIdMapper)
 
                             itemId == "and_you" ->
@@ -91,20 +91,20 @@ class BuildDeepLinkTabBarNavEventUseCase {
                     // mock API or the live API.
                     if (sectionId == null) {
                         // The debug settings can switch the tab bar section lookup to the mock API.
-                        val sectionFlow = if (tabBarRepository.debugRepository.isMockModeEnabled()) {
+                        val sectionFlow = if (tabBarRepository.debugRepository.isSelected) {
                             tabBarRepository.getMockSectionByTabBarItemIdRequest.mockApi
-                                .getSectionByTabBarItemId(itemId)
-                                .map(MockTabBarSectionMapper)
+                                .fetchEntityByItem(itemId)
+                                .map(SectionSelector)
                         } else {
                             tabBarRepository.getSectionByTabBarItemIdRequest.dorreNixApi
-                                .getSectionByTabBarItemId(itemId)
-                                .map(TabBarSectionResponseMapper)
+                                .getEntityByItem(itemId)
+                                .map(SectionExtractor)
                         }
                         // onErrorResumeNext comes last, so failures from the lookup, both maps and
                         // the link building all reach TabBarErrorHandler.
                         sectionFlow
                             .map(
-                                TabBarSectionMapper(
+                                TabBarSectionMapper<Any, Any>(
                                     tabBarRepository,
                                 ),
                             )

@@ -8,10 +8,10 @@ import com.dorrenix.common.domain.usecase.sections.GetSectionBrandUseCase
 import com.dorrenix.common.domain.usecase.sections.IsSectionEventUseCase
 import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUseCase
 import io.reactivex.rxjava3.core.Single
-import sections.BrandSectionDataSource
+import app.error.mapper.BrandSectionRepository2
 
 class BuildDeepLinkTagNavEventUseCase {
-    lateinit var brandSectionRepository: BrandSectionDataSource
+    lateinit var brandSectionRepository: BrandSectionRepository2
     lateinit var isUserSectionAlreadyPresentUseCase: IsUserSectionAlreadyPresentUseCase
     lateinit var getSectionBrandUseCase: GetSectionBrandUseCase
     lateinit var isSectionEventUseCase: IsSectionEventUseCase

@@ -12,14 +12,14 @@ import util.function.Mapper
  */
 class SectionLimitErrorMapper<T, R>(
     private val isAnonymous: Boolean,
-) : Mapper<Any?, Any> {
+) : Mapper<Throwable, Single<NavigationLink>> {
     /**
-     * The input must be a Throwable, or the cast throws. Only
+     * Only
      * MaximumSectionReachedAsAnonymousException becomes a login link; any other exception goes to
      * Single.error unchanged.
      */
-    override fun apply(exception: Any?): Any =
-        (exception as Throwable).takeIf { it is MaximumSectionReachedAsAnonymousException }?.let {
+    override fun apply(exception: Throwable): Single<NavigationLink> =
+        exception.takeIf { it is MaximumSectionReachedAsAnonymousException }?.let {
             NavigationLink.LoginRequiredLink(ConnectionWording.SECTIONS, isAnonymous)
         }?.let {
             Single.just(it)
