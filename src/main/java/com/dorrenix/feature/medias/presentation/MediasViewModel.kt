@@ -18,16 +18,17 @@ class MediasViewModel(app: Application) : BasePageViewModel(app), FragmentScope 
 
     lateinit var getMediasViewStateData: GetMediasViewStateDataUseCase
 
-    override fun loadMediasViewState() {
+    override fun loadSections() {
         val useCase = getMediasViewStateData
         val mediasState = Single.zip(
             useCase.mediasRepository.to,
             useCase.mediasRepository.from,
-            PageIndexMapper(useCase, sectionId)
+            PageIndexMapper(useCase, sectionId.orEmpty())::combine
         ).subscribeOn(Schedulers.io())
         val observed = SingleObserveOn(mediasState, AndroidSchedulers.mainThread())
         val withState = SingleDoOnSuccess(observed, ValueConsumer<PageViewState> { newState ->
-            updateState { state ->
+            updateState {
+                val state = this
                 // The current state is only replaced when the sections changed
                 if ((newState as? PageViewState.Loaded)?.sections != (state as? PageViewState.Loaded)?.sections) {
                     // When neither state is Loaded, both sides are null and compare equal, so a
