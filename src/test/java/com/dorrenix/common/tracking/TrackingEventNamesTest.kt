@@ -21,7 +21,7 @@ class TrackingEventNamesTest {
 
     @Test
     fun aCityAddedIsNamedAlikeByEveryTracker() {
-        val event = CreateSectionTrackingEventUseCase.createSectionEvent(TrackingEventType.CITY_ADD, "Rennes", "Home", "35238")
+        val event = CreateSectionTrackingEventUseCase().createSectionEvent(TrackingEventType.CITY_ADD, "Rennes", "Home", "35238")
 
         assertEquals(TrackingAttribute.CITY, event.mainAttributeName)
         assertEquals("add", event.attributes[TrackingAttribute.SECTION_EDIT_INFO_STATUS])
@@ -41,7 +41,7 @@ class TrackingEventNamesTest {
 
     @Test
     fun aSectionRemovedIsKeyedByItsTagName() {
-        val event = CreateSectionTrackingEventUseCase.createSectionEvent(TrackingEventType.SECTION_REMOVE, "Sport", null, null)
+        val event = CreateSectionTrackingEventUseCase().createSectionEvent(TrackingEventType.SECTION_REMOVE, "Sport", null, null)
 
         assertEquals(TrackingAttribute.TAG_NAME, event.mainAttributeName)
         assertEquals("remove", event.attributes[TrackingAttribute.SECTION_EDIT_INFO_STATUS])

@@ -7,8 +7,6 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 
 class CreateSectionTrackingEventUseCase {
-    companion object {
-        @JvmStatic
         fun createSectionEvent(eventType: TrackingEventType, sectionName: String, screenName: String?, inseeCode: String?): TrackingEvent {
             // Event types are matched by ordinal
             val mainAttribute: TrackingAttribute = if (
@@ -43,5 +41,4 @@ class CreateSectionTrackingEventUseCase {
                 listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
             )
         }
-    }
 }

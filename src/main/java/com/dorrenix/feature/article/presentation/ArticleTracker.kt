@@ -3,55 +3,56 @@ package com.dorrenix.feature.article.presentation
 import android.content.Context
 import android.net.Uri
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
-import com.cyratra.android.utils.b
-import el.i_2
-import fl.h0_2
 import i7.ArticleTrackerContract
-import k6.Tracker2
-import k6.TrackedViewModel
-import r6.TrackingEvent.ARTICLE_ACTION_CHANGE_TEXT_SIZE
-import r6.TrackingEvent.ARTICLE_ACTION_PLAY
-import r6.TrackingEvent.ARTICLE_ACTION_REACT
-import r6.TrackingEvent.ARTICLE_ACTION_READ_LATER
-import r6.TrackingEvent.ARTICLE_ACTION_SHARE
-import r6.TrackingEvent.ARTICLE_BACK
-import r6.TrackingEvent.CITY_ADD
-import r6.TrackingEvent.CITY_REMOVE
-import r6.TrackingEvent.CTA_CLICK
-import r6.TrackingEvent.READ_ARTICLE_FULL
-import r6.TrackingEvent.SECTION_ADD
-import r6.TrackingEvent.SECTION_REMOVE
-import r6.TrackingEvent.SUBSCRIPTION_CLICK
-import r6.TrackingPage
-import r6.TrackingParam.ARTICLE_ID
-import r6.TrackingParam.CTA_CONTEXT
-import r6.TrackingParam.CTA_LABEL
-import r6.TrackingParam.CTA_TYPE
-import r6.TrackingParam.IAM_IDENTIFIER
-import r6.TrackingParam.INTERACTION
-import r6.TrackingParam.LAYOUT
-import r6.TrackingParam.MAIN_TAG
-import r6.TrackingParam.OFFER
-import r6.TrackingParam.OFFER_ID
-import r6.TrackingParam.PRODUCT
-import r6.TrackingParam.SCREEN_NAME
-import r6.TrackingProvider.ADJUST
-import r6.TrackingProvider.AT_INTERNET
-import r6.TrackingProvider.BATCH
-import r6.TrackingProvider.FIREBASE
-import r6.TrackingRequest
+import app.analytics.tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+import app.formatting.AnalyticsEvent
+import app.formatting.TrackingEvent
+import app.formatting.TrackingEventType.ARTICLE_ACTION_CHANGE_TEXT_SIZE
+import app.formatting.TrackingEventType.ARTICLE_ACTION_PLAY
+import app.formatting.TrackingEventType.ARTICLE_ACTION_REACT
+import app.formatting.TrackingEventType.ARTICLE_ACTION_READ_LATER
+import app.formatting.TrackingEventType.ARTICLE_ACTION_SHARE
+import app.formatting.TrackingEventType.ARTICLE_BACK
+import app.formatting.TrackingEventType.CITY_ADD
+import app.formatting.TrackingEventType.CITY_REMOVE
+import app.formatting.TrackingEventType.CTA_CLICK
+import app.formatting.TrackingEventType.READ_ARTICLE_FULL
+import app.formatting.TrackingEventType.SECTION_ADD
+import app.formatting.TrackingEventType.SECTION_REMOVE
+import app.formatting.TrackingEventType.SUBSCRIPTION_CLICK
+import app.formatting.TrackingAttribute.ARTICLE_ID
+import app.formatting.TrackingAttribute.CTA_CONTEXT
+import app.formatting.TrackingAttribute.CTA_LABEL
+import app.formatting.TrackingAttribute.CTA_TYPE
+import app.formatting.TrackingAttribute.IAM_IDENTIFIER
+import app.formatting.TrackingAttribute.INTERACTION
+import app.formatting.TrackingAttribute.LAYOUT
+import app.formatting.TrackingAttribute.MAIN_TAG
+import app.formatting.TrackingAttribute.OFFER
+import app.formatting.TrackingAttribute.OFFER_ID
+import app.formatting.TrackingAttribute.PRODUCT
+import app.formatting.TrackingAttribute.SCREEN_NAME
+import app.formatting.TrackingProvider.ADJUST
+import app.formatting.TrackingProvider.AT_INTERNET
+import app.formatting.TrackingProvider.BATCH
+import app.formatting.TrackingProvider.FIREBASE
 import r7.BodyViewHolder
 
 /**
  * This sends article-screen events to the tracker. The enum labels below are the values providers
  * receive.
  */
-class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
+class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
 
-  override lateinit var tracker: Tracker2
+  lateinit var tracker: Navigator
   lateinit var createSectionTrackingEventUseCase: CreateSectionTrackingEventUseCase
 
-  override val screen: TrackingPage = TrackingPage.ARTICLE
+  val screen: AnalyticsEvent = AnalyticsEvent.ARTICLE
+
+  override fun getHost() = screen
+
+  override fun getNavigator() = tracker
 
   enum class ArticleInteraction(val label: String) {
     INTERACTION_CHANGE_ARTICLE_TEXT_SIZE("Régler la taille du texte"),
@@ -79,19 +80,19 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
    * The full-read event goes only to BATCH, with no params.
    */
   override fun trackFullRead() {
-    tracker.track(
-      TrackingRequest(
-        name = READ_ARTICLE_FULL,
-        providers = b.U(BATCH)
+    tracker.showError(
+      TrackingEvent(
+        eventType = READ_ARTICLE_FULL,
+        destinations = listOf(BATCH)
       )
     )
   }
 
   override fun trackBackNavigation() {
-    tracker.track(
-      TrackingRequest(
-        name = ARTICLE_BACK,
-        providers = b.U(BATCH)
+    tracker.showError(
+      TrackingEvent(
+        eventType = ARTICLE_BACK,
+        destinations = listOf(BATCH)
       )
     )
   }
@@ -103,36 +104,33 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
   ) {
     // Only ARTICLE_ID, MAIN_TAG, LAYOUT and IAM_IDENTIFIER are taken from the body params. Unlike
     // the article actions, this event also goes to ADJUST.
-    tracker.track(
-      TrackingRequest(
-        name = SUBSCRIPTION_CLICK,
-        mainKey = MAIN_TAG,
-        params = h0_2.V(
-          tracker.filterParams(
-            filters = b.V(
+    tracker.showError(
+      TrackingEvent(
+        eventType = SUBSCRIPTION_CLICK,
+        mainAttributeName = MAIN_TAG,
+        attributes = tracker.mergeTags(
+            listOf(
               ARTICLE_ID,
               MAIN_TAG,
               LAYOUT,
               IAM_IDENTIFIER,
             ),
-            params = body?.params
-          ),
-          h0_2.S(
-            i_2(
+            body?.params
+          ) + mapOf(
+            Pair(
               CTA_LABEL,
               label
             ),
-            i_2(
+            Pair(
               CTA_CONTEXT,
               "abonnement"
             ),
-            i_2(
+            Pair(
               CTA_TYPE,
               button.label
             )
-          )
-        ),
-        providers = b.V(FIREBASE, BATCH, AT_INTERNET, ADJUST)
+          ),
+        destinations = listOf(FIREBASE, BATCH, AT_INTERNET, ADJUST)
       )
     )
   }
@@ -142,9 +140,9 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
     mainTag: String?,
     interaction: ArticleInteraction
   ) {
-    tracker.track(
-      TrackingRequest(
-        name = when (interaction) {
+    tracker.showError(
+      TrackingEvent(
+        eventType = when (interaction) {
           ArticleInteraction.INTERACTION_CHANGE_ARTICLE_TEXT_SIZE -> ARTICLE_ACTION_CHANGE_TEXT_SIZE
           ArticleInteraction.INTERACTION_REACT_TO_ARTICLE -> ARTICLE_ACTION_REACT
           ArticleInteraction.INTERACTION_READ_LATER -> ARTICLE_ACTION_READ_LATER
@@ -154,26 +152,26 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
           // two apart.
           ArticleInteraction.INTERACTION_STOP -> ARTICLE_ACTION_PLAY
         },
-        mainKey = MAIN_TAG,
-        params = h0_2.S(
-          i_2(
+        mainAttributeName = MAIN_TAG,
+        attributes = mapOf(
+          Pair(
             ARTICLE_ID,
             articleId
           ),
-          i_2(
+          Pair(
             MAIN_TAG,
             mainTag
           ),
-          i_2(
+          Pair(
             INTERACTION,
             interaction.label
           ),
-          i_2(
+          Pair(
             CTA_CONTEXT,
             "article_action"
           )
         ),
-        providers = b.V(FIREBASE, BATCH, AT_INTERNET)
+        destinations = listOf(FIREBASE, BATCH, AT_INTERNET)
       )
     )
   }
@@ -186,10 +184,10 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
   ) {
     // A null page name falls back to this screen's own page name. trackSectionRemove follows the
     // same rule.
-    val name = pageName ?: screen.pageName
+    val name = pageName ?: screen.screenName
     // A city uses its own event, so city and section additions are counted separately.
     val event = if (isCity) CITY_ADD else SECTION_ADD
-    tracker.track(createSectionTrackingEventUseCase.create(event, sectionName, name, sectionId))
+    tracker.showError(createSectionTrackingEventUseCase.createSectionEvent(event, sectionName, name, sectionId))
   }
 
   override fun trackCtaClick(
@@ -197,25 +195,25 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
     ctaLabel: String
   ) {
     // Unlike the other requests, this one is keyed on the CTA label rather than the main tag.
-    tracker.track(
-      TrackingRequest(
-        name = CTA_CLICK,
-        mainKey = CTA_LABEL,
-        params = h0_2.S(
-          i_2(
+    tracker.showError(
+      TrackingEvent(
+        eventType = CTA_CLICK,
+        mainAttributeName = CTA_LABEL,
+        attributes = mapOf(
+          Pair(
             CTA_LABEL,
             ctaLabel
           ),
-          i_2(
+          Pair(
             SCREEN_NAME,
             screenName
           ),
-          i_2(
+          Pair(
             CTA_CONTEXT,
             "article_action"
           )
         ),
-        providers = b.V(FIREBASE, BATCH, AT_INTERNET)
+        destinations = listOf(FIREBASE, BATCH, AT_INTERNET)
       )
     )
   }
@@ -226,9 +224,9 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
     isCity: Boolean,
     sectionId: String?
   ) {
-    val name = pageName ?: screen.pageName
+    val name = pageName ?: screen.screenName
     val event = if (isCity) CITY_REMOVE else SECTION_REMOVE
-    tracker.track(createSectionTrackingEventUseCase.create(event, sectionName, name, sectionId))
+    tracker.showError(createSectionTrackingEventUseCase.createSectionEvent(event, sectionName, name, sectionId))
   }
 
   override fun trackPaywallSubscription(
@@ -240,48 +238,45 @@ class ArticleTracker : TrackedViewModel(), ArticleTrackerContract {
 
     // This uses the same event as the subscription CTA, with the type fixed to PAYWALL. A null
     // sequence is sent as the text "null", and the offer fills both OFFER and OFFER_ID.
-    tracker.track(
-      TrackingRequest(
-        name = SUBSCRIPTION_CLICK,
-        mainKey = MAIN_TAG,
-        params = h0_2.V(
-          tracker.filterParams(
-            filters = b.V(
+    tracker.showError(
+      TrackingEvent(
+        eventType = SUBSCRIPTION_CLICK,
+        mainAttributeName = MAIN_TAG,
+        attributes = tracker.mergeTags(
+            listOf(
               ARTICLE_ID,
               MAIN_TAG,
               LAYOUT,
               IAM_IDENTIFIER,
             ),
-            params = body?.params
-          ),
-          h0_2.S(
-            i_2(
+            body?.params
+          ) + mapOf(
+            Pair(
               CTA_LABEL,
               sequence.toString()
             ),
-            i_2(
+            Pair(
               CTA_CONTEXT,
               "abonnement"
             ),
-            i_2(
+            Pair(
               CTA_TYPE,
               SubscribeButton.PAYWALL.label
             ),
-            i_2(
+            Pair(
               PRODUCT,
               product
             ),
-            i_2(
+            Pair(
               OFFER,
               offer
             ),
-            i_2(
+            Pair(
               OFFER_ID,
               offer
             )
-          )
-        ),
-        providers = b.V(FIREBASE, BATCH, AT_INTERNET, ADJUST)
+          ),
+        destinations = listOf(FIREBASE, BATCH, AT_INTERNET, ADJUST)
       )
     )
   }

@@ -68,7 +68,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
             ),
             listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
-        getNavigator().track(event)
+        getNavigator().showError(event)
     }
 
     override fun showPaymentMethod(
@@ -98,7 +98,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
             ),
             destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
-        getNavigator().track(event)
+        getNavigator().showError(event)
     }
 
     override fun showResult(productTracking: ProductTrackingData) {
@@ -119,7 +119,7 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
             ),
             destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
-        getNavigator().track(event)
+        getNavigator().showError(event)
     }
 
     override fun showSubscriptionRestore() {
@@ -133,6 +133,6 @@ class SubscriptionTracker : BaseViewModel(), SubscriptionNavigator {
             ),
             destinations = listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS, TrackingProvider.ADJUST)
         )
-        getNavigator().track(event)
+        getNavigator().showError(event)
     }
 }

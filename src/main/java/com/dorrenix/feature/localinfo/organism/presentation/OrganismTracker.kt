@@ -34,7 +34,7 @@ class OrganismTracker @Inject constructor() : BaseViewModel(), OrganismTrackerCo
                     TrackingAttribute.CTA_DESTINATION to phoneNumber,
                 ),
                 destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
-            ).let { tracker.track(it) }
+            ).let { tracker.showError(it) }
         }
     }
 
@@ -49,7 +49,7 @@ class OrganismTracker @Inject constructor() : BaseViewModel(), OrganismTrackerCo
                     TrackingAttribute.CTA_CONTEXT to "organisme infolocale",
                 ),
                 destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
-            ).let { tracker.track(it) }
+            ).let { tracker.showError(it) }
         }
     }
 
@@ -67,7 +67,7 @@ class OrganismTracker @Inject constructor() : BaseViewModel(), OrganismTrackerCo
                     TrackingAttribute.CTA_DESTINATION to url,
                 ),
                 destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
-            ).let { tracker.track(it) }
+            ).let { tracker.showError(it) }
         }
     }
 
@@ -85,7 +85,7 @@ class OrganismTracker @Inject constructor() : BaseViewModel(), OrganismTrackerCo
                     TrackingAttribute.CTA_DESTINATION to email,
                 ),
                 destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
-            ).let { tracker.track(it) }
+            ).let { tracker.showError(it) }
         }
     }
 }

@@ -17,7 +17,7 @@ import com.dorrenix.feature.localinfo.organism.domain.usecase.BuildOrganismViewS
 import com.dorrenix.feature.localinfo.organism.domain.usecase.GetOrganismUseCase
 import contract.OrganismViewModelContract
 import app.localinfo2.OrganismEntity
-import geo.Coordinates
+import model.Event as Coordinates
 import presentation.contact.ContactState
 import app.state2.StateViewModel
 import java.util.Locale

@@ -34,10 +34,10 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
      * map. The event goes only to Piano Analytics.
      */
     override fun trackEvent(address: String?, name: String?, dateOfEvent: String?) {
-        navigator.track(
+        navigator.showError(
             TrackingEvent(
                 TrackingEventType.SEARCH_LOCAL_INFO,
-                parameters = mapOf(
+                attributes = mapOf(
                     TrackingAttribute.LOCAL_INFO_WHERE to address,
                     TrackingAttribute.LOCAL_INFO_WHEN to dateOfEvent,
                     TrackingAttribute.LOCAL_INFO_WHAT to name
@@ -52,11 +52,11 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
      * view.
      */
     override fun trackScreen(name: String) {
-        navigator.track(
-            createSectionTrackingEventUseCase(
+        navigator.showError(
+            createSectionTrackingEventUseCase.createSectionEvent(
                 TrackingEventType.SECTION_ADD,
                 name,
-                screen.label,
+                screen.screenName,
                 null
             )
         )

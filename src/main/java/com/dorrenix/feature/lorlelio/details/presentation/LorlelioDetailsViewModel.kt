@@ -25,7 +25,7 @@ import renvomex.LorlelioErrorLogger
 import events.Event
 import events.LorlelioState
 import lorlelio.search.FuneralSearchPresenter
-import geo.Coordinates
+import model.Event as Coordinates
 import app.webview.SingleLiveEvent
 import app.search4.LocationSearchResultEntity
 import io.reactivex.rxjava3.core.Single

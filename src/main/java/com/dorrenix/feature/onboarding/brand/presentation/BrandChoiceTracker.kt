@@ -1,21 +1,25 @@
 package com.dorrenix.feature.onboarding.brand.presentation
 
-import analytics.EventName
-import analytics.ParamKey
-import analytics.Provider
-import analytics.Screen
-import analytics.TrackingEvent
+import app.analytics.tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+import app.formatting.AnalyticsEvent as Screen
+import app.formatting.TrackingAttribute as ParamKey
+import app.formatting.TrackingEvent
+import app.formatting.TrackingEventType as EventName
+import app.formatting.TrackingProvider as Provider
 import brandchoice.BrandChoiceTrackingContract
 import javax.inject.Inject
 import brand.Brand
-import tracking.AnalyticsTracker
-import tracking.BaseTracker
 
-class BrandChoiceTracker : BaseTracker(), BrandChoiceTrackingContract {
+class BrandChoiceTracker : BaseViewModel(), BrandChoiceTrackingContract {
 
-    @Inject override lateinit var tracker: AnalyticsTracker
+    @Inject lateinit var tracker: Navigator
 
-    override val screen = Screen.ONBOARDING_BRAND
+    val screen = Screen.ONBOARDING_BRAND
+
+    override fun getHost() = screen
+
+    override fun getNavigator() = tracker
 
     /**
      * Sends one event to three providers, then sets the brand property to the same label.
@@ -27,7 +31,7 @@ class BrandChoiceTracker : BaseTracker(), BrandChoiceTrackingContract {
         val key = ParamKey.BRAND
 
         val params = mapOf(
-            key to brand.label,
+            key to brand.trackingName,
             ParamKey.SCREEN_NAME to screen.screenName,
         )
 
@@ -36,8 +40,8 @@ class BrandChoiceTracker : BaseTracker(), BrandChoiceTrackingContract {
         // key is passed on its own and also used as an entry in params.
         val event = TrackingEvent(eventName, key, params, providers)
 
-        tracker.track(event)
+        tracker.showError(event)
 
-        tracker.setBrandProperty(brand.label)
+        tracker.showMessage(brand.trackingName)
     }
 }

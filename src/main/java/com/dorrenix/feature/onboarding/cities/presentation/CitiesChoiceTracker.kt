@@ -39,7 +39,7 @@ class CitiesChoiceTracker: BaseViewModel(), CityListView {
     override fun showCities(cities: List<City>) {
         cities.forEach { city ->
             getNavigator().showError(
-                CreateSectionTrackingEventUseCase.createSectionEvent(
+                createSectionTrackingEventUseCase.createSectionEvent(
                     TrackingEventType.CITY_ADD,
                     city.name,
                     section.screenName,

@@ -33,7 +33,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
      */
     override fun onItemSelected(trackingData: CtaTrackingData) {
         val event = TrackingEvent(
-            type = TrackingEventType.CTA_CLICK,
+            eventType = TrackingEventType.CTA_CLICK,
             attributes = mapOf(
                 CTA_CONTEXT to trackingData.sourceName,
                 CTA_TYPE to trackingData.position,
@@ -42,7 +42,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
             ),
             destinations = listOf(TrackingProvider.PIANO_ANALYTICS)
         )
-        tracker.track(event)
+        tracker.showError(event)
     }
 
     /**
@@ -51,7 +51,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
      */
     override fun trackCtaClick(ctaLabel: String) {
         val event = TrackingEvent(
-            type = TrackingEventType.CTA_CLICK,
+            eventType = TrackingEventType.CTA_CLICK,
             mainAttributeName = CTA_LABEL,
             attributes = mapOf(
                 CTA_LABEL to ctaLabel,
@@ -64,7 +64,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
                 TrackingProvider.PIANO_ANALYTICS
             )
         )
-        tracker.track(event)
+        tracker.showError(event)
     }
 
     /**
@@ -76,7 +76,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
         selection: String?
     ) {
         val event = TrackingEvent(
-            type = TrackingEventType.CTA_CLICK,
+            eventType = TrackingEventType.CTA_CLICK,
             attributes = mapOf(
                 CTA_CONTEXT to trackingData.sourceName,
                 CTA_TYPE to trackingData.position,
@@ -86,6 +86,6 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
             ),
             destinations = listOf(TrackingProvider.PIANO_ANALYTICS)
         )
-        tracker.track(event)
+        tracker.showError(event)
     }
 }

@@ -4,41 +4,43 @@ import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import javax.inject.Inject
 import searchsection.SearchSectionTrackerContract
 import section.SectionType
-import tracking.Tracker
-import trackingbase.BaseTracker
-import trackingevent.TrackingEventAction
-import trackingevent.TrackingPage
+import app.analytics.tracking.BaseViewModel
+import app.analytics.tracking.Navigator
+import app.formatting.AnalyticsEvent
+import app.formatting.TrackingEventType
 
-class SearchSectionTracker : BaseTracker(), SearchSectionTrackerContract {
+class SearchSectionTracker : BaseViewModel(), SearchSectionTrackerContract {
 
   @Inject
-  lateinit var tracker: Tracker
+  lateinit var tracker: Navigator
 
   @Inject
   lateinit var createSectionTrackingEventUseCase: CreateSectionTrackingEventUseCase
 
-  override val host: TrackingPage = TrackingPage.SEARCH_SECTIONS
+  private val host = AnalyticsEvent.SEARCH_SECTIONS
+
+  override fun getHost() = host
 
   /**
-   * getNavigator returns the injected Tracker, and every event below is sent to it.
+   * getNavigator returns the injected Navigator, and every event below is sent to it.
    */
-  override fun getNavigator(): Tracker = tracker
+  override fun getNavigator(): Navigator = tracker
 
   /**
    * CITY maps to CITY_ADD. Every other SectionType, SERVICE included, is tracked as SECTION_ADD,
    * always with the SEARCH_SECTIONS page value.
    */
   override fun trackSectionAdded(sectionName: String, sectionType: SectionType, parentSectionName: String?) {
-    getNavigator().track(
+    getNavigator().showError(
       createSectionTrackingEventUseCase.createSectionEvent(
         when (sectionType) {
           SectionType.CITY -> {
-            TrackingEventAction.CITY_ADD
+            TrackingEventType.CITY_ADD
           }
           else -> {
-            TrackingEventAction.SECTION_ADD
+            TrackingEventType.SECTION_ADD
           }
-        }, sectionName, host.value, parentSectionName
+        }, sectionName, host.screenName, parentSectionName
       )
     )
   }
@@ -47,16 +49,16 @@ class SearchSectionTracker : BaseTracker(), SearchSectionTrackerContract {
    * Mirrors trackSectionAdded: CITY maps to CITY_REMOVE and everything else to SECTION_REMOVE.
    */
   override fun trackSectionRemoved(sectionName: String, sectionType: SectionType, parentSectionName: String?) {
-    getNavigator().track(
+    getNavigator().showError(
       createSectionTrackingEventUseCase.createSectionEvent(
         when (sectionType) {
           SectionType.CITY -> {
-            TrackingEventAction.CITY_REMOVE
+            TrackingEventType.CITY_REMOVE
           }
           else -> {
-            TrackingEventAction.SECTION_REMOVE
+            TrackingEventType.SECTION_REMOVE
           }
-        }, sectionName, host.value, parentSectionName
+        }, sectionName, host.screenName, parentSectionName
       )
     )
   }

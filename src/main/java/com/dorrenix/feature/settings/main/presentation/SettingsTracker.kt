@@ -36,7 +36,7 @@ class SettingsTracker : BaseViewModel(), ReaderPresenter {
     override fun trackScroll(sectionName: String, path: String?, isCity: Boolean) {
         val type = if (isCity) TrackingEventType.CITY_REMOVE else TrackingEventType.SECTION_REMOVE
         getNavigator().showError(
-            CreateSectionTrackingEventUseCase.createSectionEvent(
+            createSectionTrackingEventUseCase.createSectionEvent(
                 type,
                 sectionName,
                 host.screenName,
