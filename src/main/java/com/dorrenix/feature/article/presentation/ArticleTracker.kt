@@ -37,7 +37,7 @@ import app.formatting.TrackingProvider.ADJUST
 import app.formatting.TrackingProvider.AT_INTERNET
 import app.formatting.TrackingProvider.BATCH
 import app.formatting.TrackingProvider.FIREBASE
-import r7.BodyViewHolder
+import app.article.blocks.ArticleTrackingData
 
 /**
  * This sends article-screen events to the tracker. The enum labels below are the values providers
@@ -69,10 +69,10 @@ class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
     PAYWALL("bouton_paywall_abonnement")
   }
 
-  override fun trackInteraction(body: BodyViewHolder?, interaction: ArticleInteraction) {
+  override fun trackInteraction(body: ArticleTrackingData?, interaction: ArticleInteraction) {
     // A null body, or one without params, sends a null article id and main tag.
-    val articleId = body?.params?.get(ARTICLE_ID)
-    val mainTag = body?.params?.get(MAIN_TAG)
+    val articleId = body?.attributes?.get(ARTICLE_ID)
+    val mainTag = body?.attributes?.get(MAIN_TAG)
     trackArticleAction(articleId = articleId, mainTag = mainTag, interaction = interaction)
   }
 
@@ -98,7 +98,7 @@ class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
   }
 
   override fun trackSubscriptionCta(
-    body: BodyViewHolder?,
+    body: ArticleTrackingData?,
     label: String?,
     button: SubscribeButton
   ) {
@@ -115,7 +115,7 @@ class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
               LAYOUT,
               IAM_IDENTIFIER,
             ),
-            body?.params
+            body?.attributes
           ) + mapOf(
             Pair(
               CTA_LABEL,
@@ -230,7 +230,7 @@ class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
   }
 
   override fun trackPaywallSubscription(
-    body: BodyViewHolder?,
+    body: ArticleTrackingData?,
     sequence: CharSequence?,
     product: String?,
     offer: String?
@@ -249,7 +249,7 @@ class ArticleTracker : BaseViewModel(), ArticleTrackerContract {
               LAYOUT,
               IAM_IDENTIFIER,
             ),
-            body?.params
+            body?.attributes
           ) + mapOf(
             Pair(
               CTA_LABEL,
