@@ -1,12 +1,20 @@
 package fragments
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 
 object FragmentUtils {
     /** The fragment-scoped instance of [clazz]: the same one for the fragment's lifetime. */
     @JvmStatic
     fun <T : ViewModel> getViewModel(fragment: Fragment, clazz: Class<T>): T =
         ViewModelProvider(fragment).get(clazz)
+
+    /** Leaves [result] under [key] for the screen below on the back stack, which reads it when it shows again. */
+    @JvmStatic
+    fun setFragmentResult(result: Bundle, key: String, fragment: Fragment) {
+        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
+    }
 }

@@ -2,6 +2,8 @@ package search.contract;
 
 import java.util.List;
 
+import com.dorrenix.common.presentation.model.Image;
+
 import model.Event;
 
 /**
@@ -16,7 +18,7 @@ public interface EventStore {
 
     void shareText(String shareText);
 
-    void insertBatch(String cuid, List batch);
+    void insertBatch(String title, List<Image> images);
 
     void insertSession(String sessionCuid, String filter, String accountId, Long screenId, Long questionLabelId, boolean shouldValidate);
 

@@ -9,11 +9,12 @@ import androidx.navigation.fragment.findNavController
 
 import app.ui.click.ToOrganismDirections
 import app.ui.click.ToSlideshowDirections
-import app.view.ViewUtils2
 
 import com.dorrenix.common.navigation.BaseNavigator
+import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.slideshow.model.SlideshowParameters
 
+import navigation.navigateIfActionExists
 import search.contract.EventStore
 
 @StabilityInferred(parameters = 1)
@@ -41,12 +42,12 @@ class LocalInfoDetailsNavigator : BaseNavigator(), EventStore {
         }
     }
 
-    override fun insertBatch(title: String?, urls: List<String?>?) {
+    override fun insertBatch(title: String?, urls: List<Image>?) {
         fragment.findNavController().apply {
-            // The slideshow receives the title and URLs as given, null entries included.
+            // The slideshow receives the title and images as given, none when null.
             // Navigation happens only when the action exists from the current destination.
-            val navDirections = ToSlideshowDirections(SlideshowParameters(null, title, urls))
-            ViewUtils2.navigateIfActionExists(this, navDirections, null)
+            val navDirections = ToSlideshowDirections(SlideshowParameters(null, title, urls.orEmpty()))
+            navigateIfActionExists(navDirections, null)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.dorrenix.common.navigation.BaseNavigator
 import com.dorrenix.feature.localinfo.filter.presentation.LocalInfoFilterFragment
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
-import extensions.FragmentUtils
+import fragments.FragmentUtils
 import app.localinfo.filter.LocalInfoFilterNavigator2
 
 class LocalInfoFilterNavigator : BaseNavigator(), LocalInfoFilterNavigator2 {

@@ -24,11 +24,11 @@ import com.dorrenix.feature.localinfo.filter.LocalInfoFilterNavigator
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterGroup
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
 import app.ui.binding.ChipFilterBinding
-import extensions.FragmentUtils
+import fragments.FragmentUtils
 import javax.inject.Inject
 import app.localinfo.filter.LocalInfoFilterNavigator2
 import app.localinfo.filter.LocalInfoFilterRouter
-import localinfofilter.LocalInfoFilterViewModelContract
+import app.localinfo.filter.LocalInfoFilterViewModel as LocalInfoFilterViewModelContract
 import localinfo2.LocalInfoFilterFragmentArgs
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -41,7 +41,7 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
     override fun createModule(): Module = LocalInfoFilterModule().apply {
         bind<LocalInfoFilterNavigator2>().toClass<LocalInfoFilterNavigator>()
         bind<LocalInfoFilterViewModelContract>().toInstance(
-            FragmentUtils.createViewModel(this@LocalInfoFilterFragment, LocalInfoFilterViewModel::class.java)
+            FragmentUtils.getViewModel(this@LocalInfoFilterFragment, LocalInfoFilterViewModel::class.java)
         )
         bind<LocalInfoFilterRouter>().toClass<LocalInfoFilterTracker>()
         bind<Fragment>().toInstance(this@LocalInfoFilterFragment)
@@ -106,7 +106,7 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.filterState.map { it.dateFilters }.observe(viewLifecycleOwner) { groupState ->
-            (binding as ChipFilterBinding).cgFilterDate.apply {
+            (binding as ChipFilterBinding).chipGroup1.apply {
                 syncChips(this, groupState)
             }
         }
@@ -115,28 +115,28 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
                 // The section group is optional: it is hidden when absent or empty, while the date
                 // group is always shown.
                 if (groupState == null || groupState.filters.isEmpty()) {
-                    gSectionFilters.visibility = View.GONE
+                    group.visibility = View.GONE
                 } else {
-                    gSectionFilters.visibility = View.VISIBLE
+                    group.visibility = View.VISIBLE
                     // Chips are synced only while the group is visible; hidden chips keep their
                     // last state.
-                    syncChips(cgFilterSection, groupState)
+                    syncChips(chipGroup2, groupState)
                 }
             }
         }
         (binding as ChipFilterBinding).apply {
-            bBack.setOnClickListener {
+            button1.setOnClickListener {
                 findNavController().popBackStack()
             }
-            bSearch.setOnClickListener {
+            button3.setOnClickListener {
                 navigator.renderState(
                     this@LocalInfoFilterFragment,
-                    navArgs.requestId,
+                    navArgs.filtersParameters.requestId,
                     viewModel.filterState.value as LocalInfoFilterState
                 )
             }
             // The cleared state is emitted, and the observers above update the chips.
-            bReset.setOnClickListener { viewModel.clearFilters() }
+            button2.setOnClickListener { viewModel.clearFilters() }
         }
     }
 
@@ -155,13 +155,13 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
         for (i in 0 until chipGroup.childCount) {
             val view =
                 chipGroup.getChildAt(i) as Chip
-            val filter = filterState.firstOrNull { filter -> filter.name == view.text }
+            val filter = filterState.firstOrNull { filter -> filter.label == view.text }
             if (filter == null) {
                 filtersToRemove.add(i)
             } else {
                 // Setting isChecked from code does not fire the click listener, so this does not
                 // loop back into the view model.
-                view.isChecked = filter.isSelected
+                view.isChecked = filter.isFilterSelected
             }
         }
 
@@ -172,7 +172,7 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
         }
 
         filterState.forEach { filter ->
-            val value = chipGroup.children.firstOrNull { view -> (view as? Chip)?.text == filter.name }
+            val value = chipGroup.children.firstOrNull { view -> (view as? Chip)?.text == filter.label }
             if (value == null) {
                 // No parent is passed, so the chip root's layout_ attributes are not applied and
                 // addView uses default params.
@@ -182,8 +182,8 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
                     false
                 ).let { chipLayout ->
                     val chip = (chipLayout ?: throw NullPointerException("rootView")) as Chip
-                    chip.text = filter.name
-                    chip.isChecked = filter.isSelected
+                    chip.text = filter.label
+                    chip.isChecked = filter.isFilterSelected
                     chip.setOnClickListener {
                         // The chip has already toggled when the click arrives, so isChecked holds
                         // the new value. The view model matches the filter by name.

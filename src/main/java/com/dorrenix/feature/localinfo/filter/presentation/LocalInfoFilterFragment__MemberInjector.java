@@ -1,8 +1,8 @@
 package com.dorrenix.feature.localinfo.filter.presentation;
 
-import filter.FilterViewModel;
-import filter.FilterNavigator;
-import filter.FilterTracker;
+import app.localinfo.filter.LocalInfoFilterNavigator2;
+import app.localinfo.filter.LocalInfoFilterRouter;
+import app.localinfo.filter.LocalInfoFilterViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -19,8 +19,8 @@ public final class LocalInfoFilterFragment__MemberInjector implements MemberInje
     // BaseFragment fields are injected first, so superclass dependencies are set before the
     // subclass fields.
     this.superMemberInjector.inject(target, scope);
-    target.viewModel = scope.getInstance(FilterViewModel.class);
-    target.navigator = scope.getInstance(FilterNavigator.class);
-    target.tracker = scope.getInstance(FilterTracker.class);
+    target.viewModel = scope.getInstance(LocalInfoFilterViewModel.class);
+    target.navigator = scope.getInstance(LocalInfoFilterNavigator2.class);
+    target.tracker = scope.getInstance(LocalInfoFilterRouter.class);
   }
 }

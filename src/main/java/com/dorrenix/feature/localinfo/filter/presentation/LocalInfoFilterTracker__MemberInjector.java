@@ -1,6 +1,6 @@
 package com.dorrenix.feature.localinfo.filter.presentation;
 
-import analytics.Tracker;
+import app.analytics.tracking.Navigator;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -13,6 +13,6 @@ public final class LocalInfoFilterTracker__MemberInjector implements MemberInjec
   @Override
   public void inject(com.dorrenix.feature.localinfo.filter.presentation.LocalInfoFilterTracker target,
       Scope scope) {
-    target.tracker = scope.getInstance(Tracker.class);
+    target.tracker = scope.getInstance(Navigator.class);
   }
 }

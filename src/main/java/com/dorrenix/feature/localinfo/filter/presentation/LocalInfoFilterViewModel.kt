@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilter
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterGroup
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
-import localinfofilter.LocalInfoFilterViewModelContract
-import viewmodel.BaseViewModel
+import app.localinfo.filter.LocalInfoFilterViewModel as LocalInfoFilterViewModelContract
+import app.state2.BaseViewModel
 
 class LocalInfoFilterViewModel(app: Application) :
-    BaseViewModel<LocalInfoFilterState>(app), LocalInfoFilterViewModelContract {
+    BaseViewModel(app), LocalInfoFilterViewModelContract {
 
     // state
     lateinit var viewState: MutableLiveData<LocalInfoFilterState>
@@ -17,8 +17,7 @@ class LocalInfoFilterViewModel(app: Application) :
     /**
      * viewState is lateinit, so reading this before updateGroups throws.
      */
-    override val filterState: MutableLiveData<LocalInfoFilterState>
-        get() = viewState
+    override fun getFilterState(): MutableLiveData<LocalInfoFilterState> = viewState
 
     override fun updateGroups(
         sectionsFilters: LocalInfoFilterGroup?,
@@ -37,13 +36,13 @@ class LocalInfoFilterViewModel(app: Application) :
     override fun clearFilters() {
         // Does nothing if no state has been set.
         viewState.value?.apply {
-            val newState = copyState()
+            val newState = LocalInfoFilterState.copyState(this)
             newState.apply {
                 dateFilters.filters.forEach {
-                    it.isSelected = false
+                    it.isFilterSelected = false
                 }
                 sectionFilters?.filters?.forEach {
-                    it.isSelected = false
+                    it.isFilterSelected = false
                 }
                 // Assigning the value is what notifies observers; mutating the filters alone would
                 // not.
@@ -53,27 +52,27 @@ class LocalInfoFilterViewModel(app: Application) :
     }
 
     override fun setFilterChecked(
-        filterGroupType: LocalInfoFilterGroup.Type,
+        filterGroupType: LocalInfoFilterGroup.FilterType,
         filter: LocalInfoFilter,
         isChecked: Boolean
     ) {
         viewState.value?.let {
-            val newState = it.copyState()
+            val newState = LocalInfoFilterState.copyState(it)
             when (filterGroupType) {
-                LocalInfoFilterGroup.Type.SECTION -> {
+                LocalInfoFilterGroup.FilterType.SECTION -> {
                     // Sections allow several selections, so only the filter with the matching name
                     // changes.
                     newState.sectionFilters?.filters
-                        ?.firstOrNull { value -> value.name == filter.name }
-                        ?.isSelected = isChecked
+                        ?.firstOrNull { value -> value.label == filter.label }
+                        ?.isFilterSelected = isChecked
                 }
                 // Dates are a single choice. With [Today selected, Week], checking Week gives
                 // Today false and Week true. Unchecking leaves no date selected.
-                LocalInfoFilterGroup.Type.DATE -> newState.dateFilters.filters.forEach { value ->
-                    if (value.name == filter.name) {
-                        value.isSelected = isChecked
+                LocalInfoFilterGroup.FilterType.DATE -> newState.dateFilters.filters.forEach { value ->
+                    if (value.label == filter.label) {
+                        value.isFilterSelected = isChecked
                     } else {
-                        value.isSelected = false
+                        value.isFilterSelected = false
                     }
                 }
             }

@@ -4,16 +4,16 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Produces app.localinfo.filter.LocalInfoFilterViewModel, not a class in this package. A new
+ * Produces LocalInfoFilterViewModel, not a class in this package. A new
  * instance is created per call.
  */
-public final class LocalInfoFilterViewModel__Factory implements Factory<app.localinfo.filter.LocalInfoFilterViewModel> {
+public final class LocalInfoFilterViewModel__Factory implements Factory<LocalInfoFilterViewModel> {
   @Override
-  public app.localinfo.filter.LocalInfoFilterViewModel createInstance(
+  public LocalInfoFilterViewModel createInstance(
       Scope scope) {
     // The scope must hold the Application, which is the only constructor argument.
     android.app.Application application = getTargetScope(scope).getInstance(android.app.Application.class);
-    return new app.localinfo.filter.LocalInfoFilterViewModel(application);
+    return new LocalInfoFilterViewModel(application);
   }
 
   @Override

@@ -2,6 +2,8 @@ package com.dorrenix.feature.localinfo.filter.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.StringRes
+import com.ouest.france.R
 
 /**
  * isFilterSelected is mutable yet takes part in equals and hashCode, so flipping it on a filter
@@ -50,19 +52,23 @@ sealed class LocalInfoFilter(open val label: String, open var isFilterSelected: 
         }
     }
 
-    // filter holds an encoded value that the helpers turn into a String and back
-    data class DateFilter(override val label: String, val filter: Int, override var isFilterSelected: Boolean) : LocalInfoFilter(label, isFilterSelected) {
+    // filter is the period searched, by its position: today, tomorrow, the coming weekend
+    data class DateFilter(override val label: String, val filter: Period, override var isFilterSelected: Boolean) : LocalInfoFilter(label, isFilterSelected) {
+        enum class Period(@StringRes val resId: Int) {
+            TODAY(R.string.local_info_filter_today), TOMORROW(R.string.local_info_filter_tomorrow), WEEKEND(R.string.local_info_filter_weekend)
+        }
+
         override fun copy(): LocalInfoFilter {
             return this.copy(isFilterSelected = this.isFilterSelected)
         }
 
         override fun hashCode(): Int {
             val result = label.hashCode() * 31
-            return androidx.constraintlayout.core.a_2.e(filter, result, 31) + if (isFilterSelected) 1 else 0
+            return (result + filter.hashCode()) * 31 + if (isFilterSelected) 1 else 0
         }
 
         override fun toString(): String {
-            return "DateFilter(label=" + label + ", filter=" + androidx.ads.identifier.a_2.m(filter) +
+            return "DateFilter(label=" + label + ", filter=" + filter +
                 ", isFilterSelected=" + isFilterSelected + ")"
         }
 
@@ -75,7 +81,7 @@ sealed class LocalInfoFilter(open val label: String, open var isFilterSelected: 
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(label)
-            out.writeString(androidx.ads.identifier.a_2.l(filter))
+            out.writeString(filter.name)
             out.writeInt(if (isFilterSelected) 1 else 0)
         }
 
@@ -83,7 +89,7 @@ sealed class LocalInfoFilter(open val label: String, open var isFilterSelected: 
             override fun createFromParcel(parcel: Parcel): DateFilter =
                 DateFilter(
                     parcel.readString()!!,
-                    androidx.ads.identifier.a_2.r(parcel.readString()),
+                    Period.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0
                 )
 

@@ -26,14 +26,14 @@ class GetLocalInfoDynamicFiltersUseCase @Inject constructor(
     lateinit var getAlgoliaApiKeyUseCase: GetAlgoliaApiKeyUseCase
 
     // Section filters are only kept (sorted) when there is more than one; date filters are always present.
-    fun buildFilterState(modules: ArrayList<LocalInfoFilter>?): LocalInfoFilterState {
+    fun buildFilterState(modules: List<LocalInfoFilter.FacetFilter>?): LocalInfoFilterState {
         // A null list, or one with fewer than two entries, gives null. sortedWith returns a new
         // list and leaves the input unchanged.
         val modulesFilters = modules?.takeIf { it.size > 1 }?.sortedWith(FunctionComparator(FacetFilterComparator))
         // There is one entry per Period value, in declaration order. Each label comes from the
         // period's string resource, and every entry starts with the flag false.
         val timelineFilters = LocalInfoFilterGroup(
-            LocalInfoFilterGroup.Type.DATE,
+            LocalInfoFilterGroup.FilterType.DATE,
             LocalInfoFilter.DateFilter.Period.values().map {
                 LocalInfoFilter.DateFilter(resources.getString(it.resId), it, false)
             })
@@ -41,7 +41,7 @@ class GetLocalInfoDynamicFiltersUseCase @Inject constructor(
         // The SECTION group is omitted (null) unless at least two modules were given.
         val filterState = LocalInfoFilterState(
             if (modulesFilters != null) LocalInfoFilterGroup(
-                LocalInfoFilterGroup.Type.SECTION,
+                LocalInfoFilterGroup.FilterType.SECTION,
                 modulesFilters
             ) else null,
             timelineFilters
