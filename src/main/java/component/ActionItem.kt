@@ -38,7 +38,7 @@ fun OfActionItem(
         Text(
             text = label,
             color = DorreNixTheme.ofColors.mainTextColor,
-            style = DorreNixTheme.ofTypography.body,
+            style = DorreNixTheme.ofTypography.bodyMedium,
         )
         Icon(
             painterResource(id = R.drawable.ic_global_chevron),

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import theme.AppTheme
+import ui.theme.DorreNixTheme as AppTheme
 
 /**
  * Centered, full-width button showing an uppercased string resource; the defaults read AppTheme,

@@ -22,4 +22,5 @@ data class OfTypography(
     val articleHeaderTitle: TextStyle = TextStyle.Default,
     val articleBodyParagraph: TextStyle = TextStyle.Default,
     val articleBodyLeading: TextStyle = TextStyle.Default,
+    val tileTitle: TextStyle = TextStyle.Default,
 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.dorrenix.uikit.compose.theme.DorreNixTheme
+import ui.theme.DorreNixTheme
 
 @Composable
 fun SettingTile(

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import brand.Brand
 import com.ouest.france.R
-import com.dorrenix.uikit.compose.theme.DorreNixTheme
+import ui.theme.DorreNixTheme
 import config.BrandConfig
 
 /**
