@@ -1,0 +1,36 @@
+package com.dorrenix.feature.laplace.presentation
+
+import android.os.Looper
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.feature.page.domain.PageViewState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J31: the "And you" tab's pager lists the reader's brand's places and opens on the one asked for. */
+@RunWith(RobolectricTestRunner::class)
+class LaPlaceViewModelTest {
+
+    @Test
+    fun thePagerListsTheBrandsPlacesAndSelectsTheRequestedOne() {
+        val viewModel = LaPlaceViewModel(RuntimeEnvironment.getApplication()).also { appScope().inject(it) }
+        viewModel.setSelectedSection("tag:festivals", false)
+
+        viewModel.loadSections()
+        var state = viewModel.stateLiveData().value
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = viewModel.stateLiveData().value
+            if (state is PageViewState.Loaded) return@repeat
+            Thread.sleep(10)
+        }
+
+        val loaded = state as PageViewState.Loaded
+        // The default brand's places, in the order the tab shows them.
+        assertEquals(listOf("tag:rennes", "tag:nantes", "tag:festivals"), loaded.pages.map { it.sectionId })
+        assertEquals(2, loaded.selectedPosition)
+    }
+}
