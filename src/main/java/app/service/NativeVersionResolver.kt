@@ -9,8 +9,8 @@ import util.function.Mapper
 
 class NativeVersionResolver(
     private val accessLimitationUseCase: GetNativeServiceAccessLimitationUseCase
-) : Mapper<SectionEntity, Any> {
-    override fun apply(section: SectionEntity): Any {
+) : Mapper<SectionEntity, Single<AccessLimitation>> {
+    override fun apply(section: SectionEntity): Single<AccessLimitation> {
         // Null versions leave nativeVersions null, which takes the failure branch the same as no
         // native entries.
         val nativeVersions = section.versions?.filter {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import page.model.ConnectionPolicy
-import page.model.Limitation
+import page.model.AccessLimitation as Limitation
 import util.function.Mapper
 
 class ConnectionPolicyMapper<T, R>(private val offlineAllowed: Boolean) : Mapper<T, R> {

@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import com.dorrenix.common.presentation.NativeServiceViewModel
-import page.model.Limitation
+import page.model.AccessLimitation as Limitation
 import util.function.ValueConsumer
 
-class LimitationConsumer<T>(private val viewModel: NativeServiceViewModel<Any>) : ValueConsumer<T> {
+class LimitationConsumer<T>(private val viewModel: NativeServiceViewModel<*>) : ValueConsumer<T> {
     override fun accept(o: T) {
         // o must be a Limitation; anything else throws ClassCastException here.
         viewModel.trackerSource = o as Limitation

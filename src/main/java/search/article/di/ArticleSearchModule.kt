@@ -7,7 +7,7 @@ import com.dorrenix.feature.search.article.presentation.ArticleSearchTracker
 import com.dorrenix.feature.search.article.presentation.ArticleSearchViewModel
 import toothpick.config.Module
 import ui.fragment.FragmentUtils
-import widgets.viewmodel.WidgetViewModel2
+import widget.WidgetViewModel2
 
 /**
  * Module de dépendances pour la recherche d'article.

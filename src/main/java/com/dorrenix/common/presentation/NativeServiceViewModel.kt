@@ -12,10 +12,11 @@ import com.dorrenix.common.domain.usecase.sections.AddUserSectionUseCase
 import com.dorrenix.common.domain.usecase.sections.CanAddSectionsAsAnonymousUseCase
 import com.dorrenix.common.domain.usecase.sections.IsUserSectionAlreadyPresentUseCase
 import com.dorrenix.feature.section.common.domain.usecase.section.GetNativeServiceAccessLimitationUseCase
-import limitation.AccessLimitationMapper
-import page.TrackerSource
+import app.service.NativeVersionResolver as AccessLimitationMapper
+import page.model.AccessLimitation as TrackerSource
 import app.state2.StateViewModel
 import app.viewmodel.ConnectionPolicyMapper
+import page.model.ConnectionPolicy
 import app.viewmodel.LimitationConsumer
 import app.viewmodel.LiveDataHolder
 
@@ -39,7 +40,7 @@ abstract class NativeServiceViewModel<S>(app: Application, initialState: S) : St
     fun observeUseCases() {
         // postValue accepts values from any thread; if several arrive before dispatch, only the
         // latest is delivered.
-        subscribeWithLogFlow(SingleMap(isUserSectionAlreadyPresentUseCase.isUserSectionAlreadyPresent(getHeaderText())
+        subscribeWithLogFlow(SingleMap(isUserSectionAlreadyPresentUseCase(getHeaderText())
             .subscribeOn(Schedulers.io()),
             io.reactivex.rxjava3.functions.Function<Boolean, Unit> {
                 userSectionAlreadyPresent.postValue(it)
@@ -50,10 +51,10 @@ abstract class NativeServiceViewModel<S>(app: Application, initialState: S) : St
     fun buildAccessLimitation(connected: Boolean): SingleMap<*, *> {
         val useCase = getAccessLimitationUseCase
         val serviceId = getHeaderText()
-        val accessLimitation = SingleFlatMap(useCase.sectionRepository.getService(serviceId), AccessLimitationMapper(useCase))
+        val accessLimitation = SingleFlatMap(useCase.sectionRepository.getSectionDetails(serviceId), AccessLimitationMapper(useCase))
         // connected is captured when this is called, so a different connection state needs a new
         // chain.
-        return SingleMap(SingleDoOnSuccess(accessLimitation, LimitationConsumer(this)), ConnectionPolicyMapper(connected))
+        return SingleMap(SingleDoOnSuccess(accessLimitation, LimitationConsumer(this)), ConnectionPolicyMapper<TrackerSource, ConnectionPolicy>(connected))
     }
 
     /**

@@ -2,12 +2,12 @@ package com.dorrenix.common.presentation.widget
 
 import android.app.Application
 
-import button.ButtonAction
+import widget.ButtonAction
 import app.webview.SingleLiveEvent
 import app.ads.model.ConnectionWording
 import app.ads.model.NavigationEvent
 import app.error.mapper.UserRepository2
-import viewmodel.BaseViewModel
+import app.state2.BaseViewModel
 import widget.WidgetViewModel2
 
 import com.dorrenix.common.presentation.model.Location
@@ -31,20 +31,20 @@ class WidgetViewModel(app: Application) : BaseViewModel(app), WidgetViewModel2 {
     override fun postLocalInfo(localInfoCallToAction: ButtonAction.SelectionAction) {
         // The auth flag comes from the action itself here, not from a parameter as in the other
         // two methods.
-        if (localInfoCallToAction.requiresAuth) {
+        if (localInfoCallToAction.requiresConnection) {
             results.postValue(
-                if (userRepository.isLoggedIn()) NavigationEvent.NavigateToLocalInfo(localInfoCallToAction.params)
+                if (userRepository.isUserAuthenticated()) NavigationEvent.NavigateToLocalInfo(localInfoCallToAction.localInfoServiceParams)
                 else NavigationEvent.ErrorConnectionRequired(ConnectionWording.LOCAL_INFO)
             )
         } else {
-            results.postValue(NavigationEvent.NavigateToLocalInfo(localInfoCallToAction.params))
+            results.postValue(NavigationEvent.NavigateToLocalInfo(localInfoCallToAction.localInfoServiceParams))
         }
     }
 
     override fun postLocation(location: Location, requiresAuth: Boolean) {
         if (requiresAuth) {
             results.postValue(
-                if (userRepository.isLoggedIn()) NavigationEvent.NavigateToLorlelio(location)
+                if (userRepository.isUserAuthenticated()) NavigationEvent.NavigateToLorlelio(location)
                 else NavigationEvent.ErrorConnectionRequired(ConnectionWording.LORLELIO)
             )
         } else {
@@ -58,7 +58,7 @@ class WidgetViewModel(app: Application) : BaseViewModel(app), WidgetViewModel2 {
     override fun postWebView(data: WebViewServiceData, requiresAuth: Boolean) {
         if (requiresAuth) {
             results.postValue(
-                if (userRepository.isLoggedIn()) NavigationEvent.NavigateToService(data)
+                if (userRepository.isUserAuthenticated()) NavigationEvent.NavigateToService(data)
                 else NavigationEvent.ErrorConnectionRequired(ConnectionWording.GENERIC)
             )
         } else {

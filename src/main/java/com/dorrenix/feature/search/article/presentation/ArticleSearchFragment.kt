@@ -11,7 +11,7 @@ import search.article.di.VersionContract
 import search.article.di.VersionPresenter
 import search.article.di.VersionView
 import dialog.AuthViewModel
-import buttons.ButtonAction.SelectionAction
+import widget.ButtonAction.SelectionAction
 import buttons.EntityType
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.Location
@@ -45,7 +45,7 @@ import app.search4.SectionTagCitySearchEntity
 import toothpick.config.Module
 import search2.ScrollTrackingListener
 import version.VersionType
-import widgets.WidgetViewModel2
+import widget.WidgetViewModel2
 
 /**
  * Implements the adapter's click listener, button actions and the callback used by
@@ -192,7 +192,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
             hideLoading()
             navigator.showDetails(article!!, authViewModel)
         }
-        widgetViewModel.navigationEvent().observe(this) { entityItem ->
+        widgetViewModel.getResults().observe(this) { entityItem ->
             navigator.bindView(entityItem!!, callback = this)
         }
     }
@@ -224,7 +224,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         articleUrl: String?,
         isPremium: Boolean
     ) {
-        widgetViewModel.onLocationSelected(location, isPremium)
+        widgetViewModel.postLocation(location, isPremium)
         trackSearchQuery(articleUrl)
     }
 
@@ -233,7 +233,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         articleUrl: String?,
         isPremium: Boolean
     ) {
-        widgetViewModel.onWebViewServiceSelected(url, isPremium)
+        widgetViewModel.postWebView(url, isPremium)
         trackSearchQuery(articleUrl)
     }
 
@@ -266,7 +266,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         localInfoCallToAction: SelectionAction,
         articleUrl: String?
     ) {
-        widgetViewModel.onLocalInfoCallToActionSelected(localInfoCallToAction)
+        widgetViewModel.postLocalInfo(localInfoCallToAction)
         trackSearchQuery(articleUrl)
     }
 
