@@ -12,10 +12,7 @@ data class SubscriptionPageTrackingData(
      * Maps onto ContentState. Tags are the attributes, the title is the nullable screen class, and
      * the subtitle is the screen name.
      */
-    override val tags: Map<TrackingAttribute, String>
-        get() = attributes
-    override val title: String?
-        get() = screenClass
-    override val subtitle: String
-        get() = screenName
+    override fun getTags(): Map<TrackingAttribute, String> = attributes
+    override fun getTitle(): String? = screenClass
+    override fun getSubtitle(): String = screenName
 }

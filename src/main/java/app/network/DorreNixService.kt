@@ -81,7 +81,7 @@ interface DorreNixService {
      */
     @GET("v1/offers/details")
     fun getOfferDetails(
-        @Header("Cache-Control") cacheControl: String,
+        @Header("Cache-Control") cacheControl: String?,
         @Query("groupId") groupId: String?,
         @Query("offerId") offerId: String?
     ): Single<List<RawOfferDetails>>

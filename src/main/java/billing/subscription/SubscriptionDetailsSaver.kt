@@ -10,7 +10,7 @@ class SubscriptionDetailsSaver(private val subscriptionDetailsUseCase: GetSubscr
      * Each received entity goes to buildComponent; nothing is transformed or returned.
      */
     override fun accept(it: SubscriptionDetailsEntity) {
-        subscriptionDetailsUseCase.subscriptionDetailsRepository.buildComponent(it)
+        subscriptionDetailsUseCase.subscriptionDetailsRepository.buildComponent(it).blockingAwait()
     }
 
 }

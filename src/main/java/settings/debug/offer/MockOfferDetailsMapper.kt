@@ -4,23 +4,23 @@ import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDet
 import com.dorrenix.feature.settings.debug.domain.usecase.GetMockOfferDetailsUseCase
 
 import app.subscription3.OfferDetailsEntity
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 import java.util.NoSuchElementException
 
 class MockOfferDetailsMapper(
     val mockOfferDetailsUseCase: GetMockOfferDetailsUseCase
-): Mapper<List<RawOfferDetails>, SingleResult<OfferDetailsEntity>> {
+): Mapper<List<RawOfferDetails>, Single<OfferDetailsEntity>> {
 
-    override fun apply(input: List<RawOfferDetails>): SingleResult<OfferDetailsEntity> {
+    override fun apply(input: List<RawOfferDetails>): Single<OfferDetailsEntity> {
         return if (input.isNotEmpty()) {
             // Only the first element is used; any further entries are ignored.
             val rawOfferDetails = input.first()
-            SingleResult.just(mockOfferDetailsUseCase.mapperToEntity.toEntity(rawOfferDetails))
+            Single.just(mockOfferDetailsUseCase.mapperToEntity.toEntity(rawOfferDetails))
         } else {
             // An empty list yields an error result rather than a thrown exception.
-            SingleResult.error(NoSuchElementException())
+            Single.error(NoSuchElementException())
         }
     }
 }

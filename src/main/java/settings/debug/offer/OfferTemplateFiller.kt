@@ -2,7 +2,7 @@ package settings.debug.offer
 
 import app.billing3.SubscriptionDetails
 import app.subscription3.OfferDetailsEntity
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
 import java.util.NoSuchElementException
@@ -11,8 +11,8 @@ class OfferTemplateFiller(
     val groupId: String,
     val offerId: String,
     val prices: SubscriptionDetails
-): Mapper<OfferDetailsEntity, SingleResult<String>> {
-    override fun apply(offerDetails: OfferDetailsEntity): SingleResult<String> {
+): Mapper<OfferDetailsEntity, Single<String>> {
+    override fun apply(offerDetails: OfferDetailsEntity): Single<String> {
         // A missing page or HTML gives an error result.
         val html = offerDetails.subscriptionPage?.html
         return if (html != null) {
@@ -28,9 +28,9 @@ class OfferTemplateFiller(
             val withPriceYearly = prices.yearlySubscription?.rawPrice?.let {
                 withPriceMonthly.replace("\$Price:yearly\$", it, true)
             } ?: withPriceMonthly
-            SingleResult.just(withPriceYearly)
+            Single.just(withPriceYearly)
         } else {
-            SingleResult.error(NoSuchElementException())
+            Single.error(NoSuchElementException())
         }
     }
 }

@@ -6,15 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.billing3.SubscriptionDetails
 import app.error.mapper.UserRepository2
 import app.formatting.TrackingAttribute
-import app.rx.functions.DefaultCallbacks
-import app.rx.observable.CallbackObservable
-import app.rx.observable.ObservableWrapper
-import app.rx.schedulers.AppSchedulers
-import app.rx.single.ChainedSingle
-import app.rx.single.ErrorCallbackSingle
-import app.rx.single.FallbackSingle
-import app.rx.single.MappingSingle
-import app.rx.single.SuccessCallbackSingle
 import app.state2.StateViewModel
 import app.subscription.SubscriptionView
 import app.subscription2.SubscriptionActionMapper
@@ -25,6 +16,12 @@ import billing.subscription.SubscriptionDetailsFallback
 import billing.subscription.SubscriptionDetailsMapper
 import billing.subscription.SubscriptionDetailsSaver
 import com.ouest.france.R
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.dorrenix.feature.billing.domain.usecase.GetSavedOffersUseCase
 import com.dorrenix.feature.billing.domain.usecase.GetSubscriptionDetailsUseCase
 import com.dorrenix.feature.billing.domain.usecase.HandleSubscriptionPageRedirectionUseCase
@@ -63,39 +60,35 @@ class SubscriptionViewModel(
 
     init {
         val savedOffers = observerSavedOfferUseCase.observeSavedOffers()
-        observeWithLog(
-            CallbackObservable(
-                ObservableWrapper(savedOffers).subscribeOn(AppSchedulers.io),
-                { offer ->
-                    updateState(SubscriptionActionMapper)
-                    // The use case is read when each offer is emitted, not when the observer is
-                    // set up.
-                    val detailsUseCase = getSubscriptionDetailsUseCase
-                    // The saver runs as the fetch's success callback, so it sees the raw product
-                    // details before SubscriptionDetailsMapper combines them with the offer.
-                    // SubscriptionDetailsFallback wraps the whole fetch-and-map chain.
-                    val subscriptionDetails = FallbackSingle(
-                        ChainedSingle(
-                            SuccessCallbackSingle(
-                                detailsUseCase.billingRepository.getProductDetails(offer),
-                                SubscriptionDetailsSaver(detailsUseCase)
-                            ),
-                            SubscriptionDetailsMapper(detailsUseCase, offer)
+        subscribeWithLog(
+            savedOffers.subscribeOn(Schedulers.io()).doOnNext { offer ->
+                updateState(SubscriptionActionMapper)
+                // The use case is read when each offer is emitted, not when the observer is
+                // set up.
+                val detailsUseCase = getSubscriptionDetailsUseCase
+                // The saver runs as the fetch's success callback, so it keeps the raw product
+                // details. When the fetch fails, SubscriptionDetailsFallback gives the details
+                // saved for the offer before; SubscriptionDetailsMapper maps either.
+                val subscriptionDetails = SingleMap(
+                    SingleResumeNext(
+                        SingleDoOnSuccess(
+                            detailsUseCase.billingRepository.getProductDetails(offer),
+                            SubscriptionDetailsSaver(detailsUseCase)
                         ),
-                        SubscriptionDetailsFallback(detailsUseCase)
-                    ).subscribeOn(AppSchedulers.io)
-                    // Each emitted offer starts its own details request. The result goes to
-                    // SubscriptionDetailsConsumer and errors go to SubscriptionErrorConsumer.
-                    subscribeWithLog(
-                        ErrorCallbackSingle(
-                            SuccessCallbackSingle(subscriptionDetails, SubscriptionDetailsConsumer(this)),
-                            SubscriptionErrorConsumer(this)
-                        ),
-                        "getSubscriptionDetailsUseCase"
-                    )
-                },
-                DefaultCallbacks.NO_OP
-            ),
+                        SubscriptionDetailsFallback(detailsUseCase, offer)
+                    ),
+                    SubscriptionDetailsMapper(detailsUseCase)
+                ).subscribeOn(Schedulers.io())
+                // Each emitted offer starts its own details request. The result goes to
+                // SubscriptionDetailsConsumer and errors go to SubscriptionErrorConsumer.
+                subscribeWithLog(
+                    SingleDoOnError(
+                        SingleDoOnSuccess(subscriptionDetails, SubscriptionDetailsConsumer(this)),
+                        SubscriptionErrorConsumer(this)
+                    ),
+                    "getSubscriptionDetailsUseCase"
+                )
+            },
             "observerSavedOfferUseCase"
         )
     }
@@ -115,13 +108,13 @@ class SubscriptionViewModel(
         val offerId = subscriptionDetails.offerId
         // The offer page HTML is fetched for this group and offer, then filled by
         // OfferTemplateFiller using the same details.
-        val pageContent = MappingSingle(
+        val pageContent = SingleFlatMap(
             offerDetailsUseCase.getOfferDetails(groupId, offerId),
             OfferTemplateFiller(groupId, offerId, subscriptionDetails)
-        ).subscribeOn(AppSchedulers.io)
+        ).subscribeOn(Schedulers.io())
         subscribeWithLog(
-            ErrorCallbackSingle(
-                SuccessCallbackSingle(pageContent, { htmlContent: String ->
+            SingleDoOnError(
+                SingleDoOnSuccess(pageContent, { htmlContent: String ->
                     val trackingUseCase = buildSubscriptionTrackingDataUseCase
                     // Example: if the string resource is "Offres" and groupId is "premium", the
                     // title is "Offres | premium".
@@ -131,7 +124,7 @@ class SubscriptionViewModel(
                     trackingData.postValue(
                         SubscriptionPageTrackingData(
                             title,
-                            mapOf(
+                            attributes = mapOf(
                                 TrackingAttribute.PRODUCT to subscriptionDetails.groupId,
                                 TrackingAttribute.OFFER to subscriptionDetails.offerId,
                                 TrackingAttribute.OFFER_ID to subscriptionDetails.offerId
@@ -176,13 +169,13 @@ class SubscriptionViewModel(
         // androidProductId gives Subscribe(null).
         when (uri.host) {
             "subscribe" -> try {
-                SubscriptionEffect.Subscribe(uri.getQueryParameter("androidProductId"))
+                SubscriptionEffect.Subscription(uri.getQueryParameter("androidProductId"))
             } catch (e: UnsupportedOperationException) {
                 // Opaque URIs have no query parameters
                 null
             }
-            "restore" -> SubscriptionEffect.Restore
-            else -> SubscriptionEffect.OpenLink(uri)
+            "restore" -> SubscriptionEffect.Dismiss
+            else -> SubscriptionEffect.Navigation(uri)
         }
     }
 
@@ -222,7 +215,7 @@ class SubscriptionViewModel(
         }
     }
 
-    override fun isLoggedIn(): Boolean = userRepository.isLoggedIn()
+    override fun isLoggedIn(): Boolean = userRepository.isUserAuthenticated()
 
     /**
      * Returns null unless the current state is Data.

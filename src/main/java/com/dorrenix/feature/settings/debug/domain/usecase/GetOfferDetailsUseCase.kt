@@ -1,5 +1,8 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
+import app.subscription3.OfferDetailsEntity
+import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDetails
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import settings.debug.offer.ApiOfferDetailsMapper
 import settings.debug.offer.MockOfferDetailsMapper
@@ -12,13 +15,13 @@ class GetOfferDetailsUseCase {
 
     lateinit var getMockOfferDetailsUseCase: GetMockOfferDetailsUseCase
 
-    fun getOfferDetails(groupId: String, offerId: String): SingleFlatMap<*, *> {
+    fun getOfferDetails(groupId: String, offerId: String): Single<OfferDetailsEntity> {
         // The mock flag is read on every call, so toggling takes effect at the next request.
         val isMock = isMockOffersEnabledUseCase.mockOffersRepository.isEnabled()
         return if (isMock) {
             // Each branch pairs its request with the mapper built from the matching use case.
             MockOfferDetailsMapper(getMockOfferDetailsUseCase).let {
-                SingleFlatMap(
+                SingleFlatMap<List<RawOfferDetails>, OfferDetailsEntity>(
                     getMockOfferDetailsUseCase.getMockOfferDetailsRequest.mockApi.fetchOfferDetails(
                         null,
                         groupId = groupId,
@@ -30,7 +33,7 @@ class GetOfferDetailsUseCase {
         } else {
             // Otherwise the request goes through getOfferDetailsRequest.api with the same ids.
             ApiOfferDetailsMapper(getApiOfferDetailsUseCase).let {
-                SingleFlatMap(
+                SingleFlatMap<List<RawOfferDetails>, OfferDetailsEntity>(
                     getApiOfferDetailsUseCase.getOfferDetailsRequest.api.getOfferDetails(
                         null,
                         groupId = groupId,
