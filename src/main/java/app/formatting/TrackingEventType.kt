@@ -7,11 +7,11 @@ package app.formatting
 enum class TrackingEventType {
     ADD_FAVORITE_SOURCE,
     APPLICATION_START,
-    ARTICLE_ACTION_COMMENT,
+    ARTICLE_ACTION_PLAY,
     ARTICLE_ACTION_REACT,
     ARTICLE_ACTION_READ_LATER,
     ARTICLE_ACTION_SHARE,
-    ARTICLE_ACTION_TEXT_SIZE,
+    ARTICLE_ACTION_CHANGE_TEXT_SIZE,
     BACK_TO_FRONT,
     BRAND_CHANGE,
     CITY_ADD,
@@ -67,4 +67,6 @@ enum class TrackingEventType {
     VISITED_MENU_SERVICES,
     VISITED_RUBRIQUE,
     VISITED_SUBSCRIPTION,
+    // The More screen's share-the-app entry
+    SHARE_APP_EVENT,
 }

@@ -101,7 +101,7 @@ interface DorreNixService {
 
     @GET("v1/partners")
     fun getPartners(
-        @Header("Cache-Control") cacheControl: String
+        @Header("Cache-Control") cacheControl: String?
     ): Single<RawMoreFlow>
 
     // endregion

@@ -3,7 +3,6 @@ package com.dorrenix.feature.billing.domain.usecase
 import app.screen.ScreenModel
 import app.subscription3.OfferEntity
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
 
 class ObserverSavedOfferUseCase {
 
@@ -16,8 +15,7 @@ class ObserverSavedOfferUseCase {
         val savedOffer = getSavedOffersUseCase.offerRepository.getConfig()
         if (savedOffer != null) {
             // The saved offer is listed before the repository flow.
-            val sources = arrayOf<ObservableSource<OfferEntity>>(Observable.just(savedOffer), offers)
-            offers = Observable.concatArray(*sources)
+            offers = Observable.concatArray(Observable.just(savedOffer), offers)
         }
         return offers
     }

@@ -1,7 +1,6 @@
 package com.dorrenix.feature.settings.debug.domain.usecase
 
 import app.subscription3.OfferDetailsEntity
-import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferDetails
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import settings.debug.offer.ApiOfferDetailsMapper
@@ -21,7 +20,7 @@ class GetOfferDetailsUseCase {
         return if (isMock) {
             // Each branch pairs its request with the mapper built from the matching use case.
             MockOfferDetailsMapper(getMockOfferDetailsUseCase).let {
-                SingleFlatMap<List<RawOfferDetails>, OfferDetailsEntity>(
+                SingleFlatMap(
                     getMockOfferDetailsUseCase.getMockOfferDetailsRequest.mockApi.fetchOfferDetails(
                         null,
                         groupId = groupId,
@@ -33,7 +32,7 @@ class GetOfferDetailsUseCase {
         } else {
             // Otherwise the request goes through getOfferDetailsRequest.api with the same ids.
             ApiOfferDetailsMapper(getApiOfferDetailsUseCase).let {
-                SingleFlatMap<List<RawOfferDetails>, OfferDetailsEntity>(
+                SingleFlatMap(
                     getApiOfferDetailsUseCase.getOfferDetailsRequest.api.getOfferDetails(
                         null,
                         groupId = groupId,
