@@ -1,0 +1,54 @@
+package com.dorrenix.feature.deeplink
+
+import android.net.Uri
+import android.os.Looper
+import app.deeplink2.NavigationLink
+import backend.BackendServer
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
+
+/**
+ * J35: a web link is resolved through `v1/entities/by-url`: an article's page opens the article, the
+ * page of a web service for signed-in readers asks a signed-out reader to sign in (J28).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Toothpick.reset()
+    }
+
+    private fun DeepLinkViewModel.open(url: String): NavigationLink {
+        navEvents.value = null
+        openUri(Uri.parse(url))
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navEvents.value?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no link for $url")
+    }
+
+    @Test
+    fun webLinksOpenTheirArticleOrTheirService() {
+        appScope()
+        val links = DeepLinkViewModel(RuntimeEnvironment.getApplication())
+
+        val article = links.open("https://www.news.example/rennes/new-tram-line-opens-a1.html")
+        assertEquals("a1", (article as NavigationLink.ArticleLink).contentId)
+        assertTrue(links.open("https://www.news.example/services/tides/") is NavigationLink.LoginRequiredLink)
+    }
+}
