@@ -15,7 +15,7 @@ internal class DebugModeCheckListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         callback?.run {
-            onSectionChecked(section, isChecked)
+            onItemSelected(section, isChecked)
         }
     }
 }

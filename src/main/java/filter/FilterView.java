@@ -1,6 +1,6 @@
 package filter;
 
-import mode.ModeDebugItems;
+import ads.AdmaxDebugMode;
 import debug.mode.ModeDebugSection;
 import debug.mode.ModeDebugViewState;
 
@@ -22,7 +22,7 @@ public interface FilterView extends StateHolder<ModeDebugViewState> {
 	void showDescription(String description);
 	void showSelection(ModeDebugSection selection);
 	void showEmptyState();
-	void showItems(ModeDebugItems items);
+	void showItems(AdmaxDebugMode items);
 
 	void setChecked(boolean value);
 

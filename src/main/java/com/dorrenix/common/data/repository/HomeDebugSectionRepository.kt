@@ -6,6 +6,7 @@ import app.error.mapper.HomeDebugSectionRepository2
 import app.brand.SectionStore
 import app.entity2.SectionEntity
 import com.dorrenix.common.data.local.model.LocalSection
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
@@ -39,5 +40,11 @@ class HomeDebugSectionRepository : HomeDebugSectionRepository2 {
             return@fromCallable localSection?.let { localSectionToEntityMapper.toEntity(it) }
         }
     }
+
+    override fun showSectionOnHome(section: SectionEntity): Completable =
+        Completable.fromAction { dataStore.addSection(sectionEntityToLocalMapper.toLocal(section)) }
+
+    override fun hideSectionOnHome(sectionId: String): Completable =
+        Completable.fromAction { dataStore.setQuery(sectionId) }
 
 }

@@ -31,13 +31,14 @@ import filter.FilterView
 
 import javax.inject.Inject
 
-import model.AdmaxDebugConfig
+import ads.AdmaxDebugMode as AdmaxDebugConfig
+import com.batch.android.Batch
 import debug.mode.ModeDebugSection
 
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-import viewmodel.getViewModel
+import fragments.FragmentUtils
 
 @StabilityInferred(parameters = 0)
 class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectionAdapter.SectionListener {
@@ -72,60 +73,60 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 			getString(R.string.settings_debug_at_switch, "YOUR_AT_INTERNET_SITE_ID")
 
 		binding.closeButton.setOnClickListener {
-			viewModel.showEmptyState()
+			navigator.close()
 		}
 
 		binding.secondButton.setOnClickListener {
-			viewModel.saveMockTabBarId(binding.secondInput.text.toString())
+			viewModel.showLabel(binding.secondInput.text.toString())
 		}
 
 		binding.thirdButton.setOnClickListener {
-			viewModel.saveMelsadexDebugId(
-				binding.thirdInput.text.toString()
+			viewModel.showCount(
+				binding.thirdInput.text.toString().toIntOrNull() ?: DEFAULT_VALUE
 			)
 		}
 
 		binding.firstButton.setOnClickListener {
-			viewModel.saveDfpDebugId(binding.firstInput.text.toString())
+			viewModel.showDescription(binding.firstInput.text.toString())
 		}
 
 		binding.fourthButton.setOnClickListener {
-			viewModel.showDebugBatch()
+			Batch.Debug.startDebugActivity(requireContext())
 		}
 
 		// fifthButton saves fourthInput; the numbered binding names do not pair up one to one.
 		binding.fifthButton.setOnClickListener {
-			viewModel.saveXandrTestValue(binding.fourthInput.text.toString())
+			viewModel.showTitle(binding.fourthInput.text.toString())
 		}
 
 		// isChecked set from state in onActivityCreatedHook fires these listeners whenever it
 		// changes a switch, passing the new value back to the view model.
 		binding.firstSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableAdmaxCriteo(isChecked)
+			viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_CRITEO else AdmaxDebugConfig.NONE)
 		}
 
 		binding.eighthSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableXandrDebug(isChecked)
+			viewModel.setVisible(isChecked)
 		}
 
 		binding.fifthSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableMockTabbar(isChecked)
+			viewModel.setChecked(isChecked)
 		}
 
 		binding.secondSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableAdmaxXandr(isChecked)
+			viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_XANDR else AdmaxDebugConfig.NONE)
 		}
 
 		binding.seventhSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableMelsadexDebugPid(isChecked)
+			viewModel.setRefreshing(isChecked)
 		}
 
 		binding.thirdSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableAtInternetSiteId(isChecked)
+			viewModel.setExpanded(isChecked)
 		}
 
 		binding.fourthSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.enableAdaptersWithMockResponses(isChecked)
+			viewModel.setLoading(isChecked)
 		}
 		viewModel.showEmptyState()
 	}
@@ -256,7 +257,7 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 				// enableRequestHeaderDebug; later renders still fire the listener from the
 				// previous render when the value changes.
 				sixthSwitch.setOnCheckedChangeListener { _, isChecked ->
-					viewModel.enableRequestHeaderDebug(isChecked)
+					viewModel.setEnabled(isChecked)
 				}
 				infoText.text = state.requestHeaderUuid
 				// Re-registered on every state, so the copied uuid is the one from the latest
@@ -283,7 +284,7 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 		return FilterModule().apply {
 			bind<Fragment>().toInstance(this@ModeDebugFragment)
 			// The injected viewModel is this ModeDebugViewModel, seen through the FilterView type.
-			bind<FilterView>().toInstance(this@ModeDebugFragment.getViewModel(ModeDebugViewModel::class.java))
+			bind<FilterView>().toInstance(FragmentUtils.getViewModel(this@ModeDebugFragment, ModeDebugViewModel::class.java))
 			// navigator resolves to a ModeDebugNavigator.
 			bind<CloseableView>().toClass<ModeDebugNavigator>()
 		}

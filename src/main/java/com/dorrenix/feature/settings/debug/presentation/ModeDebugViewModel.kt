@@ -7,7 +7,7 @@ import com.dorrenix.feature.settings.debug.domain.usecase.GetModeDebugSectionsUs
 import com.dorrenix.feature.settings.debug.domain.usecase.GetTestValueXandrUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.SaveAtInternetSiteIdEnabledUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.ShowModeDebugSectionUseCase
-import debugmode.DebugConfig
+import ads.AdmaxDebugMode as DebugConfig
 import debug.mode.ModeDebugSection
 import debug.mode.ModeDebugViewState
 import settings.debug.offer.SectionSelectionCombiner
@@ -15,12 +15,12 @@ import settings.model.ConfigSettings
 import settings.model.SettingsStore
 import settings.model.ToggleSettings
 import filter.FilterView
-import homedebug.HomeDebugSectionRepository
+import app.error.mapper.HomeDebugSectionRepository2 as HomeDebugSectionRepository
 import app.entity2.SectionEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import sectiontype.SectionType
+import page.model.MediaCategory
 import app.state2.StateViewModel
 
 class ModeDebugViewModel(app: Application) : StateViewModel<ModeDebugViewState>(app, initialState = ModeDebugViewState()),
@@ -39,15 +39,15 @@ class ModeDebugViewModel(app: Application) : StateViewModel<ModeDebugViewState>(
     override fun showEmptyState() {
         // A failed source yields an empty list, so the zip still emits and the screen still gets a
         // state.
-        val modes = getModeDebugSectionsUseCase.modeDebugRepository.getModes()
+        val modes = getModeDebugSectionsUseCase.modeDebugRepository.getModel()
             .onErrorReturn { emptyList() }
         // Same fallback as the modes source. Without it, a failed section load would fail the zip
         // and no state would be set.
-        val sections = getModeDebugSectionsUseCase.homeDebugSectionRepository.getSections()
+        val sections = getModeDebugSectionsUseCase.homeDebugSectionRepository.getLocalSections()
             .onErrorReturn { emptyList() }
         // subscribeOn(io) also moves the settings reads in map off the main thread. Failures are
         // logged under the "loadDebugOptions" key.
-        sections.also { subscribeWithLogFlow(producer = Single.zip(modes, it, SectionSelectionCombiner)
+        sections.also { subscribeWithLogFlow(single = Single.zip(modes, it, SectionSelectionCombiner)
             .subscribeOn(Schedulers.io())
             .map { sections ->
                 val title = adsDebugRepository.getTitle() ?: ""
@@ -72,19 +72,19 @@ class ModeDebugViewModel(app: Application) : StateViewModel<ModeDebugViewState>(
                     sections,
                     title,
                     isMockOffersEnabled,
-                    isActive,
                     isVisible,
+                    isActive,
                     count,
                     subtitle,
                     config,
                     isSiteIdTestEnabled,
-                    isSelected,
-                    name,
                     isReady,
-                    label
+                    label,
+                    isSelected,
+                    name
                 )
             }
-            .doOnSuccess { state -> setState { state } }, key = "loadDebugOptions" )
+            .doOnSuccess { state -> updateState { state } }, tag = "loadDebugOptions" )
         }
     }
 
@@ -121,10 +121,10 @@ class ModeDebugViewModel(app: Application) : StateViewModel<ModeDebugViewState>(
 
     override fun showSelection(section: ModeDebugSection) {
         val repository = showModeDebugSectionUseCase.homeDebugSectionRepository
-        // Only the id and title come from the section. The entity is always a TAG with an empty
-        // list and the flag set to true.
+        // Only the id and title come from the section. The entity is always a TAG with no
+        // versions.
         subscribeWithLogMaybe(repository.showSectionOnHome(
-            SectionEntity(section.id, null, section.title, SectionType.TAG, emptyList(), true, null)
+            SectionEntity(section.id, null, section.title, MediaCategory.TAG, emptyList(), null, null, null, null, null)
         ).subscribeOn(Schedulers.io()), "showSectionOnHome")
     }
 

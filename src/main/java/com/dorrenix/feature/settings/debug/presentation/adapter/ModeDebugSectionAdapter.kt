@@ -27,9 +27,9 @@ class ModeDebugSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // be null, until they are rebound.
             val l = listener
             val binding = binding
-            binding.tvSectionLabel.setText(debugMode.title)
+            binding.labelText.setText(debugMode.title)
             val active = debugMode.isActive
-            val activeSwitch = binding.sSectionActivation
+            val activeSwitch = binding.toggleSwitch
             activeSwitch.setChecked(active)
             // The listener is replaced on every bind, so a recycled switch reports the section it
             // now shows.
