@@ -15,22 +15,25 @@ import search.contract.SearchEventSink
  * is null, nothing is sent.
  */
 class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
-    override lateinit var tracker: Navigator
-    override val host = AnalyticsEvent.LOCAL_INFO_DETAILS_PAGE
+    lateinit var tracker: Navigator
+
+    override fun getNavigator(): Navigator = tracker
+
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.LOCAL_INFO_DETAILS_PAGE
 
     override fun setHeaders(labels: Map<TrackingAttribute, String>?) {
         // In labels + mapOf(...), the fixed entries win. A caller label with the key CTA_LABEL or
         // CTA_CONTEXT is overwritten.
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     TrackingEventType.CTA_CLICK,
-                    labels +
+                    attributes = labels +
                         mapOf(
                             TrackingAttribute.CTA_LABEL to "Partage social",
                             TrackingAttribute.CTA_CONTEXT to "detail infolocale",
                         ),
-                    listOf(TrackingProvider.PIANO_ANALYTICS),
+                    destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
                 ),
             )
         }
@@ -41,7 +44,7 @@ class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
         labels: Map<TrackingAttribute, String>?,
     ) {
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     eventType = TrackingEventType.CTA_CLICK,
                     attributes =
@@ -59,7 +62,7 @@ class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
 
     override fun setParams(labels: Map<TrackingAttribute, String>?) {
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     eventType = TrackingEventType.CTA_CLICK,
                     attributes =
@@ -79,7 +82,7 @@ class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
         labels: Map<TrackingAttribute, String>?,
     ) {
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     eventType = TrackingEventType.CTA_CLICK,
                     attributes =
@@ -103,7 +106,7 @@ class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
         labels: Map<TrackingAttribute, String>?,
     ) {
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     eventType = TrackingEventType.CTA_CLICK,
                     attributes =
@@ -120,15 +123,15 @@ class LocalInfoDetailsTracker : BaseViewModel(), SearchEventSink {
 
     override fun setDefaults(labels: Map<TrackingAttribute, String>?) {
         labels?.let {
-            tracker.trackEvent(
+            tracker.showError(
                 TrackingEvent(
                     TrackingEventType.CTA_CLICK,
-                    labels +
+                    attributes = labels +
                         mapOf(
                             TrackingAttribute.CTA_LABEL to "Ajouter à l'agenda",
                             TrackingAttribute.CTA_CONTEXT to "detail infolocale",
                         ),
-                    listOf(TrackingProvider.PIANO_ANALYTICS),
+                    destinations = listOf(TrackingProvider.PIANO_ANALYTICS),
                 ),
             )
         }

@@ -15,9 +15,11 @@ import app.analytics.tracking.Navigator
  */
 class OrganismTracker @Inject constructor() : BaseViewModel(), OrganismTrackerContract {
     @Inject
-    override lateinit var tracker: Navigator
+    lateinit var tracker: Navigator
 
-    override val host = AnalyticsEvent.ORGANISM_PAGE
+    override fun getNavigator(): Navigator = tracker
+
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.ORGANISM_PAGE
 
     override fun trackPhoneClick(
         phoneNumber: String,

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.localinfo.organism.presentation;
 
-import analytics.AnalyticsTracker;
+import app.analytics.tracking.Navigator;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,6 +9,6 @@ public final class OrganismTracker__MemberInjector implements MemberInjector<Org
   @Override
   public void inject(OrganismTracker target, Scope scope) {
     // The field is assigned directly, so it needs package access.
-    target.tracker = scope.getInstance(AnalyticsTracker.class);
+    target.tracker = scope.getInstance(Navigator.class);
   }
 }

@@ -13,10 +13,12 @@ import android.telephony.PhoneNumberUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.presentation.model.Image
+import com.dorrenix.feature.localinfo.details.domain.usecase.GetLocalInfoDetailsFormattedPlaceUseCase
 import com.dorrenix.feature.localinfo.organism.domain.usecase.BuildOrganismViewStateUseCase
 import com.dorrenix.feature.localinfo.organism.domain.usecase.GetOrganismUseCase
 import contract.OrganismViewModelContract
 import app.localinfo2.OrganismEntity
+import logging.AppLog
 import model.Event as Coordinates
 import presentation.contact.ContactState
 import app.state2.StateViewModel
@@ -37,7 +39,7 @@ class OrganismViewModel @Inject constructor(
     /**
      * Null until the first organism has loaded, so tracker calls drop their events until then.
      */
-    override fun getTrackingData(): Map<TrackingAttribute, String>? = viewState.value?.attributes
+    override fun getTrackingData(): Map<TrackingAttribute, String>? = viewState.value?.tags
 
     override fun loadOrganism(id: Long) {
         // The repository takes the id as a string, e.g. 42L becomes "42".
@@ -55,7 +57,7 @@ class OrganismViewModel @Inject constructor(
             viewState.postValue(
                 ScreenViewTrackingData(
                     screenName = "Infolocale | ${organism.id} | ${organism.name}",
-                    screenTitle = null,
+                    screenClass = null,
                     attributes = mapOf(
                         TrackingAttribute.LOCAL_INFO_DETAILS_ID to organism.id?.toString(),
                         TrackingAttribute.LOCAL_INFO_DETAILS_TITLE to organism.name,
@@ -70,15 +72,15 @@ class OrganismViewModel @Inject constructor(
                 val name = organism.name
                 if (organism.id != null && !name.isNullOrEmpty()) {
                     // A blank or missing URL gives no image rather than an empty Uri.
-                    val image = organism.imageUrl
+                    val image = organism.logoPath
                         ?.takeUnless { it.isBlank() }
                         ?.let { Image(Uri.parse(it), null, null) }
                     val formattedPhoneNumber = organism.phoneNumber
                         ?.takeUnless { it.isBlank() }
                         ?.let { PhoneNumberUtils.formatNumber(it, Locale.FRANCE.country) }
-                    val websiteLabel = useCase.getWebsiteLabelUseCase(organism.website)
-                    val place = organism.place
-                    val formattedPlace = useCase.getLocalInfoDetailsFormattedPlaceUseCase(place)
+                    val websiteLabel = useCase.getWebsiteLabelUseCase.extractWebsiteLabel(organism.website)
+                    val place = organism.location
+                    val formattedPlace = GetLocalInfoDetailsFormattedPlaceUseCase(place)
                     // Both values must parse as doubles. One missing or malformed value drops the
                     // position entirely.
                     val latitude = place?.latitude?.toDoubleOrNull()
@@ -88,7 +90,7 @@ class OrganismViewModel @Inject constructor(
                     } else {
                         null
                     }
-                    ContactState.Content(
+                    ContactState.Data(
                         image,
                         name,
                         organism.description,
@@ -107,7 +109,7 @@ class OrganismViewModel @Inject constructor(
         // Any upstream failure, including a lookup error, is logged with the id and switches to
         // the error state.
         SingleDoOnError(mappedSingle, io.reactivex.rxjava3.functions.Consumer<Throwable> {
-            cs.a_2.a.e(it, "Failed to retrieve organism details for id: $id")
+            AppLog.logger.e(it, "Failed to retrieve organism details for id: $id")
             updateState(ShowErrorState)
         }).subscribeWithLogFlow("getOrganismUseCase")
     }
