@@ -380,3 +380,9 @@ fun Toast.showCentered() {
     setGravity(Gravity.CENTER, 0, 0)
     show()
 }
+
+/** The view helpers that callers name through ViewUtils2. */
+object ViewUtils2 {
+    /** Shows [toast]. */
+    fun showToast(toast: Toast) = toast.show()
+}

@@ -21,6 +21,9 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
     abstract val lockState: LockState
     abstract val shareContent: String
 
+    /** Whether the row opens its address in a browser instead of the article screen; only standard rows are built from redirect contents. */
+    open val isRedirect: Boolean get() = false
+
     data class StandardItem(
         override val articleId: String,
         override val dataLayer: DataLayerEntity,
@@ -35,7 +38,8 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
         val isLive: Boolean,
         @ColorRes val cellBackgroundResId: Int?,
         override val shareContent: String,
-        override var isRead: Boolean = false
+        override var isRead: Boolean = false,
+        override val isRedirect: Boolean = false,
     ) : ArticleItem()
 
     data class PinnedStandardItem(

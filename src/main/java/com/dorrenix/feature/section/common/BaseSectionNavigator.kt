@@ -1,9 +1,8 @@
 package com.dorrenix.feature.section.common
 
-import a7.CustomTabFallback
+import fallback.BrowserFallback
 import app.authentication.NavigatorDismissAction
 import app.dialog.DialogButtonListener
-import functions.CompletionBlock
 import android.app.Activity
 import android.content.res.Resources
 import android.net.Uri
@@ -28,7 +27,6 @@ import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralServiceParams
-import nm.AdLoadResult
 import app.lifecycle2.Callback
 import app.navigation3.LocalInfoDirections
 import app.navigation3.ServicesDirections
@@ -36,8 +34,7 @@ import app.navigation3.ToArticleDirections
 import app.navigation3.ToLorlelioDirections
 import app.navigation3.ToTagFragmentDirections
 import app.article.ArticleNavigator2
-import tp.FragmentUtils
-import app.sections.ui.SectionClickListener
+import extensions.sendEmail
 import app.ads.model.NavigationEvent
 import browser.UrlOpener
 
@@ -67,11 +64,11 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
                     val controller = fragment.findNavController()
                     // The event's section id travels with the article id, so the article screen
                     // receives the section it was opened from.
-                    val parameters = ArticleParameters(4, article.articleId, navigationEvent.sectionId, null)
+                    val parameters = ArticleParameters(article.articleId, navigationEvent.sectionId, null)
                     controller.navigate(ToArticleDirections(parameters))
                 }
             }
-            is NavigationEvent.MailTo -> FragmentUtils.sendEmail(fragment, navigationEvent.email)
+            is NavigationEvent.MailTo -> fragment.sendEmail(navigationEvent.email)
             is NavigationEvent.NavigateToCustomTab -> openCustomTab(null)
             is NavigationEvent.NavigateToLorlelio -> {
                 val controller = fragment.findNavController()
@@ -79,13 +76,13 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
                 val params = FuneralServiceParams(navigationEvent.location)
                 // Parameters go in under the "serviceParameters" key, the same key the local info
                 // branch uses.
-                directions.argumentMap.put("serviceParameters", params)
+                directions.arguments.put("serviceParameters", params)
                 controller.navigate(directions)
             }
             is NavigationEvent.NavigateToLocalInfo -> {
                 val controller = fragment.findNavController()
                 val directions = LocalInfoDirections()
-                directions.argumentMap.put("serviceParameters", navigationEvent.localInfoServiceParams)
+                directions.arguments.put("serviceParameters", navigationEvent.localInfoServiceParams)
                 controller.navigate(directions)
             }
             is NavigationEvent.NavigateToService ->
@@ -139,9 +136,9 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
      */
     final override fun confirmAction(
         shareContent: String,
-        onShare: CompletionBlock<AdLoadResult>?,
+        onShare: (() -> Unit)?,
         isInReadLater: Boolean,
-        onReadLater: CompletionBlock<AdLoadResult>?
+        onReadLater: (() -> Unit)?
     ) {
         val dialog = BottomSheetDialog(activity)
         val root = LayoutInflater.from(dialog.context).inflate(R.layout.article_bottom_sheet, null, false)
@@ -155,7 +152,11 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
                 // The layout root is cast to LinearLayout; any other root type throws
                 // ClassCastException here.
                 dialog.setContentView(root as LinearLayout)
-                shareButton.setOnClickListener(SectionClickListener(dialog, onShare, this, shareContent, 2))
+                shareButton.setOnClickListener {
+                    dialog.dismiss()
+                    onShare?.invoke()
+                    openUrl(shareContent)
+                }
                 // Without a read-later handler the button is hidden; otherwise its label and icon
                 // follow isInReadLater.
                 if (onReadLater != null) {
@@ -187,16 +188,16 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
             }
         }
         val resourceName = root.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     /**
-     * Builds a default custom tab intent and hands it, the parsed URL and a CustomTabFallback to
+     * Builds a default custom tab intent and hands it, the parsed URL and a BrowserFallback to
      * UrlOpener.
      */
     fun openCustomTab(url: String?) {
         val intent = CustomTabsIntent.Builder().build()
         val uri = Uri.parse(url)
-        UrlOpener.openInBrowser(activity, intent, uri, CustomTabFallback())
+        UrlOpener.openInBrowser(activity, intent, uri, BrowserFallback())
     }
 }

@@ -88,6 +88,7 @@ class BuildArticleStandardItemUseCase {
             title = article.title,
             shareContent = "${article.subTitle}\n \n${article.title}",
             isLive = headerTemplate == ArticleHeaderTemplate.LIVE,
+            isRedirect = redirect,
             lockState = GetLockStateUseCase.invoke(
                 payWall = article.payWall,
                 isLight = isSelection
