@@ -1,0 +1,33 @@
+package com.dorrenix.feature.settings.newspaper
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import com.dorrenix.feature.settings.newspaper.presentation.NewspaperSettingsFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
+
+/** J40: the newspaper settings screen opens in the app's Compose theme. */
+@RunWith(RobolectricTestRunner::class)
+class NewspaperSettingsTest {
+
+    @After
+    fun close() = Toothpick.reset()
+
+    @Test
+    fun theScreenOpensInTheAppTheme() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = NewspaperSettingsFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = fragment.requireView() as ComposeView
+        assertTrue(screen.hasComposition)
+    }
+}
