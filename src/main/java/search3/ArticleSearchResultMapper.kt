@@ -8,9 +8,10 @@ import app.search4.ArticleSearchEntity
 import com.ouest.france.R
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageFormat
 import com.dorrenix.common.presentation.model.Image
+import com.dorrenix.common.presentation.usecase.GetImagePlaceholderUseCase
 import com.dorrenix.feature.search.article.presentation.usecase.BuildArticleSearchResultItemsUseCase
 import model.ImageStyle
-import textstyle.spanText
+import search.util.toSpannedString
 import util.function.Mapper
 
 class ArticleSearchResultMapper(
@@ -24,7 +25,7 @@ class ArticleSearchResultMapper(
 
     val titleColor = ContextCompat.getColor(useCase.app, R.color.main_red)
     val titleSpan = ForegroundColorSpan(titleColor)
-    val title = spanText(result.title, titleSpan)
+    val title = result.title.toSpannedString(titleSpan)
 
     val brandBadge = useCase.buildBrandBadgeUseCase.buildBadge(
       badge = result.badge,
@@ -39,9 +40,9 @@ class ArticleSearchResultMapper(
       Uri.parse("https://api-device.newsapp.example/app/NA/v1/medias/pictures/$it/${imageType.format}")
     }
 
-    val imagePlaceholderResId = useCase.getImagePlaceholderUseCase.getPlaceholderResId(result.brand, ImageStyle.STANDARD)
+    val imagePlaceholderResId = GetImagePlaceholderUseCase.getPlaceholderResId(result.brand, ImageStyle.STANDARD)
 
-    val image = Image(imageUrl, placeholderResId = imagePlaceholderResId)
+    val image = Image(imageUrl, null, imagePlaceholderResId)
 
     // Results without an update date get no publication date.
     val lastPublicationDate = result.lastUpdatedDate?.let(
@@ -49,15 +50,15 @@ class ArticleSearchResultMapper(
 
     // position is 1-based: the first result gets 1, the third gets 3.
     SearchResult.ArticleResult(
-      id = result.articleId,
-      gateUrl = result.articleUrl,
-      title = title,
-      summary = result.textLead,
+      articleId = result.articleId,
+      articleUrl = result.articleUrl,
+      spannedTitle = title,
+      textLead = result.textLead,
       badge = brandBadge,
       image = image,
-      lastPublicationDate = lastPublicationDate,
-      accessKey = result.objectId,
-      position = index + 1,
-      backgroundResId = backgroundResId)
+      lastUpdatedDate = lastPublicationDate,
+      objectID = result.objectId,
+      insightPosition = index + 1,
+      cellBackgroundResId = backgroundResId)
   }
 }

@@ -4,7 +4,7 @@ import app.analytics.tracking.Presenter;
 import app.feed.card.FeedCard;
 import app.feed.card.SearchResult;
 
-import city.CityBase;
+import search.contract.CityBase;
 
 public interface VersionContract extends CityBase, Presenter {
 
