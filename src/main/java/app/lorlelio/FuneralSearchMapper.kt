@@ -2,7 +2,9 @@ package app.lorlelio
 
 import com.dorrenix.feature.lorlelio.search.presentation.usecase.BuildLorlelioViewStateDataUseCase
 import lorlelio.state.FuneralSearchParams
-import operators.MappingSource
+import lorlelio.state.LorlelioViewState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
@@ -11,9 +13,9 @@ import util.function.Mapper
 class FuneralSearchMapper(
     val searchParams: FuneralSearchParams,
     val buildDataUseCase: BuildLorlelioViewStateDataUseCase
-) : Mapper<Boolean, Any> {
+) : Mapper<Boolean, Single<LorlelioViewState.ResultListState.DataState>> {
 
-    override fun apply(shouldRestrict: Boolean): Any =
+    override fun apply(shouldRestrict: Boolean): Single<LorlelioViewState.ResultListState.DataState> =
         searchParams.run {
             // The end date is recomputed only when restricting; otherwise the stored endDate is
             // kept.
@@ -21,10 +23,9 @@ class FuneralSearchMapper(
                 true -> {
                     LocalDate().run {
                         val endDateFromDb = endDate
-                        Days.a
-                        val endTime = f().g(LocalTime())
+                        val endTime = minus(Days.ONE).toLocalDateTime(LocalTime())
                         // A null endDate makes this check false, so endTime is used.
-                        val endTimePreviousY = if (endDateFromDb?.c(endTime) == true) {
+                        val endTimePreviousY = if (endDateFromDb?.isBefore(endTime) == true) {
                             endDateFromDb
                         } else {
                             endTime
@@ -50,7 +51,7 @@ class FuneralSearchMapper(
                     searchParams
                 }
             // shouldRestrict is passed on as resetDate for the resulting view state.
-            MappingSource(
+            SingleMap(
                 buildDataUseCase.funeralUseCase.funeralRepository.searchLorlelio(
                     searchParamsWithRestrictedEndDate
                 ),

@@ -2,17 +2,16 @@ package app.lorlelio;
 
 import util.function.Mapper;
 
-public final class NegatedAndMapper<T,R> implements Mapper {
+public final class NegatedAndMapper implements Mapper<Boolean, Boolean> {
 
 	public NegatedAndMapper(boolean contains_empty){
 		this.contains_empty = contains_empty;
 	}
 
 	@Override
-	public Object apply(Object from) {
-		// A null input throws NullPointerException on unboxing, and a non-Boolean input throws
-		// ClassCastException.
-		final boolean is_empty_hidden = (Boolean)from;
+	public Boolean apply(Boolean from) {
+		// A null input throws NullPointerException on unboxing.
+		final boolean is_empty_hidden = from;
 		return (!is_empty_hidden) && (contains_empty);
 	}
 

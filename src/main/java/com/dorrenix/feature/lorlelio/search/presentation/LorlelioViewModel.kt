@@ -28,9 +28,10 @@ import app.webview.SingleLiveEvent
 import logging.AppLog
 import app.offers.NotNoneFilter
 import org.joda.time.LocalDateTime
-import section.AccessStatus
-import section.SectionType
-import sectionstate.SectionStateHandler
+import page.model.ConnectionPolicy as AccessStatus
+import io.reactivex.rxjava3.core.Single
+import page.model.MediaCategory
+import di.module.SectionStateHandler2 as SectionStateHandler
 import model.OfferSource
 import usersearch.UserSearchRepository
 
@@ -53,8 +54,7 @@ class LorlelioViewModel(app: Application) :
 
     internal lateinit var observeSubscriptionStatusUseCase: ObserveSubscriptionStatusUseCase
 
-    override val headerText: String
-        get() = "service:lorlelio"
+    override fun getHeaderText(): String = "service:lorlelio"
 
     override val events = SingleLiveEvent<LorlelioEvent>()
 
@@ -70,16 +70,16 @@ class LorlelioViewModel(app: Application) :
     private var searchParams: FuneralSearchParams? = null
 
     init {
-        checkUserSectionAlreadyPresent()
+        observeUseCases()
     }
 
     override fun applyServiceParams(params: FuneralServiceParams?) {
         updateState {
-            it.copy(
+            copy(
                 formLocation = when {
                     // Falls back to the repository's current location when there are no params or
                     // the params carry no location.
-                    params == null || params.location == null -> userSearchRepository.currentLocation
+                    params == null || params.location == null -> userSearchRepository.getLorlelioSearchLocation()
                     else -> params.location
                 }
             )
@@ -87,7 +87,7 @@ class LorlelioViewModel(app: Application) :
     }
 
     override fun loadLorlelio() {
-        updateState { it.copy(resultListViewState = LorlelioViewState.ResultListState.IdleState) }
+        updateState { copy(resultListViewState = LorlelioViewState.ResultListState.IdleState) }
         // A new search always starts at page 0. loadNextPage then counts up from the params stored
         // on success.
         val params = FuneralSearchParams(
@@ -99,11 +99,11 @@ class LorlelioViewModel(app: Application) :
         )
         val shouldRestrictSearchUseCase = buildLorlelioViewStateDataUseCase.shouldRestrictSearchUseCase
         // Restriction depends on the current date and time
-        val isBeforeLimit = LocalDateTime().g() < 14
+        val isBeforeLimit = LocalDateTime().hourOfDay < 14
         // Only the first subscription status is taken. If the stream completes without emitting,
         // OfferSource.NONE is used instead.
         val maybe = shouldRestrictSearchUseCase.isUserSubscribedUseCase.observeSubscriptionStatusUseCase
-            .observe()
+            .observeSubscriptionStatus()
             .first(OfferSource.NONE)
             .map(NotNoneFilter)
             .map(NegatedAndMapper(isBeforeLimit))
@@ -121,8 +121,8 @@ class LorlelioViewModel(app: Application) :
                 }
 
                 // Apply listing
-                updateState { state ->
-                    state.copy(resultListViewState = dataState)
+                updateState {
+                    copy(resultListViewState = dataState)
                 }
 
             }
@@ -139,8 +139,8 @@ class LorlelioViewModel(app: Application) :
                 AppLog.e(error, "Error on funeral search")
 
                 // Apply error
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         resultListViewState = LorlelioViewState.ResultListState.ErrorState(
                             errorMsgId
                         )
@@ -148,7 +148,7 @@ class LorlelioViewModel(app: Application) :
                 }
 
             }
-        subscribeWithLogMaybe(maybe, "buildLorlelioViewStateDataUseCase")
+        subscribeWithLogFlow(maybe, "buildLorlelioViewStateDataUseCase")
     }
 
     override fun onAccessChanged(isFullAccess: Boolean) {
@@ -156,16 +156,16 @@ class LorlelioViewModel(app: Application) :
         // reload.
         if (isFullAccess != lastAccessFlag) {
             lastAccessFlag = isFullAccess
-            val maybe = getAccessLimitationStatus(isFullAccess)
+            val maybe = (buildAccessLimitation(isFullAccess) as Single<AccessStatus>)
                 .doOnSuccess { accessStatus ->
                     when (accessStatus) {
                         // BYPASS reruns the whole search from the current form fields.
-                        AccessStatus.BYPASS -> loadLorlelio()
+                        AccessStatus.ALLOWED -> loadLorlelio()
                         // RESTRICT shows a restricted list with no lorlelio. Other statuses leave
                         // the current state untouched.
-                        AccessStatus.RESTRICT -> {
-                            updateState { state ->
-                                state.copy(
+                        AccessStatus.CONNECTION_REQUIRED -> {
+                            updateState {
+                                copy(
                                     resultListViewState = LorlelioViewState.ResultListState.DataState(
                                         shouldRestrictSearch = true,
                                         lorlelio = null
@@ -179,15 +179,15 @@ class LorlelioViewModel(app: Application) :
                 .doOnError {
                     // Any failure of the access check shows the generic search error, whatever its
                     // cause.
-                    updateState { state ->
-                        state.copy(
+                    updateState {
+                        copy(
                             resultListViewState = LorlelioViewState.ResultListState.ErrorState(
                                 R.string.msg_search_error
                             )
                         )
                     }
                 }
-            subscribeWithLogMaybe(maybe, "getAccessLimitationStatus")
+            subscribeWithLogFlow(maybe, "getAccessLimitationStatus")
         }
     }
 
@@ -199,11 +199,11 @@ class LorlelioViewModel(app: Application) :
     ) {
         // reset global search location
         if (location == null && state.value?.formLocation != location) {
-            userSearchRepository.updateLocation(null)
+            userSearchRepository.saveLorlelioSearchLocation(null)
         }
         // All four form fields are replaced, so a null argument clears the matching field.
         updateState {
-            it.copy(
+            copy(
                 formSearch = search,
                 formLocation = location,
                 formBeginDate = startDate,
@@ -215,12 +215,11 @@ class LorlelioViewModel(app: Application) :
     override fun setLocation(location: Location?) {
         // This only updates the shared repository. formLocation in the view state is left
         // unchanged.
-        userSearchRepository.updateLocation(location)
+        userSearchRepository.saveLorlelioSearchLocation(location)
     }
 
     override fun addToSection() {
-        val disposable = canAddSectionsAsAnonymousUseCase
-            .canAddSectionsAsAnonymous()
+        val disposable = canAddSectionsAsAnonymousUseCase()
             .subscribeOn(Schedulers.io())
             .doOnSuccess {
                 if (it) {
@@ -232,7 +231,7 @@ class LorlelioViewModel(app: Application) :
                         VersionEntity(
                             "1",
                             "native",
-                            trackerSource?.name,
+                            trackerSource.name,
                             null,
                             null,
                             null,
@@ -247,7 +246,7 @@ class LorlelioViewModel(app: Application) :
                         "service:lorlelio",
                         "lorlelio",
                         title,
-                        SectionType.SERVICE,
+                        MediaCategory.SERVICE,
                         list,
                         null,
                         null,
@@ -255,24 +254,24 @@ class LorlelioViewModel(app: Application) :
                         null,
                         null
                     )
-                    subscribeWithLog(
-                        addUserSectionUseCase.addUserSection(section, true),
+                    subscribeWithLogMaybe(
+                        addUserSectionUseCase(section, true),
                         "addFuneralServiceToUserSection"
                     )
-                    sectionStateHandler.setSectionAdded(true)
-                    sectionStateHandler.setSectionKey("service:lorlelio")
+                    sectionStateHandler.isReloadRequired = true
+                    sectionStateHandler.sectionId = "service:lorlelio"
                     events.postValue(LorlelioEvent.ADDED_TO_SECTION)
                 } else {
                     events.postValue(LorlelioEvent.MAXIMUM_SECTION_REACHED)
                 }
             }
 
-        subscribeWithLogMaybe(disposable, "CanAddSectionsAsAnonymous")
+        subscribeWithLogFlow(disposable, "CanAddSectionsAsAnonymous")
     }
 
     override fun checkConnectivity() {
         // When the device is online, the LOGIN event is posted instead.
-        if (isDeviceOffLineUseCase.isDeviceOffline) {
+        if (isDeviceOffLineUseCase()) {
             events.postValue(LorlelioEvent.OFFLINE)
         } else {
             events.postValue(LorlelioEvent.LOGIN)
@@ -296,7 +295,7 @@ class LorlelioViewModel(app: Application) :
                     // fails.
                     updateState {
                         // Reloading
-                        it.copy(resultListViewState = LorlelioViewState.ResultListState.IdleState)
+                        copy(resultListViewState = LorlelioViewState.ResultListState.IdleState)
                     }
 
                     // For example, stored params at page 0 request page 1.
@@ -321,7 +320,7 @@ class LorlelioViewModel(app: Application) :
                                     hits = oldLorlelioResult.hits.plus(moreLorlelio.hits)
                                 )
                                 updateState {
-                                    it.copy(
+                                    copy(
                                         resultListViewState = LorlelioViewState.ResultListState.DataState(
                                             shouldRestrictSearch = resultListViewState.shouldRestrictSearch,
                                             lorlelio = lorlelioState
@@ -332,11 +331,11 @@ class LorlelioViewModel(app: Application) :
                         }
                         .doOnError {
                             updateState {
-                                it.copy(resultListViewState = resultListViewState)
+                                copy(resultListViewState = resultListViewState)
                             }
                             events.postValue(LorlelioEvent.WS_FAILED)
                         }
-                    subscribeWithLogMaybe(disposable, "SearchFuneralRequestUseCase")
+                    subscribeWithLogFlow(disposable, "SearchFuneralRequestUseCase")
 
                 }
             }

@@ -1,0 +1,44 @@
+package com.dorrenix.feature.lorlelio.search.presentation
+
+import android.os.Looper
+import backend.BackendServer
+import lorlelio.state.LorlelioViewState.ResultListState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J27 (obituary search), issue #8: the name typed in the search form goes through the view model's use cases and
+ * repository to the obituary API's replacement, and the notices found come back as the screen's list state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LorlelioViewModelTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theNameSearchedListsTheMatchingNotices() {
+        val viewModel = LorlelioViewModel(RuntimeEnvironment.getApplication())
+        viewModel.updateSearch("martin", null, null, null)
+        viewModel.loadLorlelio()
+
+        var list: ResultListState? = null
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = viewModel.state.value?.resultListViewState
+            if (list is ResultListState.DataState || list is ResultListState.ErrorState) break
+            Thread.sleep(20)
+        }
+        val found = (list as ResultListState.DataState).lorlelio!!
+        assertEquals(2, found.total)
+        assertEquals(setOf("Yves", "Anne"), found.hits.map { it.firstName }.toSet())
+        assertEquals("Nantes (44)", found.hits.first { it.firstName == "Yves" }.places)
+    }
+}
