@@ -2,10 +2,11 @@ package dialog
 
 import android.content.DialogInterface
 import app.lifecycle2.AppForegroundObserver
-import com.dorrenix.feature.page.presentation.BasePageFragment
+import toothpick.Toothpick
 
 /**
- * type picks the cast for target; a mismatched target throws ClassCastException.
+ * type picks what target is: the activity (0, 1), the More screen (2) or a section page (3); a
+ * mismatched target throws ClassCastException (0, 1) or finds no binding in its scope (2, 3).
  */
 class DialogClickListener(private val target: Any, private val type: Int) : DialogInterface.OnClickListener {
     /**
@@ -21,14 +22,15 @@ class DialogClickListener(private val target: Any, private val type: Int) : Dial
                 (target as app.lifecycle2.Callback).onReady()
                 di.dismiss()
             }
-            // Confirms first, then closes.
+            // The More screen's cache-clearing confirmation: its view model (the fragment's
+            // viewModel field) as the fragment's scope binds it.
             2 -> {
-                (target as com.dorrenix.feature.more.plus.presentation.MoreFragment).viewModel.onDialogConfirmed()
-                (target as com.dorrenix.feature.more.plus.presentation.MoreFragment).viewModel.onDialogClosed()
+                Toothpick.openScope(target).getInstance(more.FragmentViewModel::class.java).clearCache()
                 di.dismiss()
             }
             else -> {
-                (target as BasePageFragment).authViewModel.onDialogResult(false)
+                // A section page's login prompt: its authViewModel, as the page's scope binds it.
+                Toothpick.openScope(target).getInstance(AuthViewModel::class.java).requestLogin(false)
                 di.dismiss()
             }
         }

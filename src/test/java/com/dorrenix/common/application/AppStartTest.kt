@@ -21,11 +21,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Starts the app as a user does: the manifest's launcher activity, under the manifest's
  * Application, against the backend's replacement. Prints what the screen shows once the splash has
- * gone on. The README's start command; not named *Test, so the CI run leaves it out until the start
- * reaches the landing screen.
+ * gone on (the README's start command).
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStartTest {
 
     private val server = BackendServer.start()
 
