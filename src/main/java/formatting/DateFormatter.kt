@@ -1,6 +1,8 @@
 package formatting
 
+import android.content.Context
 import android.content.res.Resources
+import java.util.Calendar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,6 +14,13 @@ object DateFormatter {
     fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     /** A length in dp as pixels on this screen, e.g. 300 dp on a 2x screen gives 600. */
+    /** The time of day in the device's format; midnight, which stands for "no time given", gives an empty text. */
+    @JvmStatic
+    fun formatTime(context: Context, hour: Int, minute: Int): String =
+        if (hour == 0 && minute == 0) "" else android.text.format.DateFormat.getTimeFormat(context).format(
+            Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }.time
+        )
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
 }

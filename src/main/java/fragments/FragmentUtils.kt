@@ -5,12 +5,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import java.util.Locale
 
 object FragmentUtils {
     /** The fragment-scoped instance of [clazz]: the same one for the fragment's lifetime. */
     @JvmStatic
     fun <T : ViewModel> getViewModel(fragment: Fragment, clazz: Class<T>): T =
         ViewModelProvider(fragment).get(clazz)
+
+    /** A day's name as a date list shows it, capitalised: "samedi" gives "Samedi". */
+    @JvmStatic
+    fun formatDayName(dayName: String): String = dayName.replaceFirstChar { it.titlecase(Locale.FRANCE) }
 
     /** Leaves [result] under [key] for the screen below on the back stack, which reads it when it shows again. */
     @JvmStatic

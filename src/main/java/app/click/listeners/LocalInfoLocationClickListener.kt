@@ -7,6 +7,6 @@ class LocalInfoLocationClickListener(val listener: LocalInfoDetailsAdapter.Detai
     View.OnClickListener {
     override fun onClick(v: View?) {
         // The coordinates are fixed when the listener is built; the clicked view is ignored.
-        listener.onLocationClick(latitude, longitude)
+        listener.onPageAddressClick(latitude, longitude)
     }
 }

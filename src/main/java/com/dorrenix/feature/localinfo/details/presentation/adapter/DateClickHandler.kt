@@ -7,7 +7,7 @@ import com.ouest.france.R
 
 import formatting.DateFormatter
 
-import utils.FragmentUtils
+import fragments.FragmentUtils
 
 /**
  * Handles a tap on a date. It forwards the tap, moves the highlight in the host's date list, and
@@ -20,7 +20,7 @@ class DateClickHandler(
 ) : LocalInfoDateAdapter.DateSelectListener {
 
     override fun onDateSelected(date: EventDateRange) {
-        this.detailsListener.onDateSelected(date)
+        this.detailsListener.onEventDateClick(date)
         // With no adapter attached, the highlight step is skipped but the description below is
         // still updated.
         this.host.adapter?.run {
@@ -71,7 +71,10 @@ class DateClickHandler(
         // The listener is replaced on each tap, so the calendar action always carries the latest
         // chosen date.
         host.binding.secondCtaView.setOnClickListener {
-            detailsListener.onCalendarClicked(section, date)
+            detailsListener.onCalendarRequested(
+                    section.title, section.note, section.place,
+                    date.startEventDate.time.timeInMilliseconds, date.endEventDate.time.timeInMilliseconds, date.isFullDay
+            )
         }
     }
 }

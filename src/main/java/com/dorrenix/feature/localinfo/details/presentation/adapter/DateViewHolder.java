@@ -20,7 +20,7 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
    public LocalInfoDateAdapter adapter;
 
    public DateViewHolder(LocalInfoCtaListBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 

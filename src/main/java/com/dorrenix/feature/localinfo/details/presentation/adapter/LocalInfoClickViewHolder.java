@@ -17,14 +17,14 @@ public final class LocalInfoClickViewHolder extends RecyclerView.ViewHolder impl
    public final RichHeaderPairBinding binding;
 
    public LocalInfoClickViewHolder(RichHeaderPairBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 
-   // Forwards the click position to the header view of the binding
+   // Forwards the list's scroll offset to the header view of the binding
    @Override
-   public final void onItemClick(int position) {
-      this.binding.headerView.handleItemClick(position);
+   public final void onScrollOffsetChanged(int offset) {
+      this.binding.firstHeader.applyParallax(offset);
    }
 
    public static final int $stable = 0;

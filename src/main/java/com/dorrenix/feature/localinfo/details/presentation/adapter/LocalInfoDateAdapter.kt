@@ -20,7 +20,7 @@ import com.ouest.france.R
 
 import formatting.DateFormatter
 
-import utils.FragmentUtils
+import fragments.FragmentUtils
 
 /**
  * Shows one card per date range and highlights the one equal to selectedDate. Assigning dates or

@@ -20,27 +20,27 @@ import app.ui.binding.LocalInfoCtaListBinding
 import app.ui.binding.RichHeaderPairBinding
 import app.ui.binding.TextPairBinding
 import extensions.setTextIfNotBlank
-import model.LocalInfoDetailsDataItem
+import articleui.ArticleItem
 import placeholder.EmptyViewHolder
 import viewholder.SimpleHeaderViewHolder
 
-class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LocalInfoDetailsAdapter(val listener: DetailsAdapterCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Assigning this list does not notify the adapter, so callers must call a notify method after
      * replacing it.
      */
-    var items: List<LocalInfoDetailsDataItem> = emptyList()
+    var items: List<ArticleItem> = emptyList()
 
     // View types: 0 rich header, 1 simple header, 2 body, 3 information
     override fun getItemViewType(position: Int): Int {
         // This `when` has no else branch, so adding a new item subtype fails to compile until it
         // gets a view type. The numbers must match the branches in onCreateViewHolder.
         return when (items[position]) {
-            is LocalInfoDetailsDataItem.RichHeaderData -> 0
-            is LocalInfoDetailsDataItem.SimpleHeaderData -> 1
-            is LocalInfoDetailsDataItem.BodyData -> 2
-            is LocalInfoDetailsDataItem.InformationData -> 3
+            is ArticleItem.RichHeaderItem -> 0
+            is ArticleItem.SimpleHeaderItem -> 1
+            is ArticleItem.BodyItem -> 2
+            is ArticleItem.InformationItem -> 3
         }
     }
 
@@ -57,7 +57,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                 val richHeaderView = view as LocalInfoDetailsRichHeaderView
                 // The inflated root is the header view itself, so the same instance is passed as
                 // both the binding root and its header field.
-                RichHeaderViewHolder(RichHeaderPairBinding(richHeaderView, richHeaderView))
+                LocalInfoClickViewHolder(RichHeaderPairBinding(richHeaderView, richHeaderView))
             }
 
             1 -> {
@@ -83,7 +83,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                 // missing it fails at inflation instead of later.
                 ViewBindings.findChildViewById<TextView>(view, R.id.tv_provided_by)
                     ?: throwMissingView(view, R.id.tv_provided_by)
-                BodyViewHolder(
+                LocalInfoViewHolder(
                     ItemLocalInfoDetailsBodyBinding(
                         view as ConstraintLayout,
                         clOrganism,
@@ -127,7 +127,7 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                     ?: throwMissingView(view, R.id.website_divider)
                 val websiteGroup = ViewBindings.findChildViewById<Group>(view, R.id.website_group)
                     ?: throwMissingView(view, R.id.website_group)
-                InformationViewHolder(
+                DateViewHolder(
                     LocalInfoCtaListBinding(
                         view as ConstraintLayout,
                         calendarGroup,
@@ -161,31 +161,31 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
         // Each cast below relies on getItemViewType having mapped this position to the matching
         // holder type.
         when (holder) {
-            is RichHeaderViewHolder -> {
-                val item = items[position] as LocalInfoDetailsDataItem.RichHeaderData
-                val richHeaderView = holder.binding.ahvView
-                val slideshowId = item.slideshowId
+            is LocalInfoClickViewHolder -> {
+                val item = items[position] as ArticleItem.RichHeaderItem
+                val richHeaderView = holder.binding.firstHeader
+                val slideshowId = item.titleText
                 // Without a slideshow id the whole header is hidden, and neither bind nor the
                 // listener is applied.
                 slideshowId?.let {
                     richHeaderView.isVisible = true
-                    richHeaderView.bind(it, item.startTime, item.endTime)
-                    richHeaderView.setSlideshowListener(listener)
+                    richHeaderView.bind(it, item.imageUri, item.slideshow)
+                    richHeaderView.slideshowListener = listener
                 } ?: run { richHeaderView.isVisible = false }
             }
 
             is SimpleHeaderViewHolder -> {
-                val item = items[position] as LocalInfoDetailsDataItem.SimpleHeaderData
+                val item = items[position] as ArticleItem.SimpleHeaderItem
 
-                with(holder.binding.tvTitle) {
+                with(holder.binding.firstText) {
                     // A null title leaves the previous text in place but hides the view.
-                    item.title?.let { text = it }
-                    isVisible = item.title != null
+                    item.titleText?.let { text = it }
+                    isVisible = item.titleText != null
                 }
             }
 
-            is BodyViewHolder -> {
-                val item = items[position] as LocalInfoDetailsDataItem.BodyData
+            is LocalInfoViewHolder -> {
+                val item = items[position] as ArticleItem.BodyItem
 
                 with(holder.binding) {
                     with(tvBodyText) {
@@ -198,107 +198,107 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                         // elvis below hides the block in that case as well as when date is null. A
                         // present name ends on setOnClickListener, which returns Unit, so the
                         // block stays shown.
-                        item.date?.let { date ->
+                        item.organismId?.let { date ->
                             item.organismName?.takeIf { it.isNotEmpty() }?.let { organismName ->
                                 tvOrganismName.setTextIfNotBlank(organismName)
                                 // Without an image the logo is hidden and Glide is never started.
-                                item.image?.let { imageItem ->
+                                item.logo?.let { imageItem ->
                                     Glide.with(root.context)
                                         .load(imageItem.url)
-                                        .listener(ImageLoadListener(holder))
+                                        .listener(OrganismLogoTarget(holder))
                                         .into(ivOrganismLogo)
                                 } ?: run { ivOrganismLogo.isVisible = false }
                                 isVisible = true
 
                                 // The value named date is what gets passed as organismId.
-                                setOnClickListener { listener.onOrganismDetailsClick(date, organismName) }
+                                setOnClickListener { listener.OnOrganismClick(date, organismName) }
                             }
                         } ?: run { isVisible = false }
                     }
                 }
             }
 
-            is InformationViewHolder -> {
-                val item = items[position] as LocalInfoDetailsDataItem.InformationData
+            is DateViewHolder -> {
+                val item = items[position] as ArticleItem.InformationItem
 
                 with(holder.binding) {
-                    val calendarDates = item.calendarDates
-                    val calendarText = item.calendarText
+                    val calendarDates = item.eventDates
+                    val calendarText = item.dateString
 
                     // With no dates, the calendar row is shown only if there is text, and its CTA
                     // stays inactive.
                     if (calendarDates.isEmpty()) {
-                        if (calendarText.isNullOrEmpty()) calendarGroup.isVisible = false
+                        if (calendarText.isNullOrEmpty()) firstGroup.isVisible = false
                         else {
-                            calendarGroup.isVisible = true
-                            ctaCalendar.setDescription(calendarText)
+                            firstGroup.isVisible = true
+                            secondCtaView.setDescription(calendarText)
                         }
-                        ctaCalendar.setActive(false)
+                        secondCtaView.setCtaVisible(false)
                     } else {
                         // A single date needs no picker; clicking the CTA opens that date
                         // directly.
                         if (calendarDates.size == 1) {
                             val dateItem = calendarDates.first()
-                            calendarGroup.isVisible = true
+                            firstGroup.isVisible = true
 
-                            with(ctaCalendar) {
+                            with(secondCtaView) {
                                 setDescription(calendarText)
-                                setActive(true)
-                                setOnClickListener { listener.onDateClick(dateItem) }
+                                setCtaVisible(true)
+                                setOnClickListener { listener.onEventDateClick(dateItem) }
                             }
                         } else {
-                            calendarGroup.isVisible = true
-                            ctaCalendar.setActive(true)
-                            tvDateTitle.isVisible = true
+                            firstGroup.isVisible = true
+                            secondCtaView.setCtaVisible(true)
+                            headingText.isVisible = true
                             with(holder) {
                                 // A new date adapter is created on every bind, so any selection
                                 // from an earlier bind is not carried over.
-                                dateAdapter =
-                                    LocalInfoDateAdapter(DateSelectionListener(listener, this, item))
-                                rvCalendar.apply {
-                                    adapter = dateAdapter
+                                adapter =
+                                    LocalInfoDateAdapter(DateClickHandler(listener, this, item))
+                                listView.apply {
+                                    adapter = this@with.adapter
                                     isVisible = true
                                 }
                                 // Fill the date list and select its first date
-                                dateAdapter?.let { selectionAdapter ->
-                                    selectionAdapter.items = calendarDates
+                                this.adapter?.let { selectionAdapter ->
+                                    selectionAdapter.dates = calendarDates
                                     // The first date is always the initial selection. The old and
                                     // new rows are refreshed before the full refresh.
                                     val firstDate = calendarDates[0]
-                                    val previousIndex = selectionAdapter.items.indexOf(selectionAdapter.selectedItem)
-                                    val newIndex = selectionAdapter.items.indexOf(firstDate)
-                                    selectionAdapter.selectedItem = firstDate
+                                    val previousIndex = selectionAdapter.dates.indexOf(selectionAdapter.selectedDate)
+                                    val newIndex = selectionAdapter.dates.indexOf(firstDate)
+                                    selectionAdapter.selectedDate = firstDate
                                     selectionAdapter.notifyItemChanged(previousIndex)
                                     selectionAdapter.notifyItemChanged(newIndex)
                                     selectionAdapter.notifyDataSetChanged()
                                 }
                                 // Reports the initial selection to the listener as if the user had
                                 // picked it.
-                                dateAdapter?.listener?.onDateSelected(calendarDates[0])
+                                this.adapter?.listener?.onDateSelected(calendarDates[0])
                             }
                         }
                     }
 
-                    val ticketText = item.ticketText
+                    val ticketText = item.prices
                     // Ticket text alone decides visibility. The URL only decides whether the CTA
                     // is clickable.
                     val hasTicketMeta = !ticketText.isNullOrEmpty()
-                    ticketGroup.isVisible = hasTicketMeta
+                    thirdGroup.isVisible = hasTicketMeta
                     if (hasTicketMeta) {
-                        with(ctaBuyTicket) {
+                        with(firstCtaView) {
                             setDescription(ticketText)
                             val ticketUrl = item.ticketUrl
-                            if (ticketUrl.isNullOrEmpty()) setActive(false)
+                            if (ticketUrl.isNullOrEmpty()) setCtaVisible(false)
                             else {
-                                setActive(true)
-                                setOnClickListener { listener.onUrlClick(ticketUrl) }
+                                setCtaVisible(true)
+                                setOnClickListener { listener.opencustomTab(ticketUrl) }
                             }
                         }
                     }
 
-                    val mapText = item.mapText
+                    val mapText = item.place
                     val hasMapMeta = !mapText.isNullOrEmpty()
-                    with(ctaMap) {
+                    with(fourthCtaView) {
                         isVisible = hasMapMeta
                         if (hasMapMeta) {
                             setDescription(mapText)
@@ -309,10 +309,10 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                             val longitude = item.longitude?.toDouble() ?: 0.0
                             // A point that lies exactly on the equator or the prime meridian is
                             // also rendered inactive.
-                            if (latitude == 0.0 || longitude == 0.0) setActive(false)
+                            if (latitude == 0.0 || longitude == 0.0) setCtaVisible(false)
                             else {
-                                setActive(true)
-                                setOnClickListener { listener.onLocationClick(latitude, longitude) }
+                                setCtaVisible(true)
+                                setOnClickListener { listener.onPageAddressClick(latitude, longitude) }
                             }
                         }
                     }
@@ -321,26 +321,26 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
                     val hasContactMeta = !contact.isNullOrEmpty()
                     // The contact text is both the description shown and the value handed to
                     // onPhoneClick.
-                    contactGroup.isVisible = hasContactMeta
+                    secondGroup.isVisible = hasContactMeta
                     if (hasContactMeta) {
-                        with(ctaContact) {
+                        with(thirdCtaView) {
                             setDescription(contact)
-                            setOnClickListener { listener.onPhoneClick(contact.orEmpty()) }
+                            setOnClickListener { listener.onEmailClick(contact.orEmpty()) }
                         }
                     }
 
-                    val websiteUrl = item.websiteUrl
+                    val websiteUrl = item.webSite
                     val hasWebSiteUrl = !websiteUrl.isNullOrEmpty()
                     // Visibility depends on the URL, not on the label, so a null websiteLabel can
                     // still show the row with no description.
-                    websiteGroup.isVisible = hasWebSiteUrl
+                    fourthGroup.isVisible = hasWebSiteUrl
                     if (hasWebSiteUrl) {
                         val websiteLabel = item.websiteLabel
-                        with(ctaWebsite) {
+                        with(fifthCtaView) {
                             setDescription(websiteLabel)
                             // Reads the URL from the item at click time, with null mapped to an
                             // empty string.
-                            setOnClickListener { listener.onWebsiteClick(item.websiteUrl.orEmpty()) }
+                            setOnClickListener { listener.onWebsiteClick(item.webSite.orEmpty()) }
                         }
                     }
                 }
@@ -349,35 +349,30 @@ class LocalInfoDetailsAdapter(val listener: Listener) : RecyclerView.Adapter<Rec
     }
 
     /**
-     * These are callbacks for user actions in every row type. The same instance is also handed to
-     * the rich header as its slideshow listener.
+     * These are callbacks for user actions in every row type, as the details screen answers them. The
+     * same instance is also handed to the rich header as its slideshow listener and to the date rows.
      */
-    interface Listener {
-        fun onImagesClicked(images: List<Image>)
-        fun onHeaderUpdated(
-            slug: String,
-            title: String,
-            subtitle: String,
-            startTime: Long?,
-            endTime: Long?,
-            isSingleImage: Boolean
-        )
+    interface DetailsAdapterCallback {
+        fun opencustomTab(href: String?)
+
+        fun onEventDateClick(date: ArticleItem.InformationItem.EventDateRange)
+
+        fun onCalendarRequested(title: String?, description: String?, address: String?, startDate: Long?, endDate: Long?, allDay: Boolean)
+
+        fun onImagesCLick(images: List<Image>?)
+
+        fun onWebsiteClick(href: String?)
 
         /**
-         * The adapter passes the body item's date value here as organismId.
+         * The adapter passes the body item's organism id here.
          */
-        fun onOrganismDetailsClick(organismId: Long, organismName: String)
-        fun onPhoneClick(text: String)
+        fun OnOrganismClick(id: Long, organismName: String)
+
+        fun onEmailClick(email: String?)
+
         /**
          * Called only when both coordinates are non-zero.
          */
-        fun onLocationClick(latitude: Double, longitude: Double)
-        fun onUrlClick(url: String)
-        fun onWebsiteClick(url: String)
-        /**
-         * Fired only from the single-date calendar CTA. Multiple dates go through the date
-         * adapter's selection listener instead.
-         */
-        fun onDateClick(item: LocalInfoDetailsDataItem.InformationData.CalendarDate)
+        fun onPageAddressClick(latitude: Double, longitude: Double)
     }
 }

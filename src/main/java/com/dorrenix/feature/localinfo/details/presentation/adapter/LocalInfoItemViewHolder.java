@@ -16,7 +16,7 @@ public final class LocalInfoItemViewHolder extends RecyclerView.ViewHolder {
    public final DetailsItemBinding binding;
 
    public LocalInfoItemViewHolder(DetailsItemBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 

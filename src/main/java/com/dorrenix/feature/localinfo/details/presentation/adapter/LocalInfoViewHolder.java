@@ -3,7 +3,7 @@ package com.dorrenix.feature.localinfo.details.presentation.adapter;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DetailsHeaderBinding;
+import databinding.ItemLocalInfoDetailsBodyBinding;
 
 /**
  * Holds a DetailsHeaderBinding, and that binding's root is the item view handed to RecyclerView.
@@ -12,10 +12,10 @@ import app.ui.binding.DetailsHeaderBinding;
     parameters = 0
 )
 public final class LocalInfoViewHolder extends RecyclerView.ViewHolder {
-   public final DetailsHeaderBinding binding;
+   public final ItemLocalInfoDetailsBodyBinding binding;
 
-   public LocalInfoViewHolder(DetailsHeaderBinding binding) {
-      super(binding.root);
+   public LocalInfoViewHolder(ItemLocalInfoDetailsBodyBinding binding) {
+      super(binding.getRoot());
       this.binding = binding;
    }
 

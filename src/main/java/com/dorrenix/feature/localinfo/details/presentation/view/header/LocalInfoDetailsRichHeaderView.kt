@@ -63,9 +63,9 @@ class LocalInfoDetailsRichHeaderView @JvmOverloads constructor(
      */
     lateinit var slideshowListener: LocalInfoDetailsAdapter.DetailsAdapterCallback
     private val slideshowView: View
-        get() = binding.ivExpand
+        get() = binding.firstImage
     private val photoView: ImageView
-        get() = binding.ivPhoto
+        get() = binding.secondImage
 
     init {
         setBackgroundColor(ContextCompat.getColor(context, R.color.black))
@@ -88,10 +88,10 @@ class LocalInfoDetailsRichHeaderView @JvmOverloads constructor(
         } else {
             slideshowView.visibility = View.VISIBLE
             slideshowView.setOnClickListener {
-                slideshowListener.onSlideshowClicked(slideshow)
+                slideshowListener.onImagesCLick(slideshow)
             }
             photoView.setOnClickListener {
-                slideshowListener.onSlideshowClicked(slideshow)
+                slideshowListener.onImagesCLick(slideshow)
             }
         }
     }
@@ -122,5 +122,5 @@ class LocalInfoDetailsRichHeaderView @JvmOverloads constructor(
         setSlideshowIcon(slideshow = slideshow)
     }
 
-    override fun getParallaxView(): View = binding.clImage
+    override fun getParallaxView(): View = binding.rootLayout
 }
