@@ -76,6 +76,8 @@ import com.dorrenix.feature.page.presentation.SectionStateHandler
 import com.dorrenix.feature.search.data.local.UserSearchDataStore
 import com.dorrenix.feature.search.data.repository.SearchRepository
 import com.dorrenix.feature.settings.brand.data.BrandRepository
+import com.dorrenix.feature.onboarding.brand.data.BrandRepository as OnboardingBrandRepository
+import repository.FavoriteBrandRepository
 import com.dorrenix.feature.settings.debug.data.AtInternetDebugRepository
 import com.dorrenix.feature.settings.debug.data.MockOffersRepository
 import com.dorrenix.feature.settings.debug.data.local.AdsDebugDataStore
@@ -338,6 +340,11 @@ class AppModule : Module() {
         // therefore gets the one BrandRepository instance held for this key in the scope.
         bind<ServiceProvider>()
                 .toClass<BrandRepository>()
+                .singleton()
+
+        // The onboarding's brand step reads and saves the favourite brand through its own repository.
+        bind<FavoriteBrandRepository>()
+                .toClass<OnboardingBrandRepository>()
                 .singleton()
 
         bind<ValueHolder>()

@@ -14,26 +14,20 @@ import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragmen
 import databinding.FragmentOnboardingBrandChoiceBinding
 import javax.inject.Inject
 import brand.Brand
-import state.BrandChoiceState
+import brandchoice.BrandChoiceState
 import toothpick.config.Module
 
-class BrandChoiceFragment : BaseOnBoardingFragment<
-    FragmentOnboardingBrandChoiceBinding,
-    BrandChoiceViewModelContract,
-    BrandChoiceNavigation,
-    BrandChoiceTrackingContract,
-    >() {
+class BrandChoiceFragment : BaseOnBoardingFragment<FragmentOnboardingBrandChoiceBinding>() {
 
     @Inject override lateinit var viewModel: BrandChoiceViewModelContract
     @Inject override lateinit var navigator: BrandChoiceNavigation
     @Inject lateinit var tracker: BrandChoiceTrackingContract
 
     /**
-     * Each read creates a new module bound to this fragment.
+     * Each call creates a new module bound to this fragment.
      */
-    override val module: Module get() = BrandChoiceModule(this)
+    override fun createModule(): Module = BrandChoiceModule(this)
 
-    override val screenName get() = tracker.screen.screenName
 
     /**
      * Falls back to Brand.OF while loading, before any state exists, or when the loaded brand is
@@ -42,7 +36,7 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
     val selectedBrand
         get() = viewModel.brandState.value
             .let { state ->
-                if (state is BrandChoiceState.Loaded) {
+                if (state is BrandChoiceState.Selected) {
                     state.brand
                 } else {
                     null
@@ -60,15 +54,15 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
         )
     )
 
-    override fun setLoginLayoutVisible(visible: Boolean) {
+    fun setLoginLayoutVisible(visible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden login layout takes no space.
         binding.clLoginLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun onScreenResumed() {
+    override fun onResume() {
         // The brand is tracked before the base class runs its resume handling.
         tracker.trackFavoriteBrandAdded(selectedBrand)
-        super.onScreenResumed()
+        super.onResume()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -90,15 +84,15 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
         super.onViewCreated(view, savedInstanceState)
 
         binding.tvIgnore.setOnClickListener {
-            onSkip()
+            viewModel.showNextStep()
         }
 
         binding.bNext.setOnClickListener {
-            onNext()
+            viewModel.saveBrand()
         }
 
         binding.clLoginLayout.root.setOnClickListener {
-            onNext()
+            viewModel.saveBrand()
         }
 
         val brandList = binding.vBrandList
@@ -117,16 +111,16 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
         }
     }
 
-    override fun onActivityReady() {
-        super.onActivityReady()
+    override fun onActivityCreatedHook() {
+        super.onActivityCreatedHook()
 
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.brandState.observe(viewLifecycleOwner) { state ->
 
             when (state) {
-                is BrandChoiceState.Loading -> Unit
+                is BrandChoiceState.Initial -> Unit
 
-                is BrandChoiceState.Loaded -> {
+                is BrandChoiceState.Selected -> {
                     val brand = state.brand
 
                     // The next button shows only when the loaded state carries a brand.
@@ -147,15 +141,15 @@ class BrandChoiceFragment : BaseOnBoardingFragment<
             }
         }
 
-        tracker.trackScreen(viewLifecycleOwner, null)
+        tracker.observe(viewLifecycleOwner, null)
     }
 
-    override fun onSkip() {
+    override fun onIgnoreClicked() {
         // Skipping always records Brand.OF, whatever is currently selected.
         tracker.trackFavoriteBrandAdded(Brand.OF)
     }
 
-    override fun onNext() {
+    override fun onOtherEvent() {
         tracker.trackFavoriteBrandAdded(selectedBrand)
     }
 

@@ -8,7 +8,7 @@ public final class BrandChoiceTracker__MemberInjector implements MemberInjector<
   @Override
   public void inject(com.dorrenix.feature.onboarding.brand.presentation.BrandChoiceTracker target , Scope scope) {
     // The analytics tracker comes from whichever scope created this BrandChoiceTracker.
-    target.tracker = scope.getInstance(analytics.AnalyticsTracker.class);
+    target.tracker = scope.getInstance(app.analytics.tracking.Navigator.class);
   }
 
 }

@@ -5,12 +5,12 @@ import brandchoice.BrandChoiceState
 import com.dorrenix.feature.onboarding.brand.domain.usecase.GetFavoriteBrandUseCase
 import com.dorrenix.feature.onboarding.brand.domain.usecase.SaveFavoriteBrandUseCase
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingViewModel
-import contract.BrandChoiceViewModelContract
+import brandchoice.BrandChoiceViewModelContract
+import ui.state.UiState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import brand.Brand
-import onboarding.OnBoardingEvent
 
 class BrandChoiceViewModel(
         app: Application,
@@ -22,28 +22,28 @@ class BrandChoiceViewModel(
     init {
         // The base constructor has already injected the lateinit fields, because superclass init
         // runs before this block. If the flow fails, the state stays Initial.
-        getFavoriteBrandUseCase.getFavoriteBrandFlow()
+        getFavoriteBrandUseCase.favoriteBrandFlow
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { brand -> updateState { BrandChoiceState.Selected(brand) } }
-                .subscribeSingle("getFavoriteBrandUseCase")
+                .subscribeWithLogFlow("getFavoriteBrandUseCase")
     }
 
     override fun saveBrand() {
-        launchAction {
-            saveFavoriteBrandUseCase.saveFavoriteBrand(selectedBrand)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { navigate(OnBoardingEvent.NextStep) }
-                    .subscribeCompletable("saveFavoriteBrand")
-        }
+        saveFavoriteBrandUseCase.saveFavoriteBrand(selectedBrand)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { postNavEvent(UiState.Failure.INSTANCE) }
+                .subscribeWithLogMaybe("saveFavoriteBrand")
     }
 
     private val selectedBrand: Brand
-        get() = (liveData.value as? BrandChoiceState.Selected)?.brand ?: Brand.OF
+        get() = (state.value as? BrandChoiceState.Selected)?.brand ?: Brand.OF
+
+    override val brandState get() = state
 
     override fun showNextStep() {
-        launchAction { navigate(OnBoardingEvent.NextStep) }
+        postNavEvent(UiState.Loading.INSTANCE)
     }
 
     override fun onBrandSelected(brand: Brand) {
