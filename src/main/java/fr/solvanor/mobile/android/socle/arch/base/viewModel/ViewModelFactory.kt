@@ -2,7 +2,7 @@ package fr.solvanor.mobile.android.socle.arch.base.viewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import keep.ViewModelKeep
+import androidx.annotation.Keep as ViewModelKeep
 import toothpick.ktp.KTP
 
 @ViewModelKeep

@@ -2,28 +2,26 @@ package fr.solvanor.mobile.android.socle.arch.common.network.interceptor
 
 import java.util.concurrent.TimeUnit
 
-import no.d0_2
-import no.d_2
-import no.u_2
+import okhttp3.Response
+import okhttp3.CacheControl
+import okhttp3.Interceptor
 
-import so.f_2
+class CacheControlInterceptor : Interceptor {
 
-class CacheControlInterceptor : u_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
 
-    override fun a(chain: f_2): d0_2 {
-        val originalResponse = chain.c(chain.e)
+        val provider = CacheControl.Builder()
+        provider.maxAge(30, TimeUnit.SECONDS)
+        val cacheControl = provider.build()
 
-        val provider = d_2.a_2()
-        provider.b(30, TimeUnit.SECONDS)
-        val cacheControl = provider.a()
-
-        val newResponseBuilder = d0_2.a_2(originalResponse)
+        val newResponseBuilder = originalResponse.newBuilder()
         // Both caching headers from the server are dropped first, so the 30-second Cache-Control
         // set below is the only one.
-        newResponseBuilder.f.f("Pragma")
-        newResponseBuilder.f.f("Cache-Control")
-        newResponseBuilder.c("Cache-Control", cacheControl.toString())
+        newResponseBuilder.removeHeader("Pragma")
+        newResponseBuilder.removeHeader("Cache-Control")
+        newResponseBuilder.header("Cache-Control", cacheControl.toString())
 
-        return newResponseBuilder.a()
+        return newResponseBuilder.build()
     }
 }
