@@ -16,12 +16,12 @@ class AccountManageNewsletterClickListener(
         when (action) {
             0 -> {
                 // Logging out tracks no analytics event.
-                fragment.authViewModel.logout()
+                fragment.authViewModel.requestLogout()
             }
             else -> {
                 // The event is tracked before navigating, so it is already recorded if opening the
                 // newsletters throws.
-                fragment.tracker.trackEvent(AnalyticsEvent.MANAGE_ACCOUNT_NEWSLETTERS)
+                fragment.tracker.track(AnalyticsEvent.MANAGE_ACCOUNT_NEWSLETTERS)
                 fragment.navigator.openNewsletters()
             }
         }

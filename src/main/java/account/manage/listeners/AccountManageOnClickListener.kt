@@ -18,8 +18,8 @@ class AccountManageOnClickListener(
                 fragment.navigator.close()
             }
             else -> {
-                fragment.tracker.trackEvent(AnalyticsEvent.MANAGE_ACCOUNT_PROFILE)
-                fragment.navigator.openProfile()
+                fragment.tracker.track(AnalyticsEvent.MANAGE_ACCOUNT_PROFILE)
+                fragment.navigator.openDataPrivacy()
             }
         }
     }

@@ -7,6 +7,6 @@ import util.function.Mapper
 /**
  * Only the email is carried into the session; idIam is dropped during mapping.
  */
-object UserInfoMapper : Mapper<UserInfoEntity, SessionState.Authenticated> {
-    override fun apply(it: UserInfoEntity) = SessionState.Authenticated(it.email)
+object UserInfoMapper : Mapper<UserInfoEntity, SessionState.Data> {
+    override fun apply(it: UserInfoEntity) = SessionState.Data(it.email)
 }

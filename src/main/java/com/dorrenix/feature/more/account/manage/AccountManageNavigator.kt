@@ -6,8 +6,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import browser.UrlOpener
-import customtabs.CustomTabsCallback
-import manage.FragmentNavigator
+import account.FragmentNavigator
+import fallback.BrowserFallback
 
 class AccountManageNavigator : FragmentNavigator {
 
@@ -20,19 +20,19 @@ class AccountManageNavigator : FragmentNavigator {
     override fun openChangePassword() {
         val customTabsIntent = CustomTabsIntent.Builder().build()
         val url = Uri.parse("https://account.example/profil/changement-mot-de-passe")
-        UrlOpener.openInBrowser(activity, customTabsIntent, url, CustomTabsCallback())
+        UrlOpener.openInBrowser(activity, customTabsIntent, url, BrowserFallback())
     }
 
     override fun openDataPrivacy() {
         val customTabsIntent = CustomTabsIntent.Builder().build()
         val url = Uri.parse("https://account.example/profil/vos-donnees")
-        UrlOpener.openInBrowser(activity, customTabsIntent, url, CustomTabsCallback())
+        UrlOpener.openInBrowser(activity, customTabsIntent, url, BrowserFallback())
     }
 
     override fun openNewsletters() {
         val customTabsIntent = CustomTabsIntent.Builder().build()
         val url = Uri.parse("https://account.example/newsletters")
-        UrlOpener.openInBrowser(activity, customTabsIntent, url, CustomTabsCallback())
+        UrlOpener.openInBrowser(activity, customTabsIntent, url, BrowserFallback())
     }
 
     /**

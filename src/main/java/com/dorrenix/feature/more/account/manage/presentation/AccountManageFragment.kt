@@ -18,15 +18,15 @@ import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.more.account.manage.AccountManageNavigator
 import dialog.AuthViewModel
-import manage.AccountManageActions
-import manage.AccountManageModule
-import manage.EventTracker
-import manage.FragmentNavigator
+import account.AccountManageActions
+import account.AccountManageModule
+import account.EventTracker
+import account.FragmentNavigator
 import app.adlayout.ObserverWrapper
 import app.session.SessionState
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
-import util.FragmentUtils
+import fragments.FragmentUtils
 
 class AccountManageFragment : BaseFragment<FragmentAccountManageBinding>() {
     lateinit var navigator: FragmentNavigator
@@ -38,7 +38,7 @@ class AccountManageFragment : BaseFragment<FragmentAccountManageBinding>() {
         val module = AccountManageModule()
         module.bind<Fragment>().toInstance(this)
         module.bind<AccountManageActions>()
-            .toInstance(FragmentUtils.createViewModel(this, AccountManageViewModel::class.java))
+            .toInstance(FragmentUtils.getViewModel(this, AccountManageViewModel::class.java))
         // The navigator and tracker are bound by class, so the injector builds them. The view
         // model is bound as a ready instance.
         module.bind<FragmentNavigator>().toClass<AccountManageNavigator>()
@@ -55,7 +55,7 @@ class AccountManageFragment : BaseFragment<FragmentAccountManageBinding>() {
             // The connection observer in onActivityCreatedHook closes this screen once the
             // connected flag turns false.
             disconnectText.setOnClickListener {
-                authViewModel.logout()
+                authViewModel.requestLogout()
             }
             changePasswordText.setOnClickListener { navigator.openChangePassword() }
             // The edit profile entry opens the data privacy page, not a profile form.
@@ -167,7 +167,7 @@ class AccountManageFragment : BaseFragment<FragmentAccountManageBinding>() {
         viewModel.stateLiveData
             .observe(viewLifecycleOwner, ObserverWrapper { state: SessionState ->
                 when (state) {
-                    is SessionState.Authenticated -> {
+                    is SessionState.Data -> {
                         val userMail = state.userMail
                         // Only an authenticated session writes the mail. Other states leave the
                         // text as it was.

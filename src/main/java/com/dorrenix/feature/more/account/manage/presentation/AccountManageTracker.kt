@@ -1,12 +1,12 @@
 package com.dorrenix.feature.more.account.manage.presentation
 
-import accountmanage.AccountManageTrackerContract
+import account.EventTracker
 import app.formatting.AnalyticsEvent
 import javax.inject.Inject
 import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 
-class AccountManageTracker : BaseViewModel(), AccountManageTrackerContract {
+class AccountManageTracker : BaseViewModel(), EventTracker {
 
     override val screen = AnalyticsEvent.MANAGE_ACCOUNT
 
@@ -21,6 +21,10 @@ class AccountManageTracker : BaseViewModel(), AccountManageTrackerContract {
      * Every event is recorded as a screen view, whatever event is passed in.
      */
     override fun track(event: AnalyticsEvent) {
-        tracker.trackScreen(event)
+        tracker.showPageContent(event, null, null, emptyMap(), null)
     }
+
+    override fun getHost(): AnalyticsEvent = screen
+
+    override fun getNavigator(): Navigator = tracker
 }

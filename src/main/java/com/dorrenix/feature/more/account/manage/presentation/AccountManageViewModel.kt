@@ -1,6 +1,6 @@
 package com.dorrenix.feature.more.account.manage.presentation
 
-import accountmanage.AccountManageActions
+import account.AccountManageActions
 import android.app.Application
 import com.dorrenix.feature.more.account.manage.presentation.usecase.BuildAccountManageViewStateUseCase
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -30,6 +30,6 @@ class AccountManageViewModel(app: Application) : StateViewModel<SessionState>(ap
                 updateState { state }
             }
             .doOnError(AccountManageErrorLogger)
-            .subscribe("buildAccountManageViewStateUC")
+            .subscribeWithLogFlow("buildAccountManageViewStateUC")
     }
 }
