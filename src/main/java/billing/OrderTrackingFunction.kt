@@ -27,7 +27,7 @@ class OrderTrackingFunction(
             brandTrackingMapper
         )
         // Without a favorite brand, the tracking data is built with no brand
-        return flow.e(
+        return flow.onErrorReturnItem(
             viewModel.buildPurchaseTrackingDataUseCase.buildTrackingData(
                 trackingSource,
                 purchaseInfo,

@@ -18,5 +18,7 @@ interface BillingViewModel2 : StateHolder<BillingViewState> {
 
     fun restorePurchases()
 
+    fun startBillingObservations()
+
     fun clearError()
 }

@@ -12,5 +12,5 @@ public interface SubscriptionNavigator extends Presenter {
     void showSubscriptionOffer(final PurchaseTrackingData data, final String productId, final String productName, final String successDialogTitle);
     void showPaymentMethod(PurchaseTrackingData arg0, String arg1, String arg2);
     void showResult(ProductTrackingData arg0);
-    void onSuccess();
+    void showSubscriptionRestore();
 }

@@ -10,7 +10,9 @@ import app.webview.SingleLiveEvent;
 
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionParameters;
 
+import subscription.SubscribeEvent;
 import subscription.SubscriptionEffect;
+import subscription.SubscriptionPageTrackingData;
 import subscription.SubscriptionResult;
 
 /**
@@ -27,9 +29,9 @@ public interface SubscriptionView extends StateHolder<SubscriptionResult> {
 
     void showMessage(String message);
 
-    SingleLiveEvent getNavigation();
+    SingleLiveEvent<SubscribeEvent> getNavigation();
 
-    MutableLiveData getResultLiveData();
+    MutableLiveData<SubscriptionPageTrackingData> getResultLiveData();
 
     boolean isLoggedIn();
 

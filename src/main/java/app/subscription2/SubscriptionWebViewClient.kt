@@ -17,22 +17,22 @@ class SubscriptionWebViewClient(val fragment: SubscriptionFragment) : WebViewCli
         // fails.
         if (url != null) {
             with(fragment) {
-                val effect = viewModel.parseDeepLink(uri = url)
+                val effect = viewModel.parseDeepLink(url)
                 // An unparsed link shows a generic error toast. Effects not handled below are
                 // dropped silently.
                 if (effect != null) {
                     when (effect) {
-                        is SubscriptionEffect.Navigation2 -> {
-                            deeplinkViewModel.openUri(uri = url)
+                        is SubscriptionEffect.Navigation -> {
+                            deeplinkViewModel.openUri(url)
                         }
 
                         is SubscriptionEffect.Dismiss -> {
-                            tracker.trackDismiss()
-                            billingViewModel.dismiss()
+                            tracker.showSubscriptionRestore()
+                            billingViewModel.restorePurchases()
                         }
 
                         is SubscriptionEffect.Subscription -> {
-                            viewModel.showMessage(productId = effect.productId)
+                            viewModel.showMessage(effect.productId)
                         }
 
                         else -> {

@@ -111,7 +111,7 @@ class BillingViewModel(app: Application) :
      * stopBillingObservations on ON_PAUSE.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    fun startBillingObservations() {
+    override fun startBillingObservations() {
         val connectionStatus = observeBillingConnectionStatusUseCase.billingRepository.observeConnectionStatus()
         val connectionFlow = connectionStatus.doOnNext(ConnectionStateLogger).filter(ConnectedPredicate).subscribeOn(Schedulers.io())
         // Each connection event triggers a refresh of the purchase history

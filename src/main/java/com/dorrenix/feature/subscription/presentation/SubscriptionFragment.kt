@@ -20,19 +20,19 @@ import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import billing.BillingViewModel
+import app.dialog3.BillingViewModel2
 import app.ui.binding.WebScreenBinding
 import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
-import com.dorrenix.feature.subscription.presentation.model.SubscriptionEvent
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionParameters
+import subscription.SubscribeEvent
 import subscription.SubscriptionResult
 import app.navigation4.NavigationHandler
-import injection.viewModelFor
+import fragments.FragmentUtils.getViewModel
 import app.billing3.PurchaseStatus
 import app.subscription.ScreenController
 import app.subscription.SubscriptionModule
-import subscription.SubscriptionTracking
+import app.subscription.SubscriptionNavigator as SubscriptionTracking
 import app.subscription.SubscriptionView
 import app.subscription2.SubscriptionFragmentArgs
 import app.subscription2.SubscriptionWebViewClient
@@ -47,14 +47,8 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
     lateinit var tracker: SubscriptionTracking
     lateinit var deeplinkViewModel: NavigationHandler
     private val navArgs: SubscriptionFragmentArgs by navArgs()
-    lateinit var billingViewModel: BillingViewModel
+    lateinit var billingViewModel: BillingViewModel2
     lateinit var navigator: ScreenController
-
-    /**
-     * Throws if read before createBinding has run or after the view binding has been cleared.
-     */
-    private val binding: WebScreenBinding
-        get() = viewBinding!! as WebScreenBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +71,7 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
             with(binding.closeButton) {
                 if (showRetry) {
                     visibility = View.VISIBLE
-                    setOnClickListener { viewModel.reload() }
+                    setOnClickListener { viewModel.onRetry() }
                 } else {
                     visibility = View.GONE
                 }
@@ -151,7 +145,7 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
             bind<Fragment>()
                 .toInstance(this@SubscriptionFragment)
             bind<SubscriptionView>()
-                .toInstance(viewModelFor(this@SubscriptionFragment, SubscriptionViewModel::class.java))
+                .toInstance(getViewModel(this@SubscriptionFragment, SubscriptionViewModel::class.java))
             bind<ScreenController>().toClass<SubscriptionNavigator>()
             bind<SubscriptionTracking>().toClass<SubscriptionTracker>()
         }
@@ -159,7 +153,7 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
 
     override fun onActivityCreatedHook() {
         // Billing starts before the billing state is observed below.
-        billingViewModel.startBilling()
+        billingViewModel.startBillingObservations()
 
         with(viewModel) {
 
@@ -259,18 +253,18 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
         }
     }
 
-    private fun handleEvent(navInfo: SubscriptionEvent) {
+    private fun handleEvent(navInfo: SubscribeEvent) {
         when (navInfo) {
-            is SubscriptionEvent.SubscribeToProduct -> {
+            is SubscribeEvent.SubscribeToProduct -> {
                 navInfo.productTrackingData?.let { tracker.showResult(it) }
                 // With no attached activity the billing flow is skipped, although the tracking
                 // above has already been sent.
                 activity?.let { activity ->
-                    billingViewModel.launchBillingFlow(activity, navInfo.subscription, viewModel.subscriptionModel)
+                    billingViewModel.subscribe(activity, navInfo.subscription, viewModel.subscriptionModel)
                 }
             }
             // A NoOp event only tells the user that something failed.
-            SubscriptionEvent.NoOp -> Toast.makeText(context, R.string.common_error, Toast.LENGTH_SHORT).show()
+            SubscribeEvent.NoOp -> Toast.makeText(context, R.string.common_error, Toast.LENGTH_SHORT).show()
         }
     }
 }

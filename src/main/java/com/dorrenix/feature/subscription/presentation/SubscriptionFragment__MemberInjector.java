@@ -3,7 +3,7 @@ package com.dorrenix.feature.subscription.presentation;
 import app.dialog3.BillingViewModel2;
 import app.navigation4.NavigationHandler;
 import app.subscription.ScreenController;
-import subscription.ScreenTracker;
+import app.subscription.SubscriptionNavigator;
 import app.subscription.SubscriptionView;
 
 import com.dorrenix.core.common.base.fragment.BaseFragment;
@@ -24,7 +24,7 @@ public final class SubscriptionFragment__MemberInjector implements MemberInjecto
     target.viewModel = scope.getInstance(SubscriptionView.class);
     target.billingViewModel = scope.getInstance(BillingViewModel2.class);
     target.navigator = scope.getInstance(ScreenController.class);
-    target.tracker = scope.getInstance(ScreenTracker.class);
+    target.tracker = scope.getInstance(SubscriptionNavigator.class);
     target.deeplinkViewModel = scope.getInstance(NavigationHandler.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.common.main.domain.usecase;
 
-import app.error.mapper.UserRepository;
+import app.error.mapper.UserRepository2;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -8,6 +8,6 @@ import toothpick.Scope;
 public final class FetchUserInformationUseCase__MemberInjector implements MemberInjector<FetchUserInformationUseCase> {
   @Override public void inject(FetchUserInformationUseCase target, Scope scope) {
     // The scope, or one of its parents, must provide a UserRepository binding.
-    target.userRepository = scope.getInstance(UserRepository.class);
+    target.userRepository = scope.getInstance(UserRepository2.class);
   }
 }
