@@ -7,7 +7,7 @@ import toothpick.Scope;
 
 public final class FetchUserInformationUseCase__MemberInjector implements MemberInjector<FetchUserInformationUseCase> {
   @Override public void inject(FetchUserInformationUseCase target, Scope scope) {
-    // The scope, or one of its parents, must provide a UserRepository binding.
+    // The scope, or one of its parents, must provide a UserRepository2 binding.
     target.userRepository = scope.getInstance(UserRepository2.class);
   }
 }
