@@ -1,20 +1,20 @@
 package app.article;
 
 import app.ads.model.NavigationEvent;
-import result.AdLoadResult;
 import app.lifecycle2.Callback;
 
-import functions.CompletionBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface ArticleNavigator2 {
 
     void openUrl(String target);
 
     /**
-     * Takes two separate AdLoadResult callbacks, so implementations must keep their argument
+     * Takes two separate callbacks, so implementations must keep their argument
      * order.
      */
-    void confirmAction(String coupon, CompletionBlock<AdLoadResult> block2, boolean enable, CompletionBlock<AdLoadResult> block);
+    void confirmAction(String coupon, Function0<Unit> block2, boolean enable, Function0<Unit> block);
 
     void bindView(NavigationEvent event, Callback callback);
 
