@@ -1,26 +1,30 @@
 package svg
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.caverock.androidsvg.SVG
 
 /**
  * Converts an SVG resource to a [BitmapDrawable] by way of the bitmap transcoder.
  */
-class SvgDrawableTranscoder(@JvmField val context: Context) : e3.e<o3.f, Drawable> {
+class SvgDrawableTranscoder(@JvmField val context: Context) : ResourceTranscoder<SVG, Drawable> {
 
     @JvmField
-    val bitmapTranscoder = com.cyratra.android.utils.b()
+    val bitmapTranscoder = SvgBitmapTranscoder()
 
     /**
-     * The result must hold a Bitmap in field a, which is then wrapped as a drawable.
+     * The bitmap transcoder's result is wrapped as a drawable.
      */
-    override fun c(toTranscode: s2.u_2<o3.f>, options: q2.g_2): s2.u_2<Drawable> {
-        val bitmapResource = bitmapTranscoder.c(toTranscode, options) as y2.b<*>
+    override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<Drawable> {
+        val bitmapResource = bitmapTranscoder.transcode(toTranscode, options)
         // Passing the context resources lets the BitmapDrawable take the screen density from them.
-        val drawable = BitmapDrawable(context.resources, bitmapResource.a as Bitmap)
+        val drawable = BitmapDrawable(context.resources, bitmapResource.get())
 
-        return y2.b<Drawable>(drawable)
+        return SimpleResource<Drawable>(drawable)
     }
 }

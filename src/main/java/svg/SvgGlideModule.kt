@@ -6,27 +6,23 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import java.io.InputStream
-import g3.c
+import com.bumptech.glide.module.LibraryGlideModule
+import com.caverock.androidsvg.SVG
 
 /**
  * All the bindings needed by the Glide Library.
  */
-class SvgGlideModule : c() {
+class SvgGlideModule : LibraryGlideModule() {
 
-    override fun a(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         //SVG decoders, transcoders and loaders
-        registry.register(o3.f::class.java, Drawable::class.java, SvgDrawableTranscoder(context))
+        registry.register(SVG::class.java, Drawable::class.java, SvgDrawableTranscoder(context))
         // The Bitmap output uses a new instance of the same transcoder the drawable transcoder
         // wraps.
-        registry.register(o3.f::class.java, Bitmap::class.java, com.cyratra.android.utils.b())
-        val loaderFactory = SvgStringLoaderFactory()
-        val modelLoaderRegistry = registry.a
-        // adds the string loader factory and drops the cached loaders
-        synchronized(modelLoaderRegistry) {
-            modelLoaderRegistry.a.f(loaderFactory)
-            modelLoaderRegistry.b.a.clear()
-        }
+        registry.register(SVG::class.java, Bitmap::class.java, SvgBitmapTranscoder())
+        // the string loader factory goes first among the String models' loaders
+        registry.prepend(String::class.java, InputStream::class.java, SvgStringLoaderFactory())
         // Registered after the transcoders.
-        registry.d(SvgDecoder(), InputStream::class.java, o3.f::class.java, "legacy_append")
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

@@ -1,6 +1,7 @@
 package svg
 
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
 import java.io.ByteArrayInputStream
 import java.io.InputStream
@@ -22,9 +23,9 @@ class SvgStringFetcher(@JvmField val model: String) : DataFetcher<InputStream> {
         // Can't cancel.
     }
 
-    override fun getDataSource(): q2.a_2 {
+    override fun getDataSource(): DataSource {
         // Reported as local because the data comes from the model string itself.
-        return q2.a_2.LOCAL
+        return DataSource.LOCAL
     }
 
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {

@@ -1,16 +1,16 @@
 package svg
 
 import java.io.InputStream
-import w2.r_2
-import w2.s_2
-import w2.v_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 /**
  * Factory for [SvgStringLoader]s.
  */
-class SvgStringLoaderFactory : s_2<String, InputStream> {
+class SvgStringLoaderFactory : ModelLoaderFactory<String, InputStream> {
 
-    override fun c(multiFactory: v_2): r_2<String, InputStream> {
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, InputStream> {
         // Each call returns a new loader; the loader keeps no state.
         return SvgStringLoader()
     }
