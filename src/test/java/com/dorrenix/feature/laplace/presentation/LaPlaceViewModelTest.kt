@@ -20,15 +20,13 @@ class LaPlaceViewModelTest {
         viewModel.setSelectedSection("tag:festivals", false)
 
         viewModel.loadSections()
-        var state = viewModel.stateLiveData().value
-        repeat(500) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.stateLiveData().value !is PageViewState.Loaded && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            state = viewModel.stateLiveData().value
-            if (state is PageViewState.Loaded) return@repeat
             Thread.sleep(10)
         }
 
-        val loaded = state as PageViewState.Loaded
+        val loaded = viewModel.stateLiveData().value as PageViewState.Loaded
         // The default brand's places, in the order the tab shows them.
         assertEquals(listOf("tag:rennes", "tag:nantes", "tag:festivals"), loaded.pages.map { it.sectionId })
         assertEquals(2, loaded.selectedPosition)
