@@ -12,7 +12,7 @@ import app.analytics.tracking.Navigator
 
 class LorlelioTracker : BaseViewModel(), FragmentTracker {
 
-    override val host = AnalyticsEvent.LORLELIO_PAGE
+    override fun getHost() = AnalyticsEvent.LORLELIO_PAGE
 
     lateinit var tracker: Navigator
 
@@ -21,9 +21,9 @@ class LorlelioTracker : BaseViewModel(), FragmentTracker {
      * formatted as dd/MM/yy, e.g. 2024-03-05 becomes "05/03/24".
      */
     override fun trackSearch(params: FuneralSearchParams) {
-        getNavigator().onEvent(
+        getNavigator().showError(
             TrackingEvent(
-                TrackingEventType.SEARCH_FUNERAL, mapOf(
+                TrackingEventType.SEARCH_FUNERAL, attributes = mapOf(
                     TrackingAttribute.SCREEN_NAME to "Obsèques | Recherche",
                     TrackingAttribute.SCREEN_CLASS to "LorlelioFragment",
                     TrackingAttribute.FUNERAL_SEARCH_NAMES to params.names,

@@ -37,31 +37,31 @@ class FuneralSearchForm @JvmOverloads constructor(
       get() = field
 
     override val ivResetWhere: View
-        get() = binding.ivResetWhere
+        get() = binding.resetWhere
 
     override val ivResetWhenBegin: View
-        get() = binding.ivResetWhenBegin
+        get() = binding.resetWhenBegin
 
     override val ivResetWhenEnd: View
-        get() = binding.ivResetWhenEnd
+        get() = binding.resetWhenEnd
 
     override val ivResetQuery: View
-        get() = binding.ivResetQuery
+        get() = binding.resetQuery
 
     override val bFormSearch: View
-        get() = binding.bFormSearch
+        get() = binding.searchButton
 
     override val etQuery: EditText
-        get() = binding.etQuery
+        get() = binding.queryInput
 
     override val tvWhenBegin: TextView
-        get() = binding.tvWhenBegin
+        get() = binding.whenBegin
 
     override val tvWhenEnd: TextView
-        get() = binding.tvWhenEnd
+        get() = binding.whenEnd
 
     override val tvWhere: TextView
-        get() = binding.tvWhere
+        get() = binding.where
 
     init {
         // Must run first, since the lookups below search only this view's inflated children.
