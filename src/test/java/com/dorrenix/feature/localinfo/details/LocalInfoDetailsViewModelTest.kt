@@ -1,14 +1,21 @@
 package com.dorrenix.feature.localinfo.details
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import articleui.ArticleItem
 import articleui.ArticleState
 import backend.BackendServer
+import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.localinfo.details.presentation.LocalInfoDetailsViewModel
+import com.dorrenix.feature.localinfo.details.presentation.adapter.DateViewHolder
+import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoDetailsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +53,24 @@ class LocalInfoDetailsViewModelTest {
             listOf(startEventDate.date.dayNumber, startEventDate.date.year, startEventDate.time.hour, startEventDate.time.minute, endEventDate.time.hour)
         })
         assertEquals("Infolocale | 5001 | Jazz night", screen.loadingState.value?.subtitle)
+
+        // the screen's list shows the information row: the place on the map button, the email on the contact one
+        val clicks = mutableListOf<String?>()
+        val rows = LocalInfoDetailsAdapter(object : LocalInfoDetailsAdapter.DetailsAdapterCallback {
+            override fun opencustomTab(href: String?) {}
+            override fun onEventDateClick(date: ArticleItem.InformationItem.EventDateRange) {}
+            override fun onCalendarRequested(title: String?, description: String?, address: String?, startDate: Long?, endDate: Long?, allDay: Boolean) {}
+            override fun onImagesCLick(images: List<Image>?) {}
+            override fun onWebsiteClick(href: String?) {}
+            override fun OnOrganismClick(id: Long, organismName: String) {}
+            override fun onEmailClick(email: String?) { clicks += email }
+            override fun onPageAddressClick(latitude: Double, longitude: Double) {}
+        }).apply { items = (state as ArticleState.LoadedState).information }
+        val list = RecyclerView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()).apply { layoutManager = LinearLayoutManager(context) }
+        val row = rows.createViewHolder(list, rows.getItemViewType(2)) as DateViewHolder
+        rows.bindViewHolder(row, 2)
+        assertEquals(info.place, row.binding.fourthCtaView.binding.tvCtaDesc.text.toString())
+        row.binding.thirdCtaView.performClick()
+        assertEquals(listOf("hello@jazz.example"), clicks)
     }
 }
