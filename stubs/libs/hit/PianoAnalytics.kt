@@ -89,8 +89,9 @@ data class Configuration(
 class PianoAnalytics(val context: Context, val configuration: Configuration) {
     val screen = Screen()
     val privacy = Privacy(configuration.defaultPrivacyMode)
-    val contextProperties = mutableListOf<ScopedProperties>()
-    val sentEvents = mutableListOf<AnalyticsHit>()
+    // The app's trackers reach these from the main thread and from background threads.
+    val contextProperties: MutableList<ScopedProperties> = java.util.concurrent.CopyOnWriteArrayList()
+    val sentEvents: MutableList<AnalyticsHit> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Hands the crash on to the handler that was in place before the SDK started. */
     val crashHandler: Thread.UncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler().let { previous ->

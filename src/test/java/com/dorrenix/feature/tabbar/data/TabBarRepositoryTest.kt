@@ -38,7 +38,7 @@ class TabBarRepositoryTest {
             .map(TabBarListMapper<Any, Any>(repository, "default")).blockingGet()
 
         assertEquals("default", tabBar.id)
-        assertEquals(listOf("home", "local", "sport"), tabBar.items.map { it.itemId })
+        assertEquals(listOf("home", "local", "search", "sport", "more"), tabBar.items.map { it.itemId })
         assertEquals(listOf("My city"), tabBar.items.filter { it.itemId == "local" }.map { it.label })
         assertEquals(listOf("tag:rennes"), tabBar.items[1].sections!!.map { it.id })
     }

@@ -57,7 +57,7 @@ class DorreNixServiceTest {
     @Test
     fun sectionsTabBarsAndEntitiesComeFromTheSameSections() {
         assertEquals(listOf("Sport", "Rennes"), service.getSections("tag:sport,tag:rennes").blockingGet().map { it.name })
-        assertEquals(listOf("home", "local", "sport"), service.getTabBars().blockingGet().single().items.map { it.itemId })
+        assertEquals(listOf("home", "local", "search", "sport", "more"), service.getTabBars().blockingGet().single().items.map { it.itemId })
         assertEquals("tag:rennes", service.getEntityByItem("local").blockingGet().section.id)
         assertEquals("a2", service.getEntityByUrl("https://www.news.example/nantes/harbour-festival-a2.html").blockingGet().content!!.id)
         assertEquals("tag:sport", service.getEntityByUrl("https://www.news.example/sport/").blockingGet().section!!.id)
