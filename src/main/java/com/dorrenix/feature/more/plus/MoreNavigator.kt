@@ -17,12 +17,12 @@ import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import fallback.BrowserFallback
 import javax.inject.Inject
-import launcher.getLauncherIconUri
+import app.adlayout.getLauncherIconUri
 import logging.AppLog
 import model.OfferSource
 import app.more.navigation.MoreToSettingsDirections
 import app.more.navigation.MoreToSubscriptionDirections
-import navigator.MoreNavigator2
+import more.MoreNavigator2
 import app.navigation3.ToArticleDirections
 
 class MoreNavigator @Inject constructor() : MoreNavigator2{
@@ -60,7 +60,7 @@ class MoreNavigator @Inject constructor() : MoreNavigator2{
     override fun openSettings() {
         fragment
             .findNavController()
-            .navigate(MoreToSettingsDirections().apply { argumentMap.put("fromMore", true) })
+            .navigate(MoreToSettingsDirections().apply { arguments.put("fromMore", true) })
     }
 
     override fun openExternalUrl(url: String?) {
@@ -90,7 +90,7 @@ class MoreNavigator @Inject constructor() : MoreNavigator2{
                         ClipData.newUri(
                             context.contentResolver,
                             null,
-                            context.getLauncherIconUri(),
+                            getLauncherIconUri(context),
                         )
                 } catch (exception: Exception) {
                     AppLog.logError(exception.localizedMessage)
@@ -115,7 +115,7 @@ class MoreNavigator @Inject constructor() : MoreNavigator2{
         // A null screenName is passed through unchanged as the argument.
         fragment
             .findNavController()
-            .navigate(MoreToSubscriptionDirections().apply { argumentMap.put("screenName", screenName) })
+            .navigate(MoreToSubscriptionDirections().apply { arguments.put("screenName", screenName) })
     }
 
     override fun openCondition() {
