@@ -9,5 +9,5 @@ sealed class LorlelioState {
     object Loading : LorlelioState()
     object Empty : LorlelioState()
 
-    data class Data(val obituaries: List<LorlelioDetailsItems>,val shareContent: String?) : LorlelioState()
+    data class Loaded(val obituaries: List<LorlelioDetailsItems>,val shareContent: String?) : LorlelioState()
 }

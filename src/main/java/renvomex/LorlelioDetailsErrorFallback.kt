@@ -10,7 +10,7 @@ class LorlelioDetailsErrorFallback(
     private val useCase: BuildLorlelioDetailsDataStateUseCase,
     private val hit: FuneralHit,
     private val rennolin: LorlelioDetailsItems.RennolinData?,
-    private val funeralId: String,
+    private val shareContent: String?,
 ) : Mapper<Throwable, LorlelioState.Loaded> {
     /**
      * Any error still yields a Loaded state: funeral company is null, while ceremony and
@@ -19,12 +19,12 @@ class LorlelioDetailsErrorFallback(
     override fun apply(throwable: Throwable): LorlelioState.Loaded {
         return LorlelioState.Loaded(
             useCase.buildDetailsItems(
-                hit.obituaries.list,
-                funeralCompany = null,
+                hit.obituaries.hits,
+                companyEntity = null,
                 ceremonyData = rennolin?.ceremony,
                 publicationsData = rennolin?.publications
             ),
-            funeralId = funeralId
+            shareContent = shareContent
         )
     }
 }

@@ -11,7 +11,7 @@ class LorlelioDetailsStateMapper(
     private val useCase: BuildLorlelioDetailsDataStateUseCase,
     private val hit: FuneralHit,
     private val rennolin: LorlelioDetailsItems.RennolinData?,
-    private val funeralId: String,
+    private val shareContent: String?,
 ) : Mapper<FuneralCompanyEntity, LorlelioState.Loaded> {
     /**
      * Ceremony and publications are null when no rennolin data was supplied; the funeral company
@@ -20,12 +20,12 @@ class LorlelioDetailsStateMapper(
     override fun apply(funeralCompany: FuneralCompanyEntity): LorlelioState.Loaded {
         return LorlelioState.Loaded(
             useCase.buildDetailsItems(
-                hit.obituaries.list,
+                hit.obituaries.hits,
                 funeralCompany,
                 rennolin?.ceremony,
                 rennolin?.publications
             ),
-            funeralId
+            shareContent
         )
     }
 }

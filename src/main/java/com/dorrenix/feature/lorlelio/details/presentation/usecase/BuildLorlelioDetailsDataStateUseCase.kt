@@ -17,27 +17,27 @@ class BuildLorlelioDetailsDataStateUseCase {
      * A null argument just leaves its section out of the result.
      */
     fun buildDetailsItems(
-        itemsList: List<Any>,
+        itemsList: List<LorlelioDetailsItems>,
         companyEntity: FuneralCompanyEntity?,
         ceremonyData: LorlelioDetailsItems.CeremonyData?,
         publicationsData: LorlelioDetailsItems.PublicationsData?,
-    ): ArrayList<Any> {
+    ): ArrayList<LorlelioDetailsItems> {
         // Copying leaves the caller's list untouched, and new items go after the originals in the
         // order company, ceremony, publications.
-        val detailsItems = ArrayList<Any>(itemsList)
+        val detailsItems = ArrayList<LorlelioDetailsItems>(itemsList)
         if (companyEntity != null) {
             // Fails early when the use case has not been injected
             getFuneralCompanyDataFromEntityUseCase
             detailsItems.add(
                 LorlelioDetailsItems.FuneralCompanyData(
-                    name = companyEntity.legalName,
+                    legalName = companyEntity.legalName,
                     phoneNumber = PhoneNumberUtils.formatNumber(
                         companyEntity.phoneNumber,
                         "FR"
                     ),
                     city = companyEntity.city,
-                    url = companyEntity.url,
-                    location = companyEntity.logo
+                    web = companyEntity.url,
+                    logo = companyEntity.logo
                 )
             )
         }
