@@ -2,7 +2,7 @@ package com.dorrenix.feature.search.section.presentation;
 
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase;
 
-import tracking.Tracker;
+import app.analytics.tracking.Navigator;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ public final class SearchSectionTracker__MemberInjector implements MemberInjecto
   public void inject(SearchSectionTracker target, Scope scope) {
     // Both fields come from the caller's scope, which must bind Tracker and
     // CreateSectionTrackingEventUseCase.
-    target.tracker = scope.getInstance(Tracker.class);
+    target.tracker = scope.getInstance(Navigator.class);
     target.createSectionTrackingEventUseCase = scope.getInstance(CreateSectionTrackingEventUseCase.class);
   }
 }
