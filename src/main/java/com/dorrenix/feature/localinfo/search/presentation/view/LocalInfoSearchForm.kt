@@ -84,25 +84,25 @@ class LocalInfoSearchForm : SearchFormView {
     private val binding: FormBinding
 
     override val bFormSearch: View
-        get() = binding.bFormSearch
+        get() = binding.submitButton
 
     override val etQuery: EditText
-        get() = binding.etQuery
+        get() = binding.inputField
 
     override val ivResetQuery: View
-        get() = binding.ivResetQuery
+        get() = binding.leadingIcon
 
     override val ivResetWhere: View
-        get() = binding.ivResetWhere
+        get() = binding.trailingIcon
 
     override val tvWhere: TextView
-        get() = binding.tvWhere
+        get() = binding.messageText
 
     /**
      * Null, zero or a negative count hides the badge; for example, 3 shows "3".
      */
     fun setFilterCount(nbFilter: Int?) {
-        val tvTitle = binding.bFormFilterCount
+        val tvTitle = binding.titleText
         if (nbFilter != null && nbFilter > 0) {
             tvTitle.text = nbFilter.toString()
             tvTitle.visibility = View.VISIBLE
