@@ -236,7 +236,7 @@ class TrackingHandler : Navigator {
         title: String?,
         className: String?,
         extraAttributes: Map<TrackingAttribute, String?>,
-        mainAttribute: TrackingAttribute,
+        mainAttribute: TrackingAttribute?,
     ) {
         // Blank values fall back to the page's values. If no title results, nothing is stored or
         // sent.
