@@ -16,9 +16,9 @@ public interface WebViewServiceView extends StateHolder<ServiceViewState> {
     public abstract SingleLiveEvent<ServiceEvent> getEvents();
 
     /**
-     * Raw MutableLiveData, so this contract does not fix its element type.
+     * Whether the service is already among the user's sections.
      */
-    public abstract MutableLiveData getStatusLiveData();
+    public abstract MutableLiveData<Boolean> getStatusLiveData();
 
     public abstract void loadUrl(String url);
 

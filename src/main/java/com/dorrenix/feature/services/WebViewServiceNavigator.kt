@@ -26,7 +26,7 @@ class WebViewServiceNavigator : BaseSectionNavigator(), WebViewServiceNavigator2
      */
     @SuppressLint("ShowToast")
     override fun retry() {
-        val toast = Toast.makeText(fragment().context, fragment().getString(R.string.msg_section_added_android), Toast.LENGTH_SHORT)
+        val toast = Toast.makeText(fragment.context, fragment.getString(R.string.msg_section_added_android), Toast.LENGTH_SHORT)
         showCenteredToast(toast)
     }
 
@@ -35,12 +35,12 @@ class WebViewServiceNavigator : BaseSectionNavigator(), WebViewServiceNavigator2
     override fun canGoBack(): Boolean {
         // True only on the destination labelled "fragment_services"; a null current destination
         // gives false.
-        return fragment().findNavController().currentDestination?.label == "fragment_services"
+        return fragment.findNavController().currentDestination?.label == "fragment_services"
     }
 
     override fun close() {
         // Pops the fragment's own nav graph, whereas openLink navigates on the main controller.
-        fragment().findNavController().popBackStack()
+        fragment.findNavController().popBackStack()
     }
 
     // EXTERNAL NAVIGATION ////////////////////////////////////////////////////////////////////////
@@ -52,22 +52,22 @@ class WebViewServiceNavigator : BaseSectionNavigator(), WebViewServiceNavigator2
     // DIALOGS ////////////////////////////////////////////////////////////////////////////////////
 
     override fun onBackPressed() {
-        AlertDialog.Builder(fragment().requireContext())
+        AlertDialog.Builder(fragment.requireContext())
             .setCancelable(true)
-            .setMessage(fragment().getString(R.string.msg_networknotavailable_firstuse))
-            .setPositiveButton(fragment().getString(R.string.common_understood), null)
+            .setMessage(fragment.getString(R.string.msg_networknotavailable_firstuse))
+            .setPositiveButton(fragment.getString(R.string.common_understood), null)
             .show()
     }
 
     /**
-     * fragment() is the attached base fragment; the parameter receives openLogin when the login
+     * this.fragment is the attached base fragment; the parameter receives onReady (login) when the login
      * button is tapped.
      */
     override fun attachFragment(fragment: WebViewServiceFragment) {
-        AlertDialog.Builder(fragment().requireContext())
+        AlertDialog.Builder(this.fragment.requireContext())
             .setCancelable(true)
             .setMessage(R.string.msg_section_loginrequired)
-            .setPositiveButton(R.string.common_login) { _, _ -> fragment.openLogin() }
+            .setPositiveButton(R.string.common_login) { _, _ -> fragment.onReady() }
             .setNegativeButton(R.string.msg_not_now) { dialog, _ -> dialog.dismiss() }
             .show()
     }

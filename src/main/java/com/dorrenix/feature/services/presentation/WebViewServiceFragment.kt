@@ -30,15 +30,15 @@ import com.dorrenix.feature.services.WebViewServiceNavigator
 import app.ui.binding.InAppBrowserBinding
 import app.adlayout.ObserverWrapper
 import app.navigation4.NavigationHandler
-import servicedata.StateContractImpl
+import webview.service.StabilityMarkerImpl as StateContractImpl
 import webview.service.WebViewServiceArgs
 import servicestate.ServiceEvent
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.getViewModel
+import fragments.FragmentUtils.getViewModel
 import urlloading.UrlAction
-import webservice.ServiceNavigator
-import webservice.ServiceViewModel
+import app.webservice.WebViewServiceNavigator2 as ServiceNavigator
+import app.webservice.WebViewServiceView as ServiceViewModel
 import app.webservice.StateContract
 import app.webservice.WebViewServiceModule
 import app.webview2.UrlLoadingClient
@@ -134,8 +134,8 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
         (activity as? MainActivity)?.showPendingBatchMessage()
         // The flag is cleared before reloading, so a later resume reloads again only if another
         // DNS failure sets it.
-        if (webViewClient.hasDnsFailed) {
-            webViewClient.hasDnsFailed = false
+        if (webViewClient.dnsFailed) {
+            webViewClient.dnsFailed = false
             binding.webView.reload()
         }
     }
@@ -164,25 +164,25 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
         super.onViewCreated(view, savedInstanceState)
         // Initial title, error and loading values come from the navigation arguments before any
         // observer is attached.
-        viewModel.showTitle(args.service.title)
-        viewModel.showError(args.service.error)
-        viewModel.setLoading(args.service.loading)
+        viewModel.showTitle(args.service.serviceName)
+        viewModel.showError(args.service.serviceUrl)
+        viewModel.setLoading(args.service.allowFullScreenWebviewRedirect)
 
         with(binding) {
-            bBack.setOnClickListener {
-                navigator.onBackPressed()
+            backButton.setOnClickListener {
+                navigator.close()
             }
-            bPlus.setOnClickListener { navigator.retry() }
+            reloadButton.setOnClickListener { viewModel.showServiceData(args.service) }
 
             // The top bar and the blank space are exclusive: exactly one of them is visible,
             // depending on canGoBack().
-            clTopBar.visibility = if (navigator.canGoBack()) View.VISIBLE else View.GONE
-            vBlankSpace.visibility = if (navigator.canGoBack()) View.GONE else View.VISIBLE
+            bottomBar.visibility = if (navigator.canGoBack()) View.VISIBLE else View.GONE
+            topDivider.visibility = if (navigator.canGoBack()) View.GONE else View.VISIBLE
 
-            wvService.webViewClient = webViewClient
+            webView.webViewClient = webViewClient
             // Pull-to-refresh is disabled; refreshListener only turns the spinner off when a page
             // finishes.
-            srlRefresh.isEnabled = false
+            refreshLayout.isEnabled = false
         }
     }
 
@@ -199,11 +199,11 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
                 .map { it.isConnected }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, ObserverWrapper { isConnected: Boolean ->
-                    viewModel.setUrlWithNavigation(args.service.url, isConnected)
+                    viewModel.setUrlWithNavigation(args.service.sectionId, isConnected)
                 })
 
         viewModel.stateLiveData
-                .map { viewState -> viewState.errorVisible }
+                .map { viewState -> viewState.isOnline }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, ObserverWrapper { errorVisible: Boolean ->
                     with(binding) {
@@ -211,15 +211,15 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
                         if (errorVisible) {
                             // The blank space sits at elevation 0 while the error view shows and
                             // at elevation 3 otherwise.
-                            vBlankSpace.elevation = resources.getDimension(R.dimen.elevation_0)
+                            topDivider.elevation = resources.getDimension(R.dimen.elevation_0)
                             // The connection button only gets a click handler while the error is
                             // visible; it is removed when the error hides.
-                            bConnection.setOnClickListener {
+                            forwardButton.setOnClickListener {
                                 navigator.attachFragment(this@WebViewServiceFragment)
                             }
                         } else {
-                            vBlankSpace.elevation = resources.getDimension(R.dimen.elevation_3)
-                            bConnection.setOnClickListener(null)
+                            topDivider.elevation = resources.getDimension(R.dimen.elevation_3)
+                            forwardButton.setOnClickListener(null)
                         }
                     }
                 })
@@ -254,7 +254,7 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
                 })
 
         // A null callback makes resolveAction fall back to UrlAction.DEFAULT.
-        viewModel.stateLiveData.map { it.callback }
+        viewModel.stateLiveData.map { it.urlLoadingOverrideAction }
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, ObserverWrapper { callback ->
                     urlInterceptor.callback = callback
@@ -262,16 +262,16 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
 
         viewModel.events.observe(viewLifecycleOwner, ObserverWrapper { event ->
             when (event) {
-                ServiceEvent.RetryNavigation -> navigator.retry()
-                ServiceEvent.GoBack -> navigator.onBackPressed()
-                ServiceEvent.Login -> authViewModel.requestLogin(false)
-                ServiceEvent.OpenExternal -> navigator.attachFragment(this@WebViewServiceFragment)
+                ServiceEvent.ADDED_TO_SECTION -> navigator.retry()
+                ServiceEvent.OFFLINE -> navigator.onBackPressed()
+                ServiceEvent.LOGIN -> authViewModel.requestLogin(false)
+                ServiceEvent.MAXIMUM_SECTION_REACHED -> navigator.attachFragment(this@WebViewServiceFragment)
             }
         })
 
         // Runs after every observer above is registered, so the state and events it produces are
         // observed.
-        viewModel.loadUrl(args.service.url)
+        viewModel.loadUrl(args.service.sectionId)
     }
 
     /**
