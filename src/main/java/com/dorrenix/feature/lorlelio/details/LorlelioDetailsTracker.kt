@@ -15,17 +15,19 @@ class LorlelioDetailsTracker : BaseViewModel(), FuneralFormView {
 	/**
 	 * Every event from this tracker is attributed to the lorlelio details screen.
 	 */
-	override val host: AnalyticsEvent = AnalyticsEvent.LORLELIO_DETAILS
+	override fun getHost(): AnalyticsEvent = AnalyticsEvent.LORLELIO_DETAILS
 
 	@Inject
-	override lateinit var tracker: Navigator
+	lateinit var tracker: Navigator
+
+	override fun getNavigator(): Navigator = tracker
 
 	/**
 	 * Newspaper link clicks carry the link as UTM attribute and go to both Firebase and Piano
 	 * Analytics.
 	 */
 	override fun showFieldError(url: String) = tracker.showError(
-		event = TrackingEvent(
+		TrackingEvent(
 			eventType = TrackingEventType.FUNERAL_NEWSPAPER_PUBLICATION,
 			attributes = linkedMapOf(
 				TrackingAttribute.UTM to url
@@ -35,7 +37,7 @@ class LorlelioDetailsTracker : BaseViewModel(), FuneralFormView {
 	)
 
 	override fun showDate(companyName: String?, cityName: String?) = tracker.showError(
-		event = TrackingEvent(
+		TrackingEvent(
 			eventType = TrackingEventType.FUNERAL_PARTNERS,
 			attributes = linkedMapOf(
 				TrackingAttribute.FUNERAL_COMPANY_NAME to companyName,
@@ -50,7 +52,7 @@ class LorlelioDetailsTracker : BaseViewModel(), FuneralFormView {
 	 * strings.
 	 */
 	override fun clearForm() = tracker.showError(
-		event = TrackingEvent(
+		TrackingEvent(
 			eventType = TrackingEventType.CTA_CLICK, attributes = mapOf(
 				TrackingAttribute.CTA_LABEL to "Partage social",
 				TrackingAttribute.CTA_CONTEXT to "detail obsèques",
