@@ -10,12 +10,13 @@ import app.article.blocks.ViewState
 import app.article.ui.ArticleToSlideshowDirections
 import app.article.ui.ArticleToSubscriptionDirections
 import app.dialog2.ArticleNavigatorContract
-import app.navigation.navigateIfActionExists
-import browser.BrowserFallback
+import navigation.navigateIfActionExists
+import fallback.BrowserFallback
 import browser.UrlOpener
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.section.common.BaseSectionNavigator
+import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.slideshow.model.SlideshowParameters
 
 class ArticleNavigator : BaseSectionNavigator(), ArticleNavigatorContract {
@@ -28,17 +29,17 @@ class ArticleNavigator : BaseSectionNavigator(), ArticleNavigatorContract {
         val navController = fragment.findNavController()
         val directions = ArticleToSubscriptionDirections()
         // Null arguments are stored in the map as nulls, not left out.
-        directions.argumentMap["screenName"] = screenName
-        directions.argumentMap["articleId"] = articleId
-        directions.argumentMap["articleBrand"] = articleBrand
-        directions.argumentMap["mainTag"] = mainTag
+        directions.arguments["screenName"] = screenName
+        directions.arguments["articleId"] = articleId
+        directions.arguments["articleBrand"] = articleBrand
+        directions.arguments["mainTag"] = mainTag
         navController.navigateIfActionExists(directions, null)
     }
 
     override fun openUrl3(url: String) {
-        val activity = requireActivity()
+        val activity = this.activity
         val intent = CustomTabsIntent.Builder().build()
-        UrlOpener.openCustomTab(activity, intent, Uri.parse(url), BrowserFallback())
+        UrlOpener.openInBrowser(activity, intent, Uri.parse(url), BrowserFallback())
     }
 
     fun showErrorDialog(@StringRes message: Int) {
@@ -50,7 +51,7 @@ class ArticleNavigator : BaseSectionNavigator(), ArticleNavigatorContract {
             .show()
     }
 
-    override fun navigateToSlideshow(imageIndex: Int?, screenName: String?, images: List<String>?) {
+    override fun navigateToSlideshow(imageIndex: Int?, screenName: String?, images: List<Image>) {
         fragment.findNavController()
             .navigateIfActionExists(ArticleToSlideshowDirections(SlideshowParameters(imageIndex, screenName, images)), null)
     }
@@ -69,7 +70,7 @@ class ArticleNavigator : BaseSectionNavigator(), ArticleNavigatorContract {
                 // open.
                 AlertDialog.Builder(fragment.requireContext())
                     .setMessage(message.connectionWording.resId)
-                    .setPositiveButton(R.string.common_login) { _, _ -> mainActivity?.navigateToLogin() }
+                    .setPositiveButton(R.string.common_login) { _, _ -> mainActivity?.let { it.authViewModel.requestLogin(false) } }
                     .setNegativeButton(R.string.msg_not_now) { dialog, _ -> dialog.dismiss() }
                     .show()
             }
