@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.BackendServer
+import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,17 +42,22 @@ class AppStartTest {
             .setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val landing = setOf(R.id.homeFragment, R.id.citiesChoiceFragment)
+        val buttons = (activity as MainActivity).binding.tabBar.binding
+            .let { listOf(it.firstButton, it.secondButton, it.thirdButton, it.fourthButton, it.fifthButton) }
         var texts = emptyList<String>()
         // The splash and the landing screen load on background threads; their results come back
         // through the main looper.
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = visibleTexts(activity.window.decorView)
-            if (navController.currentDestination?.id in landing && texts.isNotEmpty()) break
+            if (navController.currentDestination?.id in landing && texts.isNotEmpty() && buttons[1].text == "My city") break
             Thread.sleep(50)
         }
         println("Screen: " + navController.currentDestination?.label + " (" + app.resources.getResourceEntryName(navController.currentDestination!!.id) + ")")
         texts.forEach { println("  $it") }
+        // The tab bar is the one the backend serves (GET v1/tabbars), not the app's default one.
+        println("Tab bar: " + buttons.map { it.text })
+        assertEquals(listOf("Home", "My city", "Search", "Sport", "More"), buttons.map { it.text.toString() })
         assertNotEquals(R.id.splashFragment, navController.currentDestination?.id)
         assertTrue(navController.currentDestination?.id in landing)
         assertTrue(texts.isNotEmpty())
