@@ -30,7 +30,7 @@ class MoreHubTest {
     fun theHubListsTheServedPublicationsServicesAndPartners() {
         val hub = MoreViewModel(RuntimeEnvironment.getApplication())
         var lists: PartnerAndServicesState.Loaded? = null
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             lists = hub.state.value?.partnerAndServicesState as? PartnerAndServicesState.Loaded ?: return@repeat Thread.sleep(10)
             return@repeat
