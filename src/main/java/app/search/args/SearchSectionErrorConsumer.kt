@@ -12,7 +12,8 @@ import com.dorrenix.common.utils.exception.ForbiddenAnonymousActionException
 import com.dorrenix.common.utils.exception.LorlelioActionException
 import com.dorrenix.feature.search.section.domain.exception.MaximumSectionReachedAsAnonymousException
 import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
-import section.SectionAction.Outcome
+import searchstate.SearchSectionAction.Section as Outcome
+import timber.log.Timber
 import util.function.ValueConsumer
 
 class SearchSectionErrorConsumer(
@@ -27,7 +28,7 @@ class SearchSectionErrorConsumer(
         (value as Throwable).let { value ->
             when {
                 value is ServiceUnavailableException -> {
-                    viewModel.viewStateLiveData.postValue(Outcome.Cancelled)
+                    viewModel.viewStateLiveData.postValue(Outcome.ServiceUnavailable)
                 }
 
                 value is LorlelioActionException -> {
@@ -46,14 +47,14 @@ class SearchSectionErrorConsumer(
                 // goes to SearchSectionPostConsumer, and the subscription is logged under
                 // "RemoveUserSection".
                 value is SectionException -> {
-                    SingleDoOnSuccess(
+                    SingleDoOnSuccess<Boolean>(
                         SingleObserveOn(
-                            viewModel.removeUserSectionUseCase.removeUserSection(value.sectionId)
+                            viewModel.removeUserSectionUseCase(value.sectionId)
                                 .subscribeOn(Schedulers.io()),
                             AndroidSchedulers.mainThread()
                         ),
-                        SearchSectionPostConsumer(viewModel, value)
-                    ).let { viewModel.subscribeWithLogFlow(it, "RemoveUserSection") }
+                        SearchSectionPostConsumer<Boolean>(viewModel, value)
+                    ).let { viewModel.subscribeWithLog(it, "RemoveUserSection") }
                 }
 
                 value is MaximumSectionReachedAsAnonymousException -> {
@@ -61,7 +62,7 @@ class SearchSectionErrorConsumer(
                 }
             }
             // This runs for every error, whether or not a branch above handled it.
-            cs.a_2.a.d(value)
+            Timber.d(value)
         }
     }
 }

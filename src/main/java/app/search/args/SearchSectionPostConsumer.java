@@ -3,7 +3,7 @@ package app.search.args;
 import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel;
 
 import app.errors2.SectionException;
-import section.SectionAction;
+import searchstate.SearchSectionAction;
 import util.function.ValueConsumer;
 
 /**
@@ -33,9 +33,9 @@ public final class SearchSectionPostConsumer<T> implements ValueConsumer
         // first field read.
         SectionException exception  = (SectionException) error;
 
-        viewModel.sectionState.postValue(new SectionAction.Failure.SectionRemoved(
-            exception.sectionName, exception.sectionId, exception.type
-          , exception.code, exception.detail
+        viewModel.getViewStateLiveData().postValue(new SearchSectionAction.Section.Removed(
+            exception.getSectionId(), exception.getSectionId(), exception.getSectionName()
+          , exception.getType(), exception.getDetail()
           )
         );
     }

@@ -13,5 +13,5 @@ class LocationSearchTracker: SearchFragmentBase(), LocationTracker {
 
     override fun getNavigator(): Navigator = tracker
 
-    override fun getType(): AnalyticsEvent = AnalyticsEvent.SEARCH_LOCATION
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.SEARCH_LOCATION
 }
