@@ -13,11 +13,11 @@ import articleui.ArticleState;
  * Presenter for search that holds ArticleState through StateHolder.
  */
 public interface SearchPresenter extends StateHolder<ArticleState> {
-    MutableLiveData getLoadingState();
+    MutableLiveData<app.formatting.ScreenViewTrackingData> getLoadingState();
 
     Map<TrackingAttribute, String> getLabels();
 
-    MutableLiveData getResults();
+    MutableLiveData<ArticleItem.InformationItem.EventDateRange> getResults();
 
     void handleAction(ArticleItem.InformationItem.EventDateRange eventDateRange);
 

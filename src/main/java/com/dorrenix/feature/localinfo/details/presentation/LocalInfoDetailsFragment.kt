@@ -20,8 +20,8 @@ import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.localinfo.details.LocalInfoDetailsNavigator
 import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoDetailsAdapter
 import articleui.ArticleState
-import com.dorrenix.feature.localinfo.details.presentation.model.LocalInfoDetailsDataItem.InformationData
-import com.dorrenix.feature.localinfo.details.presentation.model.LocalInfoDetailsDataItem.InformationData.EventDateRange
+import articleui.ArticleItem.InformationItem as InformationData
+import articleui.ArticleItem.InformationItem.EventDateRange
 import model.Event
 import search.contract.EventStore
 import search.contract.LocalInfoDetailsModule
@@ -29,7 +29,7 @@ import search.contract.SearchEventSink
 import search.contract.SearchPresenter
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.obtainViewModel
+import fragments.FragmentUtils
 
 /**
  * Details screen for one local info item. It is the adapter's click callback and forwards each
@@ -62,11 +62,11 @@ class LocalInfoDetailsFragment :
         binding.secondButton.setOnClickListener {
             onCalendarRequested(
                 infoData.title,
-                infoData.desc,
-                infoData.address,
+                infoData.note,
+                infoData.place,
                 date.startEventDate?.time?.timeInMilliseconds,
                 date.endEventDate?.time?.timeInMilliseconds,
-                date.allDay,
+                date.isFullDay,
             )
         }
     }
@@ -100,7 +100,7 @@ class LocalInfoDetailsFragment :
     }
 
     override fun onImagesCLick(images: List<Image>?) {
-        navigator.insertBatch(viewModel.loadingState.value?.screenName, images)
+        navigator.insertBatch(viewModel.loadingState.value?.subtitle, images)
     }
 
     override fun onWebsiteClick(href: String?) {
@@ -179,17 +179,17 @@ class LocalInfoDetailsFragment :
         navigator.navigateToLatLong(Event(latitude, longitude))
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ImageButtonsListBinding = ImageButtonsListBinding.inflate(inflater, container, false)
 
-    override fun module(): Module =
+    override fun createModule(): Module =
         LocalInfoDetailsModule().apply {
             bind<Fragment>().toInstance(this@LocalInfoDetailsFragment)
             // These bindings supply the types of the lateinit viewModel, navigator and tracker
             // fields.
-            bind<SearchPresenter>().toInstance(obtainViewModel(LocalInfoDetailsViewModel::class.java))
+            bind<SearchPresenter>().toInstance(FragmentUtils.getViewModel(this@LocalInfoDetailsFragment, LocalInfoDetailsViewModel::class.java))
             bind<EventStore>().toClass<LocalInfoDetailsNavigator>()
             bind<SearchEventSink>().toClass<LocalInfoDetailsTracker>()
         }
