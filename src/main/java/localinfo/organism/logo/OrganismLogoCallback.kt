@@ -17,7 +17,7 @@ class OrganismLogoCallback(private val fragment: OrganismFragment) :
      */
     override fun onResourceReady(resource: Drawable) {
         val binding = fragment.binding!! as LocalInfoDetailBinding
-        binding.ivOrganismLogo.visibility = View.VISIBLE
+        binding.imageView.visibility = View.VISIBLE
     }
 
     /**
@@ -25,6 +25,6 @@ class OrganismLogoCallback(private val fragment: OrganismFragment) :
      */
     override fun onLoadCleared() {
         val binding = fragment.binding!! as LocalInfoDetailBinding
-        binding.ivOrganismLogo.visibility = View.GONE
+        binding.imageView.visibility = View.GONE
     }
 }

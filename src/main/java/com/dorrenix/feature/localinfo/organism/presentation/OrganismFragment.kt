@@ -33,14 +33,13 @@ import html.HtmlText
 import javax.inject.Inject
 import localinfo.organism.logo.OrganismFragmentArgs
 import localinfo.organism.logo.OrganismLogoCallback
-import organism.LocalInfoNavigator
-import organism.LocalInfoTracker
-import organism.LocalInfoViewModel
-import organism.OrganismModule
-import textlink.ClickableLinkMovementMethod
+import navigation.OrganismNavigation as LocalInfoNavigator
+import contract.OrganismTrackerContract as LocalInfoTracker
+import contract.OrganismViewModelContract as LocalInfoViewModel
+import me.saket.bettermovementmethod.BetterLinkMovementMethod as ClickableLinkMovementMethod
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.createViewModel
+import fragments.FragmentUtils
 
 class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
 
@@ -80,7 +79,7 @@ class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The close button pops this destination off the navigation back stack.
-        viewBinding.bClose.setOnClickListener {
+        viewBinding.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -96,70 +95,69 @@ class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
                     viewModel.loadOrganism(navArgs.organismId)
                 }
                 ContactState.Failed -> {
-                    viewBinding.pbLoading.isVisible = true
+                    viewBinding.progressBar.isVisible = true
                 }
                 is ContactState.Data -> {
                     // Data clears both the loader and the offline message before the sections are
                     // filled.
-                    viewBinding.pbLoading.isVisible = false
-                    viewBinding.tvOffline.isVisible = false
+                    viewBinding.progressBar.isVisible = false
+                    viewBinding.secondText.isVisible = false
 
                     // Picture
                     it.logo?.url?.let { url ->
                         Glide.with(viewBinding.root.context).load(url)
-                            .Q(OrganismLogoCallback(this))
-                            .into(viewBinding.ivOrganismLogo)
+                            .addListener(OrganismLogoCallback(this))
+                            .into(viewBinding.imageView)
                     } ?: kotlin.run {
                         // A null logo or a null URL hides the image view.
-                        viewBinding.ivOrganismLogo.isVisible = false
+                        viewBinding.imageView.isVisible = false
                     }
                     // Title
-                    viewBinding.tvOrganismName.text = it.name
+                    viewBinding.thirdText.text = it.name
                     // Description
                     val text = it.description
                     // Blank text, such as whitespace only, hides the body. The other sections
                     // below only reject null or empty.
                     if (!text.isNullOrBlank()) {
-                        val movementMethod = ClickableLinkMovementMethod.linkify(1, viewBinding.tvBodyText)
-                        ClickableLinkMovementMethod.configure(-2)
+                        val movementMethod = ClickableLinkMovementMethod.linkify(1, viewBinding.firstText)
                         // Links tapped in the description open through the navigator instead of
                         // being handled by the TextView.
-                        movementMethod.onLinkClickListener =
+                        movementMethod.setOnLinkClickListener(
                             ClickableLinkMovementMethod.OnLinkClickListener { _, url ->
-                                navigator.showWebsite(url)
+                                navigator.openCustomTab(url)
                                 true
-                            }
-                        val tvBodyText = viewBinding.tvBodyText
+                            })
+                        val tvBodyText = viewBinding.firstText
                         tvBodyText.movementMethod = movementMethod
                         HtmlText.setHtml(tvBodyText, text)
                         tvBodyText.isVisible = true
                     } else {
-                        viewBinding.tvBodyText.isVisible = false
+                        viewBinding.firstText.isVisible = false
                     }
                     // Phone
                     val phone = it.phoneNumber
                     // A whitespace-only number still counts as present here.
                     if (!phone.isNullOrEmpty()) {
-                        viewBinding.ctaPhone.setDescription(phone)
-                        viewBinding.ctaPhone.setOnClickListener {
-                            navigator.showPhoneStore(phone)
+                        viewBinding.thirdCtaView.setDescription(phone)
+                        viewBinding.thirdCtaView.setOnClickListener {
+                            navigator.dialPhone(phone)
                         }
                         // The group toggles the phone row together with its related views, so the
                         // row is never toggled alone.
-                        viewBinding.phoneGroup.isVisible = true
+                        viewBinding.secondGroup.isVisible = true
                     } else {
-                        viewBinding.phoneGroup.isVisible = false
+                        viewBinding.secondGroup.isVisible = false
                     }
                     // Contacts
                     val contact = it.contact
                     if (!contact.isNullOrEmpty()) {
-                        viewBinding.ctaContact.setDescription(contact)
-                        viewBinding.ctaContact.setOnClickListener {
-                            navigator.showEmailStore(contact)
+                        viewBinding.firstCtaView.setDescription(contact)
+                        viewBinding.firstCtaView.setOnClickListener {
+                            navigator.sendEmail(contact)
                         }
-                        viewBinding.contactGroup.isVisible = true
+                        viewBinding.firstGroup.isVisible = true
                     } else {
-                        viewBinding.contactGroup.isVisible = false
+                        viewBinding.firstGroup.isVisible = false
                     }
                     // Website
                     val website = it.website
@@ -167,55 +165,55 @@ class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
                     // A URL without a label, or a label without a URL, hides the whole website
                     // group.
                     if (!website.isNullOrEmpty() && !websiteLabel.isNullOrEmpty()) {
-                        viewBinding.ctaWebsite.setDescription(websiteLabel)
-                        viewBinding.ctaWebsite.setOnClickListener {
-                            navigator.showWebsite(website)
+                        viewBinding.fourthCtaView.setDescription(websiteLabel)
+                        viewBinding.fourthCtaView.setOnClickListener {
+                            navigator.openCustomTab(website)
                         }
-                        viewBinding.websiteGroup.isVisible = true
+                        viewBinding.thirdGroup.isVisible = true
                     } else {
-                        viewBinding.websiteGroup.isVisible = false
+                        viewBinding.thirdGroup.isVisible = false
                     }
                     // Location
                     val address = it.address
                     // The address alone decides visibility. latLong only controls the CTA and the
                     // map click.
                     if (!address.isNullOrEmpty()) {
-                        viewBinding.ctaLocation.setDescription(address)
+                        viewBinding.secondCtaView.setDescription(address)
                         it.latLong?.let { latLong ->
-                            viewBinding.ctaLocation.setCtaVisible(true)
-                            viewBinding.ctaLocation.setOnClickListener {
-                                navigator.showLocationInMap(latLong)
+                            viewBinding.secondCtaView.setCtaVisible(true)
+                            viewBinding.secondCtaView.setOnClickListener {
+                                navigator.navigateToLatLong(latLong)
                             }
                         } ?: kotlin.run {
-                            viewBinding.ctaLocation.setCtaVisible(false)
+                            viewBinding.secondCtaView.setCtaVisible(false)
                         }
-                        viewBinding.ctaLocation.isVisible = true
+                        viewBinding.secondCtaView.isVisible = true
                     } else {
-                        viewBinding.ctaLocation.isVisible = false
+                        viewBinding.secondCtaView.isVisible = false
                     }
                     // The content is revealed only after every section has been set for this
                     // state.
-                    viewBinding.svContent.isVisible = true
+                    viewBinding.scrollContainer.isVisible = true
                 }
                 // Empty swaps the content for the offline message and also clears the loader.
                 ContactState.Empty -> {
-                    viewBinding.pbLoading.isVisible = false
-                    viewBinding.svContent.isVisible = false
-                    viewBinding.tvOffline.isVisible = true
+                    viewBinding.progressBar.isVisible = false
+                    viewBinding.scrollContainer.isVisible = false
+                    viewBinding.secondText.isVisible = true
                 }
             }
         })
         // The tracker follows the view state with the same view lifecycle as the observer above.
-        tracker.observe(viewLifecycleOwner, viewModel.getViewState())
+        tracker.observe(viewLifecycleOwner, viewModel.viewState)
     }
 
     override fun createModule(): Module {
-        return OrganismModule().apply {
+        return Module().apply {
             // These bindings are what the @Inject fields above resolve to. The navigator and
             // tracker are the organism-specific classes.
             bind<Fragment>().toInstance(this@OrganismFragment)
             bind<LocalInfoViewModel>().toInstance(
-                createViewModel(this@OrganismFragment, OrganismViewModel::class.java)
+                FragmentUtils.getViewModel(this@OrganismFragment, OrganismViewModel::class.java)
             )
             bind<LocalInfoNavigator>().toClass<OrganismNavigator>()
             bind<LocalInfoTracker>().toClass<OrganismTracker>()

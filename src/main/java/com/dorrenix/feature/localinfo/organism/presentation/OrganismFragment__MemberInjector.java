@@ -3,9 +3,9 @@ package com.dorrenix.feature.localinfo.organism.presentation;
 import com.dorrenix.core.common.base.fragment.BaseFragment;
 import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;
 
-import organism.LocalInfoNavigator2;
-import organism.OrganismFragmentTracker;
-import organism.OrganismFragmentViewModel;
+import navigation.OrganismNavigation;
+import contract.OrganismTrackerContract;
+import contract.OrganismViewModelContract;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -18,8 +18,8 @@ public final class OrganismFragment__MemberInjector implements MemberInjector<Or
     // BaseFragment fields are injected first, so they are already set when the fragment's own
     // fields are assigned. All use one scope.
     superMemberInjector.inject(target, scope);
-    target.viewModel = scope.getInstance(OrganismFragmentViewModel.class);
-    target.navigator = scope.getInstance(LocalInfoNavigator2.class);
-    target.tracker = scope.getInstance(OrganismFragmentTracker.class);
+    target.viewModel = scope.getInstance(OrganismViewModelContract.class);
+    target.navigator = scope.getInstance(OrganismNavigation.class);
+    target.tracker = scope.getInstance(OrganismTrackerContract.class);
   }
 }
