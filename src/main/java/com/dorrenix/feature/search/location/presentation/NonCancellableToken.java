@@ -14,4 +14,10 @@ public final class NonCancellableToken extends CancellationToken {
     public final CancellationToken onCanceledRequested(OnTokenCanceledListener listener) {
         return this;
     }
+
+    /** Never cancelled. */
+    @Override
+    public final boolean isCancellationRequested() {
+        return false;
+    }
 }
