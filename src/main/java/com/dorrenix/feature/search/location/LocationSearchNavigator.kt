@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.dorrenix.common.presentation.model.Location
-import fragmenttools.FragmentUtils
+import fragments.FragmentUtils
 import javax.inject.Inject
 import locationsearch.LocationNavigator
 
@@ -23,7 +23,7 @@ class LocationSearchNavigator: LocationNavigator {
             putParcelable("location", location)
         }
         // A null requestId is sent as an empty string rather than skipped.
-        FragmentUtils.sendResult(bundle, requestId?: "", fragment)
+        FragmentUtils.setFragmentResult(bundle, requestId?: "", fragment)
         fragment.findNavController().popBackStack()
     }
 

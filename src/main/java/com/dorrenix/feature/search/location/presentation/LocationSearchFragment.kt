@@ -17,7 +17,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.ouest.france.R
 import com.dorrenix.feature.search.location.LocationSearchNavigator
 import com.dorrenix.feature.search.presentation.BaseSearchFragment
-import fragmenttools.FragmentUtils
+import fragments.FragmentUtils
 import app.adlayout.ObserverWrapper
 import helpers.hasPermission
 import javax.inject.Inject
@@ -152,7 +152,7 @@ class LocationSearchFragment: BaseSearchFragment() {
             // fragment.
             bind<Fragment>().toInstance(this@LocationSearchFragment)
             bind<LocationNavigator>().delegate.to(LocationSearchNavigator::class.java)
-            bind<LocationViewModel>().toInstance(FragmentUtils.createViewModel(this@LocationSearchFragment, LocationSearchViewModel::class.java))
+            bind<LocationViewModel>().toInstance(FragmentUtils.getViewModel(this@LocationSearchFragment, LocationSearchViewModel::class.java))
             bind<LocationTracker>().delegate.to(LocationSearchTracker::class.java)
         }
     }
