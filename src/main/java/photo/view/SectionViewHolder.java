@@ -3,15 +3,15 @@ package photo.view;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CalendarCardBinding;
+import databinding.ItemWidgetEventBinding;
 
 @StabilityInferred(parameters = 0)
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
-  public final CalendarCardBinding binding;
+  public final ItemWidgetEventBinding binding;
 
-  public SectionViewHolder(CalendarCardBinding binding) {
-    // The card's rootLayout becomes this holder's itemView; RecyclerView rejects a null item view.
-    super(binding.rootLayout);
+  public SectionViewHolder(ItemWidgetEventBinding binding) {
+    // The root view becomes this holder's itemView; RecyclerView rejects a null item view.
+    super(binding.rootView);
     this.binding = binding;
   }
 }
