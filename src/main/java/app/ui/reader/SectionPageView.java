@@ -19,7 +19,7 @@ public interface SectionPageView extends StateHolder<PageState> {
 
 	public void showLoadingIndicator();
 
-	public void showEmpty();
+	public void loadSections();
 
 	public void showError();
 

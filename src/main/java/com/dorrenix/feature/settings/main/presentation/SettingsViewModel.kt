@@ -11,9 +11,9 @@ import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase
 import com.dorrenix.feature.page.presentation.usecase.SectionPageToSectionEntityUseCase
 import com.dorrenix.feature.section.common.domain.usecase.section.BuildSectionItemUseCase
-import handler.SectionStateHandler
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import di.module.SectionStateHandler2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.reader.SectionPageView
 import feature.sections.state.PageState
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class SettingsViewModel(app: Application) :
     Inject
      */
     @Inject
-    lateinit var sectionStateHandler: SectionStateHandler
+    lateinit var sectionStateHandler: SectionStateHandler2
 
     @Inject
     lateinit var getUserSectionUseCase: GetUserSectionUseCase
@@ -65,7 +65,7 @@ class SettingsViewModel(app: Application) :
     @RequiresApi(android.os.Build.VERSION_CODES.N_MR1)
     override fun showError() {
         // Builds the shortcuts on the io scheduler. Callers must check API 25 first.
-        subscribeWithLog(
+        subscribeCompletable(
             createSectionShortcutsUseCase.buildShortcuts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
@@ -74,8 +74,8 @@ class SettingsViewModel(app: Application) :
     }
 
     override fun loadSections() {
-        subscribeSingleWithLog(
-            getUserSectionUseCase.getUserSections()
+        subscribeSingle(
+            getUserSectionUseCase()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { localSections ->
@@ -83,26 +83,26 @@ class SettingsViewModel(app: Application) :
                     // The list is cleared and refilled in place, so pages keeps the loaded order
                     // until showPages or openPage changes it.
                     pages.addAll(localSections.map { section -> buildSectionItemUseCase.buildPage(section) })
-                    updateState { PageState.Loaded(pages) }
+                    updateState { PageState.Data(pages) }
                 },
             "getUserSectionRequest"
         )
     }
 
     override fun showPages(sections: List<Section.Page>) {
-        sectionStateHandler.loading(true)
+        sectionStateHandler.refresh(true)
         // Copies the list so later removals do not change the caller's list.
         pages = sections.toMutableList()
 
         // Emits the new order at once, then emits pages again after the save completes.
-        updateState { PageState.Loaded(sections) }
+        updateState { PageState.Data(sections) }
 
-        subscribeWithLog(
+        subscribeCompletable(
             saveUserSectionsUseCase.userSectionRepository.saveUserSections(
-                sections.map { sectionPageToSectionEntityUseCase.toSectionEntity(it) },
+                ArrayList(sections.map { SectionPageToSectionEntityUseCase.toSectionEntity(it) }),
                 true
             )
-                .doOnComplete { updateState { PageState.Loaded(pages) } }
+                .doOnComplete { updateState { PageState.Data(pages) } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             "saveSections"
@@ -114,13 +114,13 @@ class SettingsViewModel(app: Application) :
     }
 
     override fun openPage(page: Section.Page) {
-        sectionStateHandler.loading(true)
+        sectionStateHandler.refresh(true)
         // The local list and state update before the stored section is removed. If the page is
         // absent, remove changes nothing.
         pages.remove(page)
-        updateState { PageState.Loaded(pages) }
-        subscribeSingleWithLog(
-            removeUserSectionUseCase.removeUserSection(page.sectionId),
+        updateState { PageState.Data(pages) }
+        subscribeSingle(
+            removeUserSectionUseCase(page.sectionId),
             "removeSection"
         )
     }
