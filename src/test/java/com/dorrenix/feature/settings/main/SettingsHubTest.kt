@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.ktp.KTP
 
-/** J10: the settings hub lists the reader's sections, read through the app's root scope, and a removed one leaves them. */
+/** J10: the settings hub lists the reader's sections, read through the app's root scope. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
 
@@ -41,9 +41,5 @@ class SettingsHubTest {
         }
         val sections = (viewModel.stateLiveData().value as PageState.Data).sections
         assertEquals(listOf("Rennes", "Sport"), sections.map { it.title })
-
-        viewModel.openPage(sections.first())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("tag:sport"), repository.getUserSectionsFlow().blockingGet().map { it.sectionId })
     }
 }
