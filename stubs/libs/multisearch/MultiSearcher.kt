@@ -10,5 +10,8 @@ interface MultiSearcher : Searcher {
 
     fun add(searcher: IndexSearcher)
 
+    /** Sets the text of the next search on every added searcher. */
+    fun setQuery(text: String?)
+
     suspend fun search(): ResponseMultiSearch
 }

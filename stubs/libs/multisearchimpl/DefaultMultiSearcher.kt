@@ -38,6 +38,8 @@ class DefaultMultiSearcher(
         searchers += searcher
     }
 
+    override fun setQuery(text: String?) = searchers.forEach { it.setQuery(text) }
+
     /** One request with each added searcher's current index and query, in the order they were added. */
     override suspend fun search(): ResponseMultiSearch = withContext(coroutineDispatcher) {
         service.search(searchers.map { IndexQuery(it.indexName, it.query) }, strategy, requestOptions)

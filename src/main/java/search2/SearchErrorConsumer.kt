@@ -8,6 +8,6 @@ import util.function.ValueConsumer
 class SearchErrorConsumer(private val viewModel: ArticleSearchViewModel) : ValueConsumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Any failure, whatever its type, shows the same generic search error message.
-        viewModel.updateState { SearchState.Error(R.string.msg_search_error) }
+        viewModel.updateState { SearchState.ErrorState(R.string.msg_search_error) }
     }
 }

@@ -5,17 +5,15 @@ import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.ServerErrorException
 import com.dorrenix.feature.search.article.presentation.ArticleSearchViewModel
 import com.dorrenix.feature.search.data.remote.exception.AlgoliaApiKeyExpiredException
-import holder.ValueHolder
 
 class SearchErrorHandler(
     private val viewModel: ArticleSearchViewModel
 ) : (Throwable) -> Unit {
 
     override fun invoke(exception: Throwable) {
-        // The query is read from the current results and is null when there are no results or no
-        // held value.
-        val errorQuery = (viewModel.searchResults.value?.query?.value as ValueHolder?)?.get() as String?
-        when (val error = viewModel.getSearchErrorExceptionUseCase(errorQuery, exception)) {
+        // The query that was searched; null before the first search.
+        val errorQuery = viewModel.query
+        when (val error = viewModel.getSearchErrorExceptionUseCase.mapError(errorQuery, exception)) {
             is AlgoliaApiKeyExpiredException -> viewModel.search(error.apiKey)
             else -> {
                 // Network and server failures get their own messages; everything else uses the

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.schedulers.Schedulers
-import adapter.SearchJsonAdapter
 import android.graphics.Color
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.ObjectID
@@ -14,26 +13,25 @@ import com.algolia.search.model.response.ResultMultiSearch
 import com.ouest.france.R
 import com.dorrenix.feature.search.article.presentation.ArticleSearchViewModel
 import com.dorrenix.feature.search.data.remote.model.RawSearchArticle
-import com.squareup.moshi.Moshi
 import app.entity2.ArticleBrand
 import app.entity2.BadgeEntity
 import app.search4.ArticleSearchEntity
 import app.errors.DefaultOnErrorMapper
-import fallback.ErrorFallback
-import highlight.HighlightExtractor
+import highlighting.HighlightHelper
 import search.params.EventsIndex
 import app.feed.card.SearchResult
 import app.feed.card.SearchState
 import app.feed.card.SuggestionItem
 import org.joda.time.Instant
-import related.RelatedContentMapper
+import app.search.related.RelatedContentMapper
 import app.search2.CrashReporter
-import relateditems.RelatedContentItemsMapper
+import app.search2.RelatedContentMapper as RelatedContentItemsMapper
 import io.reactivex.rxjava3.core.Single
 import section.SectionType
 import search3.ArticleSearchResultMapper
 import search3.SearchViewStateCombiner
 import java.util.Date
+import util.function.Mapper
 
 class SearchResultsHandler(
     private val viewModel: ArticleSearchViewModel
@@ -41,7 +39,7 @@ class SearchResultsHandler(
 
     override fun invoke(multiResponse: ResponseMultiSearch?) {
         val buildArticleSearchViewStateUseCase = viewModel.buildArticleSearchViewStateUseCase
-        val stateSingle = when (val response = multiResponse) {
+        val stateSingle: Single<SearchState> = when (val response = multiResponse) {
             null -> {
                 // A missing response shows the generic search error instead of building any
                 // results.
@@ -66,14 +64,14 @@ class SearchResultsHandler(
                 val number = if (buildSuggestionItemsUseCase.getSuggestionNumberUseCase.resources.getBoolean(R.bool.isTablet)) 10 else 5
                 val suggestionHits = tagCitiesResponse?.hits ?: emptyList()
                 val tagCitiesItems = suggestionHits.take(number)
-                val tagCitiesEntities = buildSuggestionItemsUseCase.responseSearchToSectionTagCitySearchEntityMapper.map(tagCitiesItems)
+                val tagCitiesEntities = buildSuggestionItemsUseCase.responseSearchToSectionTagCitySearchEntityMapper.toEntities(tagCitiesItems)
                 // Positions start at 1, so the first suggestion carries 1, not 0.
                 var suggestionItems: List<SuggestionItem> = tagCitiesEntities.mapIndexed { index, entity ->
-                    SuggestionItem.Suggestion(
+                    SuggestionItem.SectionItem(
                         entity.type == SectionType.CITY,
-                        entity.label,
+                        entity.name,
                         entity,
-                        entity.objectID,
+                        entity.objectId,
                         index + 1
                     )
                 }
@@ -85,7 +83,7 @@ class SearchResultsHandler(
                         add(SuggestionItem.EmptySuggestion)
                     }
                 }
-                val suggestionsSingle = SingleOnErrorReturn(Single.just(suggestionItems), ErrorFallback(7), null)
+                val suggestionsSingle = SingleOnErrorReturn<List<SuggestionItem>>(Single.just(suggestionItems), DefaultOnErrorMapper(7) as Mapper<Throwable, List<SuggestionItem>>, null)
 
                 // Articles
                 val buildArticleSearchResultItemsUseCase = buildArticleSearchViewStateUseCase.buildArticleSearchResultItemsUseCase
@@ -94,12 +92,9 @@ class SearchResultsHandler(
                     val article = try {
                         // A hit whose JSON fails to parse becomes null and is dropped by
                         // mapNotNull rather than failing the whole list.
-                        Moshi.Builder()
-                            .add(SearchJsonAdapter())
-                            .build()
-                            .adapter(RawSearchArticle::class.java)
+                        responseSearchToArticleSearchEntityMapper.articleSearchEntityAdapterProvider.get()
                             .fromJson(hit.json.toString())
-                            ?.apply { highlightResult = hit.highlightResult }
+                            ?.apply { extras = hit.highlightResult }
                     } catch (e: Exception) {
                         null
                     }
@@ -109,23 +104,23 @@ class SearchResultsHandler(
                     } ?: false
                     // The title comes from the highlighted "titre" attribute, so it can be null
                     // even when the article parsed.
-                    val title = article?.let { HighlightExtractor.extract(it, Attribute("titre")) }
+                    val title = article?.let { HighlightHelper.highlight(it, Attribute("titre")) }
                     // Entries without a title, id or url are dropped here, which is what lets the
                     // non-null assertions below hold.
                     article
-                        ?.takeIf { title != null && it.id != null && it.url != null }
+                        ?.takeIf { title != null && it.objectID != null && it.articleUrl != null }
                         ?.let {
-                            val id = it.id!!
+                            val id = it.objectID!!
                             ArticleSearchEntity(
                                 id,
-                                it.url!!,
+                                it.articleUrl!!,
                                 title!!,
-                                it.summary ?: "",
-                                it.photos?.firstOrNull()?.url,
+                                it.textLead ?: "",
+                                it.photos?.firstOrNull()?.id,
                                 it.publicationDate?.let { seconds ->
-                                    Date(Instant(com.cyratra.android.utils.f.A(1000, seconds.toLong())).millis)
+                                    Date(Instant(1000 * seconds).millis)
                                 },
-                                ArticleBrand.from(it.brand),
+                                ArticleBrand.from(it.source),
                                 it.badge?.let { badge -> BadgeEntity(badge.label, badge.imageUrl) },
                                 ObjectID(id),
                                 isSponsored
@@ -143,10 +138,10 @@ class SearchResultsHandler(
                 // Any exception drops that single hit.
                 val widgets = widgetSimpleResponse?.hits?.mapNotNull { hit ->
                     try {
-                        val widget = buildWidgetSearchItemUseCase.widgetAdapter.value
+                        val widget = buildWidgetSearchItemUseCase.searchWidgetAdapter
                             .fromJson(hit.json.toString())
-                            ?.takeIf { it.id != null && it.type == "WIDGET_SIMPLE_2" }
-                        val widgetSimple = widget?.simple
+                            ?.takeIf { it.objectID != null && it.type == "WIDGET_SIMPLE_2" }
+                        val widgetSimple = widget?.data
                         if (widgetSimple != null) {
                             // An empty or unparseable colour leaves the background null instead of
                             // discarding the widget.
@@ -155,13 +150,13 @@ class SearchResultsHandler(
                             } catch (e: IllegalArgumentException) {
                                 null
                             }
-                            val image = buildWidgetSearchItemUseCase.buildImage(widgetSimple)
-                            val content = buildWidgetSearchItemUseCase.buildContent(widgetSimple.content)
+                            val image = buildWidgetSearchItemUseCase.buildWidgetImage(widgetSimple)
+                            val content = buildWidgetSearchItemUseCase.buildWidgetText(widgetSimple.content)
                             val rawButtons = widgetSimple.buttons
-                            val buttons = buildWidgetSearchItemUseCase.buildButtons(widgetSimple.trackingId, rawButtons)
+                            val buttons = buildWidgetSearchItemUseCase.buildWidgetActions(widgetSimple.trackingId, rawButtons)
                             // A widget needs both content and buttons; otherwise it is skipped.
                             if (content != null && buttons != null) {
-                                SearchResult.Widgets.Widget(
+                                SearchResult.WidgetResult.Item(
                                     backgroundColor,
                                     widgetSimple.backgroundImageFullSize != null,
                                     image,
@@ -179,7 +174,7 @@ class SearchResultsHandler(
                         null
                     }
                 } ?: emptyList()
-                val widgetsSingle = Single.just(SearchResult.Widgets(widgets))
+                val widgetsSingle = Single.just(SearchResult.WidgetResult(widgets))
 
                 // Related content: more results on tablets
                 val getRelatedContentForQueryUseCase = buildArticleSearchViewStateUseCase.getRelatedContentForQueryUseCase
@@ -187,28 +182,28 @@ class SearchResultsHandler(
                 // Tablets request 5 related items, other devices 3.
                 val relatedCount = if (getRelatedContentForQueryUseCase.resources.getBoolean(R.bool.isTablet)) 5 else 3
                 val relatedContent = relatedContentRepository.getRelatedContentRequest.relatedContentApi
-                    .getRelatedContent(query, relatedCount)
-                val relatedSingle = SingleOnErrorReturn(
+                    .fetchRelated(query, relatedCount)
+                val relatedSingle = SingleOnErrorReturn<List<SearchResult.RelatedContentSource>>(
                     SingleDoOnError(
                         SingleMap(
                             SingleMap(relatedContent, RelatedContentMapper),
                             RelatedContentItemsMapper(getRelatedContentForQueryUseCase)
                         ),
-                        CrashReporter
+                        CrashReporter.instance
                     ),
-                    DefaultOnErrorMapper(6),
+                    DefaultOnErrorMapper(6) as Mapper<Throwable, List<SearchResult.RelatedContentSource>>,
                     null
                 )
 
                 // The query and the four section results are passed to SearchViewStateCombiner to
                 // build one view state.
-                p_2.i(
-                    vl.a_2.c(SearchViewStateCombiner(query, buildArticleSearchViewStateUseCase)),
+                val combiner = SearchViewStateCombiner(query, buildArticleSearchViewStateUseCase)
+                Single.zip<List<SuggestionItem>, List<SearchResult.ArticleResult>, SearchResult.WidgetResult, List<SearchResult.RelatedContentSource>, SearchState>(
                     suggestionsSingle,
                     articlesSingle,
                     widgetsSingle,
                     relatedSingle
-                )
+                ) { suggestions, articles, widget, related -> combiner.map(suggestions, articles, widget, related) }
             }
         }
 

@@ -77,94 +77,93 @@ class RelatedContentMapper(
         val trackingData = FeedCard.TrackingData(type.value, position, relatedContent.objectId, url)
         val title = itemsUseCase.buildHighlightedText(relatedContent.title)
         val navigationEvent = url?.let { NavigationEvent.OpenUrl(it) }
-        // The card layout depends on the type's position in RelatedContentType
-        return when (type.ordinal) {
-            18 -> FeedCard.ThumbnailCard(
+        // Each source type has its own card layout
+        return when (type) {
+            RelatedContentType.SHOPPING -> FeedCard.Shopping(
                 title,
                 navigationEvent,
                 trackingData,
-                Image(relatedContent.thumbnailUrl?.let(Uri::parse), null, R.color.img_placeholder_bg)
+                Image(relatedContent.urlVignette?.let(Uri::parse), null, R.color.img_placeholder_bg)
             )
-            19 -> FeedCard.PictureCard(
+            RelatedContentType.PODCAST -> FeedCard.Podcast(
                 title,
                 navigationEvent,
                 trackingData,
                 Image(relatedContent.imageUrl?.let(Uri::parse), null, null)
             )
-            23 -> {
-                val image = itemsUseCase.buildImage(relatedContent.imageId)
+            RelatedContentType.PROGRAMME_TV -> {
+                val image = itemsUseCase.buildPictureImage(relatedContent.imageId)
                 val logoFormat = ImageFormat.TV_LOGO.format
-                // With no tvLogoId the card has no logo; otherwise the logo URL uses the TV_LOGO
+                // With no channel logo id the card has no logo; otherwise the logo URL uses the TV_LOGO
                 // format.
-                val tvLogo = relatedContent.tvLogoId?.let {
+                val tvLogo = relatedContent.channelLogoId?.let {
                     Image(
                         Uri.parse("https://api-device.news.example/app/v1/medias/pictures/$it/$logoFormat"),
                         null,
                         null
                     )
                 }
-                FeedCard.TvProgramCard(
+                FeedCard.TvProgram(
                     title,
                     navigationEvent,
                     trackingData,
                     image,
                     tvLogo,
-                    relatedContent.channelLabel,
-                    relatedContent.programDate
+                    relatedContent.channel,
+                    relatedContent.dateStr
                 )
             }
-            29 -> FeedCard.IllustratedCard(
+            RelatedContentType.VIDEO -> FeedCard.Video(
                 title,
                 navigationEvent,
                 trackingData,
                 Image(relatedContent.imageUrl?.let(Uri::parse), null, null)
             )
-            26 -> FeedCard.RatingCard(
+            RelatedContentType.CRITIQUE -> FeedCard.Critic(
                 title,
                 navigationEvent,
                 trackingData,
-                itemsUseCase.buildImage(relatedContent.imageId),
-                relatedContent.details,
-                relatedContent.rating,
-                relatedContent.ratingLabel
+                itemsUseCase.buildPictureImage(relatedContent.imageId),
+                relatedContent.category,
+                relatedContent.ratingNote,
+                relatedContent.ratingDesc
             )
-            27 -> FeedCard.TextCard(
+            RelatedContentType.CITATION -> FeedCard.Quote(
                 title,
                 navigationEvent,
                 trackingData,
-                itemsUseCase.buildHighlightedText(relatedContent.text)
+                itemsUseCase.buildHighlightedText(relatedContent.quoteSource)
             )
             else -> {
                 // These types carry a ready image URL; every other type builds its image from
                 // imageId.
-                val image = when (type.ordinal) {
-                    21, 22, 24, 25, 28, 29 -> Image(relatedContent.imageUrl?.let(Uri::parse), null, null)
-                    else -> itemsUseCase.buildImage(relatedContent.imageId)
+                val image = when (type) {
+                    RelatedContentType.METEO, RelatedContentType.ANNUAIRE, RelatedContentType.ANNONCES_AUTO, RelatedContentType.FORMATION, RelatedContentType.OF_EMPLOI, RelatedContentType.VIDEO -> Image(relatedContent.imageUrl?.let(Uri::parse), null, null)
+                    else -> itemsUseCase.buildPictureImage(relatedContent.imageId)
                 }
-                val description: CharSequence? = when (type.ordinal) {
-                    // Types 20 and 22 get highlighted text; type 21 passes weatherSummary through
+                val description: CharSequence? = when (type) {
+                    // INFOLOCALE and ANNUAIRE get highlighted text; METEO passes its day through
                     // unchanged.
-                    20 -> relatedContent.description?.let { itemsUseCase.buildHighlightedText(it) }
-                    21 -> relatedContent.weatherSummary
-                    22 -> relatedContent.subtitle?.let { itemsUseCase.buildHighlightedText(it) }
+                    RelatedContentType.INFOLOCALE -> relatedContent.description?.let { itemsUseCase.buildHighlightedText(it) }
+                    RelatedContentType.METEO -> relatedContent.day
+                    RelatedContentType.ANNUAIRE -> relatedContent.buildingName?.let { itemsUseCase.buildHighlightedText(it) }
                     else -> null
                 }
-                val subtitle: String? = when (type.ordinal) {
-                    24 -> {
+                val subtitle: String? = when (type) {
+                    RelatedContentType.ANNONCES_AUTO -> {
                         val euro = itemsUseCase.resources.getString(R.string.common_euro_currency)
                         val kilometer = itemsUseCase.resources.getString(R.string.common_kilometer_unit)
-                        val label = relatedContent.label ?: ""
-                        val amount = relatedContent.amount
-                        "$amount $euro - $amount $kilometer\n$label (${relatedContent.labelDetail})\n${relatedContent.footer}"
+                        val label = relatedContent.inseeLabel ?: ""
+                        "${relatedContent.formatedPrix} $euro - ${relatedContent.formatedKilometrage} $kilometer\n$label (${relatedContent.departmentId})\n${relatedContent.displayLabel}"
                     }
                     // A comma appears only when both locations are present, and a newline only
                     // when something precedes details. For example, "Rennes", "Bretagne", "CDI"
                     // gives "Rennes, Bretagne\nCDI". If everything is blank, the result is null,
                     // so no subtitle is shown.
-                    28 -> {
-                        val location = relatedContent.location
-                        val secondaryLocation = relatedContent.secondaryLocation
-                        val details = relatedContent.details
+                    RelatedContentType.OF_EMPLOI -> {
+                        val location = relatedContent.place
+                        val secondaryLocation = relatedContent.companyName
+                        val details = relatedContent.contract
                         val builder = StringBuilder()
                         builder.append(location ?: "")
                         if (!location.isNullOrBlank() && !secondaryLocation.isNullOrBlank()) {
@@ -180,24 +179,24 @@ class RelatedContentMapper(
                     }
                     // Missing parts become empty strings, but the newline and the separating space
                     // are always kept.
-                    20 -> "${relatedContent.firstLine ?: ""}\n${relatedContent.location ?: ""} ${relatedContent.locationDetail ?: ""}"
-                    21 -> {
+                    RelatedContentType.INFOLOCALE -> "${relatedContent.dateString ?: ""}\n${relatedContent.town ?: ""} ${relatedContent.department ?: ""}"
+                    RelatedContentType.METEO -> {
                         val minimum = itemsUseCase.resources.getString(
                             R.string.search_related_content_weather_minimum_temperature,
-                            relatedContent.minTemperature
+                            relatedContent.tempMin
                         )
                         val maximum = itemsUseCase.resources.getString(
                             R.string.search_related_content_weather_maximum_temperature,
-                            relatedContent.maxTemperature
+                            relatedContent.tempMax
                         )
-                        "${relatedContent.weatherLabel}\n$minimum | $maximum"
+                        "${relatedContent.meteoLabel}\n$minimum | $maximum"
                     }
-                    22 -> "${relatedContent.infoTop}\n${relatedContent.infoBottom}"
+                    RelatedContentType.ANNUAIRE -> "${relatedContent.address}\n${relatedContent.town}"
                     else -> null
                 }
                 // The subtitle goes through buildHighlightedText like the title, and only METEO
                 // gets a background colour.
-                FeedCard.GenericCard(
+                FeedCard.Generic(
                     title,
                     navigationEvent,
                     trackingData,

@@ -28,7 +28,7 @@ class BuildRelatedContentItemsUseCase @Inject constructor() {
      * Turn <b> tags into <em> tags and remove all the other HTML tags.
      * Add a red color span to what is inside the <em> tags and remove the <em> tags themselves.
      */
-    private fun buildHighlightedText(text: String?): SpannedString? {
+    fun buildHighlightedText(text: String?): SpannedString? {
         val highlightedStringUseCase = getHighlightedStringUseCase
         return text?.let {
             // Bold tags are rewritten as em so that one case-insensitive pattern handles both.
@@ -66,7 +66,7 @@ class BuildRelatedContentItemsUseCase @Inject constructor() {
     /**
      * A null picture gives an Image with a null uri, never a null Image.
      */
-    private fun buildPictureImage(picture: String?): Image {
+    fun buildPictureImage(picture: String?): Image {
         val format = ImageFormat.THUMBNAIL_SMALL.format
         val uri = picture?.let { Uri.parse("https://api-device.example/app/OF/v1/medias/pictures/$it/$format") }
         return Image(uri, null, null)

@@ -60,7 +60,7 @@ class BuildWidgetSearchItemUseCase @Inject constructor() {
      * construction would throw. Factories added first are consulted first, and the result is built
      * once and reused.
      */
-    private val searchWidgetAdapter: JsonAdapter<RawSearchWidget> by lazy {
+    val searchWidgetAdapter: JsonAdapter<RawSearchWidget> by lazy {
         Moshi.Builder().apply {
             add(widgetActionAdapter)
             add(KotlinJsonAdapterFactory())

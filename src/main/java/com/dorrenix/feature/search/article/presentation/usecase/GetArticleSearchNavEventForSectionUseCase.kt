@@ -1,6 +1,6 @@
 package com.dorrenix.feature.search.article.presentation.usecase
 
-import brandsection.BrandSectionRepository
+import app.error.mapper.BrandSectionRepository2 as BrandSectionRepository
 
 import com.dorrenix.common.domain.usecase.sections.GetSectionBrandUseCase
 import com.dorrenix.common.domain.usecase.sections.IsSectionEventUseCase

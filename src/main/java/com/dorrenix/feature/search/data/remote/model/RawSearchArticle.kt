@@ -33,7 +33,7 @@ data class RawSearchArticle(
      * on this instance.
      */
     @Transient
-    private var extras: JsonObject? = null
+    var extras: JsonObject? = null
 
     override fun b(): JsonObject? = extras
 }

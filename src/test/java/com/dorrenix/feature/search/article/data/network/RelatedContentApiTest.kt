@@ -38,7 +38,7 @@ class RelatedContentApiTest {
 
         val sources = api.fetchRelated("jazz Rennes", 1).blockingGet().sources!!
 
-        assertEquals(listOf("events", "weather"), sources.map { it.sourceName })
+        assertEquals(listOf("infolocale", "meteo"), sources.map { it.sourceName })
         assertEquals(listOf("Jazz night in Rennes"), sources[0].contentList!!.map { it.title })
         assertEquals(listOf("Rennes weather"), sources[1].contentList!!.map { it.title })
     }
