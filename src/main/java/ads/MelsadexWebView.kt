@@ -6,11 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import web.PrefetchWebViewClient
 import app.ui.holders.FullscreenChromeClient
 
 @SuppressLint("SetJavaScriptEnabled")
-class MelsadexWebView(context: Context, attr: AttributeSet) : WebView(context, attr) {
+class MelsadexWebView(context: Context, attr: AttributeSet? = null) : WebView(context, attr) {
     /**
      * Wraps the listener in a new FullscreenChromeClient, which replaces any earlier chrome
      * client.
@@ -29,7 +29,7 @@ class MelsadexWebView(context: Context, attr: AttributeSet) : WebView(context, a
         webViewClient = JsInjectingWebViewClient(context, scriptToLoad)
     }
 
-    class JsInjectingWebViewClient(private val context: Context, private val jsScript: String) : WebViewClient() {
+    class JsInjectingWebViewClient(private val context: Context, private val jsScript: String) : PrefetchWebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             view?.evaluateJavascript(jsScript, ValueCallbackAdapter())
         }

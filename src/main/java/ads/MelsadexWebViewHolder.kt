@@ -2,14 +2,14 @@ package ads
 
 import android.webkit.WebView
 import app.ui.binding.TwoLayoutBinding
-import app.util.DateFormatter
-import app.webview.WebViewAdapter.ViewHolderBase
+import com.dorrenix.common.utils.WebViewFetchingAdapter.PrefetchedWebViewHolder
+import formatting.DateFormatter
 
-class MelsadexWebViewHolder(private val binding: TwoLayoutBinding) : ViewHolderBase(binding.root) {
+class MelsadexWebViewHolder(private val binding: TwoLayoutBinding) : PrefetchedWebViewHolder(binding.root) {
     /**
-     * Placing the web view is handed to DateFormatter.attach with clDigitekaLayout.
+     * Placing the web view is handed to DateFormatter.attachView with contentLayout.
      */
-    override fun attachWebView(webView: WebView) {
-        DateFormatter.attach(binding.clDigitekaLayout, webView)
+    override fun bindWebView(webView: WebView) {
+        DateFormatter.attachView(binding.contentLayout, webView)
     }
 }

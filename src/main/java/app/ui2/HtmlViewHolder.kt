@@ -2,18 +2,18 @@ package app.ui2
 
 import android.webkit.WebView
 import app.ui.binding.BodyPartHtmlBinding
-import app.view.DateFormatter
-import app.webview.WebViewHolders
+import com.dorrenix.common.utils.WebViewFetchingAdapter
+import formatting.DateFormatter
 
 /**
- * Passes the WebView to DateFormatter.attachView together with llHtmlParent.
+ * Passes the WebView to DateFormatter.attachView together with contentView.
  */
 class HtmlViewHolder(val binding: BodyPartHtmlBinding) :
-    WebViewHolders.ViewHolderBase(binding.root) {
+    WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.root) {
 
 
-    override fun attachWebView(view: WebView) {
-        DateFormatter.attachView(binding.llHtmlParent, view)
+    override fun bindWebView(view: WebView) {
+        DateFormatter.attachView(binding.contentView, view)
     }
 
 }

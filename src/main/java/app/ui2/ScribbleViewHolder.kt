@@ -2,17 +2,17 @@ package app.ui2
 
 import android.webkit.WebView
 import app.ui.binding.LinearPairBinding
-import app.view.DateFormatter
-import app.webview.WebViewHolders
+import com.dorrenix.common.utils.WebViewFetchingAdapter
+import formatting.DateFormatter
 
 class ScribbleViewHolder(val binding: LinearPairBinding) :
-    WebViewHolders.ViewHolderBase(binding.root) {
+    WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.root) {
 
     /**
      * Unlike HtmlViewHolder, this holder also asks the WebView for focus after attaching it.
      */
-    override fun attachWebView(view: WebView) {
-        DateFormatter.attachView(binding.llScribbleParent, view)
+    override fun bindWebView(view: WebView) {
+        DateFormatter.attachView(binding.secondLayout, view)
         view.requestFocus()
     }
 

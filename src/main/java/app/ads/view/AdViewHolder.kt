@@ -16,8 +16,8 @@ import d2.r_2
 import d2.y_2
 import app.teltelio.TelteLioItem
 import app.ui.binding.ContainerPairBinding
-import config.AdConfig
-import extensions.toPixels
+import config.BuildConfig
+import extensions.toPx
 import model.Size as Size2
 
 class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -40,7 +40,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
                 // An absolute size without a height falls back to 250; other sizes get their
                 // layout params when the container is added to actions.
                 size is Size2.AbsoluteSize ->
-                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height?.toPixels() ?: 250)
+                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height?.toPx() ?: 250)
             }
             container.gravity = Gravity.CENTER_HORIZONTAL
             val adView = y_2(itemView.context)
@@ -49,17 +49,17 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
             adView.P = r_2(1, 1)
             adView.Q = r_2(1, 1)
             // Member id and inventory code of the ad request
-            val memberId: Number = AdConfig.XANDR_MEMBER_ID
+            val memberId: Number = BuildConfig.XANDR_MEMBER_ID
             val request = adView.q
-            request.c_3 = memberId.toInt()
-            request.e_3 = adItem.inventoryCode
+            request.memberId = memberId.toInt()
+            request.inventoryCode = adItem.inventoryCode
             adView.setAutoRefreshInterval(0)
             adView.setAdAlignment(y_2.b.CENTER)
             adItem.customKeywords.forEach { (keyword: String?, value: String?) ->
                 val keywordRequest = adView.q
-                // A pair is left out when its value is null or its keyword fails the ao.b.n check.
-                if (!ao.b.n(keyword) && value != null) {
-                    keywordRequest.t.add(Pair(keyword, value))
+                // A pair is left out when its value is null or its keyword fails the empty-keyword check.
+                if (!keyword.isNullOrEmpty() && value != null) {
+                    keywordRequest.customKeywords.add(Pair(keyword, value))
                 }
             }
             when {
@@ -110,7 +110,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
 
         val params = container.layoutParams
         // Falls back to 300 for a non-absolute size or an absolute size with no width.
-        val width = if (size is Size2.AbsoluteSize) size.width?.toPixels() ?: 300 else 300
+        val width = if (size is Size2.AbsoluteSize) size.width?.toPx() ?: 300 else 300
         params.width = width
         val context = binding.root.context
         // Margins are set only with tablet resources; the isTablet argument picks the page-list

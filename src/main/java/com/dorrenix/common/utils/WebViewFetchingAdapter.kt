@@ -1,6 +1,7 @@
 package com.dorrenix.common.utils
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -17,22 +18,21 @@ import androidx.webkit.WebViewFeature
 
 import adunits.TBLWidgetIdsMapper
 
-import banner.XandrBannerView
-
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyratra.android.TBLClassicUnit
 
-import dfp.DfpViewHolder
+import app.ads4.AdBannerViewHolder as DfpViewHolder
 
-import information.InformationViewHolder
-import information.InformationWebView
+import ads.InReadAdViewHolder as InformationViewHolder
+import ads.MelsadexWebView as InformationWebView
 
 import tv.melsadex.sdk.renderer.InReadAdView
 
 import web.PrefetchWebViewClient
 
-import xandr.XandrViewHolder
+import app.ads.view.AdViewHolder as XandrViewHolder
+import d2.y_2
 
 /**
  * Specialized [RecyclerView.Adapter] implementation to manage ad elements. Supports DFP and
@@ -48,7 +48,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Abstract View Holder implementation
      */
-    abstract class PrefetchedWebViewHolder(view: ViewGroup) : RecyclerView.ViewHolder(view) {
+    abstract class PrefetchedWebViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * Called when binding this holder with the prefetched [webView] of its position.
          */
@@ -70,7 +70,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Holds the Taboola units per position.
      */
-    private val taboolaUnits = TBLWidgetIdsMapper(2)
+    protected val taboolaCache = TBLWidgetIdsMapper(2)
 
     /**
      * Map used to store Melsadex views per position.
@@ -82,7 +82,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
      * Map used to store Xandr views per position.
      * Important: this is used to persist views across recycling calls
      */
-    private val xandrViews = HashMap<Int, XandrBannerView>()
+    private val xandrViews = HashMap<Int, ViewGroup>()
 
     /**
      * Creates a Web view to be used in the given [position]
@@ -113,10 +113,10 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     protected abstract fun createXandrView(
         holder: XandrViewHolder,
         position: Int,
-        currentView: XandrBannerView?
-    ): XandrBannerView?
+        currentView: ViewGroup?
+    ): ViewGroup?
 
-    protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider?>
+    protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider>
 
     /**
      * Overrides must call super, or the prefetched views are never destroyed.
@@ -152,7 +152,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyTaboolaViews() {
-        val taboolaUnit = taboolaUnits.units
+        val taboolaUnit = taboolaCache.units
         taboolaUnit.values.forEach { value: TBLClassicUnit ->
             value.onDestroy()
         }
@@ -177,8 +177,9 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyXandrViews() {
-        xandrViews.values.forEach { innerChild ->
-            innerChild.destroy()
+        // Each container holds the Xandr banner view that the holder added.
+        xandrViews.values.forEach { container ->
+            container.children.forEach { innerChild -> (innerChild as? y_2)?.destroy() }
         }
         xandrViews.clear()
     }
@@ -243,7 +244,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is DfpViewHolder -> {
-                holder.binding.llAdContainer.children.forEach { mainView ->
+                holder.binding.linearLayout.children.forEach { mainView ->
                     if (mainView is LinearLayout) {
                         (mainView as LinearLayout).children.forEach { dfpView ->
                             when (dfpView) {
@@ -263,7 +264,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         when (holder) {
             is DfpViewHolder -> {
-                holder.binding.llAdContainer.children.forEach { mainView ->
+                holder.binding.linearLayout.children.forEach { mainView ->
                     if (mainView is LinearLayout) {
                         (mainView as LinearLayout).children.forEach { dfpView ->
                             when (dfpView) {
