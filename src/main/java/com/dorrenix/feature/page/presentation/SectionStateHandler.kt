@@ -37,4 +37,20 @@ class SectionStateHandler : SectionStateHandler2 {
         ).any { it.cityName == pageType }
 
     override val isSpecialPage: Boolean get() = SpecialPage.values().any { it.pageName == pageType }
+
+    private var shownSection: String? = null
+
+    private var scrollRequested = false
+
+    override fun currentSection() = shownSection
+
+    override fun setCurrentSection(id: String?) {
+        shownSection = id
+    }
+
+    override fun shouldScrollToTop() = scrollRequested
+
+    override fun setScrollToTop(scroll: Boolean) {
+        scrollRequested = scroll
+    }
 }
