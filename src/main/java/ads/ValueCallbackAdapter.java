@@ -2,13 +2,11 @@ package ads;
 
 import android.webkit.ValueCallback;
 
-import state.CallbackState;
-
-public final class ValueCallbackAdapter implements ValueCallback {
+/**
+ * Receives the result of a script the web view ran; the result is not used.
+ */
+public final class ValueCallbackAdapter implements ValueCallback<String> {
    @Override
-   public final void onReceiveValue(Object obj) {
-      // This cast throws ClassCastException if a non-null value that is not a String arrives.
-      String str = (String) obj;
-      int i = CallbackState.value;
+   public final void onReceiveValue(String str) {
    }
 }

@@ -3,20 +3,20 @@ package articlehtml
 import android.net.Uri
 import android.webkit.WebView
 import app.ui.binding.BodyPartHtmlBinding
-import viewutils.DateFormatter
-import webview.WebViewAdapter.ViewHolderBase
+import com.dorrenix.common.utils.WebViewFetchingAdapter.PrefetchedWebViewHolder
+import formatting.DateFormatter
 
 class ArticleHtmlHolder(internal val binding: BodyPartHtmlBinding) :
-    ViewHolderBase(binding.root) {
+    PrefetchedWebViewHolder(binding.rootView) {
     interface UrlCallback {
         fun onUrl(uri: Uri, adType: String, source: String)
     }
 
     /**
-     * Hands this holder's llHtmlParent and the given WebView to DateFormatter.attachView; no
+     * Hands this holder's content view and the given WebView to DateFormatter.attachWebView; no
      * reference is kept here.
      */
     override fun bindWebView(view: WebView) {
-        DateFormatter.attachView(binding.llHtmlParent, view)
+        DateFormatter.attachWebView(binding.contentView, view)
     }
 }

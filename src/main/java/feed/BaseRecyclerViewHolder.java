@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import feed.item.SectionListItem;
 
-import section.SectionAdapter;
+import sectionadd.SectionAddViewHolder;
 
 @StabilityInferred(parameters = 1)
 public abstract class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
@@ -21,7 +21,7 @@ public abstract class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
 	 * Each subclass binds the item and selection listener, and receives a Parcelable state
 	 * alongside them.
 	 */
-	public abstract void bind(SectionListItem sections_item, SectionAdapter.SectionSelectionListener sections_listener, Parcelable state);
+	public abstract void bind(SectionListItem sections_item, SectionAddViewHolder.Listener sections_listener, Parcelable state);
 
 	public abstract RecyclerView getRecyclerView();
 }

@@ -2,6 +2,8 @@ package formatting
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.ViewGroup
+import android.webkit.WebView
 import java.util.Calendar
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,4 +25,13 @@ object DateFormatter {
 
     @JvmStatic
     fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
+
+    /** Shows [webView] as the only child of [container], taking it out of the parent it had. */
+    @JvmStatic
+    fun attachWebView(container: ViewGroup, webView: WebView) {
+        if (webView.parent === container) return
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        container.removeAllViews()
+        container.addView(webView)
+    }
 }

@@ -1,5 +1,6 @@
 package model
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import com.ouest.france.R
 
@@ -9,8 +10,8 @@ import com.ouest.france.R
  */
 data class ContentItem(@JvmField val text: String, @JvmField val style: TextStyle) {
 
-    /** The text appearance of each style and the line height (sp) a widget row gives it. */
-    enum class TextStyle(@StyleRes val textAppearance: Int, val textSize: Float) {
+    /** The text appearance of each style, the line height (sp) a widget row gives it and the background a button takes (none here: the button keeps its own). */
+    enum class TextStyle(@StyleRes val textAppearance: Int, val textSize: Float, @DrawableRes val backgroundRes: Int? = null) {
         SMALL(R.style.PayWall_Small, 16f),
         LARGE(R.style.PayWall_Large, 24f),
         MEDIUM_GREY(R.style.PayWall_Medium_Grey, 20f),

@@ -4,15 +4,15 @@ import androidx.core.view.isVisible
 import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import app.ui.binding.TidesForecastBinding
-import page.PageItem
+import feed.item.WeatherWidgetItem as PageItem
 import app.feature.PageViewHolder
 
 class ForecastViewHolder(private val binding: TidesForecastBinding) :
-    PageViewHolder<PageItem.WidgetWeatherWithTides>(binding.root) {
+    PageViewHolder<PageItem.WidgetWeatherWithTides>(binding.rootView) {
     override fun bindPage(item: PageItem.WidgetWeatherWithTides, listener: PageAdapter.PageListener) {
-        binding.tvDate.text = item.date
+        binding.title.text = item.date
         bindButton(
-            binding.bWeather,
+            binding.button,
             item.button,
             listener,
             R.color.gray_wild_sand
@@ -21,20 +21,20 @@ class ForecastViewHolder(private val binding: TidesForecastBinding) :
             todayForecast.setForecast(item.todayWeatherForecast)
             header.run {
                 // Shown on every bind, whatever state the view had before.
-                clTidesParent.isVisible = true
+                tidesLayout.isVisible = true
 
                 // The first tide fills the views numbered 1 and the second tide fills those
                 // numbered 2.
                 item.tides.firstTide.run {
-                    coefficient1.text = coefficient
-                    lowTide1.text = lowTide
-                    highTide1.text = highTide
+                    coefficientFirst.text = coefficient
+                    lowTideFirst.text = lowTide
+                    highTideFirst.text = highTide
                 }
 
                 item.tides.secondTide.run {
-                    coefficient2.text = coefficient
-                    lowTide2.text = lowTide
-                    highTide2.text = highTide
+                    coefficientSecond.text = coefficient
+                    lowTideSecond.text = lowTide
+                    highTideSecond.text = highTide
                 }
             }
 

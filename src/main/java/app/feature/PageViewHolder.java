@@ -1,6 +1,6 @@
 package app.feature;
 
-import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,9 +20,9 @@ import feed.item.WeatherWidgetItem;
 public abstract class PageViewHolder<T extends WeatherWidgetItem> extends WidgetButtonViewHolder {
     public static final int stabilityVersion = 0;
 
-    public abstract void bindPage(WeatherWidgetItem arg0, PageAdapter.Listener arg1);
+    public abstract void bindPage(T arg0, PageAdapter.PageListener arg1);
 
-    public PageViewHolder(View view) {
+    public PageViewHolder(ViewGroup view) {
         super(view);
     }
 }

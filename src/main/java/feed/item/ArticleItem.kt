@@ -185,6 +185,7 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
         override val dataLayer: DataLayerEntity,
         override val url: String,
         override val title: String,
+        val type: SuggestionStandardType,
         val signature: String?,
         override val badge: Brand?,
         val image: Image,
@@ -200,6 +201,7 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
         override val dataLayer: DataLayerEntity,
         override val url: String,
         override val title: String,
+        val type: PinnedStandardType,
         val signature: String?,
         override val badge: Brand?,
         val image: Image,
@@ -209,4 +211,10 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
         override val shareContent: String,
         override var isRead: Boolean = false
     ) : ArticleItem()
+
+    /** Layout of a suggested article in a list (its order is the list's view type). */
+    enum class SuggestionStandardType { ARTICLE, SHOPPING, VIDEO, PODCAST }
+
+    /** Layout of a pinned article in a list (its order is the list's view type). */
+    enum class PinnedStandardType { ARTICLE, VIDEO, PODCAST }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.HeaderBinding
 import com.ouest.france.R
-import com.dorrenix.feature.section.common.presentation.adapter.LiveContentMultipleAdapter
+import app.ui.list.LiveContentAdapter as LiveContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
 
@@ -23,8 +23,8 @@ class MultipleLivesViewHolder(private val binding: HeaderBinding) :
      */
     init {
         val adapter = LiveContentMultipleAdapter()
-        binding.rvLives.adapter = adapter
-        binding.rvLives.addItemDecoration(LiveItemDecoration())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(LiveItemDecoration())
     }
 
     override fun bind(
@@ -37,14 +37,14 @@ class MultipleLivesViewHolder(private val binding: HeaderBinding) :
 
         // A blank or null title hides the view, so a recycled holder never shows an earlier title.
         if (!item.title.isBlank()) {
-            binding.tvTitle.text = item.title
-            binding.tvTitle.visibility = View.VISIBLE
+            binding.titleText.text = item.title
+            binding.titleText.visibility = View.VISIBLE
         } else {
-            binding.tvTitle.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         }
 
         // This cast holds only while init is the one place that sets the adapter.
-        val adapter: LiveContentMultipleAdapter = binding.rvLives.adapter as LiveContentMultipleAdapter
+        val adapter: LiveContentMultipleAdapter = binding.recyclerView.adapter as LiveContentMultipleAdapter
 
         adapter.listener = listener
         adapter.items = item.articles
@@ -57,7 +57,7 @@ class MultipleLivesViewHolder(private val binding: HeaderBinding) :
         // Saved scroll state is applied after the items are set, so the positions it refers to
         // exist.
         recyclerViewState?.let {
-            binding.rvLives.layoutManager?.onRestoreInstanceState(recyclerViewState)
+            binding.recyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
         }
     }
 
@@ -79,12 +79,12 @@ class MultipleLivesViewHolder(private val binding: HeaderBinding) :
                 }
             }
             val resourceName = layout.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: $resourceName")
         }
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rvLives
+        return binding.recyclerView
     }
 
     class LiveItemDecoration : RecyclerView.ItemDecoration() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.RecyclerBinding
 import com.ouest.france.R
-import com.dorrenix.feature.section.common.presentation.adapter.PinnedStandardContentMultipleAdapter
+import app.ui.list.PinnedContentAdapter as PinnedStandardContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
 
@@ -23,8 +23,8 @@ class PinnedStandardViewHolder(private val binding: RecyclerBinding) :
      */
     init {
         val adapter = PinnedStandardContentMultipleAdapter()
-        binding.rvLives.adapter = adapter
-        binding.rvLives.addItemDecoration(PinnedStandardItemDecoration())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(PinnedStandardItemDecoration())
     }
 
     override fun bind(
@@ -44,7 +44,7 @@ class PinnedStandardViewHolder(private val binding: RecyclerBinding) :
 
         // This cast depends on init being the only place the adapter is assigned.
         val adapter: PinnedStandardContentMultipleAdapter =
-            binding.rvLives.adapter as PinnedStandardContentMultipleAdapter
+            binding.recyclerView.adapter as PinnedStandardContentMultipleAdapter
 
         adapter.listener = listener
         adapter.items = item.articles
@@ -55,7 +55,7 @@ class PinnedStandardViewHolder(private val binding: RecyclerBinding) :
 
         // Scroll state is restored only after the new items are in place.
         recyclerViewState?.let {
-            binding.rvLives.layoutManager?.onRestoreInstanceState(it)
+            binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
         }
     }
 
@@ -70,14 +70,14 @@ class PinnedStandardViewHolder(private val binding: RecyclerBinding) :
             val rvLives = ViewBindings.findChildViewById<RecyclerView>(layout, R.id.rv_lives)
             if (rvLives == null) {
                 val resourceName = layout.resources.getResourceName(R.id.rv_lives)
-                throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+                throw NullPointerException("Missing required view with ID: $resourceName")
             }
             return PinnedStandardViewHolder(RecyclerBinding(layout as ConstraintLayout, rvLives))
         }
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rvLives
+        return binding.recyclerView
     }
 
     class PinnedStandardItemDecoration : RecyclerView.ItemDecoration() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SuggestionsBinding
 import com.ouest.france.R
-import com.dorrenix.feature.section.common.presentation.adapter.SuggestionStandardContentMultipleAdapter
+import app.ui.list.SuggestionStandardAdapter as SuggestionStandardContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
 
@@ -15,9 +15,9 @@ class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
 
     init {
         val adapter = SuggestionStandardContentMultipleAdapter()
-        binding.rvLives.adapter = adapter
+        binding.suggestionsList.adapter = adapter
         // The decoration is added once per holder, because repeated adds would stack the spacing.
-        binding.rvLives.addItemDecoration(SuggestionStandardItemDecoration())
+        binding.suggestionsList.addItemDecoration(SuggestionStandardItemDecoration())
     }
 
     override fun bind(
@@ -30,12 +30,12 @@ class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
         // The whole title group is toggled, and a blank title hides it on recycled holders too.
         if (!item.title.isBlank()) {
             binding.titleText.text = item.title
-            binding.groupTitle.visibility = View.VISIBLE
+            binding.titleGroup.visibility = View.VISIBLE
         } else {
-            binding.groupTitle.visibility = View.GONE
+            binding.titleGroup.visibility = View.GONE
         }
 
-        val adapter = binding.rvLives.adapter
+        val adapter = binding.suggestionsList.adapter
         // This cast relies on init having installed this adapter type.
         with(adapter as SuggestionStandardContentMultipleAdapter) {
             this.itemListener = listener
@@ -48,12 +48,12 @@ class SuggestionStandardViewHolder(private val binding: SuggestionsBinding) :
 
         // The saved position is applied after the elements are set.
         recyclerViewState?.let {
-            binding.rvLives.layoutManager?.onRestoreInstanceState(it)
+            binding.suggestionsList.layoutManager?.onRestoreInstanceState(it)
         }
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rvLives
+        return binding.suggestionsList
     }
 
     class SuggestionStandardItemDecoration : RecyclerView.ItemDecoration() {

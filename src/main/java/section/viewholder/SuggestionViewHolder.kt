@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SuggestionsBinding
 import com.ouest.france.R
-import com.dorrenix.feature.section.common.presentation.adapter.SuggestionContentMultipleAdapter
+import app.ui.list.SuggestionAdapter as SuggestionContentMultipleAdapter
 import feed.item.ArticleListItem
 import listener.SuggestionListener
 
@@ -15,9 +15,9 @@ class SuggestionViewHolder(private val binding: SuggestionsBinding) :
 
     init {
         val adapter = SuggestionContentMultipleAdapter()
-        binding.rvLives.adapter = adapter
+        binding.suggestionsList.adapter = adapter
         // The decoration is added once here, because adding it per bind would accumulate offsets.
-        binding.rvLives.addItemDecoration(SuggestionItemDecoration())
+        binding.suggestionsList.addItemDecoration(SuggestionItemDecoration())
     }
 
     override fun bind(
@@ -30,12 +30,12 @@ class SuggestionViewHolder(private val binding: SuggestionsBinding) :
         // A blank title hides the group, clearing any title left from an earlier bind.
         if (!item.title.isBlank()) {
             binding.titleText.text = item.title
-            binding.groupTitle.visibility = View.VISIBLE
+            binding.titleGroup.visibility = View.VISIBLE
         } else {
-            binding.groupTitle.visibility = View.GONE
+            binding.titleGroup.visibility = View.GONE
         }
 
-        val adapter = binding.rvLives.adapter
+        val adapter = binding.suggestionsList.adapter
         // This cast depends on the adapter installed in init.
         with(adapter as SuggestionContentMultipleAdapter) {
             this.listener = listener
@@ -48,12 +48,12 @@ class SuggestionViewHolder(private val binding: SuggestionsBinding) :
 
         // The scroll state is restored after the items are assigned.
         recyclerViewState?.let {
-            binding.rvLives.layoutManager?.onRestoreInstanceState(it)
+            binding.suggestionsList.layoutManager?.onRestoreInstanceState(it)
         }
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rvLives
+        return binding.suggestionsList
     }
 
     class SuggestionItemDecoration : RecyclerView.ItemDecoration() {

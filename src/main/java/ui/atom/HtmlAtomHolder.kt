@@ -6,20 +6,20 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ui.binding.BodyPartHtmlBinding
-import app.webview.PublicationsViewHolder
+import com.dorrenix.common.utils.WebViewFetchingAdapter
 import feed.item.AtomHtmlItem
-import navigation.UrlOpener
-import viewtools.DateFormatter
+import formatting.DateFormatter
+import listener.ActionListener as UrlOpener
 
 /**
  * Both web-view holders place the view through the same call into binding.llHtmlParent.
  */
 class HtmlAtomHolder(
     private val binding: BodyPartHtmlBinding,
-) : PublicationsViewHolder.ViewHolderBase(binding.root) {
+) : WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.rootView) {
 
-    override fun attachWebView(webView: WebView) =
-        DateFormatter.addWebView(binding.llHtmlParent, webView)
+    override fun bindWebView(webView: WebView) =
+        DateFormatter.attachWebView(binding.contentView, webView)
 
     /**
      * createWebView returns null when the item has no html, so no WebView is built for it.

@@ -13,8 +13,8 @@ import app.ui.binding.ButtonImageTextBinding
 import com.criteo.publisher.s_2
 import com.ouest.france.R
 import feed.item.AtomTextItem
-import strings.StringUtils
-import styling.TextAppearance
+import androidx.core.widget.TextViewCompat
+import app.compose.state.TextTemplate
 
 class TextAtomHolder(
     private val binding: ButtonImageTextBinding,
@@ -71,46 +71,46 @@ class TextAtomHolder(
      * Holders are recycled, so every bind sets the background, the text style and the visibility
      * of both icons and the button. Nothing from a previous item carries over.
      */
-    fun bindItem(item: AtomTextItem, listener: ClickListener) {
+    fun bindItem(item: AtomTextItem, listener: ClickListener?) {
         with(binding) {
             root.setBackgroundColor(item.backgroundColor)
             val label = item.text
-            tvTitle.text = label
+            labelText.text = label
 
             // The when covers every template. Only TitleWithBigFont uses the larger style. At most
             // one icon is visible: the star for TitleWithStar, live for TitleWithLive.
             when (item.template) {
-                AtomTextItem.Template.Title -> {
-                    TextAppearance.setStyle(tvTitle, R.style.News_Title)
-                    ivStar.visibility = View.GONE
-                    ivLive.visibility = View.GONE
+                TextTemplate.TITLE -> {
+                    TextViewCompat.setTextAppearance(labelText, R.style.News_Title)
+                    secondImage.visibility = View.GONE
+                    firstImage.visibility = View.GONE
                 }
 
-                AtomTextItem.Template.TitleWithStar -> {
-                    TextAppearance.setStyle(tvTitle, R.style.News_Title)
-                    ivStar.visibility = View.VISIBLE
-                    ivLive.visibility = View.GONE
+                TextTemplate.TITLE_WITH_STAR -> {
+                    TextViewCompat.setTextAppearance(labelText, R.style.News_Title)
+                    secondImage.visibility = View.VISIBLE
+                    firstImage.visibility = View.GONE
                 }
 
-                AtomTextItem.Template.TitleWithLive -> {
-                    TextAppearance.setStyle(tvTitle, R.style.News_Title)
-                    ivStar.visibility = View.GONE
+                TextTemplate.TITLE_WITH_LIVE -> {
+                    TextViewCompat.setTextAppearance(labelText, R.style.News_Title)
+                    secondImage.visibility = View.GONE
 
-                    ivLive.visibility = View.VISIBLE
+                    firstImage.visibility = View.VISIBLE
                 }
 
-                AtomTextItem.Template.TitleWithBigFont -> {
-                    TextAppearance.setStyle(tvTitle, R.style.News_Title_AtomBig)
-                    ivStar.visibility = View.GONE
-                    ivLive.visibility = View.GONE
+                TextTemplate.TITLE_WITH_BIG_FONT -> {
+                    TextViewCompat.setTextAppearance(labelText, R.style.News_Title_AtomBig)
+                    secondImage.visibility = View.GONE
+                    firstImage.visibility = View.GONE
                 }
             }
 
-            bSee.run {
+            actionButton.run {
                 // The button shows only for a non-null, non-blank url. Null and blank both hide
                 // it.
                 visibility = item.url?.let { url ->
-                    if (!StringUtils.isBlank(url)) {
+                    if (url.isNotBlank()) {
                         setOnClickListener(
                             s_2(
                                 20,

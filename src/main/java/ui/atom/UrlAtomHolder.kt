@@ -6,17 +6,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ui.binding.BodyPartHtmlBinding
-import app.webview.PublicationsViewHolder
+import com.dorrenix.common.utils.WebViewFetchingAdapter
 import feed.item.AtomIframeItem
-import navigation.UrlOpener
-import viewtools.DateFormatter
+import formatting.DateFormatter
+import listener.ActionListener as UrlOpener
 
 class UrlAtomHolder(
     private val binding: BodyPartHtmlBinding,
-) : PublicationsViewHolder.ViewHolderBase(binding.root) {
+) : WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.rootView) {
 
-    override fun attachWebView(webView: WebView) =
-        DateFormatter.addWebView(binding.llHtmlParent, webView)
+    override fun bindWebView(webView: WebView) =
+        DateFormatter.attachWebView(binding.contentView, webView)
 
     /**
      * createWebView returns null when the item's url is null, so no WebView is built for it.

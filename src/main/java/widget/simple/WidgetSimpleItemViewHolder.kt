@@ -27,10 +27,10 @@ import app.widget.action.WidgetButtonViewHolder.ButtonActionListener
 import com.ouest.france.R
 import com.dorrenix.uikit.component.RoundedCornerLayout
 import feed.item.WidgetSimpleItem
-import links.UrlClickListener
+import listener.ActionListener as UrlClickListener
 import model.ContentItem.TextStyle
-import util.DateFormatter
-import widgets.WidgetButton
+import formatting.DateFormatter
+import widget.WidgetButton
 
 class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
     WidgetButtonViewHolder(binding.rootView) {
@@ -60,7 +60,7 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
                         ): Boolean {
                             val uri = request?.url
                             return if (uri != null) {
-                                listener?.onUrlClicked(uri)
+                                listener?.openUri(uri)
                                 true
                             } else {
                                 // Only a request without a URL falls back to the default handling.
@@ -111,12 +111,12 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
                                 // throws ClassCastException here.
                                 return WidgetSimpleItemViewHolder(
                                     CardButtonBinding(
-                                        rootView = view as CardView,
-                                        button = button,
-                                        content = content,
-                                        image = image,
-                                        roundedLayout = roundedLayout,
-                                        footer = footer
+                                        view as CardView,
+                                        button,
+                                        content,
+                                        image,
+                                        roundedLayout,
+                                        footer
                                     )
                                 )
                             }
@@ -132,7 +132,7 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
     }
 
     @SuppressLint("WebViewApiAvailability")
-    override fun onWebViewAttached(view: WebView) {
+    override fun bindWebView(view: WebView) {
         // The rounded container is hidden by bind and only made visible once a WebView is
         // attached.
         binding.roundedLayout.run {
@@ -149,7 +149,7 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
         }
     }
 
-    fun bind(widget: WidgetSimpleItem, listener: ButtonActionListener) {
+    fun bind(widget: WidgetSimpleItem, listener: ButtonActionListener?) {
         val backgroundColor = widget.backgroundColor
         // A null colour clears any background left over from a previously bound item.
         if (backgroundColor != null) {

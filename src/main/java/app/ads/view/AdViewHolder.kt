@@ -16,8 +16,8 @@ import d2.r_2
 import d2.y_2
 import app.teltelio.TelteLioItem
 import app.ui.binding.ContainerPairBinding
-import config.AdConfig
-import extensions.toPixels
+import config.BuildConfig as AdConfig
+import extensions.toPx
 import model.Size as Size2
 
 class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -40,7 +40,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
                 // An absolute size without a height falls back to 250; other sizes get their
                 // layout params when the container is added to actions.
                 size is Size2.AbsoluteSize ->
-                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height?.toPixels() ?: 250)
+                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height?.toPx() ?: 250)
             }
             container.gravity = Gravity.CENTER_HORIZONTAL
             val adView = y_2(itemView.context)
@@ -110,7 +110,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
 
         val params = container.layoutParams
         // Falls back to 300 for a non-absolute size or an absolute size with no width.
-        val width = if (size is Size2.AbsoluteSize) size.width?.toPixels() ?: 300 else 300
+        val width = if (size is Size2.AbsoluteSize) size.width?.toPx() ?: 300 else 300
         params.width = width
         val context = binding.root.context
         // Margins are set only with tablet resources; the isTablet argument picks the page-list

@@ -15,7 +15,7 @@ import feed.item.ArticleItem
  * clicks.
  */
 abstract class ArticleViewHolder<T : ArticleItem>(view: View) : RecyclerView.ViewHolder(view) {
-    abstract fun bind(item: T, callback: PageAdapter.LinkCallback)
+    abstract fun bind(item: T, callback: PageAdapter.LinkCallback?)
 
     /**
      * Resolves the color resource through the row's context before applying it.

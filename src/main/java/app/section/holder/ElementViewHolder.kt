@@ -18,7 +18,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
     /**
      * The link callback goes unused here because this row binds no tag.
      */
-    override fun bind(item: ArticleItem.StandardItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.StandardItem, callback: PageAdapter.LinkCallback?) {
         bindElement(item)
     }
 
@@ -26,17 +26,17 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
         with(binding.sourceBrandView) {
             brandBadge = element.badge
         }
-        setTitleWithLock(binding.tvTitle, element.title, element.lockState)
-        binding.tvLead.text = element.lead
-        binding.ivLive.visibility = if (element.isLive) View.VISIBLE else View.GONE
+        setTitleWithLock(binding.titleText, element.title, element.lockState)
+        binding.leadText.text = element.lead
+        binding.liveImage.visibility = if (element.isLive) View.VISIBLE else View.GONE
 
-        with (binding.tvLastPublicationDate) {
+        with (binding.lastPublicationDateText) {
             setTextOrHide(this, element.lastUpdatedDate)
         }
 
         val image = element.image
         val url = image.url
-        with (binding.cvPhotoContainer) {
+        with (binding.photoContainer) {
             val label = element.label
             // With no image URL the photo container is hidden and the label goes to tvLabel. With
             // a URL the label goes to tvImageLabel instead.
@@ -45,7 +45,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
                 bindLabel(label, false)
             } else {
                 visibility = View.VISIBLE
-                a_2.e(binding.ivPhoto, image)
+                a_2.e(binding.photoImage, image)
                 bindLabel(label, true)
             }
         }
@@ -57,7 +57,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
             binding.root.background = null
         }
 
-        with (binding.tvTitle) {
+        with (binding.titleText) {
             if (element.isRead) {
                 setTextColorRes(this, R.color.main_text_color_60)
             } else {
@@ -65,7 +65,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
             }
         }
 
-        with(binding.tvLead) {
+        with(binding.leadText) {
             if (element.isRead) {
                 setTextColorRes(this, R.color.description_article_read_color)
             } else {
@@ -80,15 +80,15 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
      */
     fun bindLabel(label: LabelParts?, isForImage: Boolean) {
         if (label == null) {
-            binding.tvLabel.visibility = View.GONE
-            binding.tvImageLabel.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
+            binding.imageLabelText.visibility = View.GONE
         } else {
-            binding.tvLabel.visibility = if (isForImage) View.GONE else View.VISIBLE
-            binding.tvImageLabel.visibility = if (isForImage) View.VISIBLE else View.GONE
+            binding.labelText.visibility = if (isForImage) View.GONE else View.VISIBLE
+            binding.imageLabelText.visibility = if (isForImage) View.VISIBLE else View.GONE
             if (isForImage) {
-                binding.tvImageLabel.setText(label.formatLabel(itemView.context), TextView.BufferType.SPANNABLE)
+                binding.imageLabelText.setText(label.formatLabel(itemView.context), TextView.BufferType.SPANNABLE)
             } else {
-                binding.tvLabel.setText(label.formatLabel(itemView.context), TextView.BufferType.SPANNABLE)
+                binding.labelText.setText(label.formatLabel(itemView.context), TextView.BufferType.SPANNABLE)
             }
         }
     }
@@ -99,7 +99,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
          */
         fun create(parent: ViewGroup): ElementViewHolder =
             ElementViewHolder(
-                ItemPageContentSingleStandardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemPageContentSingleStandardBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
     }
 }

@@ -3,23 +3,21 @@ package app.section.holder
 import android.view.View
 import app.adlayout.setFormattedText
 import app.ui.binding.ImageFourTextBinding
-import app.sections.ui.ClickListener
-import app.ui.text.TextStyles
 import com.criteo.publisher.a_2
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
 
 class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
-    ArticleViewHolder<ArticleItem.PodcastItem>(binding.root) {
+    ArticleViewHolder<ArticleItem.PodcastItem>(binding.rootView) {
 
-    override fun bind(item: ArticleItem.PodcastItem, callback: PageAdapter.LinkCallback) {
-        a_2.f(binding.ivPhoto, item.image)
-        binding.tvSubtitle.setFormattedText(item.signature, item.lastPublicationDate, item.badge)
-        setTitleWithLock(binding.tvTitle, item.title, item.lockState)
+    override fun bind(item: ArticleItem.PodcastItem, callback: PageAdapter.LinkCallback?) {
+        a_2.f(binding.imageView, item.image)
+        binding.leadText.setFormattedText(item.signature, item.lastPublicationDate, item.badge)
+        setTitleWithLock(binding.dateText, item.title, item.lockState)
         // optionalText is nullable, so a layout may lack it. The leading style applies only when
         // both the text and the view exist.
         item.leading?.let { leading ->
-            binding.optionalText?.let { view -> TextStyles.applyStyle(view, leading) }
+            binding.optionalText?.let { view -> setTextOrHide(view, leading) }
         }
 
         // A null resource clears any background left by the previous item.
@@ -29,7 +27,7 @@ class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
             binding.root.background = null
         }
 
-        with(binding.tvMainTag) {
+        with(binding.titleText) {
             val tag = item.mainTag
             if (tag == null) {
                 visibility = View.GONE
@@ -38,7 +36,7 @@ class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
                 text = tag.title
                 // The listener is replaced on every bind, so a click always reports the current
                 // item.
-                setOnClickListener(ClickListener(19, callback, item))
+                setOnClickListener { callback?.onLinkClicked(tag.sectionId) }
             }
         }
     }

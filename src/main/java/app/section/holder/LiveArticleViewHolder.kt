@@ -16,7 +16,7 @@ class LiveArticleViewHolder(
      * Binds a flash-info row. There is no lead, and only the title color changes when the item is
      * read.
      */
-    override fun bind(item: ArticleItem.FlashInfoItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.FlashInfoItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)
         setTextOrHide(binding.tvLastPublicationDate, item.lastUpdatedDate)

@@ -16,7 +16,7 @@ class LockableArticleViewHolder(
      * Binds an alert row. Each branch sets visibility, background and colors, so a recycled row
      * keeps nothing from its previous item.
      */
-    override fun bind(item: ArticleItem.AlertItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.AlertItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
 
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)

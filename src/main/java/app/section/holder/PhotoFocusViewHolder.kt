@@ -15,16 +15,15 @@ import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 import app.network.model.formatLabel
 import app.ui.binding.PhotoFocusBinding
-import app.ui.click.ItemClickListener
 import app.optin.HeaderActionListener
 import city.LockState
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
-import com.dorrenix.uikit.component.CustomTypefaceSpan
+import com.dorrenix.uikit.component.PictoTypefaceSpan as CustomTypefaceSpan
 import feed.item.ArticleItem
-import r2.DensityUtils
+import util.density.DensityUtils
 
 /**
  * Focus row with a photo block. As a header action listener it moves that block as the list
@@ -41,7 +40,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
      * The image block moves half as far as the offset. E.g. offset 100 gives dpToPx(50), and the
      * block is shifted by that minus its current top, so its top lands there.
      */
-    override fun onOffsetChanged(offset: Int) {
+    override fun onScrollOffsetChanged(offset: Int) {
         val translationY = DensityUtils.dpToPx(offset * 0.5f)
         with(binding.clImage) {
             requestLayout()
@@ -49,7 +48,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
         }
     }
 
-    override fun bind(item: ArticleItem.FocusItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.FocusItem, callback: PageAdapter.LinkCallback?) {
         with(binding.ivPhoto) {
             // Tablets show the whole image; phones crop it to fill the frame.
             val isTablet = resources.getBoolean(R.bool.isTablet)
@@ -106,7 +105,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
             // Spans cover only the appended glyph. EXCLUSIVE_EXCLUSIVE keeps later text from
             // inheriting them.
             builder.setSpan(
-                CustomTypefaceSpan(ResourcesCompat.getFont(view.context, R.font.ouest_france_picto)),
+                CustomTypefaceSpan(ResourcesCompat.getFont(view.context, R.font.ouest_france_picto)!!),
                 start, builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -127,9 +126,9 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
         if (item.lockState != LockState.NONE) {
             val builder = SpannableStringBuilder(textView.text)
             val start = builder.length
-            builder.append(item.lockState.iconText)
+            builder.append(item.lockState.label)
             builder.setSpan(
-                CustomTypefaceSpan(ResourcesCompat.getFont(view.context, R.font.ouest_france_picto)),
+                CustomTypefaceSpan(ResourcesCompat.getFont(view.context, R.font.ouest_france_picto)!!),
                 start, builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -160,7 +159,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
         }
     }
 
-    private fun bindMainTag(item: ArticleItem.FocusItem, callback: PageAdapter.LinkCallback) {
+    private fun bindMainTag(item: ArticleItem.FocusItem, callback: PageAdapter.LinkCallback?) {
         with(binding.tvMainTag) {
             val tag = item.mainTag
             if (tag == null) {
@@ -170,7 +169,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
                 text = tag.title
                 // The listener is replaced on every bind, so a click always reports the current
                 // item.
-                setOnClickListener(ItemClickListener(11, callback, item))
+                setOnClickListener { callback?.onLinkClicked(tag.sectionId) }
             }
         }
     }

@@ -13,7 +13,7 @@ class PlainArticleViewHolder(
     /**
      * Unlike the other rows, this one never sets its background and has no label to bind.
      */
-    override fun bind(item: ArticleItem.PinnedStandardItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.PinnedStandardItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
 
         setTitleWithLock(binding.tvTitle, item.title, item.lockState)

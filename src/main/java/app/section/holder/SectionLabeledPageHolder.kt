@@ -7,14 +7,14 @@ import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
 import app.ui.binding.LabeledPageItemBinding
-import app.ui.label.toStyledText
+import app.network.model.formatLabel
 
 class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : ArticleViewHolder<ArticleItem.VisualItem>(binding.root) {
 
-    override fun bind(item: ArticleItem.VisualItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.VisualItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
-        binding.titleView.setTitleWithLock(item.title, item.lockState)
-        binding.dateView.setTextOrHide(item.lastUpdatedDate)
+        setTitleWithLock(binding.titleView, item.title, item.lockState)
+        setTextOrHide(binding.dateView, item.lastUpdatedDate)
         binding.leadView.text = item.lead
 
         // image for visual item
@@ -23,11 +23,11 @@ class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : Ar
         // Both views get a color in each branch so a recycled row does not keep the dimmed read
         // color.
         if (item.isRead) {
-            binding.titleView.setTextColorRes(R.color.white_60)
-            binding.leadView.setTextColorRes(R.color.white_60)
+            setTextColorRes(binding.titleView, R.color.white_60)
+            setTextColorRes(binding.leadView, R.color.white_60)
         } else {
-            binding.titleView.setTextColorRes(R.color.white)
-            binding.leadView.setTextColorRes(R.color.white)
+            setTextColorRes(binding.titleView, R.color.white)
+            setTextColorRes(binding.leadView, R.color.white)
         }
 
         val labelRegular = binding.labelView
@@ -43,8 +43,8 @@ class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : Ar
             labelRegular.visibility = if (item.isTablet) View.GONE else View.VISIBLE
             labelTablet.visibility = if (item.isTablet) View.VISIBLE else View.GONE
             val textView = if(item.isTablet) labelTablet else labelRegular
-            // The SPANNABLE buffer keeps the styling spans produced by toStyledText.
-            textView.setText(label.toStyledText(itemView.context), TextView.BufferType.SPANNABLE)
+            // The SPANNABLE buffer keeps the styling spans produced by formatLabel.
+            textView.setText(label.formatLabel(itemView.context), TextView.BufferType.SPANNABLE)
         }
 
         val cellBackgroundResId = item.cellBackgroundResId

@@ -5,19 +5,18 @@ import com.criteo.publisher.a_2
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
 import app.ui.binding.BrandDetailBinding2
-import app.ui.text.setLeadText
 
-class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewHolder<ArticleItem.VideoItem>(binding.rootLayout) {
+class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewHolder<ArticleItem.VideoItem>(binding.rootView) {
 
-    override fun bind(item: ArticleItem.VideoItem, callback: PageAdapter.LinkCallback) {
+    override fun bind(item: ArticleItem.VideoItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
-        a_2.f(binding.ivPhoto, item.image)
+        a_2.f(binding.imageView, item.image)
 
-        binding.tvTitle.setTitleWithLock(item.title, item.lockState)
-        binding.optionalText?.setLeadText(item.lead)
-        binding.tvLastPublicationDate.setTextOrHide(item.lastPublicationDate)
+        setTitleWithLock(binding.dateText, item.title, item.lockState)
+        binding.optionalText?.let { setTextOrHide(it, item.lead) }
+        setTextOrHide(binding.titleText, item.lastPublicationDate)
 
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.rootView
         val cellBackgroundResId = item.cellBackgroundResId
         // Holders are recycled, so the background is cleared when the item has none; otherwise a
         // previous item's background would stay.
@@ -27,7 +26,7 @@ class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewH
             rootLayout.background = null
         }
 
-        val mainTagTextView = binding.tvMainTag
+        val mainTagTextView = binding.leadText
         val mainTag = item.mainTag
         // Visibility is set in both branches so a recycled view never shows a tag left over from
         // another item.
@@ -36,7 +35,7 @@ class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewH
         } else {
             mainTagTextView.visibility = View.VISIBLE
             mainTagTextView.text = mainTag.title
-            mainTagTextView.setOnClickListener { callback.openMainTag(item) }
+            mainTagTextView.setOnClickListener { callback?.onLinkClicked(mainTag.sectionId) }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ouest.france.R
 import app.ui.binding.ImageTextBinding
 import feed.item.ArticleItem
 import images.ImageTransform
-import listeners.SuggestionListener
+import listener.SuggestionListener
 import liveholder.LiveContentViewHolder
 
 class LiveContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,11 +28,11 @@ class LiveContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         (holder as LiveContentViewHolder).run {
             val item = items[position]
             val binding = binding
-            binding.tvTitle.text = item.title
+            binding.textView.text = item.title
             val image = item.image
             // With no image, the URL argument is the text "null" and the placeholder is null.
             a_2.g(
-                binding.ivThumbnail,
+                binding.imageView,
                 image?.url.toString(),
                 image?.placeholderResId,
                 ImageTransform.CIRCLE_CROP,

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.adlayout.setFormattedText
 import app.adlayout.setTextWithLockIcon
 import app.network.model.CollectionUtils
-import app.sections.ui.ActionClickListener
+import com.criteo.publisher.s_2 as ActionClickListener
 import app.ui.binding.BrandCardBinding
 import app.ui.binding.BrandDetailBinding
 import app.ui.binding.ImageTextPairBinding
@@ -23,7 +23,7 @@ import app.ui.list.holder.ArticleViewHolder
 import app.ui.list.holder.PodcastViewHolder
 import app.ui.list.holder.VideoViewHolder
 import app.ui.list2.UnsupportedViewHolder
-import app.ui.listener.SuggestionListener
+import listener.SuggestionListener
 import com.criteo.publisher.a_2
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
@@ -57,9 +57,9 @@ class PinnedContentAdapter :
         val item = items[position]
         if (holder is ArticleViewHolder) {
             with(holder.binding) {
-                bvSource.brandBadge = item.badge
-                setTextWithLockIcon(tvTitle, item.title, item.lockState)
-                val textView = tvLastPublicationDate
+                brandView.brandBadge = item.badge
+                captionText.setTextWithLockIcon(item.title, item.lockState)
+                val textView = subtitleText
                 val lastPublicationDate = item.lastUpdatedDate
                 // Holders are recycled, so both branches set visibility. A null or blank date
                 // hides the view instead of leaving a previous row's text showing.
@@ -69,15 +69,15 @@ class PinnedContentAdapter :
                 } else {
                     textView.visibility = View.GONE
                 }
-                a_2.e(ivPhoto, item.image)
+                a_2.e(logoImage, item.image)
                 // Both colours are set explicitly so a recycled row never keeps the read tint of
                 // another item.
                 if (item.isRead) {
-                    tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.white_60))
+                    captionText.setTextColor(ContextCompat.getColor(root.context, R.color.white_60))
                 } else {
-                    tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.white))
+                    captionText.setTextColor(ContextCompat.getColor(root.context, R.color.white))
                 }
-                val tv = tvLabel
+                val tv = titleText
                 // Without a label the view is hidden. With one, the label is rendered as a
                 // spannable.
                 item.label?.let {
@@ -92,9 +92,9 @@ class PinnedContentAdapter :
             }
         } else if (holder is VideoViewHolder) {
             with(holder.binding) {
-                bvSource.brandBadge = item.badge
-                setTextWithLockIcon(tvTitle, item.title, item.lockState)
-                val tv = tvLastPublicationDate
+                brandView.brandBadge = item.badge
+                subtitleText.setTextWithLockIcon(item.title, item.lockState)
+                val tv = titleText
                 val date = item.lastUpdatedDate
                 if (!date.isNullOrBlank()) {
                     tv.text = date
@@ -102,34 +102,33 @@ class PinnedContentAdapter :
                 } else {
                     tv.visibility = View.GONE
                 }
-                a_2.f(ivPhoto, item.image)
+                a_2.f(logoImage, item.image)
                 if (item.isRead) {
-                    tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.white_60))
+                    subtitleText.setTextColor(ContextCompat.getColor(root.context, R.color.white_60))
                 } else {
-                    tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.white))
+                    subtitleText.setTextColor(ContextCompat.getColor(root.context, R.color.white))
                 }
             }
         } else if (holder is PodcastViewHolder) {
             // The podcast layout has no badge view or label. The badge and signature go into the
             // date text through setFormattedText instead.
             with(holder.binding) {
-                setTextWithLockIcon(tvTitle, item.title, item.lockState)
-                setFormattedText(
-                    tvLastPublicationDate,
+                secondaryText.setTextWithLockIcon(item.title, item.lockState)
+                primaryText.setFormattedText(
                     item.signature,
                     item.lastUpdatedDate,
                     item.badge
                 )
-                a_2.f(ivPhoto, item.image)
+                a_2.f(imageView, item.image)
                 if (item.isRead) {
-                    tvTitle.setTextColor(
+                    secondaryText.setTextColor(
                         ContextCompat.getColor(
                             root.context,
                             R.color.white_60
                         )
                     )
                 } else {
-                    tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.white))
+                    secondaryText.setTextColor(ContextCompat.getColor(root.context, R.color.white))
                 }
             }
         }
@@ -247,6 +246,6 @@ class PinnedContentAdapter :
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // Any other view type falls back to this holder
-        return UnsupportedViewHolder.create(parent)
+        return UnsupportedViewHolder.Factory2.create(parent)
     }
 }

@@ -29,14 +29,14 @@ class SectionAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // change to the property needs a rebind.
         val listener = listener
         with(viewHolder.binding) {
-            tvTitle.text = page.title
-            a_2.e(ivImage, page.image)
+            titleText.text = page.title
+            a_2.e(icon, page.image)
             // Selection is set from the page on every bind so a recycled row never keeps an
             // earlier state.
-            root.isSelected = page.isSelected
+            rootLayout.isSelected = page.isPresentLocally
             // Captures the bind-time position, so a change to pages needs a rebind to keep it in
             // step.
-            root.setOnClickListener(SectionClickListener(viewHolder, listener, page, position))
+            rootLayout.setOnClickListener(SectionClickListener(viewHolder, listener, page, position))
         }
     }
 

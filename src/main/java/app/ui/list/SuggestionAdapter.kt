@@ -14,7 +14,7 @@ import app.adlayout.setTextWithLockIcon
 import app.network.model.CollectionUtils
 import app.ui.binding.ItemSuggestionBinding
 import app.ui.list.holder.SuggestionViewHolder
-import app.ui.listener.SuggestionListener
+import listener.SuggestionListener
 import com.criteo.publisher.a_2
 import com.criteo.publisher.s_2
 import com.ouest.france.R
@@ -42,7 +42,7 @@ class SuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         with(suggestionHolder.binding) {
             bvSource.brandBadge = item.badge
-            setTextWithLockIcon(tvTitle, item.title, item.lockState)
+            tvTitle.setTextWithLockIcon(item.title, item.lockState)
             val tv = tvLastPublicationDate
             val date = item.lastUpdatedDate
             if (!date.isNullOrBlank()) {

@@ -248,7 +248,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             else -> {
-                UnsupportedViewHolder.create(parent)
+                UnsupportedViewHolder.Factory2.create(parent)
             }
         }
     }
@@ -283,9 +283,9 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // Both branches set a color so that a recycled holder never keeps the read color
                 // from an earlier item.
                 if (element.isRead){
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_is_read_title_color))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_is_read_title_color))
                 } else {
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_title_color))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_title_color))
                 }
 
                 val label = element.label
@@ -329,9 +329,9 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // Video items use white and white_60 rather than the suggestion title colors used
                 // by the other holders.
                 if (element.isRead){
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.white_60))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.white_60))
                 } else {
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.white))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.white))
                 }
             }
 
@@ -354,9 +354,9 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // As with the other holders, both branches set a color so recycled rows don't keep
                 // a stale read state.
                 if (element.isRead){
-                    holder.binding.subtitleText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_is_read_title_color))
+                    holder.binding.subtitleText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_is_read_title_color))
                 } else {
-                    holder.binding.subtitleText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_title_color))
+                    holder.binding.subtitleText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_title_color))
                 }
             }
 
@@ -382,9 +382,9 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 )
 
                 if (element.isRead){
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_is_read_title_color))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_is_read_title_color))
                 } else {
-                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootLayout.context, R.color.content_suggestion_title_color))
+                    holder.binding.leadText.setTextColor(ContextCompat.getColor(holder.binding.rootView.context, R.color.content_suggestion_title_color))
                 }
 
                 val label = element.label
@@ -406,13 +406,13 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         }
 
         // Set the viewHolders ClickListener
-        holder.itemView.setOnClickListener { itemListener?.onShowSuggestionStandardItem(element) }
+        holder.itemView.setOnClickListener { itemListener?.onArticleClick(element) }
         // Listeners are set for every holder, including UnsupportedViewHolder, which the when
         // above leaves unbound. With a null itemListener, both clicks do nothing. The element is
         // captured at bind time, so the callback reports the item bound here, not a position
         // looked up at click time.
         holder.itemView.setOnLongClickListener {
-            itemListener?.onSuggestionLongClicked(
+            itemListener?.onItemLongClick(
                 element
             )
             // Returning true consumes the long click, so the normal click listener does not also

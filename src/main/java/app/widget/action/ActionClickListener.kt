@@ -5,7 +5,7 @@ import widget.ButtonAction
 import widget.WidgetButton
 
 /**
- * kind 0 expects a RouteAction, any other value a LocationAction; a mismatch throws
+ * kind 0 expects a RouteAction, any other value a LocationServiceAction (ignored without a location); a mismatch throws
  * ClassCastException on click.
  */
 class ActionClickListener(
@@ -18,9 +18,9 @@ class ActionClickListener(
         when (kind) {
             0 -> listener?.onRouteClicked((action as ButtonAction.RouteAction).email, button.labelledBy)
             else -> listener?.openLocation(
-                (action as ButtonAction.LocationAction).location,
+                (action as ButtonAction.LocationServiceAction).location ?: return,
                 button.labelledBy,
-                action.navigate
+                action.requiresConnection
             )
         }
     }

@@ -17,8 +17,8 @@ class ItemClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> listener?.onLinkClicked(
-                (action as ButtonAction.LinkAction).ref,
-                action.type, button.labelledBy, action.url
+                (action as ButtonAction.LinkAction).url,
+                action.entityType, button.labelledBy, action.name
             )
 
             else -> listener?.onSelectionClicked(

@@ -6,7 +6,7 @@ import widget.ButtonAction
 import widget.WidgetButton
 
 /**
- * kind 0 expects a WebViewAction, any other value an ArticleAction. A mismatch throws
+ * kind 0 expects an OpenSectionAction, any other value a WebViewServiceAction. A mismatch throws
  * ClassCastException on click.
  */
 class WebViewClickListener(
@@ -20,16 +20,16 @@ class WebViewClickListener(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> listener?.openUrl((action as ButtonAction.WebViewAction).url, button.labelledBy)
+            0 -> listener?.openUrl((action as ButtonAction.OpenSectionAction).id, button.labelledBy)
             else -> listener?.openWebView(
                 WebViewServiceData(
-                    (action as ButtonAction.ArticleAction).href,
+                    (action as ButtonAction.WebViewServiceAction).id,
                     action.title,
-                    false,
-                    action.url
+                    action.url,
+                    false
                 ),
                 button.labelledBy,
-                action.isExternal
+                action.requiresConnection
             )
         }
     }

@@ -1,22 +1,22 @@
 package app.widget.action
 
-import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import app.adlayout.applyTextTemplate
-import app.webview.PublicationsViewHolder
+import com.dorrenix.common.utils.WebViewFetchingAdapter
 import com.dorrenix.common.presentation.model.Location
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import model.ContentItem
 import model.Email
 import widget.ButtonAction
-import widget.EntityType
+import app.widget.EntityType
 import widget.WidgetButton
 
-abstract class WidgetButtonViewHolder(view: View) :
-    PublicationsViewHolder.ViewHolderBase(view) {
-    override fun onWebViewReady(view: WebView?) {
+abstract class WidgetButtonViewHolder(view: ViewGroup) :
+    WebViewFetchingAdapter.PrefetchedWebViewHolder(view) {
+    override fun bindWebView(webView: WebView) {
         // do nothing
     }
 
@@ -52,12 +52,12 @@ abstract class WidgetButtonViewHolder(view: View) :
                     ItemClickListener(listener, action, widgetButton, 0)
                 )
 
-            is ButtonAction.LocationAction ->
+            is ButtonAction.LocationServiceAction ->
                 button.setOnClickListener(
                     ActionClickListener(listener, action, widgetButton, 1)
                 )
 
-            is ButtonAction.WebViewAction ->
+            is ButtonAction.OpenSectionAction ->
                 button.setOnClickListener(
                     WebViewClickListener(listener, action, widgetButton, 0)
                 )
@@ -67,7 +67,7 @@ abstract class WidgetButtonViewHolder(view: View) :
                     ItemClickListener(listener, action, widgetButton, 1)
                 )
 
-            is ButtonAction.ArticleAction ->
+            is ButtonAction.WebViewServiceAction ->
                 button.setOnClickListener(
                     WebViewClickListener(listener, action, widgetButton, 1)
                 )

@@ -2,6 +2,12 @@ package com.criteo.publisher
 
 import android.content.DialogInterface
 import android.view.View
+import app.ui.list.LiveContentAdapter
+import app.ui.list.PinnedContentAdapter
+import app.ui.list.SuggestionAdapter
+import feed.item.ArticleItem
+import feed.item.AtomTextItem
+import ui.atom.TextAtomHolder
 
 /**
  * The app's click listener shared by several views (under its minified name): [type] selects the
@@ -17,6 +23,12 @@ class s_2(private val type: Int, private val target: Any?, private val payload: 
                 (target as DialogInterface).dismiss()
                 (payload as (() -> Unit)?)?.invoke()
             }
+            // An article of a page's article list: the list's listener opens it.
+            10 -> (target as PinnedContentAdapter).listener?.onArticleClick(payload as ArticleItem)
+            18 -> (target as LiveContentAdapter).listener?.onArticleClick(payload as ArticleItem)
+            19 -> (target as SuggestionAdapter).listener?.onArticleClick(payload as ArticleItem)
+            // The "see" button of a page's text atom opens its link.
+            20 -> (payload as AtomTextItem).url?.let { (target as TextAtomHolder.ClickListener?)?.onSeeClicked(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ import feed.item.WeatherWidgetItem.SimpleWidgetWeather
 
 internal class ForecastPageViewHolder(
     private val binding: WeatherForecastBinding
-) : PageViewHolder<SimpleWidgetWeather>(binding.root) {
+) : PageViewHolder<SimpleWidgetWeather>(binding.rootView) {
 
     /**
      * Bind data into view
@@ -16,8 +16,8 @@ internal class ForecastPageViewHolder(
     override fun bindPage(item: SimpleWidgetWeather, listener: PageAdapter.PageListener) {
         // bind texts
         binding.run {
-            tvDate.text = item.date
-            bindButton(bWeather, item.button, listener,  R.color.gray_wild_sand)
+            title.text = item.date
+            bindButton(button, item.button, listener,  R.color.gray_wild_sand)
 
             // update forecast
             todayForecast.setForecast(item.todayWeatherForecast)

@@ -15,24 +15,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
-import adunits.TBLWidgetIdsMapper
-
-import banner.XandrBannerView
-
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyratra.android.TBLClassicUnit
 
-import dfp.DfpViewHolder
+import app.ads4.AdBannerViewHolder as DfpViewHolder
+import app.ads4.TaboolaViewHolder
 
-import information.InformationViewHolder
-import information.InformationWebView
+import ads.InReadAdViewHolder as InformationViewHolder
+import ads.MelsadexWebView as InformationWebView
 
 import tv.melsadex.sdk.renderer.InReadAdView
 
 import web.PrefetchWebViewClient
 
-import xandr.XandrViewHolder
+import app.ads.view.AdViewHolder as XandrViewHolder
+import d2.y_2 as XandrBannerView
 
 /**
  * Specialized [RecyclerView.Adapter] implementation to manage ad elements. Supports DFP and
@@ -70,7 +68,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Holds the Taboola units per position.
      */
-    private val taboolaUnits = TBLWidgetIdsMapper(2)
+    private val taboolaUnits = HashMap<Int, TBLClassicUnit>()
 
     /**
      * Map used to store Melsadex views per position.
@@ -82,7 +80,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
      * Map used to store Xandr views per position.
      * Important: this is used to persist views across recycling calls
      */
-    private val xandrViews = HashMap<Int, XandrBannerView>()
+    private val xandrViews = HashMap<Int, ViewGroup>()
 
     /**
      * Creates a Web view to be used in the given [position]
@@ -113,8 +111,17 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     protected abstract fun createXandrView(
         holder: XandrViewHolder,
         position: Int,
-        currentView: XandrBannerView?
-    ): XandrBannerView?
+        currentView: ViewGroup?
+    ): ViewGroup?
+
+    /**
+     * Creates or reuse a Taboola unit to be used in the given [position]
+     */
+    protected open fun createTaboolaUnit(
+        holder: TaboolaViewHolder,
+        position: Int,
+        currentUnit: TBLClassicUnit?
+    ): TBLClassicUnit? = null
 
     protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider?>
 
@@ -152,7 +159,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyTaboolaViews() {
-        val taboolaUnit = taboolaUnits.units
+        val taboolaUnit = taboolaUnits
         taboolaUnit.values.forEach { value: TBLClassicUnit ->
             value.onDestroy()
         }
@@ -177,8 +184,8 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyXandrViews() {
-        xandrViews.values.forEach { innerChild ->
-            innerChild.destroy()
+        xandrViews.values.forEach { container ->
+            container.children.forEach { (it as? XandrBannerView)?.destroy() }
         }
         xandrViews.clear()
     }
@@ -243,7 +250,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is DfpViewHolder -> {
-                holder.binding.llAdContainer.children.forEach { mainView ->
+                holder.binding.linearLayout.children.forEach { mainView ->
                     if (mainView is LinearLayout) {
                         (mainView as LinearLayout).children.forEach { dfpView ->
                             when (dfpView) {
@@ -263,7 +270,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         when (holder) {
             is DfpViewHolder -> {
-                holder.binding.llAdContainer.children.forEach { mainView ->
+                holder.binding.linearLayout.children.forEach { mainView ->
                     if (mainView is LinearLayout) {
                         (mainView as LinearLayout).children.forEach { dfpView ->
                             when (dfpView) {
@@ -297,6 +304,11 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             is XandrViewHolder -> {
                 createXandrView(holder, position, xandrViews[position])?.let {
                     xandrViews[position] = it
+                }
+            }
+            is TaboolaViewHolder -> {
+                createTaboolaUnit(holder, position, taboolaUnits[position])?.let {
+                    taboolaUnits[position] = it
                 }
             }
             is PrefetchedWebViewHolder -> {

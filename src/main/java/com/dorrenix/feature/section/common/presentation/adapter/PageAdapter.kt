@@ -29,42 +29,44 @@ import com.dorrenix.feature.section.common.presentation.view.widget.weather.tide
 import com.cyratra.android.TBLClassicUnit
 
 import app.section.holder.ArticleViewHolder
-import single.AlertArticleViewHolder
-import app.section.holder.PlainArticleViewHolder
+import app.section.holder.LockableArticleViewHolder as AlertArticleViewHolder
+import app.section.holder.ElementViewHolder as PlainArticleViewHolder
 import app.section.holder.PhotoFocusViewHolder
-import single.VisualArticleViewHolder
-import single.FlashInfoArticleViewHolder
-import single.VideoArticleViewHolder
-import single.PodcastArticleViewHolder
-import single.PinnedStandardArticleViewHolder
+import app.section.holder.SectionLabeledPageHolder as VisualArticleViewHolder
+import app.section.holder.LiveArticleViewHolder as FlashInfoArticleViewHolder
+import app.section.holder.SectionPageHolder as VideoArticleViewHolder
+import app.section.holder.ImageArticleViewHolder as PodcastArticleViewHolder
+import app.section.holder.PlainArticleViewHolder as PinnedStandardArticleViewHolder
 import section.viewholder.MultipleLivesViewHolder
 import section.viewholder.ContentMultipleViewHolder
 import section.viewholder.SuggestionViewHolder
 import section.viewholder.SuggestionStandardViewHolder
 import section.viewholder.PinnedStandardViewHolder
 import feed.BaseRecyclerViewHolder
-import sections.SectionAdapter
+import sectionadd.SectionAddViewHolder
 import section.diff.ItemDiffCallback
 import listadapter.ItemViewType
 import app.ui.list.EventAdapter
 import app.adlayout.AdSizeLayouts
-import model.AdAutoPromoItem
+import feed.item.AdAutoPromoItem
 import feed.item.AdDfpItem
-import model.ArticleItem
-import model.ContentMultipleItem
+import feed.item.ArticleItem
+import feed.item.ArticleListItem as ContentMultipleItem
 import feed.item.AtomHtmlItem
 import feed.item.AtomIframeItem
-import model.AtomTextItem
+import feed.item.AtomTextItem
 import feed.item.AdBodyPart
-import model.SectionMultipleItem
-import model.WidgetLocalInfo
-import model.WidgetSimpleItem
-import model.WidgetWeather
+import feed.item.SectionListItem as SectionMultipleItem
+import feed.item.WidgetLocalInfo
+import feed.item.WidgetSimpleItem
+import feed.item.WeatherWidgetItem as WidgetWeather
 import app.taboola.TaboolaAdItem
 import app.teltelio.TelteLioItem
 import app.article.blocks.AdMelsadex
 import app.ads.view.AdViewHolder
 import app.ads4.AdBannerViewHolder
+import app.ads4.AdBannerViewHolder.AdBannerViewHolderFactory
+import app.ads4.TaboolaViewHolder.TaboolaViewHolderFactory
 import app.ads4.TaboolaViewHolder
 import ads.InReadAdViewHolder
 import articlehtml.ArticleHtmlHolder
@@ -73,15 +75,15 @@ import ui.atom.HtmlAtomHolder
 import ui.atom.UrlAtomHolder
 import ui.atom.TextAtomHolder
 import app.feature.PageViewHolder
-import simpleweather.SimpleWeatherViewHolder
-import tidesweather.TidesWeatherViewHolder
+import section.forecast.ui.ForecastPageViewHolder as SimpleWeatherViewHolder
+import tides.ForecastViewHolder as TidesWeatherViewHolder
 import widget.simple.WidgetSimpleItemViewHolder
 import photo.view.DividerGridViewHolder
 import app.widget.action.WidgetButtonViewHolder
 import app.ui.holders.UnsupportedBodyPartHolder
 import app.ui.list2.UnsupportedViewHolder
-import publication.PublicationsViewHolder
-import publication.PublicationsViewHolder.CallAdapterFactory
+import com.dorrenix.common.utils.WebViewFetchingAdapter as PublicationsViewHolder
+import com.dorrenix.common.utils.WebViewFetchingAdapter.AdProvider as CallAdapterFactory
 import app.ui.binding.LockableArticleBinding
 import app.ui.binding.LabeledPageItemBinding
 import app.ui.binding.LiveArticleBinding
@@ -96,6 +98,7 @@ import app.ui.binding.SuggestionsBinding
 import app.ui.binding.BodyPartHtmlBinding
 import listener.SuggestionListener
 import listener.ActionListener
+import android.net.Uri
 
 class PageAdapter : PublicationsViewHolder() {
 
@@ -118,22 +121,22 @@ class PageAdapter : PublicationsViewHolder() {
     val savedStates = HashMap<Int, Parcelable>()
 
     var pageListener: PageListener? = null
-    var sectionListener: SectionAdapter.SectionListener? = null
+    var sectionListener: SectionAddViewHolder.Listener? = null
     var linkCallback: LinkCallback? = null
 
     /**
      * Builds the web view for web-backed items and returns null for every other type.
      */
-    override fun createItemView(position: Int, context: Context): View? {
+    override fun createWebView(context: Context, position: Int): WebView? {
         val feedItem = items[position]
         return when (feedItem) {
-            is AtomHtmlItem -> HtmlAtomHolder.createWebView(
+            is AtomHtmlItem -> HtmlAtomHolder.HtmlWebViewFactory.createWebView(
                 feedItem,
                 context,
                 pageListener
             )
 
-            is AtomIframeItem -> UrlAtomHolder.createWebView(
+            is AtomIframeItem -> UrlAtomHolder.UrlWebViewFactory.createWebView(
                 feedItem,
                 context,
                 pageListener
@@ -154,7 +157,7 @@ class PageAdapter : PublicationsViewHolder() {
                 loadUrl(feedItem.url)
             }
 
-            is WidgetSimpleItem -> WidgetSimpleItemViewHolder.createWebView(
+            is WidgetSimpleItem -> WidgetSimpleItemViewHolder.Factory2.createWebView(
                 feedItem,
                 context,
                 pageListener
@@ -174,14 +177,14 @@ class PageAdapter : PublicationsViewHolder() {
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
             is ArticleItem -> when (item) {
-                is ArticleItem.Alert -> ItemViewType.CONTENT_SINGLE_ALERT
-                is ArticleItem.Focus -> ItemViewType.CONTENT_SINGLE_FOCUS
-                is ArticleItem.Visual -> ItemViewType.CONTENT_SINGLE_VISUAL
-                is ArticleItem.Standard -> ItemViewType.CONTENT_SINGLE_STANDARD
-                is ArticleItem.FlashInfo -> ItemViewType.CONTENT_SINGLE_FLASH_INFO
-                is ArticleItem.Video -> ItemViewType.CONTENT_SINGLE_VIDEO
-                is ArticleItem.Podcast -> ItemViewType.CONTENT_SINGLE_PODCAST
-                is ArticleItem.PinnedStandard -> ItemViewType.CONTENT_SINGLE_PINNED_STANDARD
+                is ArticleItem.AlertItem -> ItemViewType.CONTENT_SINGLE_ALERT
+                is ArticleItem.FocusItem -> ItemViewType.CONTENT_SINGLE_FOCUS
+                is ArticleItem.VisualItem -> ItemViewType.CONTENT_SINGLE_VISUAL
+                is ArticleItem.StandardItem -> ItemViewType.CONTENT_SINGLE_STANDARD
+                is ArticleItem.FlashInfoItem -> ItemViewType.CONTENT_SINGLE_FLASH_INFO
+                is ArticleItem.VideoItem -> ItemViewType.CONTENT_SINGLE_VIDEO
+                is ArticleItem.PodcastItem -> ItemViewType.CONTENT_SINGLE_PODCAST
+                is ArticleItem.PinnedStandardItem -> ItemViewType.CONTENT_SINGLE_PINNED_STANDARD
                 else -> ItemViewType.UNSUPPORTED
             }.ordinal
             is ContentMultipleItem -> when (item) {
@@ -214,8 +217,8 @@ class PageAdapter : PublicationsViewHolder() {
      * when it carries iframeHtml. Entries are added while walking items in order, so the map's
      * keys are in ascending position order.
      */
-    override fun getItemSpanTypes(): LinkedHashMap<Int, CallAdapterFactory> {
-        return LinkedHashMap<Int, CallAdapterFactory>().apply {
+    override fun getAdProviders(): LinkedHashMap<Int, CallAdapterFactory?> {
+        return LinkedHashMap<Int, CallAdapterFactory?>().apply {
             items.forEachIndexed { index, item ->
                 when {
                     item is AtomHtmlItem -> put(index, CallAdapterFactory.OTHER)
@@ -238,7 +241,7 @@ class PageAdapter : PublicationsViewHolder() {
         // applies to the Taboola, Melsadex and Xandr factories below.
         val item = items[position] as? AdDfpItem
         return item?.let {
-            holder.bindAd(it, group, paddingNeeded = true)
+            holder.bindAd(it, group, isFullWidth = true)
         }
     }
 
@@ -250,9 +253,9 @@ class PageAdapter : PublicationsViewHolder() {
         val item = items[position] as? TaboolaAdItem
         return item?.let {
             holder.bindUnit(
-                item= it,
-                page = it.tblClassicPage,
-                unit = unit
+                taboolaAdItem = it,
+                nextPageUnit = it.tblClassicPage,
+                nextUnit = unit
             )
         }
     }
@@ -265,7 +268,7 @@ class PageAdapter : PublicationsViewHolder() {
         val item = items[position] as? AdMelsadex
         return item?.let {
             // The Melsadex slot is loaded with the item's pid and size and no space id.
-            holder.loadInReadAd(pid = it.melsadexPid, spaceId = null, size = it.size, layout)
+            holder.loadInReadAd(pid = it.melsadexPid, pageSlotUrl = null, size = it.size, root = layout)
         }
     }
 
@@ -277,9 +280,9 @@ class PageAdapter : PublicationsViewHolder() {
         val item = items[position] as? TelteLioItem
         return item?.let {
             holder.bindAd(
-                item = it,
-                adView = group,
-                paddingNeeded = true
+                adItem = it,
+                adContainer = group,
+                isTablet = true
             )
         }
     }
@@ -293,7 +296,7 @@ class PageAdapter : PublicationsViewHolder() {
         pageListener = null
         sectionListener = null
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
-        webViews.iterator().forEach { (_, webView) -> destroy(webView) }
+        destroyPrefetchedWebViews()
     }
 
     /**
@@ -308,7 +311,7 @@ class PageAdapter : PublicationsViewHolder() {
         items = newItems
         // Cached web views are indexed by position, so they are moved using the diff result before
         // RecyclerView rebinds anything.
-        updateWebViews(context, result)
+        updatePrefetchedViews(context, result)
         if(savedStates != null) {
             this.savedStates.clear()
             this.savedStates.putAll(savedStates)
@@ -324,23 +327,23 @@ class PageAdapter : PublicationsViewHolder() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         when(holder) {
-            is ArticleViewHolder -> {
-                holder.bind(item as ArticleItem, linkCallback)
+            is ArticleViewHolder<*> -> {
+                (holder as ArticleViewHolder<ArticleItem>).bind(item as ArticleItem, linkCallback)
                 holder.itemView.apply {
                     setOnClickListener { pageListener?.onArticleClick(item) }
                     setOnLongClickListener {
                         // Returning true consumes the long press, so no regular click follows it.
-                        pageListener?.onArticleLongClick(item)
+                        pageListener?.onItemLongClick(item)
                         true
                     }
                 }
             }
-            is ContentMultipleViewHolder -> holder.bind(
+            is ContentMultipleViewHolder<*> -> (holder as ContentMultipleViewHolder<ContentMultipleItem>).bind(
                 item as ContentMultipleItem,
                 pageListener,
                 savedStates[holder.absoluteAdapterPosition]
             )
-            is PageViewHolder -> holder.bindPage(item as WidgetWeather, pageListener)
+            is PageViewHolder<*> -> (holder as PageViewHolder<WidgetWeather>).bindPage(item as WidgetWeather, pageListener)
             is BaseRecyclerViewHolder -> holder.bind(
                 item as SectionMultipleItem,
                 sectionListener,
@@ -350,7 +353,7 @@ class PageAdapter : PublicationsViewHolder() {
             is ArticleHtmlHolder -> {
                 val size = (item as AdAutoPromoItem).size
                 // The ad size is applied to the container before super binds the web view into it.
-                AdSizeLayouts.applyAdSize(holder.binding.llHtmlParent, size)
+                AdSizeLayouts.applyAdSize(holder.binding.contentView, size)
                 super.onBindViewHolder(holder, position)
             }
             is WidgetSimpleItemViewHolder -> {
@@ -362,7 +365,7 @@ class PageAdapter : PublicationsViewHolder() {
                 val listener = pageListener
                 val binding = holder.binding
                 binding.title.text = localInfo.title
-                val color = localInfo.color
+                val color = localInfo.backgroundColor
                 binding.content.setBackgroundColor(color)
                 // This relies on createLocalInfoViewHolder having the rvEvents adapter already set
                 // to an EventAdapter. Any other adapter makes this cast throw.
@@ -374,7 +377,7 @@ class PageAdapter : PublicationsViewHolder() {
                 // it is removed from the layout.
                 binding.image.visibility = if (events.isNotEmpty()) View.VISIBLE else View.GONE
                 val button = binding.button
-                val action = localInfo.action
+                val action = localInfo.button
                 // The action button is hidden when there is no action and is bound only when one
                 // exists.
                 button.visibility = if (action == null) View.GONE else View.VISIBLE
@@ -400,32 +403,32 @@ class PageAdapter : PublicationsViewHolder() {
             ItemViewType.SIMPLE_WIDGET_WEATHER.ordinal,
             ItemViewType.WIDGET_WEATHER_WITH_TIDES.ordinal -> createWeatherViewHolder(parent, itemViewType)
             else -> when (itemViewType) {
-                ItemViewType.CONTENT_MULTIPLE_LIVES -> MultipleLivesViewHolder.create(parent)
+                ItemViewType.CONTENT_MULTIPLE_LIVES -> MultipleLivesViewHolder.MultipleLivesFactory().create(parent)
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION -> SuggestionViewHolder(
                     SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.CONTENT_MULTIPLE_SUGGESTION_STANDARD -> SuggestionStandardViewHolder(
                     SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
-                ItemViewType.CONTENT_MULTIPLE_PINNED_STANDARD -> PinnedStandardViewHolder.create(parent)
+                ItemViewType.CONTENT_MULTIPLE_PINNED_STANDARD -> PinnedStandardViewHolder.PinnedStandardFactory().create(parent)
                 ItemViewType.SECTION_MULTIPLE_SUGGESTION -> SectionMultipleAddViewHolder.create(parent)
                 ItemViewType.AD_AUTO_PROMO -> ArticleHtmlHolder(
                     BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
-                ItemViewType.AD_DFP -> AdBannerViewHolder.create(parent)
+                ItemViewType.AD_DFP -> AdBannerViewHolderFactory.create(parent)
                 ItemViewType.AD_MELSADEX -> InReadAdViewHolder.create(parent)
-                ItemViewType.AD_TABOOLA_2 -> TaboolaViewHolder.create(parent)
-                ItemViewType.AD_XANDR -> AdViewHolder.create(parent)
-                ItemViewType.ATOM_TEXT -> TextAtomHolder.create(parent)
+                ItemViewType.AD_TABOOLA_2 -> TaboolaViewHolderFactory.create(parent)
+                ItemViewType.AD_XANDR -> AdViewHolder.Factory().create(parent)
+                ItemViewType.ATOM_TEXT -> TextAtomHolder.Factory2.create(parent)
                 ItemViewType.ATOM_IFRAME -> UrlAtomHolder(
                     BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
                 ItemViewType.ATOM_HTML -> HtmlAtomHolder(
                     BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
-                ItemViewType.WIDGET_SIMPLE -> WidgetSimpleItemViewHolder.create(parent)
+                ItemViewType.WIDGET_SIMPLE -> WidgetSimpleItemViewHolder.Factory2.create(parent)
                 ItemViewType.WIDGET_LOCAL_INFO -> createLocalInfoViewHolder(parent)
-                else -> UnsupportedViewHolder.create(parent)
+                else -> UnsupportedViewHolder.Factory2.create(parent)
             }
         }
     }
@@ -544,7 +547,7 @@ class PageAdapter : PublicationsViewHolder() {
                     )
                 )
             }
-            else -> UnsupportedViewHolder.create(parent)
+            else -> UnsupportedViewHolder.Factory2.create(parent)
         }
     }
 
@@ -654,7 +657,7 @@ class PageAdapter : PublicationsViewHolder() {
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is ContentMultipleViewHolder -> {
+            is ContentMultipleViewHolder<*> -> {
                 holder.saveState()?.let { state ->
                     savedStates[holder.absoluteAdapterPosition] = state
                 }
@@ -675,7 +678,7 @@ class PageAdapter : PublicationsViewHolder() {
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is ContentMultipleViewHolder -> {
+            is ContentMultipleViewHolder<*> -> {
                 holder.saveState()?.let {
                     savedStates[holder.absoluteAdapterPosition] = it
                 }
@@ -688,8 +691,8 @@ class PageAdapter : PublicationsViewHolder() {
      * A single listener covering suggestions, actions, tag lists, auto-promo pages and widget
      * buttons, so one host object serves every holder type.
      */
-    interface PageListener : SuggestionListener, ActionListener, TextAtomHolder.TaglistListener,
-        ArticleHtmlHolder.AutoPromoListener, WidgetButtonViewHolder.ButtonActionListener
+    interface PageListener : SuggestionListener, ActionListener, TextAtomHolder.ClickListener,
+        ArticleHtmlHolder.UrlCallback, WidgetButtonViewHolder.ButtonActionListener
 
     /**
      * Passed to article holders when they are bound. Receives the URI of a tapped link.

@@ -29,11 +29,11 @@ class UpdateReadStateUseCase @Inject constructor() {
             } else if (item is ArticleListItem.SuggestionsItem) {
                 // Suggestion and pinned containers are walked recursively so their nested articles
                 // get refreshed too.
-                refreshReadState(item.articles4, adapter)
+                refreshReadState(item.articles, adapter)
             } else if (item is ArticleListItem.SuggestionsStandardsItem) {
-                refreshReadState(item.articles5, adapter)
+                refreshReadState(item.articles, adapter)
             } else if (item is ArticleListItem.PinnedStandardsItem) {
-                refreshReadState(item.articles3, adapter)
+                refreshReadState(item.articles, adapter)
             }
         }
     }

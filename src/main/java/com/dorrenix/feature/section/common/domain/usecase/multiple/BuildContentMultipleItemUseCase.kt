@@ -8,6 +8,7 @@ import app.entity2.ArticleType
 import feed.item.ArticleItem
 import feed.item.ArticleListItem
 import javax.inject.Inject
+import com.dorrenix.feature.article.domain.usecase.GetSuggestionsStandardTypeUseCase
 import com.dorrenix.feature.article.domain.usecase.GetLockStateUseCase
 import model.ImageStyle
 import paywall.ArticleHeaderTemplate
@@ -58,8 +59,7 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                         // A SELECTION header is passed to the lock state, so selection articles
                         // get their own lock handling.
                         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
-                        // Only checks that the type use case has been injected
-                        itemUseCase.getSuggestionsStandardTypeUseCase
+                        val rowType = itemUseCase.getSuggestionsStandardTypeUseCase(type)
                         val format = itemUseCase.getSuggestionItemFormatThumbnailUseCase.invoke(type)
                         val image = itemUseCase.getArticleImageUseCase.invoke(
                             article.photos,
@@ -80,6 +80,7 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                             dataLayer = article.dataLayer,
                             url = article.url,
                             title = article.title,
+                            type = rowType,
                             signature = article.signature,
                             badge = brandBadge,
                             image = image,
@@ -168,6 +169,11 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                             dataLayer = article.dataLayer,
                             url = article.url,
                             title = article.title,
+                            type = when (GetSuggestionsStandardTypeUseCase()(type)) {
+                                ArticleItem.SuggestionStandardType.VIDEO -> ArticleItem.PinnedStandardType.VIDEO
+                                ArticleItem.SuggestionStandardType.PODCAST -> ArticleItem.PinnedStandardType.PODCAST
+                                else -> ArticleItem.PinnedStandardType.ARTICLE
+                            },
                             signature = article.signature,
                             badge = brandBadge,
                             image = image,
