@@ -3,7 +3,7 @@ package ads;
 import android.webkit.ValueCallback;
 
 /**
- * Receives the result of a script the web view ran; the result is not used.
+ * Receives the result of a script run in a page and ignores it.
  */
 public final class ValueCallbackAdapter implements ValueCallback<String> {
    @Override

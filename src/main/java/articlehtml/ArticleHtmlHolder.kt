@@ -7,16 +7,16 @@ import com.dorrenix.common.utils.WebViewFetchingAdapter.PrefetchedWebViewHolder
 import formatting.DateFormatter
 
 class ArticleHtmlHolder(internal val binding: BodyPartHtmlBinding) :
-    PrefetchedWebViewHolder(binding.rootView) {
+    PrefetchedWebViewHolder(binding.root) {
     interface UrlCallback {
         fun onUrl(uri: Uri, adType: String, source: String)
     }
 
     /**
-     * Hands this holder's content view and the given WebView to DateFormatter.attachWebView; no
+     * Hands this holder's contentView and the given WebView to DateFormatter.attachView; no
      * reference is kept here.
      */
     override fun bindWebView(view: WebView) {
-        DateFormatter.attachWebView(binding.contentView, view)
+        DateFormatter.attachView(binding.contentView, view)
     }
 }

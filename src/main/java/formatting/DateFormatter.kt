@@ -23,15 +23,18 @@ object DateFormatter {
             Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }.time
         )
 
+    /**
+     * Puts [webView] as the only child of [parent], taking it out of the parent that held it
+     * before; a WebView already in [parent] stays as it is.
+     */
+    @JvmStatic
+    fun attachView(parent: ViewGroup, webView: WebView) {
+        if (webView.parent === parent) return
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        parent.removeAllViews()
+        parent.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
-
-    /** Shows [webView] as the only child of [container], taking it out of the parent it had. */
-    @JvmStatic
-    fun attachWebView(container: ViewGroup, webView: WebView) {
-        if (webView.parent === container) return
-        (webView.parent as? ViewGroup)?.removeView(webView)
-        container.removeAllViews()
-        container.addView(webView)
-    }
 }

@@ -3,7 +3,7 @@ package web
 import android.webkit.WebViewClient
 
 /**
- * Client of a web view that an adapter prefetches for a row: WebViewFetchingAdapter pauses and
- * resumes such views with the process lifecycle.
+ * Client of the WebViews that a list prefetches to play media: the list resumes them when the app
+ * comes back to the foreground and pauses them when it goes to the background.
  */
 open class PrefetchWebViewClient : WebViewClient()

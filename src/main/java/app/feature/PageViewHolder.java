@@ -1,6 +1,6 @@
 package app.feature;
 
-import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -22,7 +22,7 @@ public abstract class PageViewHolder<T extends WeatherWidgetItem> extends Widget
 
     public abstract void bindPage(T arg0, PageAdapter.PageListener arg1);
 
-    public PageViewHolder(ViewGroup view) {
+    public PageViewHolder(View view) {
         super(view);
     }
 }

@@ -19,7 +19,7 @@ class HtmlAtomHolder(
 ) : WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.rootView) {
 
     override fun bindWebView(webView: WebView) =
-        DateFormatter.attachWebView(binding.contentView, webView)
+        DateFormatter.attachView(binding.contentView, webView)
 
     /**
      * createWebView returns null when the item has no html, so no WebView is built for it.

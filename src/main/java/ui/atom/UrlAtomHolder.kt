@@ -16,7 +16,7 @@ class UrlAtomHolder(
 ) : WebViewFetchingAdapter.PrefetchedWebViewHolder(binding.rootView) {
 
     override fun bindWebView(webView: WebView) =
-        DateFormatter.attachWebView(binding.contentView, webView)
+        DateFormatter.attachView(binding.contentView, webView)
 
     /**
      * createWebView returns null when the item's url is null, so no WebView is built for it.

@@ -137,7 +137,7 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
         // attached.
         binding.roundedLayout.run {
             isVisible = true
-            DateFormatter.attachWebView(this, view)
+            DateFormatter.attachView(this, view)
         }
         // getWebViewClient() only exists from API 26
         val client = if (Build.VERSION.SDK_INT >= 26) view.webViewClient else null

@@ -16,7 +16,7 @@ import d2.r_2
 import d2.y_2
 import app.teltelio.TelteLioItem
 import app.ui.binding.ContainerPairBinding
-import config.BuildConfig as AdConfig
+import config.BuildConfig
 import extensions.toPx
 import model.Size as Size2
 
@@ -49,17 +49,17 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
             adView.P = r_2(1, 1)
             adView.Q = r_2(1, 1)
             // Member id and inventory code of the ad request
-            val memberId: Number = AdConfig.XANDR_MEMBER_ID
+            val memberId: Number = BuildConfig.XANDR_MEMBER_ID
             val request = adView.q
-            request.c_3 = memberId.toInt()
-            request.e_3 = adItem.inventoryCode
+            request.memberId = memberId.toInt()
+            request.inventoryCode = adItem.inventoryCode
             adView.setAutoRefreshInterval(0)
             adView.setAdAlignment(y_2.b.CENTER)
             adItem.customKeywords.forEach { (keyword: String?, value: String?) ->
                 val keywordRequest = adView.q
-                // A pair is left out when its value is null or its keyword fails the ao.b.n check.
-                if (!ao.b.n(keyword) && value != null) {
-                    keywordRequest.t.add(Pair(keyword, value))
+                // A pair is left out when its value is null or its keyword fails the empty-keyword check.
+                if (!keyword.isNullOrEmpty() && value != null) {
+                    keywordRequest.customKeywords.add(Pair(keyword, value))
                 }
             }
             when {

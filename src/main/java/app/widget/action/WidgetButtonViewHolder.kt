@@ -1,6 +1,6 @@
 package app.widget.action
 
-import android.view.ViewGroup
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import androidx.core.content.ContextCompat
@@ -14,7 +14,7 @@ import widget.ButtonAction
 import app.widget.EntityType
 import widget.WidgetButton
 
-abstract class WidgetButtonViewHolder(view: ViewGroup) :
+abstract class WidgetButtonViewHolder(view: View) :
     WebViewFetchingAdapter.PrefetchedWebViewHolder(view) {
     override fun bindWebView(webView: WebView) {
         // do nothing

@@ -1,6 +1,7 @@
 package com.dorrenix.common.utils
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
+
+import adunits.TBLWidgetIdsMapper
 
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -30,7 +33,7 @@ import tv.melsadex.sdk.renderer.InReadAdView
 import web.PrefetchWebViewClient
 
 import app.ads.view.AdViewHolder as XandrViewHolder
-import d2.y_2 as XandrBannerView
+import d2.y_2
 
 /**
  * Specialized [RecyclerView.Adapter] implementation to manage ad elements. Supports DFP and
@@ -46,7 +49,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Abstract View Holder implementation
      */
-    abstract class PrefetchedWebViewHolder(view: ViewGroup) : RecyclerView.ViewHolder(view) {
+    abstract class PrefetchedWebViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * Called when binding this holder with the prefetched [webView] of its position.
          */
@@ -68,7 +71,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Holds the Taboola units per position.
      */
-    private val taboolaUnits = HashMap<Int, TBLClassicUnit>()
+    protected val taboolaCache = TBLWidgetIdsMapper(2)
 
     /**
      * Map used to store Melsadex views per position.
@@ -97,6 +100,15 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     ): ViewGroup?
 
     /**
+     * Creates or reuse a Taboola unit to be used in the given [position]
+     */
+    protected open fun createTaboolaUnit(
+        holder: TaboolaViewHolder,
+        position: Int,
+        currentUnit: TBLClassicUnit?
+    ): TBLClassicUnit? = null
+
+    /**
      * Creates or reuse a Melsadex view to be used in the given [position]
      */
     protected abstract fun createMelsadexView(
@@ -123,7 +135,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         currentUnit: TBLClassicUnit?
     ): TBLClassicUnit? = null
 
-    protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider?>
+    protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider>
 
     /**
      * Overrides must call super, or the prefetched views are never destroyed.
@@ -159,7 +171,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyTaboolaViews() {
-        val taboolaUnit = taboolaUnits
+        val taboolaUnit = taboolaCache.units
         taboolaUnit.values.forEach { value: TBLClassicUnit ->
             value.onDestroy()
         }
@@ -184,8 +196,9 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun destroyXandrViews() {
+        // Each container holds the Xandr banner view that the holder added.
         xandrViews.values.forEach { container ->
-            container.children.forEach { (it as? XandrBannerView)?.destroy() }
+            container.children.forEach { innerChild -> (innerChild as? y_2)?.destroy() }
         }
         xandrViews.clear()
     }
@@ -307,8 +320,8 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             is TaboolaViewHolder -> {
-                createTaboolaUnit(holder, position, taboolaUnits[position])?.let {
-                    taboolaUnits[position] = it
+                createTaboolaUnit(holder, position, taboolaCache.units[position])?.let {
+                    taboolaCache.units[position] = it
                 }
             }
             is PrefetchedWebViewHolder -> {

@@ -217,8 +217,8 @@ class PageAdapter : PublicationsViewHolder() {
      * when it carries iframeHtml. Entries are added while walking items in order, so the map's
      * keys are in ascending position order.
      */
-    override fun getAdProviders(): LinkedHashMap<Int, CallAdapterFactory?> {
-        return LinkedHashMap<Int, CallAdapterFactory?>().apply {
+    override fun getAdProviders(): LinkedHashMap<Int, CallAdapterFactory> {
+        return LinkedHashMap<Int, CallAdapterFactory>().apply {
             items.forEachIndexed { index, item ->
                 when {
                     item is AtomHtmlItem -> put(index, CallAdapterFactory.OTHER)
