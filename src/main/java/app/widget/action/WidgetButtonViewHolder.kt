@@ -31,7 +31,7 @@ abstract class WidgetButtonViewHolder(view: View) :
     ) {
         button.text = widgetButton.content.text
         val textStyle = widgetButton.content.style
-        applyTextTemplate(button, textStyle, false)
+        button.applyTextTemplate(textStyle, false)
         // This is set after applyTextTemplate, so the forced color wins. Other styles ignore
         // forceTextColor.
         if (textStyle == ContentItem.TextStyle.INPUT_TRANSPARENT && forceTextColor != null) {

@@ -100,15 +100,6 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     ): ViewGroup?
 
     /**
-     * Creates or reuse a Taboola unit to be used in the given [position]
-     */
-    protected open fun createTaboolaUnit(
-        holder: TaboolaViewHolder,
-        position: Int,
-        currentUnit: TBLClassicUnit?
-    ): TBLClassicUnit? = null
-
-    /**
      * Creates or reuse a Melsadex view to be used in the given [position]
      */
     protected abstract fun createMelsadexView(

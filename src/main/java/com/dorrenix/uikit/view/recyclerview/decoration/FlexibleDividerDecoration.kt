@@ -264,14 +264,14 @@ abstract class FlexibleDividerDecoration internal constructor(builder: Builder<*
                 continue
             }
 
-            // In a grid, VerticalDividerDecoration draws only for first-column items and other
+            // In a grid, RecyclerSeparatorDecoration draws only for first-column items and other
             // subclasses draw only for first-row items, giving one divider per row or column.
             val prev =
                 if (parent.layoutManager is GridLayoutManager) {
                     val layoutManager = parent.layoutManager as GridLayoutManager?
                     val lookup = layoutManager!!.spanSizeLookup
                     val cols = layoutManager.spanCount
-                    if (this is VerticalDividerDecoration) lookup.getSpanIndex(
+                    if (this is RecyclerSeparatorDecoration) lookup.getSpanIndex(
                         itemPosition,
                         cols
                     ) > 0 else itemPosition >= cols
