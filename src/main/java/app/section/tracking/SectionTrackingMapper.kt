@@ -1,5 +1,7 @@
 package app.section.tracking
 
+import app.formatting.TrackingAttribute
+
 import app.entity2.DataLayerEntity
 import app.tracking2.SectionTrackingData
 import com.dorrenix.feature.section.home.presentation.usecase.BuildSectionTrackingDataUseCase
@@ -8,18 +10,19 @@ import util.function.Mapper
 class SectionTrackingMapper<T, R>(
     val sectionTrackingDataUseCase: BuildSectionTrackingDataUseCase,
     val trackingSource: DataLayerEntity,
-    val sectionName: String,
-    val sectionId: String,
-    val sectionType: String,
+    val sectionName: String?,
+    val sectionId: String?,
+    val sectionType: String?,
 ) : Mapper<T, R> {
     override fun apply(o: T): R {
-        // The caller must pass a Map<String, String>. The cast is unchecked, so entries of the
+        // The caller must pass the DMP attributes map. The cast is unchecked, so entries of the
         // wrong type fail only when they are read.
-        val dmpAttributes = o as Map<String, String>
+        val dmpAttributes = o as Map<TrackingAttribute, String?>
 
-        val trackingAttributes: MutableMap<String, String> =
+        val trackingAttributes: MutableMap<TrackingAttribute, String?> =
             sectionTrackingDataUseCase.buildTrackingAttributesUseCase
                 .toTrackingAttributes(trackingSource.attributes)
+                .mapValues { it.value?.toString() }.toMutableMap()
 
         if (dmpAttributes.isNotEmpty()) {
             // When both maps share a key, the DMP value replaces the one built from
@@ -28,9 +31,9 @@ class SectionTrackingMapper<T, R>(
         }
 
         return SectionTrackingData(
-            sectionName = sectionName,
-            onClick = sectionId,
-            sectionType = sectionType,
+            batchSectionName = sectionName,
+            screenName = sectionId,
+            screenClass = sectionType,
             attributes = trackingAttributes,
         ) as R
     }

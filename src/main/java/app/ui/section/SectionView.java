@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.article.ArticleScreenView;
 import app.state2.StateHolder;
-import app.tracking2.ContentState;
+import sectionstate.ContentState;
 
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter;
 
@@ -19,5 +19,5 @@ public interface SectionView extends StateHolder<ContentState>, ArticleScreenVie
 
 	public void showLoading();
 
-	public void showTitle2(String title);
+	public void loadPage(String sectionId);
 }

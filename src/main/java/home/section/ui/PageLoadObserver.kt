@@ -11,6 +11,8 @@ import page.model.PageEntity
 import io.reactivex.rxjava3.functions.Consumer
 import sectionid.HomeSectionId
 import app.section.tracking.SectionTrackingMapper
+import app.formatting.TrackingAttribute
+import app.tracking2.SectionTrackingData
 
 class PageLoadObserver<T : Any>(
     private val pageName: String,
@@ -64,15 +66,15 @@ class PageLoadObserver<T : Any>(
             // A prefix "A" with the title "B" gives "AB". A null prefix leaves only the title, and
             // a null title is appended as the text null.
             buildString {
-                trackingPrefix.prefix?.let { append(it) }
+                append(trackingPrefix.screenName)
                 append(analyticsSectionName)
             }
         } else {
             null
         }
         // The main tag from the data layer is used only when no prefix matched.
-        val trackingSectionName = prefixedSectionName ?: page.dataLayer.values[DataLayerKey.MAIN_TAG]
-        val analyticsSectionIdCustom = section.taggingId
+        val trackingSectionName = prefixedSectionName ?: page.dataLayer.attributes[DataLayerKey.MAIN_TAG]
+        val analyticsSectionIdCustom = section.batchSectionName
 
         with(viewModel.buildSectionTrackingDataUseCase) {
 
@@ -80,7 +82,7 @@ class PageLoadObserver<T : Any>(
             val dmpExtraAttributes = getDmpExtraAttributesUseCase.buildExtraAttributes()
 
             val trackingDataRequest =
-                SectionTrackingMapper(this, page.dataLayer, analyticsSectionIdCustom, trackingSectionName, trackingPrefix?.trackingKey)
+                SectionTrackingMapper<Map<TrackingAttribute, String?>, SectionTrackingData>(this, page.dataLayer, analyticsSectionIdCustom, trackingSectionName, trackingPrefix?.screenClass)
 
             // Per the class doc, this chain builds the tracking data on a background scheduler.
             val trackingDataChain = SingleMap(dmpExtraAttributes, trackingDataRequest)

@@ -47,7 +47,7 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
         this.currentSectionId = sectionId
         if (sectionId != null) {
             // Being offline only posts a message; the page request below is still made.
-            if (isDeviceOfflineUseCase.isDeviceOffline()) {
+            if (isDeviceOfflineUseCase()) {
                 events.postValue(NavigationEvent.ErrorMessage(R.string.msg_networknotavailable))
             }
 
@@ -59,7 +59,7 @@ class SectionViewModel(app: Application) : BaseSectionViewModel<ContentState>(ap
             getPageUseCase.getPage(sectionId)
                 .observeOn(Schedulers.io())
                 .doOnSuccess(PageLoadObserver(sectionId, this))
-                .doOnError(PageErrorObserver(sectionId, oldState, this))
+                .doOnError(PageErrorObserver(sectionId, oldState ?: ContentState.Idle, this))
                 .subscribeWithLogFlow("loadPage")
         } else {
             // A null id never reaches getPageUseCase; the state goes straight to Failed.
