@@ -13,6 +13,14 @@ object FragmentUtils {
     fun <T : ViewModel> getViewModel(fragment: Fragment, clazz: Class<T>): T =
         ViewModelProvider(fragment).get(clazz)
 
+    /** Hides the soft keyboard from the fragment's view; nothing when it has no view or no activity. */
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) {
+        val view = fragment.view ?: return
+        fragment.activity?.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(view.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
     /** A day's name as a date list shows it, capitalised: "samedi" gives "Samedi". */
     @JvmStatic
     fun formatDayName(dayName: String): String = dayName.replaceFirstChar { it.titlecase(Locale.FRANCE) }

@@ -3,7 +3,7 @@ package app.adlayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.FragmentUtils
+import fragments.FragmentUtils
 
 internal class FragmentScrollListener(private val fragment: Fragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -6,7 +6,7 @@ import com.dorrenix.feature.search.article.ArticleSearchNavigator
 import com.dorrenix.feature.search.article.presentation.ArticleSearchTracker
 import com.dorrenix.feature.search.article.presentation.ArticleSearchViewModel
 import toothpick.config.Module
-import ui.fragment.FragmentUtils
+import fragments.FragmentUtils
 import widget.WidgetViewModel2
 
 /**

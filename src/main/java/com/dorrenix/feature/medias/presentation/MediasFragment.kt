@@ -11,7 +11,7 @@ import medias.FragmentBindingModuleBuilder
 import app.fragment.FragmentScope
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
-import util.FragmentUtils
+import fragments.FragmentUtils
 
 class MediasFragment : BasePageFragment() {
 
@@ -22,7 +22,7 @@ class MediasFragment : BasePageFragment() {
     override fun createModule(): Module {
         val module = FragmentBindingModuleBuilder(this)
         module.bind<FragmentScope>()
-            .toInstance(FragmentUtils.createViewModel(this, MediasViewModel::class.java))
+            .toInstance(FragmentUtils.getViewModel(this, MediasViewModel::class.java))
         return module
     }
 

@@ -30,7 +30,7 @@ import fallback.BrowserFallback
 import javax.inject.Inject
 import page.model.NativeActionType
 import search.article.di.VersionPresenter
-import sas.ads.FragmentUtils
+import fragments.FragmentUtils
 import view.showCenteredToast
 
 @StabilityInferred(parameters = 0)
@@ -47,7 +47,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
     lateinit var isFeatureEnabledUseCase: IsFeatureEnabledUseCase
     override fun onStart() {
         val fragment = requireAttached()
-        FragmentUtils.prepareForNavigation(fragment)
+        FragmentUtils.hideKeyboard(fragment)
         fragment.findNavController()
             .navigate(ToLocalInfoSearch(null))
     }
@@ -72,7 +72,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                     controller.navigate(toHome)
                 } else {
                     val fragment = requireAttached()
-                    FragmentUtils.prepareForNavigation(fragment)
+                    FragmentUtils.hideKeyboard(fragment)
                     fragment.findNavController().navigate(
                         ToTag(
                             sectionId
@@ -88,7 +88,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
 
             is NavigationAction.NavigateToArticle -> {
                 val fragment = requireAttached()
-                FragmentUtils.prepareForNavigation(fragment)
+                FragmentUtils.hideKeyboard(fragment)
                 fragment.findNavController().navigate(
                     ToArticle(
                         ArticleParameters(
@@ -193,7 +193,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
      */
     override fun showError(searchTerm: String?) {
         val fragment = requireAttached()
-        FragmentUtils.prepareForNavigation(fragment)
+        FragmentUtils.hideKeyboard(fragment)
         val controller = fragment.findNavController()
         val toSearch = ToSearch()
         toSearch.arguments.put("searchTerm", searchTerm)

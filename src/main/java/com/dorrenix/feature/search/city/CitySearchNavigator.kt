@@ -9,7 +9,7 @@ import app.city2.CityListener
 
 import com.dorrenix.common.presentation.model.City
 
-import extensions.FragmentUtils
+import fragments.FragmentUtils
 
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class CitySearchNavigator @Inject constructor() : CityListener {
         bundle.putParcelable("city", city)
         // The result is set before popping the back stack so the caller receives it under
         // "result", with the city stored as "city".
-        FragmentUtils.setResult(
+        FragmentUtils.setFragmentResult(
             bundle,
             "result",
             fragment

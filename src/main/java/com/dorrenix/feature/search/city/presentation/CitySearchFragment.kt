@@ -15,7 +15,7 @@ import com.dorrenix.feature.search.presentation.BaseSearchFragment
 
 import app.ui.binding.FragmentSearchBinding
 
-import extensions.FragmentUtils
+import fragments.FragmentUtils
 
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class CitySearchFragment : BaseSearchFragment() {
     override fun createModule(): Module = CityModule().apply {
         bind<Fragment>().toInstance(this@CitySearchFragment)
         bind<CityListener>().toClass<CitySearchNavigator>()
-        bind<CityView>().toInstance(FragmentUtils.provideViewModel(this@CitySearchFragment, CitySearchViewModel::class.java))
+        bind<CityView>().toInstance(FragmentUtils.getViewModel(this@CitySearchFragment, CitySearchViewModel::class.java))
         bind<CityScreen>().toClass<CitySearchTracker>()
     }
 
