@@ -12,6 +12,6 @@ class ErrorHandler(
 ) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        viewModel.handleAuthenticationError(requestType, throwable)
+        viewModel.handleAuthRequestError(requestType, throwable)
     }
 }

@@ -9,11 +9,10 @@ import util.function.Mapper
  * Builds the view data for an authorization request from the stored configuration. The request
  * type only changes which endpoint is used as the authorization endpoint.
  */
-class AuthorizationRequestMapper(val requestType: AuthenticationRequestType) : Mapper<Any, Any> {
+class AuthorizationRequestMapper(val requestType: AuthenticationRequestType) : Mapper<AuthenticationConfiguration, AuthViewData> {
 
-    override fun apply(o: Any): Any {
-        // Throws ClassCastException if the input is not an AuthenticationConfiguration.
-        val data = o as AuthenticationConfiguration
+    override fun apply(o: AuthenticationConfiguration): AuthViewData {
+        val data = o
         val clientId = data.clientId
         val authorizationScope = data.authorizationScope
         val redirectUri = data.redirectUri

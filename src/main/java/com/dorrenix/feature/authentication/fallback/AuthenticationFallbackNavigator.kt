@@ -22,8 +22,8 @@ class AuthenticationFallbackNavigator : AuthenticationFallbackNavigation {
      */
     override fun handleEvent(event: UiState) {
         when (event) {
-            UiState.Idle -> navController.get().popBackStack()
-            UiState.Active -> {
+            is UiState.Idle -> navController.get().popBackStack()
+            is UiState.Active -> {
                 // Needs the fragment to be attached, since its context builds the dialog.
                 AlertDialog.Builder(fragment.context)
                     .setPositiveButton(

@@ -185,7 +185,7 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
      * the in-app sign-in page for this request type. Only other errors clear
      * isAuthorizationStatusUpdating.
      */
-    private fun handleAuthRequestError(type: AuthenticationRequestType, throwable: Throwable) {
+    fun handleAuthRequestError(type: AuthenticationRequestType, throwable: Throwable) {
         if (throwable is ActivityNotFoundException) {
             val browsers = BrowserSelector.getAllBrowsers(getApplication<Application>()).map { browser -> "${browser.packageName} ${browser.version}" }
             val exception = NoSuitableBrowserFoundException(

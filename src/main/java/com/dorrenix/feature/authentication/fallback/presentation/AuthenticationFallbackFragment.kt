@@ -28,7 +28,7 @@ import navargs.FallbackImports
 import app.adlayout.ObserverWrapper
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.FragmentUtils
+import fragments.FragmentUtils
 
 /**
  * Shows the authentication web page. Its injected members come from the module built in
@@ -53,7 +53,7 @@ class AuthenticationFallbackFragment : BaseFragment<WebViewBinding>() {
         // binding is non-null only while the view exists. The cast holds because createBinding
         // only returns this binding type.
         with(binding!! as WebViewBinding) {
-            bClose.setOnClickListener { navigator.handleEvent(UiState.Idle) }
+            closeButton.setOnClickListener { navigator.handleEvent(UiState.Idle.INSTANCE) }
         }
     }
 
@@ -105,14 +105,14 @@ class AuthenticationFallbackFragment : BaseFragment<WebViewBinding>() {
                     AuthResult.AuthCancelled -> (binding!! as WebViewBinding)
                         .run {
                             viewModel.loadAuthenticationPage(
-                                wvLogin,
+                                webView,
                                 navArgs.authRequestType
                             )
                         }
                     AuthResult.AuthIdle -> Unit
 
-                    is AuthResult.AuthorizationCompleted -> authenticationViewModel.onAuthorizationResponse(it.intent)
-                    is AuthResult.EndSessionCompleted -> authenticationViewModel.onEndSessionResponse()
+                    is AuthResult.AuthorizationCompleted -> authenticationViewModel.processAuthorizationResult(it.intent)
+                    is AuthResult.EndSessionCompleted -> authenticationViewModel.completeLogout()
                 }
             }
         )

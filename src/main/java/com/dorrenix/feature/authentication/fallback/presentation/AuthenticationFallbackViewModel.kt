@@ -18,15 +18,15 @@ import com.dorrenix.feature.authentication.fallback.presentation.model.Authentic
 import java.util.Collections
 import java.util.HashMap
 import javax.inject.Inject
-import km.a_2
 import app.webview.SingleLiveEvent
 import app.auth.request.AuthorizationRequestMapper
-import qq.f
-import qq.j_2
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.Preconditions
 import util.function.ValueConsumer
 import app.state2.StateViewModel
 import webauth.AuthViewDataHolder
-import webauthdata.AuthViewData
+import app.auth.view.AuthViewData
 
 /**
  * Starts in AuthCancelled, which makes the fragment load the page. Once a request URL is loaded,
@@ -56,7 +56,7 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
             AuthResult.EndSessionCompleted(intent)
         )
         navigationEvents.postValue(
-            UiState.Idle
+            UiState.Idle.INSTANCE
         )
     }
 
@@ -65,7 +65,7 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
             AuthResult.AuthorizationCompleted(intent)
         )
         navigationEvents.postValue(
-            UiState.Idle
+            UiState.Idle.INSTANCE
         )
     }
 
@@ -110,7 +110,7 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
                 // above.
                 AuthenticationRequestType.LOGIN,
                 AuthenticationRequestType.SIGN_UP -> {
-                    f.a_2(
+                    AuthorizationRequest.Builder(
                         holder.configuration,
                         authData.clientId,
                         authData.responseType,
@@ -118,10 +118,10 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
                             authData.redirectUri
                         )
                     )
-                        .apply { b(authData.scope) }
-                        .a()
+                        .apply { setScope(authData.authorizationScope) }
+                        .build()
                         .also {
-                            webView.loadUrl(it.a().toString())
+                            webView.loadUrl(it.toUri().toString())
                             holder.loginRequest = it
                         }
                 }
@@ -132,23 +132,16 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
 
                     // Builds the logout request with the stored id token as hint
                     val additionalParameters = HashMap<String, String>()
-                    qq.m_2.c(holder.configuration, "configuration cannot be null")
-                    // The state check runs only when a state value is present.
-                    val requestState = qq.e.a()
-                    if (requestState != null) {
-                        qq.m_2.b("state must not be empty", requestState)
-                    }
-                    qq.m_2.b("idTokenHint must not be empty", idToken)
+                    Preconditions.checkNotNull(holder.configuration, "configuration cannot be null")
+                    Preconditions.checkNotEmpty(idToken, "idTokenHint must not be empty")
 
-                    j_2(
-                        holder.configuration,
-                        idToken,
-                        Uri.parse(authData.redirectUri),
-                        requestState,
-                        null,
-                        Collections.unmodifiableMap(HashMap(additionalParameters))
-                    ).also {
-                        webView.loadUrl(it.a().toString())
+                    // The builder gives the request a random state.
+                    EndSessionRequest.Builder(holder.configuration)
+                        .setIdTokenHint(idToken)
+                        .setPostLogoutRedirectUri(Uri.parse(authData.redirectUri))
+                        .setAdditionalParameters(Collections.unmodifiableMap(HashMap(additionalParameters)))
+                        .build().also {
+                        webView.loadUrl(it.toUri().toString())
                         holder.logoutRequest = it
                     }
                 }
