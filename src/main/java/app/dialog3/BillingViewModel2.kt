@@ -20,5 +20,8 @@ interface BillingViewModel2 : StateHolder<BillingViewState> {
 
     fun startBillingObservations()
 
+    /** Refreshes the offers on sale and saves the one to show; the subscription screen calls it as it opens. */
+    fun startBilling()
+
     fun clearError()
 }

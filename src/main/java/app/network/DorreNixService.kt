@@ -91,7 +91,7 @@ interface DorreNixService {
      */
     @GET("v1/offers/android")
     fun getOfferGroups(
-        @Header("Cache-Control") cacheControl: String,
+        @Header("Cache-Control") cacheControl: String?,
         @Header("x-inapp-user-id") userInAppId: String?,
         @Query("fallback") isFallback: Boolean?
     ): Single<Response<RawOfferGroups>>

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.os.Build
-import billing.CallStatus
+import app.billing2.OfferStatus
 import auth.callbacks.ResetFlagCopier
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorrenix.common.data.local.NetworkDataStore
@@ -18,6 +18,8 @@ import settings.debug.offer.OfferGroupsRefreshLoggingMapper
 import settings.debug.offer.OfferGroupsRefreshMapper
 import org.joda.time.DateTime
 import app.sections.tasks.FallbackFunction
+import app.subscription3.OfferEntity
+import io.reactivex.rxjava3.functions.Function
 import billing.subscription.OfferRefresher
 
 /**
@@ -25,6 +27,7 @@ import billing.subscription.OfferRefresher
  */
 class ActionRunnable(private val target: Any, private val kind: Int) : Action {
 
+    @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Kinds 0x00 to 0x04 pick a fixed target type, and any other kind is treated as a
         // ManageBrandViewModel; a target of the wrong type throws ClassCastException.
@@ -32,27 +35,27 @@ class ActionRunnable(private val target: Any, private val kind: Int) : Action {
             0x00 -> (target as NetworkDataStore).apply { connectivityManager.unregisterNetworkCallback(networkCallback) }
             // A negative date marks it as unset, so an installation date already stored is never
             // overwritten.
-            0x01 -> (target as SaveInstallationDateUseCase).run { if (repository.installationDate < 0) repository.installationDate = DateTime().F() }
-            0x02 -> (target as AuthorizationService).b()
-            0x03 -> (target as AuthenticationViewModel).updateState(ResetFlagCopier.instance)
+            0x01 -> (target as SaveInstallationDateUseCase).run { if (repository.installationDate < 0) repository.installationDate = DateTime().millis }
+            0x02 -> (target as AuthorizationService).dispose()
+            0x03 -> (target as AuthenticationViewModel).updateState(ResetFlagCopier)
             0x04 -> (target as BillingViewModel).apply {
                 // The fallback flag is set when the last offer call failed or has not run yet; it
                 // is sent as true, otherwise as null.
-                val offersGroups = refreshOffersUseCase.offerRepository.state.let { it == CallStatus.FAILED || it == CallStatus.TO_BE_DONE }
+                val offersGroups = refreshOffersUseCase.offerRepository.state.let { it == OfferStatus.FAILED || it == OfferStatus.TO_BE_DONE }
                 val getOfferUseCase = refreshOffersUseCase.getOfferUseCase
-                val userInAppId = getOfferUseCase.userInAppDataStore.userInAppId
+                val userInAppId = getOfferUseCase.userInAppDataStore.name
                 // When mock offers are enabled, the mock API replaces the real one and nothing is
                 // logged to Crashlytics.
                 val retrieveOffger = if (getOfferUseCase.isMockOffersEnabledUseCase.mockOffersRepository.isEnabled()) {
                     getOfferUseCase.getMockOfferGroupsRequest.mockApi
-                        .getOfferGroups(null, userInAppId, if (offersGroups) true else null)
+                        .fetchOfferGroups(null, userInAppId, if (offersGroups) true else null)
                         .map(OfferGroupsRefreshMapper(getOfferUseCase))
-                        .onErrorReturn(FallbackFunction(getOfferUseCase, 1))
+                        .onErrorReturn(FallbackFunction(getOfferUseCase, 1) as Function<Throwable, OfferEntity>)
                 } else {
                     val getOfferGroupsRequest = getOfferUseCase.getOfferGroupsRequest
                     // Only the presence of the user id is logged, never its value
                     FirebaseCrashlytics.getInstance()
-                        .b("Retrieve offers, with userInAppId:${userInAppId != null}, with fallback:$offersGroups")
+                        .log("Retrieve offers, with userInAppId:${userInAppId != null}, with fallback:$offersGroups")
                     getOfferGroupsRequest.api
                         .getOfferGroups(null, userInAppId, if (offersGroups) true else null)
                         .map(OfferGroupsRefreshLoggingMapper(getOfferUseCase))
@@ -60,7 +63,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : Action {
                 }
                 // Errors in either branch become a fallback value, so the refresh step still runs
                 // on the io scheduler.
-                subscribeMaybe(
+                subscribeCompletable(
                     retrieveOffger.flatMapCompletable(OfferRefresher(refreshOffersUseCase)).subscribeOn(Schedulers.io()),
                     "refreshOffers"
                 )
@@ -69,12 +72,12 @@ class ActionRunnable(private val target: Any, private val kind: Int) : Action {
                 sectionStateHandler.run {
                     // Loading is shown and old sections are cleared before the shortcuts are
                     // rebuilt.
-                    setLoading(true)
-                    setSections(null)
+                    setSectionsUpdated(true)
+                    setSection(null)
                 }
                 // Shortcuts are only built on API 25 (N_MR1) and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    subscribeMaybe(
+                    subscribeCompletable(
                         createSectionShortcutsUseCase.buildShortcuts()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()),

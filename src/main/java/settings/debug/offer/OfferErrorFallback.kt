@@ -11,6 +11,6 @@ class OfferErrorFallback(
 
     override fun apply(error: Throwable): OfferEntity {
         // The error is ignored; the same lazy offer is always returned.
-        return offerUseCase.offerLazy.value
+        return offerUseCase.mockOfferGroupsLazy.value
     }
 }

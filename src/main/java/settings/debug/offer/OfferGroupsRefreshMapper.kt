@@ -4,19 +4,20 @@ import com.dorrenix.common.data.network.dorrenix.model.subscriptions.RawOfferGro
 import com.dorrenix.feature.settings.debug.domain.usecase.GetOfferUseCase
 
 import app.subscription3.OfferEntity
-import network.ApiResponse
+import com.dorrenix.common.data.mapper.subscriptions.RawOfferGroupToEntityMapper
+import retrofit2.Response
 import util.function.Mapper
 
 class OfferGroupsRefreshMapper(
     val offerUseCase: GetOfferUseCase
-) : Mapper<ApiResponse<RawOfferGroups>, OfferEntity> {
+) : Mapper<Response<RawOfferGroups>, OfferEntity> {
 
-    override fun apply(apiResponse: ApiResponse<RawOfferGroups>): OfferEntity {
+    override fun apply(apiResponse: Response<RawOfferGroups>): OfferEntity {
         // The server asks for the billing client connection to be reset
-        apiResponse.response.headers["x-inapp-verify-refresh"]?.let {
+        apiResponse.headers()["x-inapp-verify-refresh"]?.let {
             offerUseCase.resetBillingClientConnectionUseCase.billingRepository.refresh()
         }
-        val offers = offerUseCase.mapperToEntity.toEntities(apiResponse.body)
+        val offers = RawOfferGroupToEntityMapper.toEntities(apiResponse.body())
         // Offers are grouped against the default offer groups.
         return offerUseCase.toOfferGroup(offers, offerUseCase.defaultOfferGroupsLazy.value)
     }

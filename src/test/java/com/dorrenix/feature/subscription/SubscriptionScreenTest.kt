@@ -9,8 +9,6 @@ import app.billing2.SubscriptionDetailsEntity.SubscriptionEntity
 import app.dialog3.BillingViewModel2
 import app.navigation4.NavigationHandler
 import app.screen.ScreenFactory
-import app.screen.ScreenModel
-import app.subscription3.OfferEntity
 import app.ui.binding.WebScreenBinding
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
@@ -30,9 +28,9 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J20: the subscription screen shows the page that the backend serves for the saved offer, its price
- * placeholders filled from the product details an earlier store query kept (the host has no Play store),
- * in an activity that binds the billing and deep-link view models as MainActivity does.
+ * J20: the subscription screen refreshes the offers as it opens and shows the page that the backend serves
+ * for the offer saved, its price placeholders filled from the product details an earlier store query kept
+ * (the host has no Play store), in an activity that binds the billing and deep-link view models as MainActivity does.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
@@ -46,10 +44,8 @@ class SubscriptionScreenTest {
     }
 
     @Test
-    fun theSavedOfferShowsItsPageWithItsPrices() {
+    fun theRefreshedOfferShowsItsPageWithItsPrices() {
         val scope = appScope()
-        val offer = OfferEntity("g-digital", "o-month", "news.digital.monthly", "news.digital.yearly")
-        scope.getInstance(ScreenModel::class.java).createFlow(offer).blockingAwait()
         scope.getInstance(ScreenFactory::class.java).buildComponent(SubscriptionDetailsEntity("g-digital", "o-month",
             SubscriptionEntity("news.digital.monthly", "9,99 €", "EUR"), SubscriptionEntity("news.digital.yearly", "99,00 €", "EUR"))).blockingAwait()
         val app = RuntimeEnvironment.getApplication()

@@ -44,6 +44,7 @@ import com.dorrenix.feature.settings.brand.domain.usecase.GetFavoriteBrandUseCas
 import di.module.SectionStateHandler2
 import app.state2.StateViewModel
 import logging.AppLog
+import app.tasks.ActionRunnable
 
 /**
  * Observes the process lifecycle, not a screen's, so billing observations follow the app as a
@@ -147,6 +148,9 @@ class BillingViewModel(app: Application) :
             "observePurchaseHistoryUseCase"
         )
     }
+
+    /** The offers' refresh (ActionRunnable kind 4): with the fallback flag while the saved offer's check is pending or failed. */
+    override fun startBilling() = ActionRunnable(this, 4).run()
 
     /**
      * Process ON_PAUSE arrives when the whole app goes to the background, not when a single

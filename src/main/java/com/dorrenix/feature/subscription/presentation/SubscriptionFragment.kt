@@ -153,7 +153,7 @@ class SubscriptionFragment : BaseFragment<WebScreenBinding>() {
 
     override fun onActivityCreatedHook() {
         // Billing starts before the billing state is observed below.
-        billingViewModel.startBillingObservations()
+        billingViewModel.startBilling()
 
         with(viewModel) {
 

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.settings.brand.presentation;
 
-import section.SectionStateHandler;
+import di.module.SectionStateHandler2;
 
 import com.dorrenix.feature.home.domain.usecase.CreateSectionShortcutsUseCase;
 import com.dorrenix.feature.settings.brand.domain.usecase.GetFavoriteBrandUseCase;
@@ -17,7 +17,7 @@ public final class ManageBrandViewModel__MemberInjector implements MemberInjecto
     // depends on another.
     target.getFavoriteBrandUseCase = scope.getInstance(GetFavoriteBrandUseCase.class);
     target.saveFavoriteBrandUseCase = scope.getInstance(SaveFavoriteBrandUseCase.class);
-    target.sectionStateHandler = scope.getInstance(SectionStateHandler.class);
+    target.sectionStateHandler = scope.getInstance(SectionStateHandler2.class);
     target.createSectionShortcutsUseCase = scope.getInstance(CreateSectionShortcutsUseCase.class);
   }
 }
