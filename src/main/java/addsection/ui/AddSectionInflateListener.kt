@@ -44,12 +44,11 @@ class AddSectionInflateListener(
                 missingId = R.id.tv_add_section_title
                 val tvAddSectionTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_add_section_title)
                 if (tvAddSectionTitle != null) {
-                    // The cast throws unless the state is Content. Later reads of suggestedSection
-                    // rely on the smart cast made here.
+                    // The cast throws unless the state is Content with a suggested section.
                     tvAddSectionTitle.text = SpannableString(
                             fragment.getString(
                                     R.string.section_add_label,
-                                    (viewState as SectionState.Content).suggestedSection.title
+                                    (viewState as SectionState.Content).suggestedSection!!.title
                             ),
                     ).apply {
                         // The background colour covers the whole label, from 0 to its length.
@@ -63,11 +62,11 @@ class AddSectionInflateListener(
 
                     bAddSection.text = fragment.getString(
                             R.string.section_add_new,
-                            viewState.suggestedSection.title
+                            viewState.suggestedSection!!.title
                     )
                     bAddSection.setOnClickListener(View.OnClickListener {
                         fragment.goToSection(
-                                viewState.suggestedSection
+                                viewState.suggestedSection!!
                         )
                     })
                     bSearchSection.setOnClickListener(View.OnClickListener {

@@ -13,12 +13,8 @@ class TrackingToggleListener(
         if (isSubscribed) {
             val contentState = viewState as SectionState.Content
 
-            with(contentState.suggestedSection) {
-                fragment.tracker.trackEvent(
-                    title = title,
-                    insee = insee,
-                    isCity = isCity ?: false
-                )
+            with(contentState.suggestedSection!!) {
+                fragment.tracker.trackEvent(title, insee, isCity ?: false)
             }
         }
     }

@@ -9,7 +9,7 @@ sealed class SectionState {
     /**
      * Either field may be null when there is no suggested section or background image.
      */
-    data class Data(
+    data class Content(
         val suggestedSection: SectionEntity?,
         val backgroundImage: Image?
     ) : SectionState()

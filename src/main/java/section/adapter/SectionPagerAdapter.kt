@@ -16,7 +16,7 @@ import page.model.NativeActionType
 
 class SectionPagerAdapter(
     fragment: Fragment,
-    private val pageList: List<Section>,
+    val sections: MutableList<Section>,
 ) : FragmentStateAdapter(fragment) {
 
     /**
@@ -24,7 +24,7 @@ class SectionPagerAdapter(
      * share one ID, and a section whose hashCode changes loses its saved state.
      */
     override fun getItemId(position: Int): Long {
-        return pageList[position].hashCode().toLong()
+        return sections[position].hashCode().toLong()
     }
 
     /**
@@ -32,18 +32,18 @@ class SectionPagerAdapter(
      * discard. It scans the whole list on each call.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return pageList.any { itemId == it.hashCode().toLong() }
+        return sections.any { itemId == it.hashCode().toLong() }
     }
 
     override fun getItemCount(): Int {
-        return pageList.size
+        return sections.size
     }
 
     @Suppress("ComplexMethod")
     override fun createFragment(position: Int): Fragment {
         // Branch order matters: Section.Page.Service is tested before Section.Page. If Service is
         // a Page, reversing them would send services to SectionFragment.
-        return when (val section = pageList[position]) {
+        return when (val section = sections[position]) {
             is SectionItem.AddSection -> {
                 AddSectionFragment()
             }

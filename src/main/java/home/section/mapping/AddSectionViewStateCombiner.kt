@@ -6,18 +6,18 @@ import com.dorrenix.feature.home.domain.usecase.GetAddSectionViewStateUseCase
 import model.ImageStyle
 import app.entity2.SectionEntity
 import app.section2.SectionState
-import util.function.c
+import util.function.BiMapper
 import java.util.Locale
 
 class AddSectionViewStateCombiner(
     private val getAddSectionViewStateUseCase: GetAddSectionViewStateUseCase,
-) : c<List<String>, List<SectionEntity>, SectionState.SuggestedSection> {
+) : BiMapper<List<String>, List<SectionEntity>, SectionState.Content> {
     /**
      * Picks the first suggestion whose lowercased id is not in userSectionIds. Those ids must
      * already be lowercased with the same locale, as SectionNamesLowercaseMapper does, or a
      * followed section is offered again.
      */
-    override fun a(userSectionIds: List<String>, suggestedSectionList: List<SectionEntity>) =
+    override fun combine(userSectionIds: List<String>, suggestedSectionList: List<SectionEntity>) =
         suggestedSectionList.firstOrNull() { userSectionIds.contains(it.sectionId.lowercase(Locale.getDefault())).not() }
             .let { section ->
                 section?.let {
@@ -35,6 +35,6 @@ class AddSectionViewStateCombiner(
                         ImageStyle.STANDARD
                     )
                 }.takeIf { it?.url != null }
-                    .let { SectionState.SuggestedSection(section, it) }
+                    .let { SectionState.Content(section, it) }
             }
 }

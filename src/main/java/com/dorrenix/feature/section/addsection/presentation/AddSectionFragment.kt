@@ -23,6 +23,8 @@ import app.section.presentation.PagePresenter
 import app.section.presentation.PageRefreshable
 import app.section.presentation.PageViewFactory
 import app.section2.SectionState
+import app.entity2.SectionEntity
+import addsection.ui.TrackingToggleListener
 import addsection.ui.AddSectionInflateListener
 import addsection.ui.SearchSectionInflateListener
 import toothpick.config.Module
@@ -70,7 +72,7 @@ class AddSectionFragment : BaseFragment<StubBinding>() {
         // module.
         bind<Fragment>().toInstance(this@AddSectionFragment)
         bind<PageViewFactory>().toInstance(
-            FragmentUtils.findViewModel(this@AddSectionFragment, AddSectionViewModel::class.java)
+            FragmentUtils.getViewModel(this@AddSectionFragment, AddSectionViewModel::class.java)
         )
         bind<PageRefreshable>().toClass<AddSectionNavigator>()
         bind<PagePresenter>().toClass<AddSectionTracker>()
@@ -78,7 +80,7 @@ class AddSectionFragment : BaseFragment<StubBinding>() {
 
     override fun onActivityCreatedHook() {
         // Only Content changes the UI; Loading and any other state leave the stub uninflated.
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is SectionState.Content -> {
                     // With a suggested section, the stub switches to the personalized layout and
@@ -87,26 +89,26 @@ class AddSectionFragment : BaseFragment<StubBinding>() {
                     if (it.suggestedSection != null) {
                         it.backgroundImage?.let { imageUrl ->
                             a_2.e(
-                                (binding!! as StubBinding).ivBg,
+                                (binding!! as StubBinding).imageView,
                                 imageUrl
                             )
                         }
-                        (binding!! as StubBinding).viewStub.setLayoutResource(R.layout.view_add_section_personalized)
-                        (binding!! as StubBinding).viewStub.setOnInflateListener(
+                        (binding!! as StubBinding).stub.setLayoutResource(R.layout.view_add_section_personalized)
+                        (binding!! as StubBinding).stub.setOnInflateListener(
                             AddSectionInflateListener(
                                 this@AddSectionFragment,
                                 it
                             )
                         )
                     } else {
-                        (binding!! as StubBinding).viewStub.setOnInflateListener(
+                        (binding!! as StubBinding).stub.setOnInflateListener(
                             SearchSectionInflateListener(
                                 this@AddSectionFragment,
                                 0
                             )
                         )
                     }
-                    (binding!! as StubBinding).viewStub.inflate()
+                    (binding!! as StubBinding).stub.inflate()
                 }
                 else -> {}
             }
@@ -114,4 +116,14 @@ class AddSectionFragment : BaseFragment<StubBinding>() {
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed.
         tracker.observe(viewLifecycleOwner, null)
     }
+
+    /** The add button: the suggested section joins the reader's list and the home opens on it. */
+    fun goToSection(section: SectionEntity) {
+        homeViewModel.sectionId = section.sectionId
+        homeViewModel.keepSectionOpen = false
+        homeViewModel.addSectionIfNeeded(section, TrackingToggleListener(this, SectionState.Content(section, null)))
+    }
+
+    /** The search button: opens the section search. */
+    fun openSearchSection() = navigator.onRefresh()
 }

@@ -1,6 +1,6 @@
 package com.dorrenix.feature.section.addsection.presentation
 
-import analytics.BaseViewModel
+import app.analytics.tracking.BaseViewModel
 import app.analytics.tracking.Navigator
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import app.section.presentation.PagePresenter
@@ -11,7 +11,7 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 
 class AddSectionTracker : BaseViewModel(), PagePresenter {
-    override val host = AnalyticsEvent.ADD_SECTION
+    override fun getHost() = AnalyticsEvent.ADD_SECTION
 
     lateinit var tracker: Navigator
 
@@ -30,7 +30,7 @@ class AddSectionTracker : BaseViewModel(), PagePresenter {
                 TrackingAttribute.CTA_LABEL,
                 mapOf(
                     TrackingAttribute.CTA_LABEL to ctaLabel,
-                    TrackingAttribute.SCREEN_NAME to host.title,
+                    TrackingAttribute.SCREEN_NAME to host.screenName,
                     TrackingAttribute.CTA_CONTEXT to "cta_click"
                 ),
                 listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
@@ -39,7 +39,7 @@ class AddSectionTracker : BaseViewModel(), PagePresenter {
     }
 
     /**
-     * isCity picks CITY_ADD over SECTION_ADD, and the screen name always comes from host.title.
+     * isCity picks CITY_ADD over SECTION_ADD, and the screen name always comes from host.screenName.
      * Sending also goes through showError.
      */
     override fun trackEvent(sectionName: String, format: String?, isCity: Boolean) {
@@ -47,7 +47,7 @@ class AddSectionTracker : BaseViewModel(), PagePresenter {
             createSectionTrackingEventUseCase.createSectionEvent(
                 if (isCity) TrackingEventType.CITY_ADD else TrackingEventType.SECTION_ADD,
                 sectionName,
-                host.title,
+                host.screenName,
                 format,
             )
         )

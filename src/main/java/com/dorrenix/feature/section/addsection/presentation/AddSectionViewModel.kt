@@ -2,7 +2,6 @@ package com.dorrenix.feature.section.addsection.presentation
 
 import android.app.Application
 import com.dorrenix.feature.home.domain.usecase.GetAddSectionViewStateUseCase
-import fallback.FallbackFunction
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.section.presentation.PageViewFactory
@@ -16,18 +15,18 @@ class AddSectionViewModel(app: Application) : StateViewModel<SectionState>(app, 
     lateinit var getAddSectionViewStateUseCase: GetAddSectionViewStateUseCase
 
     init {
-        val source1 = getAddSectionViewStateUseCase.userSectionRepository.userSections()
+        val source1 = getAddSectionViewStateUseCase.userSectionRepository.getUserSectionsFlow()
             .map(SectionNamesLowercaseMapper)
-        val source2 = getAddSectionViewStateUseCase.sectionRepository.sections()
-            .onErrorReturn(FallbackFunction(5))
+        val source2 = getAddSectionViewStateUseCase.sectionRepository.getSections()
+            .onErrorReturnItem(emptyList())
 
         // The zip emits only once both sources succeed, and the work runs on the io scheduler.
-        val viewState = Single.zip(source1, source2, AddSectionViewStateCombiner(getAddSectionViewStateUseCase))
+        val viewState = Single.zip(source1, source2, AddSectionViewStateCombiner(getAddSectionViewStateUseCase)::combine)
             .subscribeOn(Schedulers.io())
-        execute(
+        subscribeSingle(
             viewState.doOnSuccess {
                 // postValue, because success arrives off the main thread.
-                mutableState.postValue(it)
+                state.postValue(it)
             },
             "getAddSectionViewStateUseCase"
         )

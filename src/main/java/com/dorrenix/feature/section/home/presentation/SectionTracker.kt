@@ -21,7 +21,7 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
     lateinit var tracker: Navigator
     lateinit var createSectionTrackingEventUseCase: CreateSectionTrackingEventUseCase
 
-    override val trackingSource: AnalyticsEvent = AnalyticsEvent.SECTION
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.SECTION
 
     /**
      * Clearing the flag lets the next openArticle send the visited event again.
@@ -30,8 +30,7 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
         sectionVisited = false
     }
 
-    override val navigator: Navigator
-        get() = tracker
+    override fun getNavigator(): Navigator = tracker
 
     /**
      * Sends VISITED_SECTION to Batch only, and only on the first call after construction or
@@ -42,7 +41,7 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
             navigator.showError(
                 TrackingEvent(
                     eventType = TrackingEventType.VISITED_SECTION,
-                    mainTag = TrackingAttribute.SECTION_TAG,
+                    mainAttributeName = TrackingAttribute.SECTION_TAG,
                     attributes = mapOf(
                         TrackingAttribute.SECTION_TAG to sectionTitle,
                     ),
@@ -54,20 +53,20 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
         }
     }
 
-    override fun trackview(
+    override fun trackView(
         sectionName: String,
         section: String?,
         isLocal: Boolean,
         displayType: String?,
     ) {
         // isLocal picks the CITY_ event type over the SECTION_ one. A null section falls back to
-        // the label of trackingSource, which is SECTION.
+        // the label of host, which is SECTION.
         navigator.showError(
             createSectionTrackingEventUseCase.createSectionEvent(
                 eventType = if (isLocal) TrackingEventType.CITY_ADD else TrackingEventType.SECTION_ADD,
-                title = sectionName,
-                section = section ?: trackingSource.label,
-                displayType = displayType,
+                sectionName = sectionName,
+                screenName = section ?: host.screenName,
+                inseeCode = displayType,
             ),
         )
     }
@@ -82,30 +81,30 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
         navigator.showError(
             createSectionTrackingEventUseCase.createSectionEvent(
                 eventType = if (isLocal) TrackingEventType.CITY_REMOVE else TrackingEventType.SECTION_REMOVE,
-                title = sectionName,
-                section = section ?: trackingSource.label,
-                displayType = displayType,
+                sectionName = sectionName,
+                screenName = section ?: host.screenName,
+                inseeCode = displayType,
             ),
         )
     }
 
-    override fun trackArticle(articleId: String?, mainTag: String?, action: ArticleTracker.ArticleAction) {
+    override fun trackArticle(articleId: String?, mainTag: String?, action: ArticleTracker.ArticleInteraction) {
         // Only share, save and react produce an event; any other action sends nothing.
         val eventType = when (action) {
-            ArticleTracker.ArticleAction.SHARE -> TrackingEventType.ARTICLE_ACTION_SHARE
-            ArticleTracker.ArticleAction.SAVE -> TrackingEventType.ARTICLE_ACTION_READ_LATER
-            ArticleTracker.ArticleAction.REACT -> TrackingEventType.ARTICLE_ACTION_REACT
+            ArticleTracker.ArticleInteraction.INTERACTION_SHARE -> TrackingEventType.ARTICLE_ACTION_SHARE
+            ArticleTracker.ArticleInteraction.INTERACTION_READ_LATER -> TrackingEventType.ARTICLE_ACTION_READ_LATER
+            ArticleTracker.ArticleInteraction.INTERACTION_REACT_TO_ARTICLE -> TrackingEventType.ARTICLE_ACTION_REACT
             else -> null
         }
         if (eventType != null) {
             navigator.showError(
                 TrackingEvent(
                     eventType = eventType,
-                    mainTag = TrackingAttribute.MAIN_TAG,
+                    mainAttributeName = TrackingAttribute.MAIN_TAG,
                     attributes = mapOf(
                         TrackingAttribute.ARTICLE_ID to articleId,
                         TrackingAttribute.MAIN_TAG to mainTag,
-                        TrackingAttribute.INTERACTION to action.interaction,
+                        TrackingAttribute.INTERACTION to action.label,
                         TrackingAttribute.CTA_CONTEXT to "article_action",
                     ),
                     destinations = listOf(
@@ -144,7 +143,7 @@ class SectionTracker : BaseViewModel(), SectionPresenter {
         navigator.showError(
             TrackingEvent(
                 eventType = TrackingEventType.CTA_CLICK,
-                mainTag = TrackingAttribute.CTA_LABEL,
+                mainAttributeName = TrackingAttribute.CTA_LABEL,
                 attributes = mapOf(
                     TrackingAttribute.CTA_LABEL to ctaLabel,
                     TrackingAttribute.SCREEN_NAME to data.screenName,
