@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
  * and `<appId>-N.algolianet.com` that Algolia's client calls; test code). It answers single-index
  * queries (`POST /1/indexes/{index}/query`, `GET /1/indexes/{index}`) and multiple queries
  * (`POST /1/indexes/{any}/queries`) over the indices of algolia.json: every query word must start a
- * word of the record, facet filters (AND of OR-groups, `-` negates) and `filters` of
+ * word of the record, facet and numeric filters (AND of OR-groups, `-` negates a facet) and `filters` of
  * `attribute:value` terms joined by AND/OR are applied, hits are paged and facets counted. The API key
  * must be the parent key or a secured key made from it by [securedKey] and still valid (an expired one
  * gets 400, as Algolia answers, any other 403). Insights
@@ -87,10 +87,12 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
         val words = query.folded().split(Regex("\\W+")).filter { it.isNotEmpty() }
         val facetFilters = listParam(params["facetFilters"])
         val filters = (params["filters"] as? String)?.takeIf { it.isNotBlank() }
+        val numericFilters = listParam(params["numericFilters"])
         val matches = records.filter { record ->
             val recordWords = strings(record).flatMap { it.folded().split(Regex("\\W+")) }
             words.all { w -> recordWords.any { it.startsWith(w) } } &&
                 facetFilters.all { group -> listOrSelf(group).any { facetMatches(record, it as String) } } &&
+                numericFilters.all { group -> listOrSelf(group).any { numericMatches(record, it as String) } } &&
                 (filters == null || filters.split(Regex(" OR ")).any { alt -> alt.split(Regex(" AND ")).all { facetMatches(record, it.trim().trim('(', ')')) } })
         }.let { nearestFirst(it, params["aroundLatLng"]) }
         val hitsPerPage = number(params["hitsPerPage"]) ?: 20
@@ -133,6 +135,21 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
         if (negated) value = value.substring(1)
         val present = listOrSelf(attribute(record, name)).any { it?.toString()?.folded() == value.folded() || (it is Number && it.toDouble().toString() == value.toDoubleOrNull()?.toString()) }
         return present != negated
+    }
+
+    /** `attribute<op>number` (`"dateDebut"<1766000000`), as Algolia's numericFilters take it. */
+    private fun numericMatches(record: Map<String, Any?>, filter: String): Boolean {
+        val (name, op, number) = Regex("\"?([\\w.]+)\"?\\s*(<=|>=|!=|<|>|=)\\s*(-?[\\d.]+)").matchEntire(filter.trim())?.destructured ?: return false
+        val value = (attribute(record, name) as? Number)?.toDouble() ?: return false
+        val bound = number.toDouble()
+        return when (op) {
+            "<" -> value < bound
+            "<=" -> value <= bound
+            ">" -> value > bound
+            ">=" -> value >= bound
+            "!=" -> value != bound
+            else -> value == bound
+        }
     }
 
     /** A dotted attribute path, e.g. data.typology; lists on the way are searched through. */

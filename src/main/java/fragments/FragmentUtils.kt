@@ -1,6 +1,10 @@
 package fragments
 
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,4 +26,14 @@ object FragmentUtils {
     fun setFragmentResult(result: Bundle, key: String, fragment: Fragment) {
         fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
     }
+}
+
+/** The result a screen above left under [key] (see [FragmentUtils.setFragmentResult]), read once; null when none. */
+fun Fragment.getNavigationResult(key: String): Bundle? =
+    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(key)
+
+/** Hides the soft keyboard from whichever view has the focus (or from none). */
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: View(this)
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }

@@ -25,7 +25,7 @@ data class LocalInfoViewState(
         /**
          * nbHits is stored apart from results, so it need not equal results.size.
          */
-        data class Data(
+        data class Results(
             val searchTerm: String,
             val nbHits: Int,
             val results: List<SearchLocalInfo>

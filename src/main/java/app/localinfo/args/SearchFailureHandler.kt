@@ -12,9 +12,9 @@ class SearchFailureHandler(
     override fun invoke(e: Throwable) {
         viewModel.run {
             // The error is mapped first, so the checks see the mapped exception, not e. An expired
-            // API key reruns applyFilters instead of showing an error.
+            // API key builds the searcher again with a new key instead of showing an error.
             when (val throwable = getSearchErrorExceptionUseCase.mapError(null, e)) {
-                is AlgoliaApiKeyExpiredException -> applyFilters()
+                is AlgoliaApiKeyExpiredException -> loadSearchResults()
                 else -> {
                     val messageRes = when (throwable) {
                         is ConnectionUnavailableException -> R.string.msg_networknotavailable

@@ -4,6 +4,7 @@ import com.ouest.france.R
 import com.dorrenix.common.data.network.exception.ConnectionUnavailableException
 import com.dorrenix.common.data.network.exception.ServerErrorException
 import com.dorrenix.feature.localinfo.search.presentation.LocalInfoViewModel
+import logging.AppLog
 import util.function.ValueConsumer
 
 class SearchInitErrorConsumer(private val viewModel: LocalInfoViewModel) :
@@ -17,7 +18,7 @@ class SearchInitErrorConsumer(private val viewModel: LocalInfoViewModel) :
             else -> R.string.msg_search_error
         }
         // Every error is logged, whatever its type.
-        cs.a_2.a.e(it, "Error on search init")
+        AppLog.e(it, "Error on search init")
         viewModel.updateState(SearchInitErrorReducer(messageRes))
     }
 }

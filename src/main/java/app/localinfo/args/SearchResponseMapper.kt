@@ -13,7 +13,6 @@ import localinfo.search.SearchLocalInfo
 import app.search4.LocalInfoSearchEntity
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import xi.f0_2
 
 /**
  * Turns a search response into result state. A null response gives an empty list, an empty query
@@ -29,12 +28,9 @@ class SearchResponseMapper(private val viewModel: LocalInfoViewModel) :
             // failing the whole response.
             val entities = search?.hits?.mapNotNull { hit ->
                 (try {
-                    // Reading the provider fails fast when it was never injected
+                    // A new adapter is built for every hit.
                     responseSearchToLocalInfoSearchEntityMapper.localInfoSearchEntityAdapterProvider
-                    // A new f0_2 is built for every hit.
-                    val builder = f0_2.a_2()
-                    builder.c(aj.b())
-                    f0_2(builder).a(RawSearchLocalInfo::class.java).fromJson(hit.json.toString())
+                        .get().fromJson(hit.json.toString())
                 } catch (e: JsonDataException) {
                     // Only JsonDataException is caught. Any other exception from parsing leaves
                     // invoke.
@@ -62,7 +58,7 @@ class SearchResponseMapper(private val viewModel: LocalInfoViewModel) :
             updateState(
                 SearchResultsReducer(
                     LocalInfoViewState.ResultListViewState.Results(
-                        entities.map {
+                        results = entities.map {
                             SearchLocalInfo(
                                 localInfoId = it.localInfoId,
                                 localInfoUrl = it.localInfoUrl,
@@ -94,11 +90,11 @@ class SearchResponseMapper(private val viewModel: LocalInfoViewModel) :
                                 articleCityName = it.articleCityName,
                                 zipCode = it.zipCode,
                                 isPermanent = it.isPermanent,
-                                objectId = it.objectId
+                                objectID = it.objectId
                             )
                         },
-                        search?.query ?: "",
-                        search?.nbHitsOrNull ?: entities.size
+                        searchTerm = search?.query ?: "",
+                        nbHits = search?.nbHitsOrNull ?: entities.size
                     )
                 )
             )

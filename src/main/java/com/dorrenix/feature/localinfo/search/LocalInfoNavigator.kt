@@ -16,7 +16,7 @@ import app.localinfo.LocalInfoRouter
 import app.navigation3.LocalInfoDetailsDirections
 import app.navigation3.LocalInfoFilterDirections
 import app.navigation3.LocationSearchDirections
-import view.ViewUtils
+import app.view.ViewUtils2
 
 @StabilityInferred(parameters = 0)
 class LocalInfoNavigator : BaseNavigator(), LocalInfoRouter {
@@ -28,11 +28,10 @@ class LocalInfoNavigator : BaseNavigator(), LocalInfoRouter {
      * Only true when the current destination's label is exactly "fragment_local_info". A null
      * destination or null label gives false.
      */
-    override val isVisible: Boolean
-        get() {
-            val currentLabel = fragment.findNavController().currentDestination?.label
-            return currentLabel == "fragment_local_info"
-        }
+    override fun isVisible(): Boolean {
+        val currentLabel = fragment.findNavController().currentDestination?.label
+        return currentLabel == "fragment_local_info"
+    }
 
     override fun showMessage(localInfoId: String) {
         fragment.findNavController().navigate(LocalInfoDetailsDirections(localInfoId))
@@ -44,7 +43,7 @@ class LocalInfoNavigator : BaseNavigator(), LocalInfoRouter {
 
     /**
      * Lint flags a makeText result that is not shown in the same call. Here it is shown through
-     * ViewUtils.show.
+     * ViewUtils2.showToast.
      */
     @SuppressLint("ShowToast")
     override fun onDismiss() {
@@ -53,7 +52,7 @@ class LocalInfoNavigator : BaseNavigator(), LocalInfoRouter {
             fragment.getString(R.string.msg_section_added_android),
             Toast.LENGTH_SHORT
         )
-        ViewUtils.show(toast)
+        ViewUtils2.showToast(toast)
     }
 
     /**
@@ -72,7 +71,7 @@ class LocalInfoNavigator : BaseNavigator(), LocalInfoRouter {
         AlertDialog.Builder(this.fragment.requireContext())
             .setMessage(R.string.msg_section_loginrequired)
             .setPositiveButton(R.string.common_login) { _, _ ->
-                fragment?.onLogin()
+                fragment?.onReady()
             }
             .setNegativeButton(R.string.msg_not_now) { _, _ ->
             }

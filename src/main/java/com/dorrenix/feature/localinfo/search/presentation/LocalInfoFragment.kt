@@ -18,14 +18,14 @@ import app.adlayout.attachScrollListener
 import app.adlayout.refreshAndKeepPosition
 import app.localinfo.LocalInfoModule
 import app.localinfo.LocalInfoRouter
-import app.localinfo.LocalInfoTrackerContract
-import app.localinfo.LocalInfoViewModelContract
+import app.localinfo.LocalInfoTracker as LocalInfoTrackerContract
+import app.localinfo.LocalInfoViewModel2 as LocalInfoViewModelContract
 import app.localinfo.args.LocalInfoFragmentArgs
 import app.lifecycle2.Callback
 import app.ui.list2.ToolbarScrollListener
-import app.utils.getNavigationResult
-import app.utils.getViewModel
-import app.utils.hideKeyboard
+import fragments.FragmentUtils
+import fragments.getNavigationResult
+import fragments.hideKeyboard
 import com.batch.android.Batch
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.common.presentation.model.Location
@@ -40,6 +40,7 @@ import listeners.ViewCallbacks
 import localinfo.search.LocalInfoViewState.ResultListViewState
 import localinfo.search.SearchEvent
 import search.form.SearchFormView
+import suggestion.SuggestionConnection
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -61,13 +62,6 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
 
     private var adapter: LocalInfoAdapter? = null
 
-    /**
-     * Throws if viewBinding is null, so read this only while the fragment's view exists, from
-     * createBinding until onDestroyView.
-     */
-    private val binding: FilterBinding
-        get() = viewBinding!! as FilterBinding
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FilterBinding {
         return FilterBinding.inflate(inflater, container, false)
     }
@@ -77,7 +71,7 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
         bind<LocalInfoRouter>().toClass<LocalInfoNavigator>()
         bind<LocalInfoTrackerContract>().toClass<LocalInfoTracker>()
         bind<LocalInfoViewModelContract>().toInstance(
-            this@LocalInfoFragment.getViewModel(LocalInfoViewModel::class.java)
+            FragmentUtils.getViewModel(this@LocalInfoFragment, LocalInfoViewModel::class.java)
         )
     }
 
@@ -170,22 +164,22 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
                     navigator.onDismiss()
                 }
                 SearchEvent.Clear -> navigator.bindView(this)
-                SearchEvent.Reset -> authViewModel.showConnection(false)
+                SearchEvent.Reset -> authViewModel.requestLogin(false)
                 SearchEvent.Dismiss -> navigator.onCancel()
                 is SearchEvent.SearchTrackingEvent ->
                     tracker.trackEvent(it.where, it.what, it.searchDate)
             }
         })
 
-        viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverWrapper {
-            // The filter button is shown only while the status value is false.
+        viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverWrapper<Boolean> {
+            // The add button is shown only while the service is not among the reader's sections.
             binding.tertiaryButton.isVisible = !it
         })
 
-        viewModel.results.observe(viewLifecycleOwner, ObserverWrapper {
+        viewModel.results.observe(viewLifecycleOwner, ObserverWrapper<Any?> {
             // Stays null until onViewCreated creates the adapter. Until then, emissions are not
             // applied to the adapter.
-            adapter?.suggestionListener = it
+            adapter?.suggestionListener = it as SuggestionConnection?
         })
 
         // The loading flag is forwarded only when the connection status actually flips, not on
@@ -241,8 +235,9 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
             secondaryButton.setOnClickListener {
                 onReady()
             }
+            // The plus button (shown while the service is not among the reader's sections) adds it.
             tertiaryButton.setOnClickListener {
-                onFilterClick()
+                viewModel.onStart()
             }
             primaryButton.setOnClickListener {
                 navigator.onCancel()
@@ -316,7 +311,7 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
                 it
             }
         }
-        val query = formInput.text
+        val query = formInput.query
         viewModel.onLocationSelected(query, location)
     }
 
@@ -325,7 +320,7 @@ class LocalInfoFragment : BaseFragment<FilterBinding>(),
     }
 
     override fun onReady() {
-        authViewModel.showConnection(false)
+        authViewModel.requestLogin(false)
     }
 
     override fun onFilterClick() {

@@ -5,7 +5,7 @@ import app.analytics.tracking.Navigator
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import javax.inject.Inject
-import localinfo.LocalInfoTracking
+import app.localinfo.LocalInfoTracker as LocalInfoTracking
 import app.formatting.AnalyticsEvent
 import app.formatting.TrackingAttribute
 import app.formatting.TrackingEvent
@@ -21,10 +21,9 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
     /**
      * Reading this before injection throws UninitializedPropertyAccessException.
      */
-    override val navigator: Navigator
-        get() = tracker
+    override fun getNavigator(): Navigator = tracker
 
-    override val screen = AnalyticsEvent.LOCAL_INFO_SEARCH
+    override fun getHost() = AnalyticsEvent.LOCAL_INFO_SEARCH
 
     @Inject
     lateinit var createSectionTrackingEventUseCase: CreateSectionTrackingEventUseCase
@@ -34,7 +33,7 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
      * map. The event goes only to Piano Analytics.
      */
     override fun trackEvent(address: String?, name: String?, dateOfEvent: String?) {
-        navigator.showError(
+        getNavigator().showError(
             TrackingEvent(
                 TrackingEventType.SEARCH_LOCAL_INFO,
                 attributes = mapOf(
@@ -52,11 +51,11 @@ class LocalInfoTracker @Inject constructor() : BaseViewModel(), LocalInfoTrackin
      * view.
      */
     override fun trackScreen(name: String) {
-        navigator.showError(
+        getNavigator().showError(
             createSectionTrackingEventUseCase.createSectionEvent(
                 TrackingEventType.SECTION_ADD,
                 name,
-                screen.screenName,
+                host.screenName,
                 null
             )
         )

@@ -9,14 +9,14 @@ import toothpick.Scope;
  * factory.
  */
 @SuppressWarnings("rawtypes")
-public final class LocalInfoTracker__Factory implements Factory<app.localinfo.LocalInfoTracker> {
-  private MemberInjector<app.localinfo.LocalInfoTracker> memberInjector = new com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker__MemberInjector();
+public final class LocalInfoTracker__Factory implements Factory<com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker> {
+  private MemberInjector<com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker> memberInjector = new com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker__MemberInjector();
 
   @Override
-  public app.localinfo.LocalInfoTracker createInstance(
+  public com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    app.localinfo.LocalInfoTracker localInfoTracker = new app.localinfo.LocalInfoTracker();
+    com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker localInfoTracker = new com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker();
     // The tracker and the section-event use case are set after construction and stay null until
     // this call returns.
     memberInjector.inject(localInfoTracker, targetScope);

@@ -8,10 +8,10 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 @SuppressWarnings("rawtypes")
-public final class LocalInfoTracker__MemberInjector implements MemberInjector<app.localinfo.LocalInfoTracker> {
+public final class LocalInfoTracker__MemberInjector implements MemberInjector<com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker> {
 
   @Override
-  public void inject(app.localinfo.LocalInfoTracker target, Scope scope) {
+  public void inject(com.dorrenix.feature.localinfo.search.presentation.LocalInfoTracker target, Scope scope) {
     // The tracker field receives the Navigator binding from the analytics tracking package.
     target.tracker = scope.getInstance(Navigator.class);
     target.createSectionTrackingEventUseCase = scope.getInstance(CreateSectionTrackingEventUseCase.class);

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.localinfo.search.presentation
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -27,15 +28,23 @@ import com.dorrenix.feature.search.domain.usecase.ClearSearcherUseCase
 import com.dorrenix.feature.search.domain.usecase.GetSearchErrorExceptionUseCase
 import com.dorrenix.feature.search.presentation.usecase.GetSearcherForTypeUseCase
 import app.localinfo.LocalInfoViewModel2
-import dynamicfilters.DynamicFiltersMapper
+import app.localinfo.search.FacetFilterMapper as DynamicFiltersMapper
 import app.entity2.SectionEntity
 import app.webview.SingleLiveEvent
-import pagemodel.AccessStatus
+import page.model.ConnectionPolicy as AccessStatus
 import page.model.MediaCategory
 import app.localinfo.args.LocalInfoSearchFilterHandler
 import app.localinfo.args.SearchInitErrorConsumer
-import searchtype.SearchType
-import sections.SectionStateHandler
+import filterstate.FacetFilters
+import filterstate.FilterGroup
+import filterstate.SearchOperator
+import filterstate.connectFilterState
+import indexsearch.IndexSearcher
+import search.connection.SearchCache
+import searchresult.SearchResultWrapper
+import searchstate.SearcherType
+import suggestion.SuggestionConnection
+import di.module.SectionStateHandler2 as SectionStateHandler
 import usersearch.UserSearchRepository
 import localinfo.search.LocalInfoViewState
 import localinfo.search.SearchEvent
@@ -50,8 +59,12 @@ class LocalInfoViewModel @Inject constructor(
         app: Application
 ) : NativeServiceViewModel<LocalInfoViewState>(app, LocalInfoViewState()), LocalInfoViewModel2 {
 
-    override val events = SingleLiveEvent<SearchEvent>()
-    override val results = MutableLiveData<i1.a_2>()
+    private val events = SingleLiveEvent<SearchEvent>()
+    private val results = MutableLiveData<SuggestionConnection?>()
+
+    override fun getEvents() = events
+
+    override fun getResults() = results
 
     @Inject
     lateinit var getSearchErrorExceptionUseCase: GetSearchErrorExceptionUseCase
@@ -82,34 +95,32 @@ class LocalInfoViewModel @Inject constructor(
 
     var serviceParams: LocalInfoServiceParams? = null
 
-    var searcher: b1.a_2? = null
+    var searcher: IndexSearcher? = null
 
-    val disposables = b0.c(0)
+    val disposables = SearchCache()
 
     var lastAccessAllowed: Boolean? = null
     var filterState: LocalInfoFilterState? = null
 
-    override val filterParameters: LocalInfoFilterParameters?
-        get() {
+    override fun getFilterParameters(): LocalInfoFilterParameters? {
             // Stays null until both a section id and a filter state exist. Every filter is passed
             // through duplicate() rather than handed over as is.
             return serviceParams?.sectionId?.let {
                 filterState?.let { filterState ->
                     LocalInfoFilterParameters(headerText,
                             filterState.sectionFilters?.let { sectionFilters ->
-                                sectionFilters.copy(filters = sectionFilters.filters.map { it.duplicate() })
+                                sectionFilters.copy(filters = sectionFilters.filters.map { it.copy() })
                             },
                             filterState.dateFilters.copy(
-                                    filters = filterState.dateFilters.filters.map { it.duplicate() }))
+                                    filters = filterState.dateFilters.filters.map { it.copy() }))
                 }
             }
         }
 
-    override val headerText: String
-        get() = serviceParams?.sectionId ?: ""
+    override fun getHeaderText(): String = serviceParams?.sectionId ?: ""
 
     init {
-        checkUserSectionAlreadyPresent()
+        observeUseCases()
     }
 
     override fun setLoading(loading: Boolean) {
@@ -120,16 +131,16 @@ class LocalInfoViewModel @Inject constructor(
         }
         lastAccessAllowed = loading
         subscribeWithLogFlow(
-                SingleDoOnError(SingleDoOnSuccess(getAccessLimitationStatus(loading), io.reactivex.rxjava3.functions.Consumer<AccessStatus> { eventAccess ->
+                SingleDoOnError(SingleDoOnSuccess(buildAccessLimitation(loading) as Single<AccessStatus>, io.reactivex.rxjava3.functions.Consumer<AccessStatus> { eventAccess ->
                     when (eventAccess) {
                         // Results load only once access is granted; limited access shows its own
                         // state instead.
-                        AccessStatus.ACCESS_GRANTED -> loadSearchResults()
-                        AccessStatus.LIMITED_ACCESS -> updateState(LimitedAccessStateUpdate)
+                        AccessStatus.ALLOWED -> loadSearchResults()
+                        AccessStatus.CONNECTION_REQUIRED -> updateState(ClearFilterUpdate)
                         else -> Unit
                     }
                 }), io.reactivex.rxjava3.functions.Consumer<Throwable> {
-                    updateState(AccessErrorStateUpdate)
+                    updateState(SetEmptyStateUpdate)
                 }), "getAccessLimitationStatus")
     }
 
@@ -139,24 +150,25 @@ class LocalInfoViewModel @Inject constructor(
         // A stored user location is removed only when the form held one and the new selection is
         // empty.
         if (locationModel == null && this.state.value?.formLocation != null) {
-            userSearchRepository.addUserLocation(null)
+            userSearchRepository.saveLocalSearchLocation(null)
         }
         this.updateState {
-            it.copy(formSearch = localInfoFormSearch, formLocation = locationModel)
+            copy(formSearch = localInfoFormSearch, formLocation = locationModel)
         }
     }
 
-    private fun loadSearchResults() {
+    internal fun loadSearchResults() {
         val dynamicFiltersUseCase = getLocalInfoDynamicFiltersUseCase
         val facetFilters = serviceParams?.facetFilters
         val facet = serviceParams?.facet
+        @Suppress("UNCHECKED_CAST")
         val dynamicFilters = SingleMap(
-                dynamicFiltersUseCase.getAlgoliaApiKeyUseCase(),
+                dynamicFiltersUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey(),
                 DynamicFiltersMapper(facet, dynamicFiltersUseCase, facetFilters)
-        ).e(dynamicFiltersUseCase.buildFilters(null))
+        ).onErrorReturnItem(dynamicFiltersUseCase.buildFilterState(null)) as Single<Any>
         subscribeWithLogFlow(
                 SingleDoOnError(
-                        Single.zip(dynamicFilters, getSearcherForTypeUseCase(SearchType.LOCAL_INFO),
+                        Single.zip(dynamicFilters, getSearcherForTypeUseCase.createSearcher(SearcherType.INFOLOCALE_CITY_DEPARTMENT_SEARCH),
                                 LocalInfoSearchFilterHandler(this)).subscribeOn(Schedulers.io()),
                         SearchInitErrorConsumer(this)
                 ),
@@ -172,13 +184,13 @@ class LocalInfoViewModel @Inject constructor(
                     userSectionAlreadyPresent.postValue(true)
                     // A missing title is stored and reported as an empty string.
                     val title = params.title ?: ""
-                    subscribeWithLog(
+                    subscribeWithLogMaybe(
                             addUserSectionUseCase(
                                     SectionEntity(params.sectionId, "infolocale", title,
                                             MediaCategory.SERVICE, listOf(VersionEntity(
                                             2.toString(),
                                             "native",
-                                            trackerSource?.id,
+                                            trackerSource.value,
                                             null,
                                             null,
                                             params.backgroundColor,
@@ -200,7 +212,7 @@ class LocalInfoViewModel @Inject constructor(
     override fun search(params: LocalInfoServiceParams?) {
         this.serviceParams = params
         this.updateState {
-            it.copy(
+            copy(
                     serviceTitle = serviceParams?.title,
                     // An invalid color string leaves the background color unset
                     serviceBackgroundColor = try {
@@ -211,30 +223,30 @@ class LocalInfoViewModel @Inject constructor(
                         null
                     },
                     inputFieldPlaceholder = serviceParams?.inputFieldPlaceholder,
-                    formLocation = params?.location ?: userSearchRepository.getUserLocation()
+                    formLocation = params?.location ?: userSearchRepository.getLocalSearchLocation()
             )
         }
         // Run again now that the params name a section; the check in init ran before any section
         // id was set.
-        checkUserSectionAlreadyPresent()
+        observeUseCases()
     }
 
     fun applyFilters(trackSearch: Boolean) {
         // Only selected facet filters contribute values; other filter kinds are ignored.
         val sectionFiltersValue =
                 filterState?.sectionFilters?.filters?.filter { filterItem ->
-                    filterItem.isSelected()
+                    filterItem.isFilterSelected
                 }?.mapNotNull { fiterItem ->
-                    if (fiterItem is LocalInfoFilter.FacetFilter) fiterItem.value else null
+                    if (fiterItem is LocalInfoFilter.FacetFilter) fiterItem.filter else null
                 }
 
         val dateFiltersValue =
                 filterState?.dateFilters?.filters?.firstOrNull { filterItem ->
-                    filterItem.isSelected()
+                    filterItem.isFilterSelected
                 }?.let {
                     // Only the first selected date filter is used, so at most one date range is
                     // applied.
-                    if (it is LocalInfoFilter.DateFilter) it.period else null
+                    if (it is LocalInfoFilter.DateFilter) it.filter else null
                 }
 
         // With no searcher yet, nothing is tracked, queried or counted; the filters take effect on
@@ -248,24 +260,24 @@ class LocalInfoViewModel @Inject constructor(
 
         val filterStateUseCase = buildLocalInfoSearchFilterStateUseCase
         val staticFilters = serviceParams?.facetFilters
-        val filterState = h0.c()
-        val categoryFilter = h0.a_2("Category", h0.b.Or)
+        val filterState = FacetFilters()
+        val categoryFilter = FilterGroup("Category", SearchOperator.Or)
         // Each static facet entry must hold an "attribute:value" pair with a colon, or item[1]
         // throws; "type:concert" becomes attribute "type" with value "concert", and anything after
         // a second colon is dropped.
         staticFilters?.forEach {
             val item = it.split(":")
-            filterState.a.b(categoryFilter, Filter.Facet(Attribute(item[0]), item[1]))
+            filterState.filters.add(categoryFilter, Filter.Facet(Attribute(item[0]), item[1]))
         }
-        val sectionFilter = h0.a_2("", h0.b.Or)
+        val sectionFilter = FilterGroup("", SearchOperator.Or)
 
         sectionFiltersValue?.forEach {
             val item = it.split(":")
-            filterState.a.b(sectionFilter, Filter.Facet(Attribute(item[0]), item[1]))
+            filterState.filters.add(sectionFilter, Filter.Facet(Attribute(item[0]), item[1]))
         }
 
         dateFiltersValue?.let { period ->
-            val dateFilter = h0.a_2("Date")
+            val dateFilter = FilterGroup("Date")
             // The UTC offset is read once for the current instant and used for every boundary, so
             // all ranges are built with the offset in force now in Paris.
             val zoneId = ZoneId.of("Europe/Paris")
@@ -273,22 +285,22 @@ class LocalInfoViewModel @Inject constructor(
             val today = LocalDate.now(zoneId)
             // 0: today, 1: tomorrow, 2: the coming weekend (only today when it is Sunday)
             when (period.ordinal) {
-                0 -> filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                0 -> filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
                         today.atStartOfDay().toEpochSecond(offset),
                         today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
-                1 -> filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                1 -> filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
                         today.atStartOfDay().plusDays(1L).toEpochSecond(offset),
                         today.atStartOfDay().plusDays(2L).toEpochSecond(offset))
                 // On Sunday the weekend has only one day left, so the range is today alone.
                 2 -> if (today.dayOfWeek == DayOfWeek.SUNDAY) {
-                    filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                    filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
                             today.atStartOfDay().toEpochSecond(offset),
                             today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
                 } else {
                     // nextOrSame keeps today when it is Saturday. On a Wednesday the range runs
                     // from Saturday 00:00 to Monday 00:00, covering Saturday and Sunday.
                     val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)).atStartOfDay()
-                    filterStateUseCase.addDateRangeFilter(filterState, dateFilter,
+                    filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
                             saturday.toEpochSecond(offset),
                             saturday.plusDays(2L).toEpochSecond(offset))
                 }
@@ -316,8 +328,8 @@ class LocalInfoViewModel @Inject constructor(
                     } else {
                         Attribute("insee")
                     }
-                    val locFilter = h0.a_2("Location")
-                    filterState.a.b(locFilter, Filter.Facet(attribute, insee))
+                    val locFilter = FilterGroup("Location")
+                    filterState.filters.add(locFilter, Filter.Facet(attribute, insee))
                     withLoc = true
                 }
             }
@@ -327,16 +339,16 @@ class LocalInfoViewModel @Inject constructor(
 
         // Earlier connections are disposed first, so only the newest searcher and filter state
         // stay linked.
-        disposables.a()
-        val disposableQuery = ao.b.g(searcher, filterState)
-        disposables.c(disposableQuery)
+        disposables.clear()
+        val disposableQuery = connectFilterState(searcher, filterState)
+        disposables.add(disposableQuery)
         results.value?.let {
-            disposables.c(it)
+            disposables.add(it)
         }
-        searcher.g()
+        searcher.search()
 
         updateState {
-            it.copy(
+            copy(
                     nbFilters = (sectionFiltersValue?.size ?: 0) + if (dateFiltersValue != null) 1 else 0,
                     locationQuery = if (withLoc) formLocation else null
             )
@@ -365,13 +377,13 @@ class LocalInfoViewModel @Inject constructor(
     }
 
     override fun setLocation(locationModel: Location?) {
-        userSearchRepository.addUserLocation(locationModel)
+        userSearchRepository.saveLocalSearchLocation(locationModel)
     }
 
     override fun onCleared() {
         super.onCleared()
         // The searcher is cleared before the remaining connections are disposed.
-        clearSearcherUseCase(searcher)
-        disposables.a()
+        clearSearcherUseCase.clear(searcher)
+        disposables.clear()
     }
 }

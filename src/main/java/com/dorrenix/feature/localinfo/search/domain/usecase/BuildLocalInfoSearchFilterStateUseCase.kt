@@ -8,7 +8,7 @@ import filterstate.FacetFilters
 import filterstate.FilterGroup
 
 @StabilityInferred(parameters = 1)
-object BuildLocalInfoSearchFilterStateUseCase {
+class BuildLocalInfoSearchFilterStateUseCase {
 
     // Keeps events starting before endDate and ending at or after startDate.
     fun applyDateRangeFilter(
