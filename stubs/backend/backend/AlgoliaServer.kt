@@ -102,7 +102,7 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
             "hits" to matches.drop(page * hitsPerPage).take(hitsPerPage).map { it + ("_highlightResult" to highlight(it, words)) },
             "nbHits" to matches.size,
             "page" to page,
-            "nbPages" to (matches.size + hitsPerPage - 1) / hitsPerPage,
+            "nbPages" to if (hitsPerPage == 0) 0 else (matches.size + hitsPerPage - 1) / hitsPerPage,
             "hitsPerPage" to hitsPerPage,
             "exhaustiveNbHits" to true,
             "processingTimeMS" to 1,

@@ -8,8 +8,12 @@ import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.algolia.search.transport.RequestOptions
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArraySet
@@ -61,6 +65,24 @@ class IndexSearcher(
         } catch (e: Exception) {
             error.value = e
             null
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /**
+     * Starts a search of the current query in [coroutineScope] and answers [response]'s, [loading]'s and
+     * [error]'s listeners on the main thread; the request itself runs on [coroutineDispatcher].
+     */
+    fun searchAsync(): Job = coroutineScope.launch(Dispatchers.Main) {
+        if (!trigger.shouldSearch(query)) return@launch
+        loading.value = true
+        try {
+            response.value = withContext(coroutineDispatcher) { service.search(indexName, query, requestOptions) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e
         } finally {
             loading.value = false
         }

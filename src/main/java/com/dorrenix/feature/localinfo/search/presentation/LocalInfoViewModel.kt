@@ -345,7 +345,7 @@ class LocalInfoViewModel @Inject constructor(
         results.value?.let {
             disposables.add(it)
         }
-        searcher.search()
+        searcher.searchAsync()
 
         updateState {
             copy(
