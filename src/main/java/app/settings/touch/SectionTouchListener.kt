@@ -12,7 +12,7 @@ class SectionTouchListener(private val listener : SectionViewHolder.SectionSelec
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // Only ACTION_DOWN notifies the listener, so each gesture reports the section once.
-            listener?.onSectionTouched(owner)
+            listener?.onStartDrag(owner)
         }
         return view?.onTouchEvent(event) ?: true // If there are no views target, consume the touch event
     }

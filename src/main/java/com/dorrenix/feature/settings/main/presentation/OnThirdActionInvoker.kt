@@ -1,10 +1,10 @@
 package com.dorrenix.feature.settings.main.presentation
 
 /**
- * Holds only the fragment; the view model is resolved per invocation.
+ * The newspaper-settings tile: holds only the fragment; the navigator is resolved per invocation.
  */
 class OnThirdActionInvoker(private val fragment: SettingsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onNotificationsClicked()
+        fragment.navigator.onRefreshRequest()
     }
 }

@@ -28,11 +28,11 @@ import app.ui.reader.ReaderModule
 import app.ui.reader.ReaderPresenter
 import app.ui.reader.SectionPageView
 import feature.sections.state.PageState
-import theme.AppTheme
+import ui.theme.AppTheme
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import app.settings.touch.SectionViewHolder
-import viewmodel.viewModelOf
+import fragments.FragmentUtils
 import java.util.Collections
 import javax.inject.Inject
 
@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
         // pagesLiveData to true, and the observer then navigates with onNext.
         binding.tvMenuTitle.setOnClickListener { viewModel.showLoadingIndicator() }
 
-        binding.bAddSection.setOnClickListener { navigator.openList() }
+        binding.bAddSection.setOnClickListener { navigator.onBack() }
         binding.bBack.setOnClickListener { navigator.onSkip() }
 
         // adapter
@@ -160,7 +160,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    SettingsScreenContent(fragment = this@SettingsFragment)
+                    SettingsScreenContent(fragment = this@SettingsFragment)()
                 }
             }
         }
@@ -260,7 +260,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
         // viewModelOf, navigator is a SettingsNavigator and tracker is a SettingsTracker.
         bind<Fragment>().toInstance(this@SettingsFragment)
         bind<SectionPageView>().toInstance(
-            this@SettingsFragment.viewModelOf(SettingsViewModel::class.java)
+            FragmentUtils.getViewModel(this@SettingsFragment, SettingsViewModel::class.java)
         )
 
         bind<ReaderActions>().toClass<SettingsNavigator>()
@@ -274,8 +274,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
         // Only Loaded states replace the adapter's list; other states leave the rows unchanged.
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is PageState.Loaded -> {
+                is PageState.Data -> {
                     userSectionAdapter.sections = state.sections
+                    userSectionAdapter.notifyDataSetChanged()
                 }
                 else -> {}
             }
@@ -284,7 +285,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
         viewModel.getPagesLiveData().observe(viewLifecycleOwner) {
             // hideLoading resets the value to false before onNext. If the view is recreated,
             // LiveData re-delivers false, so navigation does not fire twice.
-            if (it) {
+            if (it == true) {
                 viewModel.hideLoading()
                 navigator.onNext()
             }
@@ -297,7 +298,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), UserSectionAda
      */
     override fun onSectionClick(page: Section.Page) {
         viewModel.openPage(page)
-        tracker.trackScroll(page.title, page.path, page.isCity ?: false)
+        tracker.trackScroll(page.title, page.insee, page.isCity ?: false)
 
         // showError rebuilds app shortcuts, which need API 25 (N_MR1).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {

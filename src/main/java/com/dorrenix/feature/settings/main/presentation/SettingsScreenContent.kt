@@ -9,12 +9,12 @@ class SettingsScreenContent(
     @Composable
     operator fun invoke() {
         // New invoker objects are built on every recomposition; each forwards to the fragment's
-        // view model when clicked.
+        // navigator when clicked.
         SettingTileList(
-            onDismiss = NavigatorDismissAction(fragment),
-            onArticleReadingClicked = OnFirstActionInvoker(fragment),
-            onIntentionsReadingClicked = OnSecondActionInvoker(fragment),
-            onNotificationsClicked = OnThirdActionInvoker(fragment)
+            onManageNotificationsClick = OnSkipInvoker(fragment),
+            onManageTextSizeClick = OnFirstActionInvoker(fragment),
+            onManageBrandClick = OnSecondActionInvoker(fragment),
+            onManageNewspaperSettingsClick = OnThirdActionInvoker(fragment)
         )
     }
 }

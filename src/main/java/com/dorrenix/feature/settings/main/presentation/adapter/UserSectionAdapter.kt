@@ -3,14 +3,14 @@ package com.dorrenix.feature.settings.main.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemTabBinding
+import app.ui.binding.ItemUserSectionBinding
 import com.dorrenix.common.presentation.model.section.Section
 import app.settings.touch.SectionTouchListener
 import app.settings.touch.SectionViewHolder
 
 class UserSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface UserSectionListener : SectionViewHolder.SectionSectionListener
+    interface UserSectionListener : SectionViewHolder.SectionSelectionListener
 
     /**
      * Assigning a new list does not notify the adapter; callers must trigger a refresh themselves.
@@ -23,7 +23,7 @@ class UserSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /* Create ViewHolder for RecyclerView item */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        SectionViewHolder(ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent))
+        SectionViewHolder(ItemUserSectionBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates SectionViewHolder.
@@ -33,8 +33,8 @@ class UserSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // rebind. While it is null, delete clicks do nothing.
         val currentListener = listener
         val binding = sectionHolder.binding
-        binding.tvSectionLabel.text = page.label
-        binding.ivDelete.setOnClickListener { currentListener?.onDeleteClicked(page) }
+        binding.tvSectionLabel.text = page.title
+        binding.ivDelete.setOnClickListener { currentListener?.onSectionClick(page) }
         binding.ivDrag.setOnTouchListener(SectionTouchListener(currentListener, sectionHolder))
     }
 }
