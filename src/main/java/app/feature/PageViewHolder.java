@@ -20,7 +20,7 @@ import feed.item.WeatherWidgetItem;
 public abstract class PageViewHolder<T extends WeatherWidgetItem> extends WidgetButtonViewHolder {
     public static final int stabilityVersion = 0;
 
-    public abstract void bindPage(WeatherWidgetItem arg0, PageAdapter.Listener arg1);
+    public abstract void bindPage(T arg0, PageAdapter.PageListener arg1);
 
     public PageViewHolder(View view) {
         super(view);
