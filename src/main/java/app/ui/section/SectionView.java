@@ -7,13 +7,14 @@ import app.state2.StateHolder;
 import sectionstate.ContentState;
 
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter;
+import app.tracking2.SectionTrackingData;
 
 public interface SectionView extends StateHolder<ContentState>, ArticleScreenView {
 
 	/**
 	 * Raw MutableLiveData with no type argument, so readers must cast the values they observe.
 	 */
-	public MutableLiveData getSectionLiveData();
+	public MutableLiveData<SectionTrackingData> getSectionLiveData();
 
 	public void setAdapter(PageAdapter adapter);
 

@@ -4,8 +4,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
-import actions.ButtonAction
-import actions.EntityType
+import widget.ButtonAction
+import app.widget.EntityType
+import app.ads.model.NavigationEvent
+import android.os.Parcelable
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,6 +22,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import feed.item.ArticleItem
+import feed.item.AdBodyPart
 import dialog.AuthViewModel
 import com.ouest.france.R
 import app.ui.binding.ShimmerListBinding
@@ -28,41 +31,34 @@ import com.dorrenix.common.main.presentation.MainViewModel
 import com.dorrenix.common.presentation.model.Location
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.home.presentation.HomeViewModel
-import com.dorrenix.feature.page.domain.PagesResult
+import com.dorrenix.feature.page.domain.PageViewState
+import com.dorrenix.feature.page.presentation.usecase.SectionPageToSectionEntityUseCase
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.dorrenix.feature.section.home.SectionNavigator
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import model.Email
-import deeplink.DeeplinkViewModel
-import destinations.Destination
-import extensions.attachScrollListener
-import extensions.refreshAndKeepPosition
-import homesections.RemoveSectionResultHandler
-import homesections.SectionToAddProvider
+import app.navigation4.NavigationHandler as DeeplinkViewModel
+import app.adlayout.attachScrollListener
+import app.adlayout.refreshAndKeepPosition
+import app.model.PageViewMessage
+import message.PageViewMessageType
 import javax.inject.Inject
 import app.ui.list2.ToolbarScrollListener
 import sectionbase.BaseSectionFragment
-import sectioncallbacks.AddSectionCallback
-import sectioncallbacks.RemoveSectionCallback
 import app.ui.section.SectionModule
-import sectioncontract.SectionNavigatorContract
-import sectioncontract.SectionTrackerContract
-import sectioncontract.SectionViewModelContract
-import sectionerror.SectionError
-import sectionerror.SectionErrorEvent
-import sectionhandler.SectionStateHandler
-import sectionselection.FuneralViewHolder
+import app.ui.section.SectionViewState as SectionNavigatorContract
+import app.ui.section.SectionPresenter as SectionTrackerContract
+import app.ui.section.SectionView as SectionViewModelContract
+import di.module.SectionStateHandler2 as SectionStateHandler
 import app.section.adapter.SelectCallback
 import app.section.adapter.UnselectCallback
 import sectionstate.ContentState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-import viewmodels.obtainViewModel
+import fragments.FragmentUtils.getViewModel as obtainViewModel
 
-class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
-    PageAdapter.ItemListener,
-    FuneralViewHolder.SectionSelectionListener {
+class SectionFragment : BaseSectionFragment<ShimmerListBinding>() {
 
     companion object {
         private const val ARG_TAGS_ID = "tags_id"
@@ -120,7 +116,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
         binding.stateBinding.root.isVisible = isError
         if (isError) {
             binding.stateBinding.reloadButton.setOnClickListener {
-                viewModel.reload(section = tagsId)
+                viewModel.loadPage(tagsId)
             }
         }
     }
@@ -132,40 +128,36 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
         }
     }
 
-    override fun onSectionSelected(item: ArticleItem) {
+    override fun onArticleClick(item: ArticleItem) {
         // No tracking happens while the section has no batch name, but the article still opens.
         viewModel.sectionLiveData.value?.batchSectionName?.let {
             tracker.openArticle(it)
         }
-        viewModel.openArticle(item, tagsId)
+        viewModel.openLink(item, tagsId.orEmpty())
     }
 
-    override fun onPageSelected(section: Section.Page, position: Int, listener: SelectCallback) {
+    override fun onSectionSelected(section: Section.Page, position: Int, listener: SelectCallback) {
         // The parent's shared HomeViewModel gets this fragment's tag id and event flag before each
         // add or remove. Whichever fragment acts last sets them.
         homeViewModel.sectionId = tagsId
-        homeViewModel.isCity = isEvent
         val model = homeViewModel
-        val callback = AddSectionCallback(section, this, position, listener)
-        model.addSection(lazy(SectionToAddProvider(model, section)).value, callback)
+        model.addSectionIfNeeded(SectionPageToSectionEntityUseCase.toSectionEntity(section), listener)
     }
 
-    override fun onRemoveSection(section: Section.Page, position: Int, listener: UnselectCallback) {
+    override fun onSectionUnselected(section: Section.Page, position: Int, listener: UnselectCallback) {
         homeViewModel.sectionId = tagsId
-        homeViewModel.isCity = isEvent
         val model = homeViewModel
-        val callback = RemoveSectionCallback(section, this, position, listener)
         // Removal happens only while the pages state is Success. Otherwise nothing runs and the
         // callback is never used.
-        val state = model.pagesState.value as? PagesResult.Success
+        val state = model.stateLiveData().value as? PageViewState.Loaded
         if (state != null) {
             // The page currently shown cannot be removed
-            if (state.pages[state.selectedIndex].id.equals(section.id)) {
-                model.errorEvent.postValue(SectionErrorEvent(SectionError.CANNOT_REMOVE_CURRENT_SECTION))
+            if (state.pages[state.selectedPosition].sectionId == section.sectionId) {
+                model.addSectionEvents.postValue(PageViewMessage(PageViewMessageType.NOT_DELETABLE))
             } else {
-                val removal = model.removeUserSectionUseCase.execute(section.id).subscribeOn(Schedulers.io())
+                val removal = model.removeUserSectionUseCase(section.sectionId).subscribeOn(Schedulers.io())
                 val observed = SingleObserveOn(removal, AndroidSchedulers.mainThread())
-                model.subscribe(SingleDoOnSuccess(observed, RemoveSectionResultHandler(model, callback)), "RemoveUserSection")
+                model.subscribeSingle(SingleDoOnSuccess(observed) { removed -> listener(removed) }, "RemoveUserSection")
             }
         }
     }
@@ -177,41 +169,41 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
         viewModel.sectionLiveData.value?.takeIf {
             openingSection != null
         }?.let {
-            tracker.trackView(it, openingSection!!)
+            tracker.bindItem(it, openingSection!!)
         }
     }
 
-    override fun onWebViewService(data: WebViewServiceData, url: String?, byWork: Boolean) {
-        viewModel.openWebView(data = data, byWork = byWork)
+    override fun openWebView(data: WebViewServiceData, url: String, byWork: Boolean) {
+        viewModel.openWebView(data, byWork)
         trackSection(url)
     }
 
-    override fun onActionClick(action: ButtonAction.SelectionAction, source: String?) {
-        viewModel.selectionAction(action)
+    override fun onSelectionClicked(action: ButtonAction.SelectionAction, source: String) {
+        viewModel.onAction(action)
         trackSection(source)
     }
 
-    override fun onLinkAction(url: String, entityType: EntityType, query: String?, articleUrl: String?) {
-        super.onLinkAction(url, entityType, query, articleUrl)
+    override fun onLinkClicked(url: String?, entityType: EntityType?, query: String, articleUrl: String?) {
+        super.onLinkClicked(url, entityType, query, articleUrl)
         trackSection(query)
     }
 
     override fun onLinkClicked(sectionId: String) {
-        navigator.navigate(Destination.NavigateToTag(sectionId), this)
+        navigator.bindView(NavigationEvent.NavigateToTag(sectionId), this)
     }
 
-    override fun onEmailAction(email: Email, openingSection: String?) {
-        super.onEmailAction(email, openingSection)
+    override fun onRouteClicked(email: Email, openingSection: String) {
+        super.onRouteClicked(email, openingSection)
         trackSection(openingSection)
     }
 
-    override fun onLocationAction(location: Location, openingSection: String?, byWork: Boolean) {
-        super.onLocationAction(location, openingSection, byWork)
+    override fun openLocation(location: Location, openingSection: String, byWork: Boolean) {
+        super.openLocation(location, openingSection, byWork)
         trackSection(openingSection)
     }
 
-    override fun onSectionIdAction(sectionId: String, openingSection: String?) {
-        super.onSectionIdAction(sectionId, openingSection)
+    override fun openUrl(sectionId: String, openingSection: String) {
+        super.openUrl(sectionId, openingSection)
         trackSection(openingSection)
     }
 
@@ -267,7 +259,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
             setColorSchemeColors(ContextCompat.getColor(context, R.color.colorPrimary))
             setProgressViewOffset(false,resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_start_offset), resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_end_offset))
             setOnRefreshListener {
-                viewModel.reload(section = tagsId)
+                viewModel.loadPage(tagsId)
             }
         }
     }
@@ -285,10 +277,10 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
             // The flag is cleared first, so one request scrolls to the top only once.
             sectionStateHandler.setScrollToTop(false)
             adapter?.run {
-                resetAds()
-                resetVideos()
-                resetViewTracking()
-                resetState()
+                destroyDfpViews()
+                destroyMelsadexViews()
+                destroyTaboolaViews()
+                savedStates.clear()
             }
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
             binding.recyclerView.run {
@@ -301,7 +293,6 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
                 smoothScrollToPosition(0)
             }
         }
-        viewModel.onSectionResumed(tagsId)
     }
 
     /**
@@ -344,7 +335,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
         super.observeViewModel()
         // distinctUntilChanged drops a state equal to the previous one, so an identical Loaded
         // result does not re-bind the list or reset the header and shadow views.
-        viewModel.contentState.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.stateLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             when (it) {
                 is ContentState.Error -> {
                     binding.refreshLayout.isRefreshing = false
@@ -392,11 +383,11 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>(),
                     }
                     // updateItems must run before savedState.clear(), because it receives the
                     // saved state; after the first load the later loads get an empty one.
-                    adapter?.updateItems(items, requireContext(), savedState)
-                    adapter?.let { viewModel.release(it) }
+                    adapter?.updateItems(items.map { item -> item as AdBodyPart }, requireContext(), savedState)
+                    adapter?.let { viewModel.setAdapter(it) }
                     savedState.clear()
                     // This receives both the loaded state's section id and this fragment's tagsId.
-                    mainViewModel.shouldDisplayInterstitialAd(it.sectionId, tagsId)
+                    mainViewModel.shouldDisplayInterstitialAd(it.dfpInfoItem, tagsId)
                 }
                 is ContentState.Idle -> {
                     with(binding.shimmerLayout) {
