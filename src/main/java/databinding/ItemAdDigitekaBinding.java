@@ -3,7 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -11,15 +11,15 @@ import com.ouest.france.R;
 
 public final class ItemAdDigitekaBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public ItemAdDigitekaBinding(@NonNull FrameLayout rootView) {
+  public ItemAdDigitekaBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -40,6 +40,6 @@ public final class ItemAdDigitekaBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static ItemAdDigitekaBinding bind(@NonNull View rootView) {
-    return new ItemAdDigitekaBinding((FrameLayout) rootView);
+    return new ItemAdDigitekaBinding((ConstraintLayout) rootView);
   }
 }

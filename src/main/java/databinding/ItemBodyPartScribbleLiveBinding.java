@@ -5,21 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.ouest.france.R;
 
 public final class ItemBodyPartScribbleLiveBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
-  public ItemBodyPartScribbleLiveBinding(@NonNull ConstraintLayout rootView) {
+  public ItemBodyPartScribbleLiveBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -40,6 +40,6 @@ public final class ItemBodyPartScribbleLiveBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static ItemBodyPartScribbleLiveBinding bind(@NonNull View rootView) {
-    return new ItemBodyPartScribbleLiveBinding((ConstraintLayout) rootView);
+    return new ItemBodyPartScribbleLiveBinding((LinearLayout) rootView);
   }
 }

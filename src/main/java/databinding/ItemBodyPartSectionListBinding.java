@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.ouest.france.R;
 
@@ -13,8 +15,12 @@ public final class ItemBodyPartSectionListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ItemBodyPartSectionListBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final RecyclerView rvSections;
+
+  public ItemBodyPartSectionListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvSections) {
     this.rootView = rootView;
+    this.rvSections = rvSections;
   }
 
   @Override
@@ -40,6 +46,10 @@ public final class ItemBodyPartSectionListBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static ItemBodyPartSectionListBinding bind(@NonNull View rootView) {
-    return new ItemBodyPartSectionListBinding((ConstraintLayout) rootView);
+    RecyclerView rvSections = ViewBindings.findChildViewById(rootView, R.id.rv_sections);
+    if (rvSections == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv_sections)));
+    }
+    return new ItemBodyPartSectionListBinding((ConstraintLayout) rootView, rvSections);
   }
 }

@@ -2,6 +2,9 @@ package i7
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.analytics.tracking.ContentState
 import app.article.blocks.ArticleTrackingData
 import com.dorrenix.feature.article.presentation.ArticleTracker.ArticleInteraction
 import com.dorrenix.feature.article.presentation.ArticleTracker.SubscribeButton
@@ -18,4 +21,7 @@ interface ArticleTrackerContract {
     fun trackSectionRemove(sectionName: String, pageName: String?, isCity: Boolean, sectionId: String?)
     fun trackPaywallSubscription(body: ArticleTrackingData?, sequence: CharSequence?, product: String?, offer: String?)
     fun openUri(context: Context, uri: Uri)
+
+    /** Sends the screen's page view each time [contentState] gives its tracking data. */
+    fun observe(lifecycleOwner: LifecycleOwner, contentState: LiveData<out ContentState>)
 }

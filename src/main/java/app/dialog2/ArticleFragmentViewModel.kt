@@ -1,6 +1,7 @@
 package app.dialog2
 
 import androidx.lifecycle.LiveData
+import app.article.ArticleScreenView
 import app.article.blocks.ArticleTrackingData
 import app.article.blocks.ArticleUiState
 import app.article.blocks.ViewState
@@ -12,7 +13,9 @@ import com.dorrenix.feature.article.presentation.model.ArticleParameters
  * What the article screen sees of its view model (bound to ArticleViewModel): the screen state,
  * the one-shot messages, the tracking data, and the article, read-later and section actions.
  */
-interface ArticleFragmentViewModel : StateHolder<ArticleUiState> {
+interface ArticleFragmentViewModel : StateHolder<ArticleUiState>, ArticleScreenView {
+    var articleId: String?
+
     val trackingData: LiveData<ArticleTrackingData>
 
     val messages: LiveData<ViewState>

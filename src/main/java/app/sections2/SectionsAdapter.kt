@@ -36,6 +36,6 @@ class SectionsAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val listener = listener
         val textView = viewHolder.binding.textView
         textView.text = item.title
-        textView.setOnClickListener { listener?.onSectionClicked(item) }
+        textView.setOnClickListener { listener?.onLinkClicked(item.sectionId) }
     }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.sections2.ArticleScreen;
 import app.web.UrlCallback;
 
 /**
@@ -18,7 +17,7 @@ public final class HomeUrlClient extends WebViewClient {
     public final UrlCallback callback;
     public final Context context;
 
-    public HomeUrlClient(ArticleScreen.ArticleHost host,
+    public HomeUrlClient(UrlCallback host,
                          Context context) {
         super();
         this.callback = host;

@@ -13,8 +13,8 @@ class ArticleSectionPageAction(
     override fun invoke(isFavorite: Boolean) {
         // A page without an isCity value is tracked as not a city; tracking runs before the
         // callback gets isFavorite.
-        fragment.tracker.trackSectionSelected(
-            page.title, fragment.viewModel.state.value?.screenName, page.isCity
+        fragment.tracker.trackSectionAdd(
+            page.title, fragment.viewModel.trackingData.value?.screenName, page.isCity
                 ?: false,
             page.insee
         )

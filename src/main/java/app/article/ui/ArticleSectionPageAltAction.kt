@@ -12,8 +12,8 @@ class ArticleSectionPageAltAction(
     override fun invoke(isFavorite: Boolean) {
         // A page without an isCity value is tracked as not a city; unselection is tracked before
         // the callback gets isFavorite.
-        fragment.tracker.trackSectionUnselected(
-            page.title, fragment.viewModel.state.value?.screenName, page.isCity
+        fragment.tracker.trackSectionRemove(
+            page.title, fragment.viewModel.trackingData.value?.screenName, page.isCity
                 ?: false,
             page.insee
         )

@@ -10,12 +10,12 @@ import java.util.Locale
 class ArticleTtsInitListener(private val fragment: ArticleFragment) : TextToSpeech.OnInitListener {
 
     /**
-     * On failure this only logs and reports to Crashlytics, so isReady is never set.
+     * On failure this only logs and reports to Crashlytics, so isTtsReady is never set.
      */
     override fun onInit(status: Int) {
         // status can be either TextToSpeech.SUCCESS or TextToSpeech.ERROR
         if (status == TextToSpeech.SUCCESS) {
-            // When the fragment has no engine, nothing here runs and isReady stays unset.
+            // When the fragment has no engine, nothing here runs and isTtsReady stays unset.
             fragment.textToSpeech?.apply {
                 val result = isLanguageAvailable(Locale.FRANCE)
                 // French is only applied, and the engine marked ready, when the engine supports it.
@@ -24,7 +24,7 @@ class ArticleTtsInitListener(private val fragment: ArticleFragment) : TextToSpee
                     result == TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE
                 ) {
                     setLanguage(Locale.FRANCE)
-                    fragment.isReady = true
+                    fragment.isTtsReady = true
                 }
                 // The engine name and progress listener are set even when French is unavailable.
                 FirebaseCrashlytics.getInstance().setCustomKey("tts-default-engine", defaultEngine)
@@ -34,7 +34,7 @@ class ArticleTtsInitListener(private val fragment: ArticleFragment) : TextToSpee
         } else {
             AppLog.error("Failed to initialize TTS engine")
             FirebaseCrashlytics.getInstance().recordException(
-                TextToSpeechException("Failed to initialize TTS engine", 0)
+                TextToSpeechException("Failed to initialize TTS engine")
             )
         }
     }

@@ -20,7 +20,7 @@ class RecyclerSectionHolder(binding: RecyclerBinding3) :
      * One adapter per holder, created once and reused by the nested list each time the holder is
      * bound.
      */
-    private val adapter = SectionsAdapter()
+    val adapter = SectionsAdapter()
 
     init {
         binding.recyclerView.apply {

@@ -188,7 +188,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
      * Keys in prefetchedWebViews are old positions, while adProviders keys are new positions; both
      * are compared as plain integers here.
      */
-    protected fun updatePrefetchedViews(context: Context, diffResult: DiffUtil.DiffResult) {
+    fun updatePrefetchedViews(context: Context, diffResult: DiffUtil.DiffResult) {
         val adProviders = getAdProviders()
         val removedWebViews = prefetchedWebViews.entries.filter { (key, item) ->
             try {

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.article.presentation
 
 import android.app.Dialog
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
@@ -26,13 +27,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import articleadapter.ArticleAdapter
+import com.dorrenix.feature.article.presentation.adapter.ArticleAdapter
 import app.dialog2.ArticleFragmentViewModel
-import app.dialog2.ArticleInteractor
-import articlecore.ArticleModule
-import app.dialog2.FragmentNavigator
+import i7.ArticleTrackerContract
+import article2.ArticleModule
+import app.dialog2.ArticleNavigatorContract
 import dialog.AuthViewModel
-import blocks.BlockClickListener
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.common.main.presentation.MainViewModel
@@ -43,7 +43,7 @@ import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.article.ArticleNavigator
 import app.article.blocks.ArticleTrackingData
 import app.article.blocks.ArticleUiState
-import com.dorrenix.feature.article.presentation.model.ArticleViewMessage
+import app.article.blocks.ViewState
 import app.article.blocks.CommunicationHeader
 import app.article.blocks.EmptyItem
 import app.article.blocks.PayWall
@@ -53,69 +53,73 @@ import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import model.Email
 import app.ui.binding.ScreenBinding
 import app.entity2.DataLayerKey
-import deeplink.DeepLinkViewModel
+import app.navigation4.NavigationHandler
 import app.ads3.DialogDismissListener
 import app.diffing.ListDiffCallback
-import dimens.dpToPx
+import formatting.DateFormatter.dpToPx
 import feed.item.ArticleItem
-import fragmentutils.composeEmail
-import fragmentutils.provideViewModel
+import extensions.sendEmail
+import fragments.FragmentUtils
 import javax.inject.Inject
-import links.EntityType
-import links.LinkAction
+import app.widget.EntityType
+import widget.ButtonAction
+import app.ads.model.NavigationEvent
 import app.ads.model.NavigationEvent.NavigateToArticle
 import app.ads.model.NavigationEvent.NavigateToTag
+import sectionadd.SectionAddViewHolder
+import app.lifecycle2.Callback
 import app.adlayout.AlphaScrollListener
 import app.adlayout.ScrollProgressListener
-import scrolling.refreshAndKeepPosition
-import sectionpicker.SectionPickerAdapter
+import app.adlayout.refreshAndKeepPosition
 import app.section.adapter.SelectCallback
 import app.section.adapter.UnselectCallback
 import app.ui.MainTag
-import textsize.TextSizeViewModel
-import textsizemodel.TextSize
-import textsizemodel.TextSizeState
+import app.services.ServiceEventView
+import app.services.state.ServiceEventPayload
+import app.services.state.ServiceUiState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import app.formatting.TrackingAttribute
-import video.VideoBlockView
-import video.VideoWebChromeClient.HideCustomViewAction
-import webcontent.WebContentListener
+import app.events.Listener as OnOpenTagListener
+import app.article.ui.ArticleFragmentArgs
+import app.article.ui.ArticleSectionPageAction
+import app.article.ui.ArticleSectionPageAltAction
+import app.article.ui.ArticleTtsInitListener
+import com.dorrenix.common.presentation.model.Image
 
 class ArticleFragment :
     BaseFragment<ScreenBinding>(),
-    WebContentListener,
-    ArticleHeaderView.Listener,
-    BlockClickListener,
-    ArticleAdapter.ArticleHost,
-    VideoBlockView.Listener,
-    SectionPickerAdapter.Listener {
+    OnOpenTagListener,
+    ArticleHeaderView.SlideshowListener,
+    ArticleAdapter.OnArticleListener,
+    SectionAddViewHolder.Listener,
+    Callback {
     @Inject
-    lateinit var navigator: FragmentNavigator
+    lateinit var navigator: ArticleNavigatorContract
 
     @Inject
-    lateinit var deepLinkViewModel: DeepLinkViewModel
+    lateinit var deepLinkViewModel: NavigationHandler
 
     @Inject
-    lateinit var deeplinkViewModel: DeepLinkViewModel
+    lateinit var deeplinkViewModel: NavigationHandler
 
     @Inject
     lateinit var authViewModel: AuthViewModel
 
     @Inject
-    lateinit var textSizeViewModel: TextSizeViewModel
+    lateinit var textSizeViewModel: ServiceEventView
 
     @Inject
     lateinit var taboolaTracker: TaboolaTracker
 
     @Inject
-    lateinit var tracker: ArticleInteractor
+    lateinit var tracker: ArticleTrackerContract
 
     @Inject
     lateinit var viewModel: ArticleFragmentViewModel
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val navArgs: ArticleFragmentArgs by navArgs()
+    val navArgs: ArticleFragmentArgs by navArgs()
 
     /**
      * Must be true before the play button speaks anything; taps made while it is false are
@@ -193,7 +197,7 @@ class ArticleFragment :
                         // track again.
                         progressMax?.let { index ->
                             if (clampPosition == index) {
-                                tracker.trackReadingCompleted()
+                                tracker.trackFullRead()
                             }
                         }
                     }
@@ -203,7 +207,7 @@ class ArticleFragment :
 
     private var slide: Slide? = null
 
-    private var textToSpeech: TextToSpeech? = null
+    var textToSpeech: TextToSpeech? = null
 
     // Hides the extra buttons of the "more" menu when the list scrolls
     private val playButtonScrollListener =
@@ -233,15 +237,12 @@ class ArticleFragment :
         // Built in onCreate, not with the view, so its items and states persist across view
         // recreation. taboolaTracker must already be injected here, since reading an unset
         // lateinit throws.
-        adapter =
-            ArticleAdapter().apply {
-                this.taboolaTracker = this@ArticleFragment.taboolaTracker
-            }
+        adapter = ArticleAdapter()
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    tracker.trackBack()
+                    tracker.trackBackNavigation()
                     navigator.close()
                 }
             }
@@ -252,7 +253,7 @@ class ArticleFragment :
 
     override fun onDestroy() {
         // The adapter is released only here, matching its creation in onCreate.
-        adapter?.release()
+        adapter?.destroyPrefetchedWebViews()
         adapter = null
         savedScrollStates.clear()
         // stop() ends any utterance in progress before shutdown() releases the engine.
@@ -267,10 +268,10 @@ class ArticleFragment :
         // Detaching the adapter keeps the destroyed view from staying referenced through it.
         binding.contentList.adapter = null
         adapter?.also {
-            it.removeListener()
-            it.clean()
-            it.clearChoices()
-            it.reduceChoices()
+            it.destroyDfpViews()
+            it.destroyTaboolaViews()
+            it.destroyMelsadexViews()
+            it.destroyXandrViews()
             // The adapter's states are copied out before the view goes. They are put back into the
             // adapter when the next article state is bound.
             savedScrollStates.clear()
@@ -324,9 +325,9 @@ class ArticleFragment :
             binding.toolbar.secondButton.isVisible = showOptions
         }
         binding.toolbar.secondButton.setOnClickListener {
-            navigator.openTextSizeChanger()
+            navigator.navigateToManageTextSize()
         }
-        adapter?.actionListener = this
+        adapter?.listener = this
         binding.contentList.adapter = adapter
         // These listeners live as long as the view, unlike the ones added in onResume.
         binding.contentList.addOnScrollListener(
@@ -335,10 +336,8 @@ class ArticleFragment :
         binding.contentList.addOnScrollListener(
             AlphaScrollListener(viewModel.getCurrentPage() ?: DEFAULT_INDEX, binding.loadingBar)
         )
-        binding.contentList.addOnScrollListener(ScrollProgressListener().apply { scrollOffset = 0 })
-        viewModel.setArticleId(
-            navArgs.parameter.articleId
-        )
+        binding.contentList.addOnScrollListener(ScrollProgressListener())
+        viewModel.articleId = navArgs.parameter.articleId
         // Only the banner slides in or out from the bottom over 400 ms. Changes inside the list
         // are excluded from the transition.
         slide = Slide(Gravity.BOTTOM).apply {
@@ -358,25 +357,25 @@ class ArticleFragment :
                 resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_start_offset),
                 resources.getDimensionPixelOffset(R.dimen.swipe_refresh_view_end_offset)
             )
-            setOnRefreshListener { viewModel.load(navArgs.parameter) }
+            setOnRefreshListener { viewModel.loadArticle(navArgs.parameter) }
         }
     }
 
     override fun onActivityCreatedHook() {
         viewModel.messages.observe(viewLifecycleOwner, ::displayMessage)
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
-            navigator.navigate(it, this)
+        viewModel.getHost().observe(viewLifecycleOwner) {
+            navigator.bindView(it as NavigationEvent, this)
         }
         // The whole state is deduplicated, so an equal state emitted again does not reload,
         // rescroll or reset the banners.
         viewModel.stateLiveData.distinctUntilChanged().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ArticleUiState.Idle -> {
-                    // Idle starts the first load with the navigation parameter.
-                    viewModel.load(navArgs.parameter)
+                is ArticleUiState.Loading -> {
+                    // The state before any load starts the first load with the navigation parameter.
+                    viewModel.loadArticle(navArgs.parameter)
                 }
 
-                is ArticleUiState.Loading -> {
+                is ArticleUiState.Unavailable -> {
                     // A reload returns to the top and swaps the list for the spinner until Data or
                     // a message arrives.
                     binding.contentList.smoothScrollToPosition(DEFAULT_INDEX)
@@ -391,7 +390,7 @@ class ArticleFragment :
 
                 is ArticleUiState.Redirect -> {
                     // The redirect is opened before this screen closes.
-                    navigator.redirect(state.url)
+                    navigator.openUrl3(state.url)
                     navigator.close()
                 }
 
@@ -400,7 +399,7 @@ class ArticleFragment :
                     showOfflineView(false)
                     // The first EmptyItem marks where the reading-progress bar ends. -1 (none
                     // found) hides the bar.
-                    val progressEndIndex = state.articleState.bodyParts.indexOfFirst { it is EmptyItem }
+                    val progressEndIndex = state.articleState.articleBodyParts.indexOfFirst { it is EmptyItem }
                     val loadingBarMax: Int? =
                         if (state.showReadingProgress && progressEndIndex >= 0) {
                             binding.loadingBar.max = progressEndIndex
@@ -413,7 +412,7 @@ class ArticleFragment :
                     // Body parts are the first items in the adapter (the header is appended last),
                     // so this index is also the adapter position used for scrolling and
                     // visibility.
-                    val paywallIndex = state.articleState.bodyParts.indexOfFirst { it is PayWall }
+                    val paywallIndex = state.articleState.articleBodyParts.indexOfFirst { it is PayWall }
                     if (state.showStickySubscriptionBanner && paywallIndex >= 0) {
                         progressScrollListener.payWallIndex = paywallIndex
                         binding.emptyState.root.also { root ->
@@ -424,7 +423,7 @@ class ArticleFragment :
                         progressScrollListener.payWallIndex = null
                         binding.emptyState.root.isGone = true
                     }
-                    mainViewModel.setDfpInfo(
+                    mainViewModel.shouldDisplayInterstitialAd(
                         state.dfpInfo,
                         null
                     )
@@ -441,16 +440,16 @@ class ArticleFragment :
             .observe(viewLifecycleOwner) { articleState ->
                 if (articleState != null) {
                     val header = articleState.header
-                    val bodyParts = articleState.bodyParts
+                    val bodyParts = articleState.articleBodyParts
                     adapter?.let { adapter ->
-                        adapter.fragment = this
+                        adapter.m_taboolaConfiguration = this
                         val items = bodyParts + listOf(header)
                         // The previous list is copied before it is replaced, since the diff needs
                         // both.
                         val oldItems = adapter.items.toList()
                         val result = DiffUtil.calculateDiff(ListDiffCallback(oldItems, items))
                         adapter.items = items
-                        adapter.updateItems(requireContext(), result)
+                        adapter.updatePrefetchedViews(requireContext(), result)
                         // Saved states taken in onDestroyView are restored once and then cleared,
                         // so a later article does not reuse them.
                         adapter.savedStates.run {
@@ -469,18 +468,18 @@ class ArticleFragment :
                     showContent()
                     // The share and play listeners are rebound for each article so they act on the
                     // current one.
-                    binding.shareButton.setOnClickListener { onShareClicked(articleState.article) }
+                    binding.shareButton.setOnClickListener { navigator.openUrl(articleState.shareContent) }
                     binding.toolbar.firstButton.setOnClickListener {
                         if (isTtsReady) {
                             // QUEUE_FLUSH drops anything still queued and starts this text at
                             // once.
-                            textToSpeech?.speak(articleState.speechText, TextToSpeech.QUEUE_FLUSH, null, null)
+                            textToSpeech?.speak(articleState.textToSpeech.joinToString("\n"), TextToSpeech.QUEUE_FLUSH, null, null)
                         }
                     }
                 }
             }
         viewModel.stateLiveData.map { it as? ArticleUiState.Data }
-            .map { it?.readLaterState }
+            .map { it?.readLaterStatus }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 it?.also { readLaterState ->
@@ -499,21 +498,21 @@ class ArticleFragment :
                 // Null (not a Data state) leaves the button as it is.
                 it?.let { show ->
                     binding.retryButton.isVisible = show
-                    if (show) binding.retryButton.setOnClickListener { navigator.openSubscription() }
+                    if (show) binding.retryButton.setOnClickListener { openSubscription() }
                 }
             }
-        textSizeViewModel.stateLiveData.map { it as? TextSizeState.Ready }
-            .map { it?.textSize }
+        textSizeViewModel.stateLiveData.map { it as? ServiceUiState.Loaded }
+            .map { it?.payload }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 // Falls back to MEDIUM until the text size state is Ready.
-                adapter?.textSize = it ?: TextSize.MEDIUM
+                adapter?.textSize = it ?: ServiceEventPayload.MEDIUM
             }
 
-        tracker.observeTracking(viewLifecycleOwner, viewModel.trackingData)
+        tracker.observe(viewLifecycleOwner, viewModel.trackingData)
     }
 
-    private fun displayMessage(message: ArticleViewMessage) {
+    private fun displayMessage(message: ViewState) {
         // The spinner is removed first so the message is not left over the loader.
         showContent()
         navigator.showMessage(message)
@@ -530,20 +529,20 @@ class ArticleFragment :
         binding.refreshLayout.isVisible = !show
         binding.offlineView.root.isVisible = show
         if (show) binding.offlineView.reloadButton.setOnClickListener {
-            viewModel.load(navArgs.parameter)
+            viewModel.loadArticle(navArgs.parameter)
         }
     }
 
-    override fun showFullscreenView(
+    override fun showCustomView(
         view: View?,
-        callback: HideCustomViewAction
+        callback: () -> Unit
     ) {
         ((activity as? MainActivity))?.apply {
             // Any orientation is allowed while the custom view is fullscreen.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
             // A new dialog is made only for a non-null view and when none is stored. Its dismissal
             // is routed to the callback.
-            val dialog = if (view != null && this.fullscreenDialog == null) {
+            val dialog = if (view != null && this.dialog == null) {
                 Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen).apply {
                     setContentView(view)
                     setOnDismissListener(DialogDismissListener(callback))
@@ -552,11 +551,11 @@ class ArticleFragment :
             } else {
                 null
             }
-            this.fullscreenDialog = dialog
+            this.dialog = dialog
         }
     }
 
-    override fun restoreOrientation() {
+    override fun hideCustomView() {
         ((activity as? MainActivity))?.apply {
             // Tablets keep free rotation, while phones go back to portrait-based sensor
             // orientation. The stored dialog is dismissed and cleared.
@@ -565,12 +564,12 @@ class ArticleFragment :
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
             }
-            fullscreenDialog?.dismiss()
-            fullscreenDialog = null
+            dialog?.dismiss()
+            dialog = null
         }
     }
 
-    override fun onPageClicked(
+    override fun onSectionUnselected(
         page: Section.Page,
         position: Int,
         callback: UnselectCallback
@@ -581,7 +580,7 @@ class ArticleFragment :
         )
     }
 
-    override fun onPageAction(
+    override fun onSectionSelected(
         page: Section.Page,
         position: Int,
         callback: SelectCallback
@@ -593,7 +592,7 @@ class ArticleFragment :
     }
 
     override fun onUpdate(tag: MainTag) {
-        navigator.navigate(
+        navigator.bindView(
             NavigateToTag(
                 tag.sectionId
             ),
@@ -601,11 +600,11 @@ class ArticleFragment :
         )
     }
 
-    override fun onSectionOpened(
+    fun onSectionOpened(
         sectionId: String,
         label: String?
     ) {
-        navigator.navigate(
+        navigator.bindView(
             NavigateToTag(
                 sectionId
             ),
@@ -614,59 +613,59 @@ class ArticleFragment :
         trackScreen(label)
     }
 
-    override fun openArticle(item: ArticleItem) {
-        navigator.navigate(NavigateToArticle(item, null), this)
+    override fun onArticleClick(item: ArticleItem) {
+        navigator.bindView(NavigateToArticle(item, null), this)
     }
 
-    override fun onShareClicked(article: ArticleItem) {
+    override fun onItemLongClick(article: ArticleItem) {
         val onClickShare = {
-            tracker.trackInteraction(
+            tracker.trackArticleAction(
                 article.articleId,
-                article.dataLayer.entity[DataLayerKey.MAIN_TAG],
-                ArticleTracker.Interaction.INTERACTION_SHARE
+                article.dataLayer.attributes[DataLayerKey.MAIN_TAG],
+                ArticleTracker.ArticleInteraction.INTERACTION_SHARE
             )
         }
         // Offline, the share sheet is shown without a read-later action (false, null).
-        if (viewModel.isConnected()) {
-            val isReadLater = viewModel.isReadLater(article.articleId)
+        if (viewModel.isReady()) {
+            val isReadLater = viewModel.isAllowed(article.articleId)
             // Both branches track the same read-later interaction. They differ only in whether the
             // article is removed or added.
             val onClickReadLater: () -> Unit =
                 if (isReadLater) {
                     {
-                        tracker.trackInteraction(
+                        tracker.trackArticleAction(
                             article.articleId,
-                            article.dataLayer.entity[DataLayerKey.MAIN_TAG],
-                            ArticleTracker.Interaction.INTERACTION_READ_LATER
+                            article.dataLayer.attributes[DataLayerKey.MAIN_TAG],
+                            ArticleTracker.ArticleInteraction.INTERACTION_READ_LATER
                         )
-                        viewModel.removeReadLater(article.articleId)
+                        viewModel.removeArticleFromBookmark(article.articleId)
                     }
                 } else {
                     {
-                        tracker.trackInteraction(
+                        tracker.trackArticleAction(
                             article.articleId,
-                            article.dataLayer.entity[DataLayerKey.MAIN_TAG],
-                            ArticleTracker.Interaction.INTERACTION_READ_LATER
+                            article.dataLayer.attributes[DataLayerKey.MAIN_TAG],
+                            ArticleTracker.ArticleInteraction.INTERACTION_READ_LATER
                         )
-                        viewModel.addReadLater(article.articleId, article.url)
+                        viewModel.showDialogFor(article.articleId, null)
                     }
                 }
-            navigator.showShareSheet(
-                article.shareUrl,
+            navigator.confirmAction(
+                article.shareContent,
                 onClickShare,
                 isReadLater,
                 onClickReadLater
             )
         } else {
-            navigator.showShareSheet(article.shareUrl, onClickShare, false, null)
+            navigator.confirmAction(article.shareContent, onClickShare, false, null)
         }
     }
 
-    override fun sendEmail(
+    override fun onRouteClicked(
         email: Email,
-        label: String?
+        label: String
     ) {
-        composeEmail(email)
+        sendEmail(email)
         trackScreen(label)
     }
 
@@ -674,102 +673,125 @@ class ArticleFragment :
         deeplinkViewModel.openUri(url)
     }
 
-    override fun handleDeepLink(deepLink: String?) {
-        if (deepLink != null) {
+    override fun onSeeClicked(deepLink: String) {
+        run {
             // Only ofv2 URIs are tracked, but every non-null deep link is opened.
             val uri = Uri.parse(deepLink).takeIf { it.scheme == "ofv2" }
             if (uri != null) {
-                tracker.trackDeepLink(trackingScreen, uri)
+                tracker.openUri(requireContext(), uri)
             }
             deepLinkViewModel.openUri(Uri.parse(deepLink))
         }
     }
 
-    override fun openDeepLink(deepLink: String) {
+    override fun openUrl(deepLink: String) {
         deeplinkViewModel.openUri(Uri.parse(deepLink))
     }
 
-    override fun onLinkClick(
-        url: String,
-        entityType: EntityType,
-        label: String?,
+    override fun onLinkClicked(
+        url: String?,
+        entityType: EntityType?,
+        label: String,
         source: String?
     ) {
-        deeplinkViewModel.openLink(url, entityType, source)
+        if (url != null && entityType != null) deeplinkViewModel.trackEvent(url, entityType, source)
         trackScreen(label)
     }
 
     override fun onLinkClicked(sectionId: String) {
-        navigator.navigate(NavigateToTag(sectionId), this)
+        navigator.bindView(NavigateToTag(sectionId), this)
     }
 
-    override fun onTextAction(
+    fun onTextAction(
         text: CharSequence?,
         label: String?,
         source: String?
     ) {
         // The current tracking data may be null; both calls accept that.
         val value = viewModel.trackingData.value
-        tracker.trackTextSelection(value, text, label, source)
+        tracker.trackPaywallSubscription(value, text, label, source)
         trackArticle(value)
     }
 
-    override fun onLoginRequested() {
-        authViewModel.openLogin(false)
+    override fun onSignInClicked() {
+        authViewModel.requestLogin(false)
     }
 
-    override fun onSubscriberLoginRequested() {
-        authViewModel.openLogin(false)
+    fun onSubscriberLoginRequested() {
+        authViewModel.requestLogin(false)
     }
 
-    override fun onSlideshowRequested(
+    override fun onClick(
         pagePosition: Int?,
-        items: List<*>?
+        items: List<Image>
     ) {
         val screenName = viewModel.trackingData.value?.screenName
-        navigator.openSlideshow(
+        navigator.navigateToSlideshow(
             pagePosition,
             screenName,
             items
         )
     }
 
-    override fun onAudioAction(
-        action: LinkAction.SelectionAction,
-        label: String?
+    override fun onSelectionClicked(
+        action: ButtonAction.SelectionAction,
+        label: String
     ) {
-        viewModel.onServiceAction(action)
+        viewModel.onAction(action)
         trackScreen(label)
     }
 
-    override fun onLocationClicked(
+    override fun openLocation(
         location: Location,
-        label: String?,
+        label: String,
         flag: Boolean
     ) {
-        viewModel.openLocation(location, flag)
+        viewModel.showLocation(location, flag)
         trackScreen(label)
     }
 
-    override fun onServiceClicked(
+    override fun openWebView(
         data: WebViewServiceData,
-        label: String?,
+        label: String,
         flag: Boolean
     ) {
-        viewModel.openWebService(data, flag)
+        viewModel.openWebView(data, flag)
         trackScreen(label)
+    }
+
+    /** The login prompt's positive button: sign in. */
+    override fun onReady() {
+        authViewModel.requestLogin(false)
+    }
+
+    override fun openUrl(url: String, label: String) {
+        navigator.openUrl3(url)
+        trackScreen(label)
+    }
+
+    override fun onUrl(uri: Uri, adType: String, source: String) {
+        openUri(uri)
+    }
+
+    override fun onSubscribeClicked(context: Context, payWall: PayWall) {
+        openSubscription()
+    }
+
+    /** Opens the subscription offer for this article. */
+    private fun openSubscription() {
+        trackArticle(viewModel.trackingData.value)
     }
 
     private fun trackScreen(label: String?) {
         val value = viewModel.trackingData.value
         // Nothing is tracked without tracking data or a label.
         if (value != null && label != null) {
-            tracker.trackLinkClick(value.screenName, label)
+            tracker.trackCtaClick(value.screenName, label)
         }
     }
 
     private fun trackArticle(data: ArticleTrackingData?) {
-        navigator.openArticleReport(
+        navigator.navigateToArticle(
             data?.screenName,
             data?.attributes?.get(TrackingAttribute.ARTICLE_ID),
             data?.attributes?.get(TrackingAttribute.BRAND),
@@ -790,10 +812,10 @@ class ArticleFragment :
             // from provideViewModel, and navigator and tracker from these class bindings.
             bind<Fragment>().toInstance(this@ArticleFragment)
             bind<ArticleFragmentViewModel>().toInstance(
-                this@ArticleFragment.provideViewModel(ArticleViewModel::class.java)
+                FragmentUtils.getViewModel(this@ArticleFragment, ArticleViewModel::class.java)
             )
-            bind<FragmentNavigator>().toClass<ArticleNavigator>()
-            bind<ArticleInteractor>().toClass<ArticleTracker>()
+            bind<ArticleNavigatorContract>().toClass<ArticleNavigator>()
+            bind<ArticleTrackerContract>().toClass<ArticleTracker>()
         }
     }
 

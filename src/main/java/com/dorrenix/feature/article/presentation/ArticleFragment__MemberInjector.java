@@ -1,8 +1,8 @@
 package com.dorrenix.feature.article.presentation;
 
 import app.dialog2.ArticleFragmentViewModel;
-import app.dialog2.ArticleInteractor;
-import app.dialog2.FragmentNavigator;
+import app.dialog2.ArticleNavigatorContract;
+import i7.ArticleTrackerContract;
 import dialog.AuthViewModel;
 import app.navigation4.NavigationHandler;
 import app.services.ServiceEventView;
@@ -27,10 +27,10 @@ public final class ArticleFragment__MemberInjector implements MemberInjector<Art
       target.deepLinkViewModel = scope.getInstance(NavigationHandler.class);
       target.authViewModel = scope.getInstance(AuthViewModel.class);
       // Each field takes whatever is bound to the requested type, whatever its name:
-      // textSizeViewModel gets a ServiceEventView and tracker gets an ArticleInteractor.
+      // textSizeViewModel gets a ServiceEventView and tracker gets an ArticleTrackerContract.
       target.textSizeViewModel = scope.getInstance(ServiceEventView.class);
-      target.navigator = scope.getInstance(FragmentNavigator.class);
-      target.tracker = scope.getInstance(ArticleInteractor.class);
+      target.navigator = scope.getInstance(ArticleNavigatorContract.class);
+      target.tracker = scope.getInstance(ArticleTrackerContract.class);
       target.deeplinkViewModel = scope.getInstance(NavigationHandler.class);
       target.taboolaTracker = scope.getInstance(TaboolaTracker.class);
 

@@ -21,17 +21,22 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorrenix.common.utils.WebViewFetchingAdapter
 import com.dorrenix.common.utils.WebViewFetchingAdapter.AdProvider
-import com.dorrenix.feature.article.presentation.view.header.ArticleHeaderGalleryViewHolder
-import com.dorrenix.feature.article.presentation.view.header.ArticleHeaderLongViewHolder
 import com.dorrenix.feature.article.presentation.view.header.ArticleHeaderView
+import com.dorrenix.feature.article.presentation.view.header.HeaderAltViewHolder
+import com.dorrenix.feature.article.presentation.view.header.HeaderItemViewHolder
 import com.dorrenix.feature.section.common.presentation.view.section.SectionMultipleAddViewHolder
 import com.cyratra.android.Taboola
+import com.criteo.publisher.a_2
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import databinding.ItemAdDigitekaBinding
 import app.ui.binding.ArticleHeaderPairBinding
 import app.ui.binding.ArticleHeaderLongPairBinding
+import app.ui.binding.BodyPartHtmlBinding
+import app.ui.binding.LinearPairBinding
+import app.ui.binding.RecyclerBinding3
+import app.ui.binding.TwoLayoutBinding
 import app.ui.binding.VideoHeaderPairBinding
 import databinding.ItemBodyPartHeadBinding
 import databinding.ItemBodyPartLeadBinding
@@ -45,43 +50,33 @@ import databinding.ItemBodyPartScribbleLiveBinding
 import databinding.ItemBodyPartSectionListBinding
 import app.ui.binding.SuggestionsBinding
 import databinding.ItemPageEocBinding
-import databinding.ItemWebViewBinding
 
-import xandrads.XandrAdView
+import app.article.blocks.AdDigiteka
+import app.article.blocks.AdMelsadex
+import app.article.blocks.ContentBlock
+import app.article.blocks.EmptyItem
+import app.article.blocks.ItemUiModel
+import app.article.blocks.LongFormatHeader
+import app.article.blocks.MediaImage
+import app.article.blocks.MediaVideo
+import app.article.blocks.PayWall
+import app.article.blocks.SectionList
+import app.article.blocks.TextHead
+import app.article.blocks.TextHtml
+import app.article.blocks.TextLead
+import app.article.blocks.TextLink
+import app.article.blocks.TextParagraph
+import app.article.blocks.TextQuote
+import app.article.blocks.TextScribbleLive
+import app.article.blocks.UiModel
+import app.article.blocks.VideoPlayerHeader
 
-import articlemodel.ArticleHeader
-import articlemodel.BasicHeader
-import articlemodel.BodyPart
-import articlemodel.DigitekaModel
-import articlemodel.LongFormatHeader
-import articlemodel.MediaImage
-import articlemodel.MediaVideo
-import articlemodel.PageEocModel
-import articlemodel.PayWall
-import articlemodel.ScribbleModel
-import articlemodel.SectionList
-import articlemodel.TeadsModel
-import articlemodel.TextHead
-import articlemodel.TextHtml
-import articlemodel.TextLead
-import articlemodel.TextLink
-import articlemodel.TextParagraph
-import articlemodel.TextQuote
-import articlemodel.VideoPlayerHeader
+import feed.item.AdDfpItem
+import app.taboola.TaboolaAdItem
+import app.teltelio.TelteLioItem
 
-import sectionmodel.AtomTextItem
-import sectionmodel.ContentMultipleItem
-import sectionmodel.DfpModel
-import sectionmodel.SectionMultipleItem
-import sectionmodel.WebContentItem
-import sectionmodel.WebEmbedItem
-import sectionmodel.WidgetSimpleItem
-
-import taboolamodel.TaboolaModel
-import xandrmodel.XandrModel
-
-import videoheader.ArticleHeaderVideoViewHolder
-import videoheader.OnOpenTagListener
+import app.events.ArticleHeaderVideoHolder
+import app.events.Listener as OnOpenTagListener
 
 import bodypart.HeadViewHolder
 import bodypart.LeadViewHolder
@@ -89,52 +84,52 @@ import bodypart.LinkViewHolder
 import bodypart.ParagraphFadeListener
 import bodypart.ParagraphViewHolder
 import bodypart.QuoteViewHolder
-import bodypart.ScribbleLiveViewHolder
-import bodypart.ScribbleLiveWebViewClient
-import bodypart.TextHtmlViewHolder
-import bodypart.TextHtmlWebViewClient
+import app.ui2.ScribbleViewHolder
+import app.ui2.HomeUrlClient
+import app.ui2.HtmlViewHolder
+import app.ui2.ArticleUrlClient
+import app.web.UrlCallback
 
 import media.MediaImageViewHolder
 import media.MediaVideoViewHolder
 
-import articleview.ArticleWebChromeClient
+import app.ui.holders.FullscreenChromeClient
 import articleview.PageEocViewHolder
 import articleview.PayWallViewHolder
-import articleview.SectionListViewHolder
-import articleview.UndefinedViewHolder
+import app.ui.holders.RecyclerSectionHolder
+import app.ui.holders.UnsupportedBodyPartHolder
 
-import adviews.DigitekaViewHolder
-import adviews.DigitekaWebView
-import adviews.TeadsViewHolder
+import ads.MelsadexWebViewHolder
+import ads.MelsadexWebView
+import ads.InReadAdViewHolder
 
-import adholders.DfpViewHolder
-import adholders.TaboolaViewHolder
+import app.ads4.AdBannerViewHolder
+import app.ads4.TaboolaViewHolder
 
-import xandrview.XandrViewHolder
+import app.ads.view.AdViewHolder
 
-import listeners.C2rListener
-import listeners.TaboolaListener
-import listeners.X24Listener
+import ui.atom.TextAtomHolder
+import ui.atom.UrlAtomHolder
+import ui.atom.HtmlAtomHolder
+import feed.BaseRecyclerViewHolder
+import feed.item.ArticleListItem
+import feed.item.AtomHtmlItem
+import feed.item.AtomIframeItem
+import feed.item.AtomTextItem
+import feed.item.SectionListItem
+import feed.item.WidgetSimpleItem
+import section.viewholder.ContentMultipleViewHolder
+import section.viewholder.MultipleLivesViewHolder
+import section.viewholder.PinnedStandardViewHolder
+import section.viewholder.SuggestionStandardViewHolder
+import section.viewholder.SuggestionViewHolder
+import sectionadd.SectionAddViewHolder
+import widget.simple.WidgetSimpleItemViewHolder
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 
-import sectionholders.AtomTextViewHolder
-import sectionholders.WebContentViewHolder
-import sectionholders.WebEmbedViewHolder
-
-import contentmultiple.HeadlineItemViewHolder
-import contentmultiple.NewsHorizontalSectionItemHolder
-import contentmultiple.NewsItemViewHolder
-import contentmultiple.NewsVerticalItemViewHolder
-import contentmultiple.VerticalSectionViewHolder
-
-import sectionmultiple.NewsHorizontalSectionViewHolder
-import newssection.NewsSectionAdapter
-import sectionitems.SectionItemsAdapter
-import widget.WidgetSimpleViewHolder
-
-import textsize.TextSizeSetting
-import textstyle.applyTextSize
-import htmltext.setHtmlText
-import imageloading.loadImage
+import app.services.state.ServiceEventPayload
+import app.adlayout.setTextSizeAndLineSpacing
+import html.HtmlText
 
 class ArticleAdapter : WebViewFetchingAdapter() {
 
@@ -144,12 +139,10 @@ class ArticleAdapter : WebViewFetchingAdapter() {
      */
     interface OnArticleListener :
         PayWallViewHolder.OnPayWallListener,
-        X24Listener,
-        C2rListener,
-        AtomTextViewHolder.VerticalSectionListener,
-        NewsSectionAdapter.NewsHorizontalListener,
-        TaboolaListener,
-        ArticleWebChromeClient.LiveBlogItemListener
+        UrlCallback,
+        RecyclerSectionHolder.StringListener,
+        PageAdapter.PageListener,
+        FullscreenChromeClient.CustomViewListener
 
     /**
      * Becomes null after destroyPrefetchedWebViews.
@@ -159,7 +152,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
     /**
      * Passed to the horizontal section holder in place of listener, and cleared together with it.
      */
-    var m_taboolaConfiguration: SectionItemsAdapter.OnItemListener? = null
+    var m_taboolaConfiguration: SectionAddViewHolder.Listener? = null
 
     init {
         // The process lifecycle outlives any screen, so this registration keeps the adapter
@@ -171,7 +164,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
      * Assigning items does not notify the list, nor clear savedStates or the Taboola units, which
      * stay keyed by the old positions.
      */
-    var items: List<BodyPart> = emptyList()
+    var items: List<ContentBlock> = emptyList()
 
     // Scroll states of nested lists, keyed by adapter position
     val savedStates = HashMap<Int, Parcelable>()
@@ -179,7 +172,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
     /**
      * Read at bind time, so a change applies only to rows bound afterwards.
      */
-    var textSize: TextSizeSetting = TextSizeSetting.MEDIUM
+    var textSize: ServiceEventPayload = ServiceEventPayload.MEDIUM
 
     // The ordinal of each entry is the view type
     enum class ViewTypes {
@@ -228,7 +221,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
-            is ArticleHeader ->
+            is UiModel ->
                 when (item) {
                     is LongFormatHeader -> ViewTypes.ArticleHeaderLongView
                     is VideoPlayerHeader -> ViewTypes.ArticleHeaderVideoView
@@ -236,8 +229,8 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                 }
             is MediaImage -> ViewTypes.MediaImageView
             is MediaVideo -> ViewTypes.MediaVideoView
-            is DfpModel -> ViewTypes.DfpView
-            is PageEocModel -> ViewTypes.PageEocView
+            is AdDfpItem -> ViewTypes.DfpView
+            is EmptyItem -> ViewTypes.PageEocView
             is TextHead -> ViewTypes.HeadView
             is TextHtml -> ViewTypes.TextHtmlView
             is TextLead -> ViewTypes.LeadView
@@ -245,24 +238,24 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             is TextParagraph -> ViewTypes.ParagraphView
             is TextQuote -> ViewTypes.QuoteView
             is PayWall -> ViewTypes.PayWallView
-            is DigitekaModel -> ViewTypes.DigitekaView
-            is TaboolaModel -> ViewTypes.TaboolaView
-            is TeadsModel -> ViewTypes.MelsadexView
-            is XandrModel -> ViewTypes.XandrView
+            is AdDigiteka -> ViewTypes.DigitekaView
+            is TaboolaAdItem -> ViewTypes.TaboolaView
+            is AdMelsadex -> ViewTypes.MelsadexView
+            is TelteLioItem -> ViewTypes.XandrView
             is SectionList -> ViewTypes.SectionListView
-            is ScribbleModel -> ViewTypes.ScribbleLiveView
+            is TextScribbleLive -> ViewTypes.ScribbleLiveView
             is AtomTextItem -> ViewTypes.AtomTextView
-            is WebEmbedItem -> ViewTypes.WebEmbedView
-            is WebContentItem -> ViewTypes.WebContentView
+            is AtomHtmlItem -> ViewTypes.WebEmbedView
+            is AtomIframeItem -> ViewTypes.WebContentView
             is WidgetSimpleItem -> ViewTypes.WidgetSimpleView
-            is ContentMultipleItem ->
+            is ArticleListItem ->
                 when (item) {
-                    is ContentMultipleItem.HorizontalItem -> ViewTypes.NewsHorizontalItemView
-                    is ContentMultipleItem.VerticalItem -> ViewTypes.NewsVerticalItemView
-                    is ContentMultipleItem.NewsItem -> ViewTypes.NewsItemView
-                    is ContentMultipleItem.HeadlineItem -> ViewTypes.HeadlineItemView
+                    is ArticleListItem.LivesItem -> ViewTypes.NewsHorizontalItemView
+                    is ArticleListItem.SuggestionsItem -> ViewTypes.NewsVerticalItemView
+                    is ArticleListItem.SuggestionsStandardsItem -> ViewTypes.NewsItemView
+                    is ArticleListItem.PinnedStandardsItem -> ViewTypes.HeadlineItemView
                 }
-            is SectionMultipleItem -> ViewTypes.SectionMultipleView
+            is SectionListItem -> ViewTypes.SectionMultipleView
             else -> ViewTypes.UndefinedView
         }.ordinal
     }
@@ -281,7 +274,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                     loadWithOverviewMode = true
                     domStorageEnabled = true
                 }
-                webView.webChromeClient = ArticleWebChromeClient().also { it.listener = listener }
+                webView.webChromeClient = FullscreenChromeClient().also { it.listener = listener }
                 val html = item.playerHtml
                 // With null playerHtml the WebView is returned blank, and the position is still
                 // listed as OTHER in getAdProviders.
@@ -292,14 +285,14 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                 }
                 webView
             }
-            is DigitekaModel -> {
-                val webView = DigitekaWebView(context)
-                webView.setWebviewClient(item.webViewClient)
-                webView.setWebChromeClient(listener)
-                webView.loadUrl(item.url)
+            is AdDigiteka -> {
+                val webView = MelsadexWebView(context)
+                webView.setWebviewClient(item.scriptToLoad)
+                listener?.let(webView::setWebChromeClient)
+                webView.loadUrl(item.filePathToLoad)
                 webView
             }
-            is ScribbleModel -> {
+            is TextScribbleLive -> {
                 val html = item.html
                 val webView = WebView(context)
                 webView.settings.apply {
@@ -310,7 +303,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                 }
                 // The Scribble view gets a WebViewClient but no WebChromeClient, unlike the video
                 // header and TextHtml views.
-                webView.webViewClient = ScribbleLiveWebViewClient(listener, context)
+                webView.webViewClient = HomeUrlClient(listener, context)
                 webView.loadDataWithBaseURL("https://www.newsroom.example", html, "text/html", "UTF-8", null)
                 webView
             }
@@ -322,16 +315,16 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                     loadWithOverviewMode = true
                     domStorageEnabled = true
                 }
-                webView.webChromeClient = ArticleWebChromeClient().also { it.listener = listener }
-                webView.webViewClient = TextHtmlWebViewClient(listener, context)
+                webView.webChromeClient = FullscreenChromeClient().also { it.listener = listener }
+                webView.webViewClient = ArticleUrlClient(listener, context)
                 webView.loadDataWithBaseURL("https://www.newsroom.example", item.html, "text/html", "utf-8", null)
                 // Transparent, so the row background shows behind the HTML.
                 webView.setBackgroundColor(Color.TRANSPARENT)
                 webView
             }
-            is WebContentItem -> WebContentViewHolder.createWebView(item, context, listener)
-            is WebEmbedItem -> WebEmbedViewHolder.createWebView(item, context, listener)
-            is WidgetSimpleItem -> WidgetSimpleViewHolder.createWebView(item, context, listener)
+            is AtomIframeItem -> UrlAtomHolder.UrlWebViewFactory.createWebView(item, context, listener)
+            is AtomHtmlItem -> HtmlAtomHolder.HtmlWebViewFactory.createWebView(item, context, listener)
+            is WidgetSimpleItem -> WidgetSimpleItemViewHolder.Factory2.createWebView(item, context, listener)
             else -> null
         }
 
@@ -343,18 +336,18 @@ class ArticleAdapter : WebViewFetchingAdapter() {
         val melsadexMap = LinkedHashMap<Int, AdProvider>()
         items.forEachIndexed { i, item ->
             when (item) {
-                is DigitekaModel ->
+                is AdDigiteka ->
                     melsadexMap[i] = AdProvider.DIGITEKA
                 is VideoPlayerHeader,
-                is ScribbleModel,
+                is TextScribbleLive,
                 is TextHtml,
-                is WebContentItem,
-                is WebEmbedItem,
+                is AtomIframeItem,
+                is AtomHtmlItem,
                 -> melsadexMap[i] = AdProvider.OTHER
                 is WidgetSimpleItem -> {
                     // A WidgetSimpleItem without an embed is left out of the map, even though
                     // createWebView still delegates for it.
-                    if (item.embed != null) {
+                    if (item.iframeHtml != null) {
                         melsadexMap[i] = AdProvider.OTHER
                     }
                 }
@@ -364,33 +357,33 @@ class ArticleAdapter : WebViewFetchingAdapter() {
     }
 
     override fun createDfpView(
-        viewHolder: DfpViewHolder,
+        viewHolder: AdBannerViewHolder,
         position: Int,
         parent: ViewGroup?,
     ): ViewGroup? {
         val item = items[position]
-        return if (item is DfpModel) {
-            // Returns null when the item at this position is not a DfpModel; the Xandr and Melsadex
+        return if (item is AdDfpItem) {
+            // Returns null when the item at this position is not an AdDfpItem; the Xandr and Melsadex
             // variants below follow the same rule.
-            viewHolder.init(item, parent, false)
+            viewHolder.bindAd(item, parent, false)
         } else {
             null
         }
     }
 
-    override fun createXandrView(viewHolder: XandrViewHolder, position: Int, view: XandrAdView?): XandrAdView? {
+    override fun createXandrView(viewHolder: AdViewHolder, position: Int, view: ViewGroup?): ViewGroup? {
         val item = items[position]
-        return if (item is XandrModel) {
-            viewHolder.init(item, view)
+        return if (item is TelteLioItem) {
+            viewHolder.bindAd(item, view, false)
         } else {
             null
         }
     }
 
-    override fun createMelsadexView(viewHolder: TeadsViewHolder, position: Int, parent: FrameLayout?): FrameLayout? {
+    override fun createMelsadexView(viewHolder: InReadAdViewHolder, position: Int, parent: FrameLayout?): FrameLayout? {
         val item = items[position]
-        return if (item is TeadsModel) {
-            viewHolder.init(item.melsadexConfiguration, item.responsive, item.section, parent)
+        return if (item is AdMelsadex) {
+            viewHolder.loadInReadAd(item.melsadexPid, item.url, item.size, parent)
         } else {
             null
         }
@@ -410,41 +403,41 @@ class ArticleAdapter : WebViewFetchingAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        if (holder is ArticleHeaderGalleryViewHolder) {
+        if (holder is HeaderAltViewHolder) {
             // The listener must also implement ArticleHeaderView.OnOpenSlideshowListener and
             // OnOpenTagListener, which OnArticleListener does not extend; any other listener, or
             // null, throws here.
-            val header = item as BasicHeader
-            val slideshowListener = listener as ArticleHeaderView.OnOpenSlideshowListener
+            val header = item as ItemUiModel
+            val slideshowListener = listener as ArticleHeaderView.SlideshowListener
             val tagListener = listener as OnOpenTagListener
-            holder.binding.root.setData(header)
-            holder.binding.root.apply {
+            holder.binding.rootView.setData(header)
+            holder.binding.rootView.apply {
                 setSlideShowListener(slideshowListener)
                 setTagListener(tagListener)
             }
-        } else if (holder is ArticleHeaderLongViewHolder) {
+        } else if (holder is HeaderItemViewHolder) {
             val header = item as LongFormatHeader
-            val slideshowListener = listener as ArticleHeaderView.OnOpenSlideshowListener
-            holder.binding.root.setData(header)
-            holder.binding.root.setSlideShowListener(slideshowListener)
-        } else if (holder is ArticleHeaderVideoViewHolder) {
+            val slideshowListener = listener as ArticleHeaderView.SlideshowListener
+            holder.binding.rootView.setData(header)
+            holder.binding.rootView.setSlideShowListener(slideshowListener)
+        } else if (holder is ArticleHeaderVideoHolder) {
             // The base binding runs before the header data and tag listener are set.
             super.onBindViewHolder(holder, position)
             val header = item as VideoPlayerHeader
             val tagListener = listener as OnOpenTagListener
-            holder.binding.root.setData(header)
-            holder.binding.root.setTagListener(tagListener)
+            holder.binding.rootView.setData(header)
+            holder.binding.rootView.setTagListener(tagListener)
         } else if (holder is HeadViewHolder) {
             val head = item as TextHead
             holder.binding.tvHead.apply {
-                applyTextSize(textSize.bodySize, textSize.bodyLineHeight)
-                setHtmlText(head.text)
+                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                HtmlText.setHtml(this, head.text)
             }
         } else if (holder is LeadViewHolder) {
             val lead = item as TextLead
             holder.binding.textView.apply {
-                applyTextSize(textSize.bodySize, textSize.bodyLineHeight)
-                setHtmlText(lead.text)
+                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                HtmlText.setHtml(this, lead.text)
             }
         } else if (holder is LinkViewHolder) {
             val link = item as TextLink
@@ -453,41 +446,41 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             val movementMethod = BetterLinkMovementMethod.linkify(Linkify.ALL, linkView)
             // Returning false when there is no listener leaves the click to
             // BetterLinkMovementMethod's default handling.
-            movementMethod.setOnLinkClickListener { _, url -> articleListener?.onLinkClicked(url) ?: false }
+            movementMethod.setOnLinkClickListener { _, url -> articleListener?.let { it.openUrl(url); true } ?: false }
             linkView.movementMethod = movementMethod
-            linkView.applyTextSize(textSize.bodySize, textSize.bodyLineHeight)
-            // For url "u" and text "t" this yields <a href='u'>t</a>.
-            linkView.setHtmlText("<a href='" + link.url + "'>" + link.text + "</a>")
+            linkView.setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+            // For url "u" and title "t" this yields <a href='u'>t</a>.
+            HtmlText.setHtml(linkView, "<a href='" + link.url + "'>" + link.title + "</a>")
         } else if (holder is QuoteViewHolder) {
             val quote = item as TextQuote
             val binding = holder.binding
             binding.tvQuote.apply {
-                applyTextSize(textSize.bodySize, textSize.bodyLineHeight)
-                setHtmlText(quote.quote)
+                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                HtmlText.setHtml(this, quote.quote)
             }
             val credit = quote.credit
             // A null credit shows empty text and the view is gone.
             binding.tvCredit.text = credit ?: ""
-            binding.tvCredit.applyTextSize(textSize.captionSize, textSize.captionLineHeight)
+            binding.tvCredit.setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
             binding.tvCredit.visibility = if (credit != null) View.VISIBLE else View.GONE
-        } else if (holder is SectionListViewHolder) {
+        } else if (holder is RecyclerSectionHolder) {
             val sectionList = item as SectionList
-            val sectionListener = listener as SectionListViewHolder.OnSectionClickedListener
+            val sectionListener = listener as RecyclerSectionHolder.StringListener
             val adapter = holder.adapter
-            adapter.items = sectionList.sections
+            adapter.sections = sectionList.sections
             adapter.listener = sectionListener
         } else if (holder is MediaImageViewHolder) {
             val mediaImage = item as MediaImage
-            val slideshowListener = listener as ArticleHeaderView.OnOpenSlideshowListener
+            val slideshowListener = listener as ArticleHeaderView.SlideshowListener
             val binding = holder.binding
             val image = mediaImage.image
-            binding.ivPhoto.loadImage(image)
-            // The click hands the whole MediaImage to the slideshow listener that was captured at
+            a_2.f(binding.ivPhoto, image)
+            // The click hands the image and its index to the slideshow listener that was captured at
             // bind time.
-            binding.ivPhoto.setOnClickListener { slideshowListener.onOpenSlideshow(mediaImage) }
+            binding.ivPhoto.setOnClickListener { slideshowListener.onClick(mediaImage.imageIndex, listOf(image)) }
             binding.tvLegend.apply {
-                applyTextSize(textSize.captionSize, textSize.captionLineHeight)
-                text = image.caption
+                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                text = image.legend
             }
         } else if (holder is MediaVideoViewHolder) {
             val mediaVideo = item as MediaVideo
@@ -497,7 +490,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             val context = binding.root.context
             // The chrome client is set only when the view's context is an Activity.
             if (context as? Activity != null) {
-                webView.webChromeClient = ArticleWebChromeClient().also { it.listener = articleListener }
+                webView.webChromeClient = FullscreenChromeClient().also { it.listener = articleListener }
             }
             webView.settings.apply {
                 javaScriptCanOpenWindowsAutomatically = true
@@ -522,7 +515,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                 textView.removeOnLayoutChangeListener(previousFadeListener)
                 holder.fadeListener = null
             }
-            if (paragraph.isTruncated) {
+            if (paragraph.truncated) {
                 val fadeListener = ParagraphFadeListener(holder)
                 holder.fadeListener = fadeListener
                 textView.addOnLayoutChangeListener(fadeListener)
@@ -535,10 +528,10 @@ class ArticleAdapter : WebViewFetchingAdapter() {
                 textView.paint.shader = null
             }
             val movementMethod = BetterLinkMovementMethod.linkify(Linkify.ALL, textView)
-            movementMethod.setOnLinkClickListener { _, url -> articleListener?.onLinkClicked(url) ?: false }
+            movementMethod.setOnLinkClickListener { _, url -> articleListener?.let { it.openUrl(url); true } ?: false }
             textView.movementMethod = movementMethod
-            textView.applyTextSize(textSize.bodySize, textSize.bodyLineHeight)
-            textView.setHtmlText(paragraph.text)
+            textView.setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+            HtmlText.setHtml(textView, paragraph.text)
         } else if (holder is PayWallViewHolder) {
             val payWall = item as PayWall
             val articleListener = listener
@@ -548,7 +541,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             // A recycled holder still holds the previous descriptions. An empty list leaves the
             // layout empty.
             descriptionLayout.removeAllViews()
-            for (description in payWall.descriptions) {
+            for (description in payWall.description) {
                 val textView = TextView(holder.itemView.context)
                 textView.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -562,9 +555,9 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             subscribeButton.setOnClickListener {
                 articleListener?.onSubscribeClicked(subscribeButton.context, payWall)
             }
-            PayWallViewHolder.applyButtonText(subscribeButton, payWall.subscribe)
+            PayWallViewHolder.applyButtonText(subscribeButton, payWall.subscriptionInput)
             val signInButton = binding.bSignIn
-            val signIn = payWall.signIn
+            val signIn = payWall.signInInput
             if (signIn != null) {
                 signInButton.setOnClickListener { articleListener?.onSignInClicked() }
                 PayWallViewHolder.applyButtonText(signInButton, signIn)
@@ -586,31 +579,32 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             } else {
                 holder.matchButtonWidths(signInButton, subscribeButton)
             }
-        } else if (holder is PageEocViewHolder || holder is UndefinedViewHolder) {
+        } else if (holder is PageEocViewHolder || holder is UnsupportedBodyPartHolder) {
             // Nothing to bind
-        } else if (holder is AtomTextViewHolder) {
-            holder.bind(item as AtomTextItem, listener)
-        } else if (holder is VerticalSectionViewHolder) {
+        } else if (holder is TextAtomHolder) {
+            holder.bindItem(item as AtomTextItem, listener)
+        } else if (holder is ContentMultipleViewHolder<*>) {
             // The saved state is null until this position has been detached or recycled once.
-            holder.init(item as ContentMultipleItem, listener, savedStates[holder.absoluteAdapterPosition])
-        } else if (holder is NewsHorizontalSectionViewHolder) {
+            @Suppress("UNCHECKED_CAST")
+            (holder as ContentMultipleViewHolder<ArticleListItem>).bind(item as ArticleListItem, listener, savedStates[holder.absoluteAdapterPosition])
+        } else if (holder is BaseRecyclerViewHolder) {
             // This holder takes m_taboolaConfiguration instead of listener.
-            holder.init(item as SectionMultipleItem, m_taboolaConfiguration, savedStates[holder.absoluteAdapterPosition])
-        } else if (holder is WidgetSimpleViewHolder) {
-            holder.bind(item as WidgetSimpleItem, listener)
+            holder.bind(item as SectionListItem, m_taboolaConfiguration, savedStates[holder.absoluteAdapterPosition])
+        } else if (holder is WidgetSimpleItemViewHolder) {
+            holder.bind(item as WidgetSimpleItem, listener!!)
             // The widget is bound before the base binding runs.
             super.onBindViewHolder(holder, position)
         } else if (holder is TaboolaViewHolder) {
             // A non-Taboola item at this position leaves the holder unbound.
-            val taboolaModel = item as? TaboolaModel
+            val taboolaModel = item as? TaboolaAdItem
             if (taboolaModel != null) {
                 // One Taboola page is shared by all units of the article
                 val page = taboolaCache.page
                     ?: Taboola.getClassicPage(taboolaModel.url, taboolaModel.pageType).also { taboolaCache.page = it }
                 // Units are cached by position, so rebinding a position passes back its earlier
                 // unit. It is null on the first bind.
-                val unit = holder.init(taboolaModel, page, taboolaCache.units[position])
-                taboolaCache.units[position] = unit
+                val unit = holder.bindUnit(taboolaModel, page, taboolaCache.units[position])
+                unit?.let { taboolaCache.units[position] = it }
             }
         } else {
             super.onBindViewHolder(holder, position)
@@ -619,20 +613,20 @@ class ArticleAdapter : WebViewFetchingAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (ViewTypes.values()[viewType]) {
-            ViewTypes.ArticleHeaderGalleryView -> ArticleHeaderGalleryViewHolder(
+            ViewTypes.ArticleHeaderGalleryView -> HeaderAltViewHolder(
                 ArticleHeaderPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            ViewTypes.ArticleHeaderVideoView -> ArticleHeaderVideoViewHolder(
+            ViewTypes.ArticleHeaderVideoView -> ArticleHeaderVideoHolder(
                 VideoHeaderPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            ViewTypes.ArticleHeaderLongView -> ArticleHeaderLongViewHolder(
+            ViewTypes.ArticleHeaderLongView -> HeaderItemViewHolder(
                 ArticleHeaderLongPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.HeadView -> HeadViewHolder(
                 ItemBodyPartHeadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            ViewTypes.TextHtmlView -> TextHtmlViewHolder(
-                ItemWebViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ViewTypes.TextHtmlView -> HtmlViewHolder(
+                BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
             ViewTypes.LeadView -> LeadViewHolder(
                 ItemBodyPartLeadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -655,47 +649,50 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             ViewTypes.PayWallView -> PayWallViewHolder(
                 ItemBodyPartPayWallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            ViewTypes.SectionListView -> SectionListViewHolder(
+            ViewTypes.SectionListView -> RecyclerSectionHolder(
                 ItemBodyPartSectionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    .let { RecyclerBinding3(it.rootView, it.rvSections) }
             )
-            ViewTypes.DigitekaView -> DigitekaViewHolder(
+            ViewTypes.DigitekaView -> MelsadexWebViewHolder(
                 ItemAdDigitekaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    .let { TwoLayoutBinding(it.rootView, it.rootView) }
             )
-            ViewTypes.MelsadexView -> TeadsViewHolder.create(parent)
-            ViewTypes.TaboolaView -> TaboolaViewHolder.create(parent)
-            ViewTypes.XandrView -> XandrViewHolder.create(parent)
-            ViewTypes.DfpView -> DfpViewHolder.create(parent)
-            ViewTypes.ScribbleLiveView -> ScribbleLiveViewHolder(
+            ViewTypes.MelsadexView -> InReadAdViewHolder.create(parent)
+            ViewTypes.TaboolaView -> TaboolaViewHolder.TaboolaViewHolderFactory.create(parent)
+            ViewTypes.XandrView -> AdViewHolder.Factory().create(parent)
+            ViewTypes.DfpView -> AdBannerViewHolder.AdBannerViewHolderFactory.create(parent)
+            ViewTypes.ScribbleLiveView -> ScribbleViewHolder(
                 ItemBodyPartScribbleLiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    .let { LinearPairBinding(it.rootView, it.rootView) }
             )
             ViewTypes.PageEocView -> PageEocViewHolder(
                 ItemPageEocBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            ViewTypes.WidgetSimpleView -> WidgetSimpleViewHolder.create(parent)
-            ViewTypes.AtomTextView -> AtomTextViewHolder.create(parent)
-            ViewTypes.WebEmbedView -> WebEmbedViewHolder(
-                ItemWebViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ViewTypes.WidgetSimpleView -> WidgetSimpleItemViewHolder.Factory2.create(parent)
+            ViewTypes.AtomTextView -> TextAtomHolder.Factory2.create(parent)
+            ViewTypes.WebEmbedView -> HtmlAtomHolder(
+                BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
-            ViewTypes.WebContentView -> WebContentViewHolder(
-                ItemWebViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ViewTypes.WebContentView -> UrlAtomHolder(
+                BodyPartHtmlBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
-            ViewTypes.NewsHorizontalItemView -> NewsHorizontalSectionItemHolder.create(parent)
-            ViewTypes.NewsVerticalItemView -> NewsVerticalItemViewHolder(
+            ViewTypes.NewsHorizontalItemView -> MultipleLivesViewHolder.MultipleLivesFactory().create(parent)
+            ViewTypes.NewsVerticalItemView -> SuggestionViewHolder(
                 SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
-            ViewTypes.NewsItemView -> NewsItemViewHolder(
+            ViewTypes.NewsItemView -> SuggestionStandardViewHolder(
                 SuggestionsBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
-            ViewTypes.HeadlineItemView -> HeadlineItemViewHolder.create(parent)
+            ViewTypes.HeadlineItemView -> PinnedStandardViewHolder.PinnedStandardFactory().create(parent)
             ViewTypes.SectionMultipleView -> SectionMultipleAddViewHolder.create(parent)
-            ViewTypes.UndefinedView -> UndefinedViewHolder.create(parent)
+            ViewTypes.UndefinedView -> UnsupportedBodyPartHolder.create(parent)
         }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // The state is saved before super, while the holder still reports its position. Without a
         // position, absoluteAdapterPosition is RecyclerView.NO_POSITION (-1) and the state is
         // stored under that key.
-        if (holder is VerticalSectionViewHolder) {
+        if (holder is ContentMultipleViewHolder<*>) {
             val savedLayoutState = holder.saveState()
             savedLayoutState?.let { state -> savedStates[holder.absoluteAdapterPosition] = state }
         }
@@ -707,11 +704,11 @@ class ArticleAdapter : WebViewFetchingAdapter() {
      * holder's state is saved only here, and nothing is saved when its list has no layout manager.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is VerticalSectionViewHolder) {
+        if (holder is ContentMultipleViewHolder<*>) {
             val savedLayoutState = holder.saveState()
             savedLayoutState?.let { state -> savedStates[holder.absoluteAdapterPosition] = state }
-        } else if (holder is NewsHorizontalSectionViewHolder) {
-            val savedLayoutState = holder.m_recyclerView.layoutManager?.onSaveInstanceState()
+        } else if (holder is BaseRecyclerViewHolder) {
+            val savedLayoutState = holder.recyclerView.layoutManager?.onSaveInstanceState()
             savedLayoutState?.let { state -> savedStates[holder.absoluteAdapterPosition] = state }
         }
         super.onViewDetachedFromWindow(holder)
