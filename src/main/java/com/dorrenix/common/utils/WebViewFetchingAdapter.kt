@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyratra.android.TBLClassicUnit
 
 import app.ads4.AdBannerViewHolder as DfpViewHolder
+import app.ads4.TaboolaViewHolder
 
 import ads.InReadAdViewHolder as InformationViewHolder
 import ads.MelsadexWebView as InformationWebView
@@ -115,6 +116,15 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         position: Int,
         currentView: ViewGroup?
     ): ViewGroup?
+
+    /**
+     * Creates or reuse a Taboola unit to be used in the given [position]
+     */
+    protected open fun createTaboolaUnit(
+        holder: TaboolaViewHolder,
+        position: Int,
+        currentUnit: TBLClassicUnit?
+    ): TBLClassicUnit? = null
 
     protected abstract fun getAdProviders(): LinkedHashMap<Int, AdProvider>
 
@@ -298,6 +308,11 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             is XandrViewHolder -> {
                 createXandrView(holder, position, xandrViews[position])?.let {
                     xandrViews[position] = it
+                }
+            }
+            is TaboolaViewHolder -> {
+                createTaboolaUnit(holder, position, taboolaCache.units[position])?.let {
+                    taboolaCache.units[position] = it
                 }
             }
             is PrefetchedWebViewHolder -> {
