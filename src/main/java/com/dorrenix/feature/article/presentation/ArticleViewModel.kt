@@ -84,7 +84,7 @@ class ArticleViewModel(app: Application) :
     /**
      * Stored by loadArticle so that a later subscription change reloads the same article.
      */
-    var articleId: String? = null
+    override var articleId: String? = null
     var sectionId: String? = null
 
     override val trackingData: MutableLiveData<ArticleTrackingData> = MutableLiveData()

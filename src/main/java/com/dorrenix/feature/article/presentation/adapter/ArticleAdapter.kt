@@ -430,13 +430,13 @@ class ArticleAdapter : WebViewFetchingAdapter() {
         } else if (holder is HeadViewHolder) {
             val head = item as TextHead
             holder.binding.tvHead.apply {
-                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                setTextSizeAndLineSpacing(this@ArticleAdapter.textSize.lineSpacing, this@ArticleAdapter.textSize.textSize)
                 HtmlText.setHtml(this, head.text)
             }
         } else if (holder is LeadViewHolder) {
             val lead = item as TextLead
             holder.binding.textView.apply {
-                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                setTextSizeAndLineSpacing(this@ArticleAdapter.textSize.lineSpacing, this@ArticleAdapter.textSize.textSize)
                 HtmlText.setHtml(this, lead.text)
             }
         } else if (holder is LinkViewHolder) {
@@ -455,7 +455,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             val quote = item as TextQuote
             val binding = holder.binding
             binding.tvQuote.apply {
-                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                setTextSizeAndLineSpacing(this@ArticleAdapter.textSize.lineSpacing, this@ArticleAdapter.textSize.textSize)
                 HtmlText.setHtml(this, quote.quote)
             }
             val credit = quote.credit
@@ -479,7 +479,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             // bind time.
             binding.ivPhoto.setOnClickListener { slideshowListener.onClick(mediaImage.imageIndex, listOf(image)) }
             binding.tvLegend.apply {
-                setTextSizeAndLineSpacing(textSize.lineSpacing, textSize.textSize)
+                setTextSizeAndLineSpacing(this@ArticleAdapter.textSize.lineSpacing, this@ArticleAdapter.textSize.textSize)
                 text = image.legend
             }
         } else if (holder is MediaVideoViewHolder) {
