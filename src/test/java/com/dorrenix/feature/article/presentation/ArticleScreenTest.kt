@@ -1,0 +1,67 @@
+package com.dorrenix.feature.article.presentation
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.navigation3.ToArticleDirections
+import backend.BackendServer
+import com.dorrenix.feature.article.presentation.model.ArticleParameters
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
+
+/** J5: the app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleScreenTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+        Toothpick.reset()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anArticleOpenedByIdShowsItsTitleAndBody() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+            .setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        // The splash goes on to the landing screen first, as when the app starts.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (navController.currentDestination?.id != R.id.splashFragment) break
+            Thread.sleep(20)
+        }
+        navController.navigate(ToArticleDirections(ArticleParameters("a1", "page:home")))
+        val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
+            "The first trams left the depot at dawn.")
+        var shown = emptyList<String>()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(activity.window.decorView)
+            if (shown.containsAll(wanted)) break
+            Thread.sleep(20)
+        }
+        assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
+    }
+}
