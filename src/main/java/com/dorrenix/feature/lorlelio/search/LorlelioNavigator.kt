@@ -6,14 +6,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import authentication.NavigatorDismissListener
-import dialog.DialogButtonListener
+import dialog.DialogClickListener
 import app.dialog.LorlelioNavigation
-import login.LoginButtonListener
 import app.navigation.DialogDismissListener
 import app.navigation3.LocationSearchDirections
 import app.navigation3.ToLorlelioDetailsDirections
-import app.view.ViewUtils2
+import app.view.showCentered
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.search.presentation.LorlelioFragment
 import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralHit
@@ -41,8 +39,8 @@ class LorlelioNavigator : LorlelioNavigation {
     }
 
     /**
-     * Lint warns when a makeText result is not followed by show(); here the toast is handed to
-     * ViewUtils2.showCenteredToast.
+     * Lint warns when a makeText result is not followed by show(); here the toast is shown
+     * centred by showCentered.
      */
     @SuppressLint("ShowToast")
     override fun showSectionAddedToast() {
@@ -52,7 +50,7 @@ class LorlelioNavigator : LorlelioNavigation {
                 fragment.getString(R.string.msg_section_added_android),
                 Toast.LENGTH_SHORT
             )
-        ViewUtils2.showCenteredToast(toast)
+        toast.showCentered()
     }
 
 
@@ -64,14 +62,14 @@ class LorlelioNavigator : LorlelioNavigation {
 
     /**
      * The parameter shadows the property: this.fragment supplies the context, and the parameter
-     * goes to the login listener.
+     * goes to the login listener (sign-in through its scope's AuthViewModel).
      */
     override fun showLoginRequiredDialog(fragment: LorlelioFragment) {
         AlertDialog.Builder(this.fragment.requireContext())
             .setMessage(R.string.msg_section_loginrequired)
             .setPositiveButton(
                 R.string.common_login,
-                LoginButtonListener(1, fragment)
+                DialogClickListener(fragment, 3)
             )
             .setNegativeButton(R.string.msg_not_now, DialogDismissListener(4))
             .show()
@@ -89,9 +87,9 @@ class LorlelioNavigator : LorlelioNavigation {
                 .setMessage(R.string.msg_funeral_loginrequired)
                 .setPositiveButton(
                     R.string.common_login,
-                    DialogButtonListener(0, fragment)
+                    DialogClickListener(fragment, 3)
                 )
-                .setNegativeButton(R.string.msg_not_now, NavigatorDismissListener(1))
+                .setNegativeButton(R.string.msg_not_now, DialogDismissListener(1))
                 .show()
         }
     }
