@@ -1,0 +1,6 @@
+package contract
+
+/** The brand screen's navigator role (bound to ManageBrandNavigator): leaving the screen. */
+interface Closer {
+    fun close()
+}
