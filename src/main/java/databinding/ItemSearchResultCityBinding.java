@@ -6,15 +6,24 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ouest.france.R;
 
 public final class ItemSearchResultCityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final TextView tvSearchResult;
+  @NonNull
+  public final ImageView ivAddSearchResult;
 
-  public ItemSearchResultCityBinding(@NonNull ConstraintLayout rootView) {
+  public ItemSearchResultCityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSearchResult, @NonNull ImageView ivAddSearchResult) {
     this.rootView = rootView;
+    this.tvSearchResult = tvSearchResult;
+    this.ivAddSearchResult = ivAddSearchResult;
   }
 
   @Override
@@ -40,6 +49,15 @@ public final class ItemSearchResultCityBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static ItemSearchResultCityBinding bind(@NonNull View rootView) {
-    return new ItemSearchResultCityBinding((ConstraintLayout) rootView);
+    int id = R.id.tv_search_result;
+    TextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
+    if (tvSearchResult != null) {
+      id = R.id.iv_add_search_result;
+      ImageView ivAddSearchResult = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddSearchResult != null) {
+        return new ItemSearchResultCityBinding((ConstraintLayout) rootView, tvSearchResult, ivAddSearchResult);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

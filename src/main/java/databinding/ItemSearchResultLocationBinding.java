@@ -6,15 +6,21 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ouest.france.R;
 
 public final class ItemSearchResultLocationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final TextView tvSearchResult;
 
-  public ItemSearchResultLocationBinding(@NonNull ConstraintLayout rootView) {
+  public ItemSearchResultLocationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSearchResult) {
     this.rootView = rootView;
+    this.tvSearchResult = tvSearchResult;
   }
 
   @Override
@@ -40,6 +46,11 @@ public final class ItemSearchResultLocationBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static ItemSearchResultLocationBinding bind(@NonNull View rootView) {
-    return new ItemSearchResultLocationBinding((ConstraintLayout) rootView);
+    int id = R.id.tv_search_result;
+    TextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
+    if (tvSearchResult != null) {
+      return new ItemSearchResultLocationBinding((ConstraintLayout) rootView, tvSearchResult);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -2,6 +2,10 @@
 // text to [searcher] while connected.
 package search.boxstate
 
+import observable.ObservableValue
 import suggestion.SuggestionConnection
 
-abstract class SearchBoxState<S>(val searcher: S) : SuggestionConnection
+abstract class SearchBoxState<S>(val searcher: S) : SuggestionConnection {
+    /** The box's text, which a search box view sets as the user types. */
+    abstract val searchBox: ObservableValue<String?>
+}

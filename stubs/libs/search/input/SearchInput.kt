@@ -10,6 +10,8 @@ class SearchInput(searcher: IndexSearcher, val debounce: Debounce) : SearchBoxSt
     override var isConnected = false
         private set
 
+    override val searchBox get() = debounce.value
+
     init {
         debounce.value.addListener { text ->
             if (isConnected) debounce.debounce(searcher.coroutineScope) {

@@ -10,7 +10,7 @@ enum class EventsIndex(
     val attributesToHighlight: List<String>,
 ) {
     ARTICLES("articles", listOf("*"), listOf("titre")),
-    TAGS_SUGGESTIONS("tags_suggestions", listOf("*"), listOf("name")),
+    TAGS_SUGGESTIONS("tags_suggestions", listOf("*"), listOf("title")),
     WIDGET("widget", listOf("*"), emptyList()),
     GEOGRAPHIC_AREAS("geographic_areas", listOf("*"), listOf("title")),
     INFOLOCALE_EVENTS("infolocale_events", listOf("*"), listOf("titre")),

@@ -19,15 +19,12 @@ import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.search.presentation.adapter.SearchResultAdapter
 import javax.inject.Inject
-import search.article.di.ArticleSearchModule
 import search.boxview.SearchBoxViewConnection
 import search.connection.SearchCache
 import search.contract.CityBase
 import search.contract.CityContract
-import search.util.hideKeyboard
-import search.util.hideSoftKeyboard
+import fragments.FragmentUtils
 import search.view.SearchViewPresenter
-import toothpick.config.Module
 
 @Suppress("LeakingThis")
 abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchResultAdapter.Listener {
@@ -51,13 +48,11 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
     final override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentSearchBinding =
         FragmentSearchBinding.inflate(inflater, parent)
 
-    override fun createModule(): Module = ArticleSearchModule(this)
-
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // binding is force-unwrapped here and below, so these paths need the view to exist.
         with(binding!! as FragmentSearchBinding) {
-            rvResults.refreshAndKeepPosition()
+            resultsList.refreshAndKeepPosition()
         }
     }
 
@@ -68,13 +63,13 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
                 // data arrives.
                 SearchState.SearchEmpty -> { showLoading(true) }
                 is SearchState.SearchData -> {
-                    searchPresenter.updateSearchTerm(state.searchTerm)
+                    searchPresenter.onSearchSubmit(state.searchTerm)
                     val events = state.results
                     displayResults(events, state.searchTerm)
                 }
-                is SearchState.SearchError -> {
+                is SearchState.Error -> {
                     hideLoading(true)
-                    Toast.makeText(context, state.messageResId, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, state.message, Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -93,32 +88,32 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
         super.onViewCreated(view, savedInstanceState)
 
         (binding!! as FragmentSearchBinding).run {
-            this@BaseSearchFragment.searchViewPresenter = SearchViewPresenter(svField)
-            svField.setIconifiedByDefault(false)
-            svField.isIconified = false
-            svField.queryHint = getString(getSearchHint())
+            this@BaseSearchFragment.searchViewPresenter = SearchViewPresenter(searchField)
+            searchField.setIconifiedByDefault(false)
+            searchField.isIconified = false
+            searchField.queryHint = getString(getSearchHint())
 
             if (isSearchFocusOnCreate()) {
-                svField.isFocusable = true
+                searchField.isFocusable = true
                 // onSearchViewCreated runs on every focus change, as well as once at the end of
                 // onViewCreated.
-                svField.setOnQueryTextFocusChangeListener { _, _ ->
+                searchField.setOnQueryTextFocusChangeListener { _, _ ->
                     onSearchViewCreated()
                 }
             } else {
                 // Without focus on create, the keyboard is hidden and focus dropped so it does not
                 // open by itself.
-                svField.isFocusable = false
-                this@BaseSearchFragment.hideSoftKeyboard()
-                svField.clearFocus()
+                searchField.isFocusable = false
+                FragmentUtils.hideKeyboard(this@BaseSearchFragment)
+                searchField.clearFocus()
             }
 
             resultsAdapter.listener = this@BaseSearchFragment
-            rvResults.adapter = resultsAdapter
+            resultsList.adapter = resultsAdapter
 
-            rvResults.run {
+            resultsList.run {
                 addOnScrollListener(FragmentScrollListener(this@BaseSearchFragment))
-                addOnScrollListener(ElevationScrollListener(topBar = clTopBar))
+                addOnScrollListener(ElevationScrollListener(0, topBar))
             }
         }
         onSearchViewCreated()
@@ -134,28 +129,28 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
 
     private fun displayResults(results: List<SearchResult>, searchTerm: String) {
         hideLoading(true)
-        (binding!! as FragmentSearchBinding).rvResults.smoothScrollToPosition(DEFAULT_POSITION)
+        (binding!! as FragmentSearchBinding).resultsList.smoothScrollToPosition(DEFAULT_POSITION)
         with(resultsAdapter) {
             items = results
             // True when the list opens with the "no selection" entry, as in the location list for
             // an empty query.
-            showsNoneOnly = results.firstOrNull() is SearchResult.SearchNone
+            hasOffset = results.firstOrNull() is SearchResult.SearchNone
             notifyDataSetChanged()
         }
 
         // Only a truly empty list shows the message. A list holding just SearchNone still shows
         // the list.
         if (results.isEmpty()) {
-            (binding!! as FragmentSearchBinding).rvResults.visibility = View.GONE
-            (binding!! as FragmentSearchBinding).tvMessage.run {
+            (binding!! as FragmentSearchBinding).resultsList.visibility = View.GONE
+            (binding!! as FragmentSearchBinding).messageText.run {
                 val text = getString(R.string.search_no_result, searchTerm)
                 setText(text)
                 visibility = View.VISIBLE
             }
 
         } else {
-            (binding!! as FragmentSearchBinding).rvResults.visibility = View.VISIBLE
-            (binding!! as FragmentSearchBinding).tvMessage.visibility = View.GONE
+            (binding!! as FragmentSearchBinding).resultsList.visibility = View.VISIBLE
+            (binding!! as FragmentSearchBinding).messageText.visibility = View.GONE
         }
     }
 
@@ -165,10 +160,10 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
      */
     fun showLoading(shouldHideResults: Boolean) {
         with(binding!! as FragmentSearchBinding) {
-            pbLoading.visibility = View.VISIBLE
+            loadingBar.visibility = View.VISIBLE
             if (shouldHideResults) {
-                rvResults.visibility = View.GONE
-                tvMessage.visibility = View.GONE
+                resultsList.visibility = View.GONE
+                messageText.visibility = View.GONE
             }
         }
     }
@@ -183,23 +178,23 @@ abstract class BaseSearchFragment : BaseFragment<FragmentSearchBinding>(), Searc
      */
     fun hideLoading(shouldHideResults: Boolean) {
         with(binding!! as FragmentSearchBinding) {
-            pbLoading.visibility = View.GONE
+            loadingBar.visibility = View.GONE
             if (shouldHideResults) {
-                rvResults.visibility = View.GONE
-                tvMessage.visibility = View.GONE
+                resultsList.visibility = View.GONE
+                messageText.visibility = View.GONE
             }
         }
     }
 
     final override fun onPause() {
-        activity?.hideKeyboard()
+        FragmentUtils.hideKeyboard(this)
         super.onPause()
     }
 
     override fun onSearchCleared() {}
 
     final override fun onDestroyView() {
-        (binding!! as FragmentSearchBinding).rvResults.run {
+        (binding!! as FragmentSearchBinding).resultsList.run {
             clearOnScrollListeners()
             adapter = null
         }

@@ -19,8 +19,7 @@ import fragments.FragmentUtils
 
 import javax.inject.Inject
 
-import searchbase.SearchContract
-import searchbase.SearchTracker
+import search.contract.CityBase
 
 import app.search3.SearchEvent
 
@@ -35,7 +34,7 @@ import toothpick.ktp.binding.bind
 class CitySearchFragment : BaseSearchFragment() {
 
     @Inject
-    lateinit var viewModel: CityView
+    override lateinit var viewModel: CityView
 
     @Inject
     lateinit var tracker: CityScreen
@@ -63,15 +62,14 @@ class CitySearchFragment : BaseSearchFragment() {
 
     override fun getSearchHint(): Int = R.string.onboarding_city_search
 
-    override fun getSearchViewModel(): SearchContract = viewModel
-
-    override fun getSearchPresenter(): SearchTracker = tracker
+    override val searchPresenter: CityBase
+        get() = tracker
 
     /**
      * Only city results are expected here; any other SearchResult type makes the cast throw
      * ClassCastException.
      */
-    override fun onSearchItemSelected(result: SearchResult, position: Int) {
+    override fun onItemClicked(result: SearchResult, position: Int) {
         (result as SearchResult.SearchSectionTagCity)
         viewModel.setSelectionListener(result)
     }

@@ -8,12 +8,12 @@ import databinding.ItemSearchResultCityBinding
 import databinding.ItemSearchResultGeolocBinding
 import databinding.ItemSearchResultLocationBinding
 import databinding.ItemSearchResultTagBinding
-import handler.ItemHandler
 import resultholder.CityViewHolder
 import resultholder.GeolocViewHolder
 import resultholder.LocationViewHolder
 import resultholder.TagViewHolder
-import resultmodel.SearchResult
+import app.search.state.SearchResult
+import search.suggestion.SuggestionActionListener
 import section.SectionType
 
 // The view type handed to the RecyclerView is the entry's ordinal.
@@ -26,18 +26,22 @@ private enum class ViewTypes { HEADER, TAG_ITEM, CITY_ITEM, GEOLOCATION_ITEM }
 class SearchResultAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface SearchResultListener {
-        fun onHeaderClicked()
+    interface Listener {
+        fun onSearchCleared()
         fun onItemClicked(item: SearchResult, position: Int)
     }
 
-    var listener: SearchResultListener? = null
+    var listener: Listener? = null
 
     var enabled: Boolean = false
 
-    var imageLoader: ItemHandler? = null
-
     var items: List<SearchResult> = emptyList()
+
+    /** True when the list opens with the "no selection" row, so result positions already count from one. */
+    var hasOffset: Boolean = false
+
+    /** The searcher's click-tracking connection, if any. */
+    var suggestionListener: SuggestionActionListener? = null
 
     /**
      * Geolocation is matched by equality, and a single entry maps to the HEADER layout. A section
@@ -46,7 +50,7 @@ class SearchResultAdapter() :
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            SearchResult.Geolocation -> ViewTypes.HEADER
+            SearchResult.SearchNone -> ViewTypes.HEADER
             is SearchResult.SearchSectionTagCity -> when(item.type) {
                 SectionType.CITY -> ViewTypes.CITY_ITEM
                 else -> ViewTypes.TAG_ITEM
@@ -76,28 +80,28 @@ class SearchResultAdapter() :
         when(holder) {
             is GeolocViewHolder -> {
                 // The header row never reads its item. Only the click is bound.
-                holder.itemView.setOnClickListener { listener?.onHeaderClicked() }
+                holder.itemView.setOnClickListener { listener?.onSearchCleared() }
             }
             else -> {
                 val item = items[position]
                 when(holder) {
                     is TagViewHolder -> {
                         val tag = item as SearchResult.SearchSectionTagCity
-                        holder.binding.tvSearchResult.text = tag.label
+                        holder.binding.tvSearchResult.text = tag.displayedName
                         holder.binding.ivAddSearchResult.setImageResource(
                             if (!tag.isAdded) R.drawable.ic_add_section else R.drawable.ic_section_added
                         )
                     }
                     is CityViewHolder -> {
                         val city = item as SearchResult.SearchSectionTagCity
-                        holder.binding.tvSearchResult.text = city.label
+                        holder.binding.tvSearchResult.text = city.displayedName
                         holder.binding.ivAddSearchResult.setImageResource(
                             if (!city.isAdded) R.drawable.ic_add_section else R.drawable.ic_section_added
                         )
                     }
                     is LocationViewHolder -> {
                         val location = item as SearchResult.SearchLocation
-                        holder.binding.tvSearchResult.text = location.label
+                        holder.binding.tvSearchResult.text = location.displayedName ?: location.name
                     }
                 }
                 // The position passed is the one at bind time. It can be stale if items shift
@@ -115,7 +119,7 @@ class SearchResultAdapter() :
      */
     fun setSectionSelected(position: Int, sectionId: String, selected: Boolean) {
         val item = items.getOrNull(position) as? SearchResult.SearchSectionTagCity
-        if (item != null && item.id == sectionId) {
+        if (item != null && item.sectionId == sectionId) {
             item.isAdded = selected
             notifyItemChanged(position)
         }
