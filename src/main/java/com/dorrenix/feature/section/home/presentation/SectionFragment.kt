@@ -293,6 +293,8 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>() {
                 smoothScrollToPosition(0)
             }
         }
+        // The page is loaded when the section is shown, unless its rows are already there.
+        if (viewModel.stateLiveData().value !is ContentState.Loaded) viewModel.loadPage(tagsId)
     }
 
     /**
