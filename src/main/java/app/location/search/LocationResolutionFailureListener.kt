@@ -26,12 +26,12 @@ class LocationResolutionFailureListener(
                         // settings launcher, not here.
                         fragment.settingsLauncher.launch(request)
                     } catch (exception: IntentSender.SendIntentException) {
-                        fragment.getNavigator().showMessage(R.string.location_error_android)
+                        fragment.navigator.showError(R.string.location_error_android)
                     }
                 }
             }
-            else -> fragment.getNavigator()
-                .showMessage(R.string.location_error_android)
+            else -> fragment.navigator
+                .showError(R.string.location_error_android)
         }
     }
 }

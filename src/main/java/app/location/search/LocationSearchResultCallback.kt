@@ -18,7 +18,7 @@ class LocationSearchResultCallback(
         if (isGranted) {
             fragment.requestLocationSettings()
         } else {
-            fragment.getNavigator().showMessage(R.string.location_permission_denied_android)
+            fragment.navigator.showError(R.string.location_permission_denied_android)
         }
     }
 
@@ -26,6 +26,6 @@ class LocationSearchResultCallback(
      * Every failure shows the same generic location error, whatever the exception.
      */
     override fun onFailure(e: Exception) {
-        fragment.getNavigator().showMessage(R.string.location_error_android)
+        fragment.navigator.showError(R.string.location_error_android)
     }
 }

@@ -19,7 +19,8 @@ import com.dorrenix.feature.search.location.LocationSearchNavigator
 import com.dorrenix.feature.search.presentation.BaseSearchFragment
 import fragments.FragmentUtils
 import app.adlayout.ObserverWrapper
-import helpers.hasPermission
+import app.adlayout.hasPermission
+import com.google.android.gms.location.Priority
 import javax.inject.Inject
 import app.location.search.LocationResolutionFailureListener
 import app.location.search.LocationSearchFragmentArgs
@@ -27,12 +28,12 @@ import app.location.search.LocationSearchResultCallback
 import locationsearch.LocationNavigator
 import locationsearch.LocationSearchModule
 import locationsearch.LocationTracker
-import locationsearch.LocationViewModel
+import search.location.SearchContract as LocationViewModel
 import search.event.SearchEvent
 import app.search.state.SearchResult
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import tracking.CityBase
+import search.contract.CityBase
 
 class LocationSearchFragment: BaseSearchFragment() {
 
@@ -52,7 +53,7 @@ class LocationSearchFragment: BaseSearchFragment() {
      * fragment is created, or registration throws.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationSearchResultCallback(this))
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
@@ -76,7 +77,8 @@ class LocationSearchFragment: BaseSearchFragment() {
      */
     override fun isSearchFocusOnCreate(): Boolean = isCityPickerEnabled
 
-    override fun getSearchPresenter(): CityBase  = tracker
+    override val searchPresenter: CityBase
+        get() = tracker
 
     override fun onSearchViewCreated() {
         (binding!! as FragmentSearchBinding).backIcon!!.apply {
@@ -85,7 +87,7 @@ class LocationSearchFragment: BaseSearchFragment() {
         }
     }
 
-    override fun onAction(searchResult: SearchResult, pos: Int) {
+    override fun onItemClicked(searchResult: SearchResult, pos: Int) {
         (searchResult as SearchResult.SearchLocation).let { location ->
             viewModel.onItemClicked(location)
         }
@@ -103,8 +105,9 @@ class LocationSearchFragment: BaseSearchFragment() {
                 viewModel.searchWithUserLocation(location)
             } else {
                 // There was no last known location available, ask for an update
-                locationClientLazy.value.b(FreshLocationRequest()).addOnSuccessListener { location ->
-                    viewModel.searchWithUserLocation(location)
+                val callback = LocationResultCallback(this)
+                locationClientLazy.value.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, null).addOnSuccessListener { location ->
+                    callback(location)
                 }.addOnFailureListener(LocationResolutionFailureListener(this, 1))
             }
         } .addOnFailureListener(LocationSearchResultCallback(this))
@@ -160,7 +163,7 @@ class LocationSearchFragment: BaseSearchFragment() {
     override fun onActivityCreatedHook() {
         super.onActivityCreatedHook()
         // Listen for select event
-        viewModel.getLocationResult().observe(viewLifecycleOwner, ObserverWrapper { event: SearchEvent ->
+        viewModel.locationResult.observe(viewLifecycleOwner, ObserverWrapper { event: SearchEvent ->
             if (event is SearchEvent.SearchCompletedWithResult)
                 navigator.returnLocation(navArgs.requestId, event.location)
         })

@@ -12,8 +12,8 @@ public final class LocationSearchFragment__MemberInjector implements MemberInjec
     // own three fields.
     this.superMemberInjector.inject(target, scope);
     // Looked up by the locationsearch types, not by concrete classes.
-    target.viewModel = scope.getInstance(locationsearch.SearchViewModel.class);
-    target.navigator = scope.getInstance(locationsearch.SearchNavigator.class);
-    target.tracker = scope.getInstance(locationsearch.SearchTracker.class);
+    target.viewModel = scope.getInstance(search.location.SearchContract.class);
+    target.navigator = scope.getInstance(locationsearch.LocationNavigator.class);
+    target.tracker = scope.getInstance(locationsearch.LocationTracker.class);
   }
 }

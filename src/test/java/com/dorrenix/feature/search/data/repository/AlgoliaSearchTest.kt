@@ -84,7 +84,7 @@ class AlgoliaSearchTest {
         KTP.closeScope(scope.name)
 
         assertEquals(listOf("35238"), locations.map { it.insee })
-        assertEquals(listOf(TextPart("Ren", true), TextPart("nes (35000)", false)), locations[0].displayedName.parts)
+        assertEquals(listOf(TextPart("Ren", true), TextPart("nes", false)), locations[0].displayedName.parts)
         assertEquals(48.1147, locations[0].latitude, 0.0)
     }
 

@@ -1,0 +1,64 @@
+package com.dorrenix.feature.search.location.presentation
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.Navigation
+import backend.BackendServer
+import app.navigation3.LocationSearchDirections
+import com.dorrenix.common.main.presentation.MainActivity
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J26 ("where?" picker), issue #8: the obituary search's place picker (to_locationSearchFragment, as
+ * LorlelioNavigator opens it); the text typed in its field goes through the search box to the Algolia
+ * replacement and the matching places show with the typed part highlighted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationSearchScreenTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            // advances the main looper's clock, so the list's layout frames run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theTypedTextListsTheMatchingPlaces() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor { navController.currentDestination?.id == R.id.citiesChoiceFragment }
+        navController.navigate(LocationSearchDirections("lorlelio"))
+        waitFor { activity.findViewById<SearchView>(R.id.sv_field) != null }
+
+        activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
+        val list = activity.findViewById<ViewGroup>(R.id.rv_results)
+        waitFor { texts(list).any { it.startsWith("Ren") } }
+        assertEquals(listOf("Rennes (35)"), texts(list))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
