@@ -9,7 +9,7 @@ import app.state2.StateHolder
 
 /**
  * The billing view model's role (bound to BillingViewModel in the activity scope): its billing
- * state and messages, a subscription purchase, restoring purchases and clearing an error.
+ * state and messages, the offers' refresh, a subscription purchase, restoring purchases and clearing an error.
  */
 interface BillingViewModel2 : StateHolder<BillingViewState> {
     val uiState: LiveData<BillingUiState>
@@ -17,8 +17,6 @@ interface BillingViewModel2 : StateHolder<BillingViewState> {
     fun subscribe(activity: FragmentActivity?, subscription: SubscriptionDetails.Subscription, source: SubscriptionDetails?)
 
     fun restorePurchases()
-
-    fun startBillingObservations()
 
     /** Refreshes the offers on sale and saves the one to show; the subscription screen calls it as it opens. */
     fun startBilling()

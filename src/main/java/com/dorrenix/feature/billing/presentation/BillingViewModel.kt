@@ -112,7 +112,7 @@ class BillingViewModel(app: Application) :
      * stopBillingObservations on ON_PAUSE.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun startBillingObservations() {
+    fun startBillingObservations() {
         val connectionStatus = observeBillingConnectionStatusUseCase.billingRepository.observeConnectionStatus()
         val connectionFlow = connectionStatus.doOnNext(ConnectionStateLogger).filter(ConnectedPredicate).subscribeOn(Schedulers.io())
         // Each connection event triggers a refresh of the purchase history
