@@ -9,9 +9,9 @@ class ArticleActionClickListener(private val fragment: ArticleFragment, private 
         // actionId 0 reloads the article from the navigation argument; any other value tracks the
         // read-later interaction before toggling it.
         when (actionId) {
-            0 -> fragment.viewModel.loadArticle(fragment.navArgs.value.parameter)
+            0 -> fragment.viewModel.loadArticle(fragment.navArgs.parameter)
             else -> {
-                fragment.tracker.trackInteraction(fragment.viewModel.state.value, ArticleTracker.Interaction.INTERACTION_READ_LATER)
+                fragment.tracker.trackInteraction(fragment.viewModel.trackingData.value, ArticleTracker.ArticleInteraction.INTERACTION_READ_LATER)
                 fragment.viewModel.toggleReadLater()
             }
         }

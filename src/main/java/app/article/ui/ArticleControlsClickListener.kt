@@ -13,21 +13,21 @@ class ArticleControlsClickListener(
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                val trackingData = fragment.viewModel.state.value
-                fragment.tracker.trackClick(
+                val trackingData = fragment.viewModel.trackingData.value
+                fragment.tracker.trackSubscriptionCta(
                     trackingData,
                     (view as? TextView)?.text.toString(),
-                    ArticleTracker.Zone.HEADER
+                    ArticleTracker.SubscribeButton.HEADER
                 )
                 fragment.trackArticle(trackingData)
             }
             else -> {
                 // Each press flips both buttons between visible and gone separately; binding must
                 // be non-null here or this throws.
-                fragment.binding!!.toolbar.ibPlay.visibility =
-                    if (fragment.binding!!.toolbar.ibPlay.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                fragment.binding!!.toolbar.ibTextSizeChange.visibility =
-                    if (fragment.binding!!.toolbar.ibTextSizeChange.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                fragment.binding!!.toolbar.firstButton.visibility =
+                    if (fragment.binding!!.toolbar.firstButton.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                fragment.binding!!.toolbar.secondButton.visibility =
+                    if (fragment.binding!!.toolbar.secondButton.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
         }
     }

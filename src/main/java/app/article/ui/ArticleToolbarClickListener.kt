@@ -11,8 +11,8 @@ class ArticleToolbarClickListener(private val fragment: ArticleFragment, private
         when (actionId) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             else -> {
-                fragment.tracker.trackInteraction(fragment.viewModel.state.value, ArticleTracker.Interaction.INTERACTION_CHANGE_ARTICLE_TEXT_SIZE)
-                fragment.navigator.openTextSizeSettings()
+                fragment.tracker.trackInteraction(fragment.viewModel.trackingData.value, ArticleTracker.ArticleInteraction.INTERACTION_CHANGE_ARTICLE_TEXT_SIZE)
+                fragment.navigator.navigateToManageTextSize()
             }
         }
     }

@@ -790,7 +790,7 @@ class ArticleFragment :
         }
     }
 
-    private fun trackArticle(data: ArticleTrackingData?) {
+    fun trackArticle(data: ArticleTrackingData?) {
         navigator.navigateToArticle(
             data?.screenName,
             data?.attributes?.get(TrackingAttribute.ARTICLE_ID),

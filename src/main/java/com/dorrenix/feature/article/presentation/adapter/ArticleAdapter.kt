@@ -216,8 +216,8 @@ class ArticleAdapter : WebViewFetchingAdapter() {
 
     /**
      * Any ArticleHeader that is neither LongFormatHeader nor VideoPlayerHeader is sent to the
-     * gallery holder, which casts it to BasicHeader. A new header subtype needs its own branch or
-     * must be a BasicHeader. Types not listed fall to UndefinedView and bind nothing.
+     * gallery holder, which casts it to ItemUiModel. A new header subtype needs its own branch or
+     * must be an ItemUiModel. Types not listed fall to UndefinedView and bind nothing.
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
@@ -404,7 +404,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         if (holder is HeaderAltViewHolder) {
-            // The listener must also implement ArticleHeaderView.OnOpenSlideshowListener and
+            // The listener must also implement ArticleHeaderView.SlideshowListener and
             // OnOpenTagListener, which OnArticleListener does not extend; any other listener, or
             // null, throws here.
             val header = item as ItemUiModel
