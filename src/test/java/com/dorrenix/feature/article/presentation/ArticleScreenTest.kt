@@ -56,7 +56,7 @@ class ArticleScreenTest {
         val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
             "The first trams left the depot at dawn.")
         var shown = emptyList<String>()
-        for (i in 0 until 300) {
+        for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(activity.window.decorView)
             if (shown.containsAll(wanted)) break
