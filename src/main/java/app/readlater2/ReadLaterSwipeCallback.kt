@@ -2,7 +2,7 @@ package app.readlater2
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ListScreenBinding
+import com.ouest.france.databinding.FragmentReadLaterPageBinding
 import com.dorrenix.feature.more.readlater.presentation.ReadLaterPageFragment
 import com.dorrenix.feature.more.readlater.presentation.adapter.ReadLaterPageAdapter
 import feed.item.ArticleItem
@@ -13,8 +13,7 @@ class ReadLaterSwipeCallback(
     context: Context?
 ) : SwipeDeleteCallback(context!!) {
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        val listScreenBinding = fragment.binding!! as ListScreenBinding
-        val adapter = listScreenBinding.itemList.adapter as ReadLaterPageAdapter
+        val adapter = fragment.binding.rvResults.adapter as ReadLaterPageAdapter
         val position = viewHolder.bindingAdapterPosition
         val item = adapter.items[position]
         (item as? ArticleItem)?.let {

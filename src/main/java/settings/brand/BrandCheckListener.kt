@@ -3,7 +3,7 @@ package settings.brand
 import android.widget.RadioGroup
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.brand.Brand
+import brand.Brand
 import app.ui.binding.RadioFilterBinding
 import com.dorrenix.feature.settings.brand.presentation.ManageBrandFragment
 import com.dorrenix.feature.widgets.worker.WidgetSyncWorker
@@ -22,7 +22,7 @@ class BrandCheckListener(
             binding.secondRadio.id -> Brand.ML
             else -> Brand.OF
         }
-        fragment.tracker.trackBrandSelected(brand)
+        fragment.tracker.trackAddFavorite(brand)
         fragment.viewModel.selectBrand(brand)
         // The widget sync is queued only after the brand is stored, and only while the fragment
         // has an activity. When detached, none is queued.

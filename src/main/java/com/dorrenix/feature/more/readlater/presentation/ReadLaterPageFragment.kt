@@ -1,7 +1,7 @@
 package com.dorrenix.feature.more.readlater.presentation
 
 import app.adlayout.ObserverWrapper
-import adlayout.refreshAndKeepPosition
+import app.adlayout.refreshAndKeepPosition
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ import app.readlater2.ReadLaterSwipeCallback
 import app.state.ScreenState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodel.createViewModel
+import fragments.FragmentUtils
 
 class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), ReadLaterPageAdapter.Listener {
 
@@ -53,7 +53,7 @@ class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), Read
     override fun createModule(): Module {
         return ArticleModule().apply {
             bind<Fragment>().toInstance(this@ReadLaterPageFragment)
-            bind<ArticleView>().toInstance(createViewModel(this@ReadLaterPageFragment, ReadLaterPageViewModel::class.java))
+            bind<ArticleView>().toInstance(FragmentUtils.getViewModel(this@ReadLaterPageFragment, ReadLaterPageViewModel::class.java))
             bind<ArticleRouter>().toClass<ReadLaterPageNavigator>()
             bind<ArticleComponent>().toClass<ReadLaterPageTracker>()
         }
@@ -65,7 +65,7 @@ class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), Read
         // `binding!!` from being read after teardown.
         viewModel.stateLiveData.observe(viewLifecycleOwner, ObserverWrapper {
             when (it) {
-                ScreenState.LoadingState -> {
+                is ScreenState.LoadingState -> {
                     // the progress bar is driven by the loading observer below
                 }
                 is ScreenState.Tutorial -> {
@@ -93,7 +93,7 @@ class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), Read
 
         // `distinctUntilChanged` makes the progress bar toggle only when the loading flag actually
         // flips, not on every state emission.
-        viewModel.stateLiveData.map { it.loading }.distinctUntilChanged().observe(viewLifecycleOwner, ObserverWrapper {
+        viewModel.stateLiveData.map { it.isLoading }.distinctUntilChanged().observe(viewLifecycleOwner, ObserverWrapper {
             with(binding!! as FragmentReadLaterPageBinding) {
                 pbLoading.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -136,7 +136,7 @@ class ReadLaterPageFragment : BaseFragment<FragmentReadLaterPageBinding>(), Read
     // ReadLaterPageAdapter.Listener ///
     ////////////////////////////////////
     override fun onArticleClick(item: StandardItem) {
-        navigator.openArticle(ArticleParameters(4, item.articleId, null, null))
+        navigator.openArticle(ArticleParameters(item.articleId))
     }
 
     override fun onArticleDelete(articleId: String) {

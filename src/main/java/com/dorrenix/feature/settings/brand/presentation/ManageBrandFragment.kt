@@ -12,12 +12,12 @@ import brand.Brand
 import com.ouest.france.R
 import app.ui.binding.ProgressBinding
 import com.dorrenix.core.common.base.fragment.BaseFragment
-import com.dorrenix.feature.settings.brand.presentation.model.ManageBrandViewState
+import app.brand.state.BrandUiState
 import contract.BrandTracker
 import contract.BrandViewModel
 import contract.Closer
 import contract.ManageBrandModule
-import fragment.FragmentUtils
+import fragments.FragmentUtils
 import settings.brand.BrandCheckListener
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -71,12 +71,12 @@ class ManageBrandFragment : BaseFragment<ProgressBinding>() {
         tracker.observe(viewLifecycleOwner, null)
     }
 
-    private fun renderState(state: ManageBrandViewState) {
+    private fun renderState(state: BrandUiState) {
         when (state) {
-            is ManageBrandViewState.BrandEmpty -> (binding!! as ProgressBinding).run {
+            is BrandUiState.BrandEmpty -> (binding!! as ProgressBinding).run {
                 progress.visibility = View.VISIBLE
             }
-            is ManageBrandViewState.BrandData -> (binding!! as ProgressBinding).run {
+            is BrandUiState.Data -> (binding!! as ProgressBinding).run {
                 progress.visibility = View.GONE
                 // Any brand not listed, such as OF or VV, checks the thirdRadio button.
                 val index = when (state.brand) {

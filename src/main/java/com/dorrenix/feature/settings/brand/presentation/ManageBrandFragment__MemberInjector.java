@@ -6,9 +6,9 @@ import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import managebrand.BrandNavigator;
-import managebrand.BrandTracker;
-import managebrand.BrandViewModel;
+import contract.Closer;
+import contract.BrandTracker;
+import contract.BrandViewModel;
 
 public final class ManageBrandFragment__MemberInjector implements MemberInjector<ManageBrandFragment> {
 
@@ -20,7 +20,7 @@ public final class ManageBrandFragment__MemberInjector implements MemberInjector
     // this call ahead of the assignments below.
     superMemberInjector.inject(target, scope);
     target.viewModel = scope.getInstance(BrandViewModel.class);
-    target.navigator = scope.getInstance(BrandNavigator.class);
+    target.navigator = scope.getInstance(Closer.class);
     target.tracker = scope.getInstance(BrandTracker.class);
   }
 }

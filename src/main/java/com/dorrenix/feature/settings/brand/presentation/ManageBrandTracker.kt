@@ -7,16 +7,16 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 import brand.Brand
 import contract.BrandTracker
-import tracking.AnalyticsTracker
+import app.analytics.tracking.Navigator
 import app.analytics.tracking.BaseViewModel
 import javax.inject.Inject
 
 class ManageBrandTracker : BaseViewModel(), BrandTracker {
 
     @Inject
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: Navigator
 
-    override fun getNavigator(): AnalyticsTracker = tracker
+    override fun getNavigator(): Navigator = tracker
 
     override fun getHost(): AnalyticsEvent = AnalyticsEvent.MANAGE_BRAND
 
@@ -26,10 +26,10 @@ class ManageBrandTracker : BaseViewModel(), BrandTracker {
         val event = TrackingEvent(
             TrackingEventType.ADD_FAVORITE_SOURCE,
             TrackingAttribute.BRAND,
-            mapOf(TrackingAttribute.BRAND to brand.trackingName, TrackingAttribute.SCREEN_NAME to BaseViewModel.screenName),
+            mapOf(TrackingAttribute.BRAND to brand.trackingName, TrackingAttribute.SCREEN_NAME to getHost().screenName),
             listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
         )
-        // The event goes to the injected AnalyticsTracker through showError; the brand name is
+        // The event goes to the injected Navigator through showError; the brand name is
         // passed separately afterwards.
         getNavigator().showError(event)
         getNavigator().showMessage(brand.trackingName)

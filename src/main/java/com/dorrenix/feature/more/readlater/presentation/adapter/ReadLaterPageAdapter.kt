@@ -9,7 +9,7 @@ import feed.item.ArticleItem
 
 class ReadLaterPageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = arrayListOf<ArticleItem.StandardItem>()
+    val items = arrayListOf<ArticleItem.StandardItem>()
 
     var listener: Listener? = null
 
