@@ -1,6 +1,6 @@
 package contract
 
-/** A screen's navigator that only leaves the screen (bound to ManageBrandNavigator). */
+/** The brand screen's navigator role (bound to ManageBrandNavigator): leaving the screen. */
 interface Closer {
     fun close()
 }

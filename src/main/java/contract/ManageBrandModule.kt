@@ -2,5 +2,5 @@ package contract
 
 import toothpick.config.Module
 
-/** The brand screen's Toothpick module; the screen adds its bindings to it (no bindings of its own). */
+/** The brand screen's scope module; the screen adds its bindings in createModule. */
 class ManageBrandModule : Module()

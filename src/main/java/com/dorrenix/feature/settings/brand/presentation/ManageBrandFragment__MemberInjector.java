@@ -6,9 +6,9 @@ import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import contract.Closer;
 import contract.BrandTracker;
 import contract.BrandViewModel;
+import contract.Closer;
 
 public final class ManageBrandFragment__MemberInjector implements MemberInjector<ManageBrandFragment> {
 

@@ -29,7 +29,7 @@ class ManageBrandTracker : BaseViewModel(), BrandTracker {
             mapOf(TrackingAttribute.BRAND to brand.trackingName, TrackingAttribute.SCREEN_NAME to getHost().screenName),
             listOf(TrackingProvider.FIREBASE, TrackingProvider.BATCH, TrackingProvider.PIANO_ANALYTICS)
         )
-        // The event goes to the injected Navigator through showError; the brand name is
+        // The event goes to the injected AnalyticsTracker through showError; the brand name is
         // passed separately afterwards.
         getNavigator().showError(event)
         getNavigator().showMessage(brand.trackingName)
