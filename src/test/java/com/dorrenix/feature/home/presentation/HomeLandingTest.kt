@@ -1,0 +1,61 @@
+package com.dorrenix.feature.home.presentation
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.dorrenix.common.main.presentation.MainActivity
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig.Syncable
+import toothpick.ktp.KTP
+
+/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home. */
+@RunWith(RobolectricTestRunner::class)
+class HomeLandingTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    @Test
+    fun aLaterLaunchLandsOnTheHomeFeed() {
+        KTP.openRootScope().getInstance(Syncable::class.java).refresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        var tabs = emptyList<String>()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tabs = activity.findViewById<RecyclerView?>(R.id.rv_sections)?.let(::texts).orEmpty()
+            if (navController.currentDestination?.id == R.id.homeFragment && "Home" in tabs) break
+            Thread.sleep(50)
+        }
+        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
+        // The tab strip (live, events, the brand's home, add, settings: only the home's is a title) over the pager.
+        assertTrue("Home" in tabs)
+        val pager = activity.findViewById<ViewPager2>(R.id.vp2_sections)
+        assertEquals(5, pager.adapter!!.itemCount)
+        assertEquals(2, pager.currentItem)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
