@@ -17,10 +17,10 @@ class PageFavoriteToggleListener(
         fragment.adapter?.notifyItemChanged(position)
 
         fragment.tracker.trackView(
-            title = page.title,
-            fileId = fragment.viewModel.sectionLiveData.value?.screenName,
-            isCity = page.isCity ?: false,
-            insee = page.insee
+            page.title,
+            fragment.viewModel.sectionLiveData.value?.screenName,
+            page.isCity ?: false,
+            page.insee
         )
 
         // The callback runs last, after the flag, redraw and tracking.

@@ -16,10 +16,10 @@ class PageUnfavoriteToggleListener(
         fragment.adapter?.notifyItemChanged(position)
 
         fragment.tracker.trackClick(
-            title = page.title,
-            fileId = fragment.viewModel.sectionLiveData.value?.screenName,
-            isCity = page.isCity ?: false,
-            insee = page.insee
+            page.title,
+            fragment.viewModel.sectionLiveData.value?.screenName,
+            page.isCity ?: false,
+            page.insee
         )
 
         // The callback runs last and receives the original, non-inverted value.

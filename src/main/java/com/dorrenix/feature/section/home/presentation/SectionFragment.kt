@@ -44,6 +44,8 @@ import app.model.PageViewMessage
 import message.PageViewMessageType
 import javax.inject.Inject
 import app.ui.list2.ToolbarScrollListener
+import home.section.ui.PageFavoriteToggleListener
+import home.section.ui.PageUnfavoriteToggleListener
 import sectionbase.BaseSectionFragment
 import app.ui.section.SectionModule
 import app.ui.section.SectionViewState as SectionNavigatorContract
@@ -141,7 +143,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>() {
         // add or remove. Whichever fragment acts last sets them.
         homeViewModel.sectionId = tagsId
         val model = homeViewModel
-        model.addSectionIfNeeded(SectionPageToSectionEntityUseCase.toSectionEntity(section), listener)
+        model.addSectionIfNeeded(SectionPageToSectionEntityUseCase.toSectionEntity(section), PageFavoriteToggleListener(section, this, position, listener))
     }
 
     override fun onSectionUnselected(section: Section.Page, position: Int, listener: UnselectCallback) {
@@ -157,7 +159,7 @@ class SectionFragment : BaseSectionFragment<ShimmerListBinding>() {
             } else {
                 val removal = model.removeUserSectionUseCase(section.sectionId).subscribeOn(Schedulers.io())
                 val observed = SingleObserveOn(removal, AndroidSchedulers.mainThread())
-                model.subscribeSingle(SingleDoOnSuccess(observed) { removed -> listener(removed) }, "RemoveUserSection")
+                model.subscribeSingle(SingleDoOnSuccess(observed) { removed -> PageUnfavoriteToggleListener(section, this, position, listener)(removed) }, "RemoveUserSection")
             }
         }
     }
