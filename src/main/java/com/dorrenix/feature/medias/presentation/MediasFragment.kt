@@ -7,7 +7,9 @@ import app.media.MediasFragmentArgs
 import app.ui.binding.PagerListBinding
 import com.dorrenix.feature.page.presentation.BasePageFragment
 import section.adapter.SectionItemDecoration
-import medias.FragmentBindingModuleBuilder
+import page.PageFragmentDelegate
+import di.module.FragmentListener
+import javax.inject.Inject
 import app.fragment.FragmentScope
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
@@ -15,12 +17,13 @@ import fragments.FragmentUtils
 
 class MediasFragment : BasePageFragment() {
 
-    override lateinit var viewModel: FragmentScope
+    @Inject
+    lateinit var viewModel: FragmentScope
 
     private val navArgs: MediasFragmentArgs by navArgs()
 
     override fun createModule(): Module {
-        val module = FragmentBindingModuleBuilder(this)
+        val module = PageFragmentDelegate(this)
         module.bind<FragmentScope>()
             .toInstance(FragmentUtils.getViewModel(this, MediasViewModel::class.java))
         return module
@@ -37,13 +40,15 @@ class MediasFragment : BasePageFragment() {
         // Falls back to the handler's default section when the navigation arguments carry no
         // mediasId.
         viewModel.setSelectedSection(
-            navArgs.mediasId ?: sectionStateHandler.defaultSectionId(),
+            navArgs.sectionId ?: sectionStateHandler.defaultSectionId(),
             false
         )
         // Runs only after the selection above, so the handler is cleared after its default has
         // already been read.
         sectionStateHandler.setSection(null)
     }
+
+    override fun getPageViewModel(): FragmentListener = viewModel
 
     override fun onPageReady() = Unit
 }
