@@ -6,21 +6,17 @@ import app.rennolin.FuneralCompanyEntity
 import io.reactivex.rxjava3.core.Single
 import util.function.Mapper
 
-class FuneralCompaniesMapper<T, R>(val request: GetFuneralCompaniesRequest) :
+class FuneralCompaniesMapper(val request: GetFuneralCompaniesRequest) :
     Mapper<RawFuneralCompanies, Single<List<FuneralCompanyEntity>>> {
 
     /**
-     * A null hits list makes this fail; an empty list, or hits that all lack an id, still succeed
-     * with an empty list.
+     * A null hits list makes this fail; an empty list still succeeds with an empty list.
      */
     override fun apply(rawFuneralCompanies: RawFuneralCompanies): Single<List<FuneralCompanyEntity>> {
         // Fails when the mapper has not been injected yet
         request.mapperToEntity
-        // Hits without an id are skipped
-        val entity = rawFuneralCompanies.hits?.mapNotNull { hit ->
-            hit.id?.let { id ->
-                FuneralCompanyEntity(id, hit.name, hit.address?.label, hit.phone, hit.email)
-            }
+        val entity = rawFuneralCompanies.hits?.map { hit ->
+            FuneralCompanyEntity(hit.legalName, hit.phoneNumber, hit.address?.city, hit.url, hit.logo)
         }
         return if (entity != null) {
             Single.just(entity)
