@@ -14,10 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ouest.france.R
-import functions.CompletionBlock
-import ui.theme.ofColors
-import ui.theme.ofDimens
-import ui.theme.ofTypography
+import ui.theme.DorreNixTheme.ofColors
+import ui.theme.DorreNixTheme.ofDimens
+import ui.theme.DorreNixTheme.ofTypography
 
 /**
  * Top row of an onboarding step: a label on the left and an optional skip action on the right.
@@ -27,7 +26,7 @@ import ui.theme.ofTypography
 fun OnboardingTabBar(
     isSkipHidden: Boolean = false,
     @StringRes labelRes: Int,
-    onSkipClicked: CompletionBlock
+    onSkipClicked: () -> Unit
 ) {
     // SpaceBetween pins skip to the right edge. When skip is hidden, the label stays at the start.
     Row(
@@ -43,7 +42,7 @@ fun OnboardingTabBar(
                 .wrapContentHeight(Alignment.CenterVertically),
             text = stringResource(labelRes, 3).uppercase(),
             color = ofColors.mainTextColor,
-            style = ofTypography.style
+            style = ofTypography.onboardingTabTitle
         )
 
         // When hidden, skip is left out entirely rather than disabled, so it takes no space.
@@ -61,7 +60,7 @@ fun OnboardingTabBar(
                     },
                 text = stringResource(R.string.common_ignore).uppercase(),
                 color = ofColors.brownGrey,
-                style = ofTypography.style
+                style = ofTypography.onboardingTabTitle
             )
         }
     }
