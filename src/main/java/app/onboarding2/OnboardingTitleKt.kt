@@ -14,9 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import ui.theme.getOfColors
-import ui.theme.getOfDimens
-import ui.theme.getOfTypography
+import ui.theme.DorreNixTheme
 
 @Composable
 fun OnboardingTitle(@DrawableRes icon: Int, title: String, subTitle: String) {
@@ -24,10 +22,10 @@ fun OnboardingTitle(@DrawableRes icon: Int, title: String, subTitle: String) {
         // This helper takes title before icon, the reverse of OnboardingTitle's order.
         OnboardingTitleIconLabel(title, icon)
         // The same spacingXs also separates the icon from the title, keeping the gaps equal.
-        Spacer(modifier = Modifier.height(getOfDimens().spacingXs))
+        Spacer(modifier = Modifier.height(DorreNixTheme.ofDimens.spacingXs))
         Text(
             text = subTitle,
-            style = getOfTypography().body.copy(color = getOfColors().brownGrey)
+            style = DorreNixTheme.ofTypography.bodyMedium.copy(color = DorreNixTheme.ofColors.brownGrey)
         )
     }
 }
@@ -46,14 +44,14 @@ fun OnboardingTitleIconLabel(title: String, @DrawableRes icon: Int) {
         Icon(
             painter = painterResource(icon),
             contentDescription = "",
-            tint = getOfColors().mainTextColor,
+            tint = DorreNixTheme.ofColors.mainTextColor,
         )
 
-        Spacer(modifier = Modifier.width(getOfDimens().spacingXs))
+        Spacer(modifier = Modifier.width(DorreNixTheme.ofDimens.spacingXs))
 
         Text(
             text = title,
-            style = getOfTypography().label.copy(color = getOfColors().mainTextColor),
+            style = DorreNixTheme.ofTypography.labelMediumBold.copy(color = DorreNixTheme.ofColors.mainTextColor),
         )
 
     }
