@@ -15,7 +15,7 @@ class ForecastViewHolder(private val binding: TidesForecastBinding) :
             binding.button,
             item.button,
             listener,
-            R.color.gray_wild_sand
+            binding.button.context.getColor(R.color.gray_wild_sand)
         )
         binding.run {
             todayForecast.setForecast(item.todayWeatherForecast)

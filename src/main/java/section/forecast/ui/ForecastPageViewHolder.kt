@@ -17,7 +17,7 @@ internal class ForecastPageViewHolder(
         // bind texts
         binding.run {
             title.text = item.date
-            bindButton(button, item.button, listener,  R.color.gray_wild_sand)
+            bindButton(button, item.button, listener,  button.context.getColor(R.color.gray_wild_sand))
 
             // update forecast
             todayForecast.setForecast(item.todayWeatherForecast)
