@@ -1,6 +1,7 @@
 package app.state2
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
@@ -18,14 +19,12 @@ abstract class StateViewModel<S>(
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun updateState(handler: S.() -> S) {
         // Throws if the current value is null, which can only happen when S allows null.
-        val state = state.value!!
-        val newState = handler(state)
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.state.value = newState
+            this.state.value = handler(state.value!!)
         } else {
-            // postValue applies the value later on the main thread, so state.value still returns
-            // the previous state until then.
-            this.state.postValue(newState)
+            // Applied on the main thread to the state current then, so updates made from
+            // background threads don't overwrite each other with a stale copy.
+            Handler(Looper.getMainLooper()).post { this.state.value = handler(state.value!!) }
         }
     }
 }
