@@ -1,6 +1,6 @@
 package section
 
-import content.SectionType
+import section.SectionType
 import app.ads.model.ConnectionWording
 
 /**

@@ -23,10 +23,10 @@ class AddSectionIfAllowed(
     override fun apply(from: Boolean): Single<SectionAction.Outcome.SectionAddSuccessful> {
         return if (from) {
             val addUserSectionUseCase = handleTagCityClick.addUserSectionUseCase
-            (sectionData as SearchResult.SectionTagCity).let {
+            (sectionData as SearchResult.SearchSectionTagCity).let {
                 // The section counts as a city only when its type is SectionType.CITY. Its media
                 // category is derived from the section id.
-                val userSection = addUserSectionUseCase.addUserSection(
+                val userSection = addUserSectionUseCase(
                     SectionEntity(
                         it.sectionId,
                         it.serviceAppId,

@@ -1,6 +1,6 @@
 package app.action
 
-import app.errors2.SectionAlreadyAddedAction
+import app.errors2.SectionException as SectionAlreadyAddedAction
 import app.search.state.SearchResult
 import com.dorrenix.feature.search.section.domain.usecase.HandleSearchResultTagCityClickUseCase
 import io.reactivex.rxjava3.core.Single
@@ -17,7 +17,7 @@ class CheckSectionAddPermission(
         // True means the section is already added. That is reported as a SectionAlreadyAddedAction
         // error, not as a success.
         return if (from) {
-            with(sectionData as SearchResult.SectionTagCity) {
+            with(sectionData as SearchResult.SearchSectionTagCity) {
                 Single.error<SectionAction.Outcome.SectionAddSuccessful>(
                     SectionAlreadyAddedAction(sectionId, name, type, this@CheckSectionAddPermission.position, codeInsee)
                 )
@@ -25,7 +25,7 @@ class CheckSectionAddPermission(
         } else {
             // Otherwise the anonymous add permission is checked next, and AddSectionIfAllowed
             // performs the add.
-            handleTagCityClick.canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+            handleTagCityClick.canAddSectionsAsAnonymousUseCase()
                 .flatMap(AddSectionIfAllowed(position, sectionData, handleTagCityClick))
         }
     }

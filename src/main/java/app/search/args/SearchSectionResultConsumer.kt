@@ -2,6 +2,7 @@ package app.search.args
 
 import com.dorrenix.feature.search.section.presentation.SearchSectionViewModel
 import section.SectionAction
+import searchstate.SearchSectionAction
 import util.function.ValueConsumer
 
 class SearchSectionResultConsumer(
@@ -16,6 +17,9 @@ class SearchSectionResultConsumer(
         (value as SectionAction.Outcome.SectionAddSuccessful)
             .let { viewModel.sectionStateHandler.setSectionsUpdated(true)
                 viewModel.sectionStateHandler.setAddedSectionId(it.sectionId)
-                viewModel.viewStateLiveData.postValue(it) }
+                // As SearchSectionPostConsumer posts a removal: the section id for both ids, the insee code as the detail.
+                viewModel.viewStateLiveData.postValue(
+                    SearchSectionAction.Section.Added(it.sectionId, it.sectionId, it.sectionName, it.sectionType, it.insee)
+                ) }
     }
 }

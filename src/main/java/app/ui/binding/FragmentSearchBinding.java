@@ -29,6 +29,8 @@ public final class FragmentSearchBinding implements ViewBinding {
     @NonNull public final RecyclerView resultsList;
     @NonNull public final SearchView searchField;
     @NonNull public final TextView messageText;
+    /** The section search's done button; null in a layout without it. */
+    @Nullable public final View validateView;
 
     public FragmentSearchBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -37,7 +39,8 @@ public final class FragmentSearchBinding implements ViewBinding {
             @NonNull ProgressBar loadingBar,
             @NonNull RecyclerView resultsList,
             @NonNull SearchView searchField,
-            @NonNull TextView messageText) {
+            @NonNull TextView messageText,
+            @Nullable View validateView) {
         this.rootLayout = rootLayout;
         this.topBar = topBar;
         this.backIcon = backIcon;
@@ -45,6 +48,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.resultsList = resultsList;
         this.searchField = searchField;
         this.messageText = messageText;
+        this.validateView = validateView;
     }
 
     @NonNull
@@ -80,7 +84,8 @@ public final class FragmentSearchBinding implements ViewBinding {
                             if (messageText != null) {
                                 // Casts the inflated root to ConstraintLayout, so the layout's top
                                 // element must be one or this throws ClassCastException.
-                                return new FragmentSearchBinding((ConstraintLayout) view, topBar, backIcon, loadingBar, resultsList, searchField, messageText);
+                                return new FragmentSearchBinding((ConstraintLayout) view, topBar, backIcon, loadingBar, resultsList, searchField, messageText,
+                                        ViewBindings.findChildViewById(view, R.id.tv_validate));
                             }
                         }
                     }

@@ -124,4 +124,8 @@ class SearchResultAdapter() :
             notifyItemChanged(position)
         }
     }
+
+    /** Marks the row of section [serviceId] added or not, wherever it stands in the list. */
+    fun updateSectionState(versionId: String, serviceId: String, selected: Boolean) =
+        setSectionSelected(items.indexOfFirst { (it as? SearchResult.SearchSectionTagCity)?.sectionId == serviceId }, serviceId, selected)
 }

@@ -3,7 +3,7 @@ package com.dorrenix.feature.search.section.presentation
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -17,24 +17,29 @@ import androidx.navigation.fragment.navArgs
 import dialog.AuthViewModel
 import com.ouest.france.R
 import com.dorrenix.feature.search.presentation.BaseSearchFragment
-import connection.ConnectionType
+import page.model.AccessLimitation as ConnectionType
 import app.ui.binding.FragmentSearchBinding
-import extensions.provideViewModel
+import fragments.FragmentUtils
 import javax.inject.Inject
 import app.search.args.SearchSectionFragmentArgs
-import searchlistener.SearchResultListener
+import com.dorrenix.feature.search.presentation.adapter.SearchResultAdapter.Listener as SearchResultListener
 import app.search.state.SearchResult
 import search.section.SearchSectionModule
-import searchsection.SearchSectionNavigatorContract
+import search.section.SearchSectionNavigator as SearchSectionNavigatorContract
 import searchsection.SearchSectionTrackerContract
-import searchsection.SearchSectionViewModelContract
+import search.section.SearchSectionView as SearchSectionViewModelContract
 import searchstate.SearchSectionAction
-import searchtracking.SearchTracker
+import search.contract.CityBase as SearchTracker
+import app.ads3.CompositeCallback
+import app.search.args.SearchSectionErrorConsumer
+import app.search.args.SearchSectionResultConsumer
+import app.action.CheckSectionAddPermission
+import app.lifecycle2.Callback
 import section.SectionType
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
+class SearchSectionFragment : BaseSearchFragment(), SearchResultListener, Callback {
 
     val navArgs: SearchSectionFragmentArgs by navArgs()
 
@@ -67,7 +72,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
      * Also reached from the login-required dialog's positive button, through the navigator.
      */
     override fun onReady() {
-        authViewModel.startAuthentication(false)
+        authViewModel.requestLogin(false)
     }
 
     /**
@@ -75,35 +80,36 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
      * an IllegalArgumentException, so that case still goes through executeSingle and
      * sectionStateHandler.
      */
-    override fun onSearchResultTagClick(searchResult: SearchResult, position: Int) {
+    override fun onItemClicked(searchResult: SearchResult, position: Int) {
         // This cast succeeds only because createModule binds a SearchSectionViewModel. Any other
         // binding throws ClassCastException here.
         val model = viewModel as SearchSectionViewModel
         val sectionStream = model.handleSearchResultTagCityClickUseCase.run {
-            (searchResult as? SearchResult.SectionTagCity)?.let { tagCity ->
-                val versionId = tagCity.versionId
-                val currentSection = getServiceVersionUseCase(versionId, tagCity.associatedEditionId)
+            (searchResult as? SearchResult.SearchSectionTagCity)?.let { tagCity ->
+                val versionId = tagCity.serviceAppId
+                val currentSection = getServiceVersionUseCase.findMatchingVersion(versionId, tagCity.versions)
                 // currentSection may be null, and its connectionType is then passed to fromValue
                 // as null.
                 val isServiceAvailable =
-                    ConnectionType.fromValue(currentSection?.connectionType) == ConnectionType.CONNECTED
+                    ConnectionType.fromValue(currentSection?.accessLimitation) == ConnectionType.CONNECTED
                 val serviceAvailability = isServiceAvailableUseCase
-                val sectionId = tagCity.serviceId
+                val sectionId = tagCity.sectionId
 
-                val addUserSection: Completable = xl.b {
-                    serviceAvailability.featureFlippingRepository.checkServiceAvailable(
+                val addUserSection: Completable = Completable.create(
+                    CompositeCallback(
                         sectionId,
                         versionId,
+                        serviceAvailability,
                         currentSection
                     )
-                }
+                )
                 // Arguments bind by position: versionId becomes sectionId, the SERVICE check
                 // becomes isServiceAvailable, and the CONNECTED check becomes isServiceBlocked.
                 // Login is therefore checked only for a SERVICE tag whose version is CONNECTED.
-                val isLoginRequirementsFulfilled = addUserSection.b(
+                val isLoginRequirementsFulfilled = addUserSection.andThen(
                     isLoginRequirementsFulfilledUseCase.buildLoginRequirements(
-                        versionId,
-                        tagCity.sectionType == SectionType.SERVICE,
+                        versionId.orEmpty(),
+                        tagCity.type == SectionType.SERVICE,
                         isServiceAvailable
                     )
                 )
@@ -111,8 +117,8 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
                 // Presence is looked up by serviceId, not versionId. The resulting flag is handed
                 // to toggleSection along with the clicked result and its position.
                 val checkedIfSectionAlreadyPresent = isUserSectionAlreadyPresentUseCase(sectionId)
-                SingleFlatMap(SingleDelayWithSingle(checkedIfSectionAlreadyPresent, isLoginRequirementsFulfilled)) { isAlreadyPresent: Boolean ->
-                    addUserSectionUseCase.toggleSection(searchResult, position, isAlreadyPresent)
+                SingleFlatMap(SingleDelayWithCompletable(checkedIfSectionAlreadyPresent, isLoginRequirementsFulfilled)) { isAlreadyPresent: Boolean ->
+                    CheckSectionAddPermission(position, searchResult, this).apply(isAlreadyPresent)
                 }
             }
         }
@@ -122,13 +128,9 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
         val observedStream = SingleObserveOn(subscribedStream, AndroidSchedulers.mainThread())
         // Every action produced is written to viewStateLiveData, where the observer set up in
         // onActivityCreatedHook reacts to it.
-        val handledStream = SingleDoOnSuccess(observedStream) { action ->
-            model.viewStateLiveData.value = action
-        }
-        model.executeSingle(
-            SingleDoOnError(handledStream) { throwable ->
-                model.sectionStateHandler.handleError(throwable)
-            },
+        val handledStream = SingleDoOnSuccess(observedStream, SearchSectionResultConsumer(model))
+        model.subscribeSingle(
+            SingleDoOnError(handledStream, SearchSectionErrorConsumer(model)),
             "addUserSectionUseCase"
         )
     }
@@ -141,7 +143,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
     override fun createModule(): Module = SearchSectionModule().apply {
         bind<Fragment>().toInstance(this@SearchSectionFragment)
         bind<SearchSectionViewModelContract>().toInstance(
-            provideViewModel(this@SearchSectionFragment, SearchSectionViewModel::class.java)
+            FragmentUtils.getViewModel(this@SearchSectionFragment, SearchSectionViewModel::class.java)
         )
         bind<SearchSectionNavigatorContract>().toClass<SearchSectionNavigator>()
         bind<SearchSectionTrackerContract>().toClass<SearchSectionTracker>()
@@ -156,7 +158,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
         (viewModel as SearchSectionViewModel).viewStateLiveData.observe(this) { action ->
             when (action) {
                 is SearchSectionAction.Section.Added -> {
-                    searchResultAdapter.updateSectionState(
+                    resultsAdapter.updateSectionState(
                         action.versionId,
                         action.serviceId,
                         true
@@ -172,7 +174,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
                     navigator.openSearch()
                 }
                 is SearchSectionAction.Section.Removed -> {
-                    searchResultAdapter.updateSectionState(
+                    resultsAdapter.updateSectionState(
                         action.versionId,
                         action.serviceId,
                         false
@@ -191,13 +193,11 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener {
         }
         // viewLifecycleOwner throws if no view exists yet, so this hook must run after the view is
         // created.
-        tracker.registerHitCounter(viewLifecycleOwner, null)
+        tracker.observe(viewLifecycleOwner, null)
     }
 
-    override val initialQuery: String
-        get() = navArgs.searchTerm
+    override fun getInitialQuery(): String? = navArgs.searchTerm
 
-    @get:StringRes
-    override val searchHint: Int
-        get() = R.string.search_section
+    @StringRes
+    override fun getSearchHint(): Int = R.string.search_section
 }

@@ -5,8 +5,7 @@ import com.dorrenix.feature.search.presentation.BaseSearchFragment__MemberInject
 
 import dialog.AuthViewModel;
 
-import searchcontract.SearchSectionNavigatorContract;
-import searchcontract.SearchSectionTrackerContract;
+import searchsection.SearchSectionTrackerContract;
 import search.section.SearchSectionView;
 
 import toothpick.MemberInjector;
@@ -20,7 +19,7 @@ public final class SearchSectionFragment__MemberInjector implements MemberInject
     // Base fields are filled first, so BaseSearchFragment's dependencies are in place before the
     // subclass fields are set.
     this.superMemberInjector.inject(target, scope);
-    target.navigator = scope.getInstance(SearchSectionNavigatorContract.class);
+    target.navigator = scope.getInstance(search.section.SearchSectionNavigator.class);
     target.viewModel = scope.getInstance(SearchSectionView.class);
     target.tracker = scope.getInstance(SearchSectionTrackerContract.class);
     // authViewModel comes from the same scope as the other fields, so that scope must bind

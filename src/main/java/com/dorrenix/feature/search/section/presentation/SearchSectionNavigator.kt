@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.ouest.france.R
-import extensions.hideKeyboard
+import fragments.FragmentUtils.hideKeyboard
 import javax.inject.Inject
-import searchsection.SearchSectionNavigatorContract
-import sas.ads.ToastHelper
+import search.section.SearchSectionNavigator as SearchSectionNavigatorContract
+import app.view.ViewUtils2
 
 /**
- * The lint check is suppressed because each Toast is shown through ToastHelper rather than through
+ * The lint check is suppressed because each Toast is shown through ViewUtils2 rather than through
  * show() on the same call.
  */
 @SuppressLint("ShowToast")
@@ -37,7 +37,7 @@ class SearchSectionNavigator : SearchSectionNavigatorContract {
             fragment.getString(R.string.search_unavailable_service_android),
             Toast.LENGTH_SHORT
         ).also {
-            ToastHelper.show(it)
+            ViewUtils2.showToast(it)
         }
     }
 
@@ -66,7 +66,7 @@ class SearchSectionNavigator : SearchSectionNavigatorContract {
             fragment.getString(R.string.msg_section_added_android),
             Toast.LENGTH_SHORT
         ).also {
-            ToastHelper.show(it)
+            ViewUtils2.showToast(it)
         }
     }
 
@@ -88,7 +88,7 @@ class SearchSectionNavigator : SearchSectionNavigatorContract {
             fragment.getString(R.string.msg_section_deleted_android),
             Toast.LENGTH_SHORT
         ).also {
-            ToastHelper.show(it)
+            ViewUtils2.showToast(it)
         }
     }
 }

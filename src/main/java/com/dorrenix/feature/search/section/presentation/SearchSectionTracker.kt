@@ -4,12 +4,12 @@ import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import javax.inject.Inject
 import searchsection.SearchSectionTrackerContract
 import section.SectionType
-import app.analytics.tracking.BaseViewModel
+import search.ui.SearchFragmentBase
 import app.analytics.tracking.Navigator
 import app.formatting.AnalyticsEvent
 import app.formatting.TrackingEventType
 
-class SearchSectionTracker : BaseViewModel(), SearchSectionTrackerContract {
+class SearchSectionTracker : SearchFragmentBase(), SearchSectionTrackerContract {
 
   @Inject
   lateinit var tracker: Navigator
