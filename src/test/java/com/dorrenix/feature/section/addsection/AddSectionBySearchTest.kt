@@ -1,0 +1,82 @@
+package com.dorrenix.feature.section.addsection
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.error.mapper.UserSectionRepository2
+import backend.BackendServer
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.main.presentation.MainActivity
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig.Syncable
+import java.time.Duration
+
+/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections. */
+@RunWith(RobolectricTestRunner::class)
+class AddSectionBySearchTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aSectionPickedInTheSearchJoinsTheReadersSections() {
+        // The sign-in store is one per process: a signed-in state left by an earlier test would send the add to the server.
+        appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
+        appScope().getInstance(Syncable::class.java).refresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        // the tab strip (live, events, the brand's home, add, settings), scrolled to the add tab
+        val strip = { activity.findViewById<RecyclerView?>(R.id.rv_sections) }
+        waitFor { strip()?.adapter?.itemCount == 5 }
+        strip()!!.scrollToPosition(3)
+        val tabs = { strip()!!.findViewHolderForAdapterPosition(3)?.itemView }
+        waitFor { tabs() != null }
+        tabs()!!.performClick()
+        waitFor { activity.findViewById<View?>(R.id.b_search_section)?.isShown == true }
+        activity.findViewById<View>(R.id.b_search_section).performClick()
+        waitFor { navController.currentDestination?.id == R.id.searchSectionFragment && activity.findViewById<SearchView?>(R.id.sv_field) != null }
+
+        activity.findViewById<SearchView>(R.id.sv_field).setQuery("spo", false)
+        val list = activity.findViewById<ViewGroup>(R.id.rv_results)
+        waitFor { texts(list) == listOf("Sport") }
+        assertEquals(listOf("Sport"), texts(list))
+        list.getChildAt(0).performClick()
+
+        val stored = { appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow().blockingGet().map { it.sectionId } }
+        waitFor { "tag:sport" in stored() }
+        assertTrue(stored().toString(), "tag:sport" in stored())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
