@@ -21,7 +21,7 @@ class DebugClickListener(
             else -> {
 
                 (fragment.binding!! as SearchSettingsBinding).fourthInput.text?.let {
-                    fragment.viewModel.saveXandrTestValue(it.toString())
+                    fragment.viewModel.showTitle(it.toString())
                     Toast.makeText(
                         fragment.context,
                         "Valeur de test Xandr sauvegardée !",

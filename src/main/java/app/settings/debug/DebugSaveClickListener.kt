@@ -23,7 +23,7 @@ class DebugSaveClickListener(
                     // The local value is replaced too, so the saved id matches the text shown.
                     text = "default"
                 }
-                fragment.viewModel.saveTabbarId(text.toString())
+                fragment.viewModel.showLabel(text.toString())
                 Toast.makeText(
                     fragment.context,
                     "Id tabbar sauvegardé !",
@@ -33,7 +33,7 @@ class DebugSaveClickListener(
             else -> {
                 (fragment.binding!! as SearchSettingsBinding).firstInput.text?.let {
                     // Empty text is still saved; only null text skips the save and the toast.
-                    fragment.viewModel.saveDfpTestValue(it.toString())
+                    fragment.viewModel.showDescription(it.toString())
                     Toast.makeText(
                         fragment.context,
                         "Valeur de test DFP sauvegardée !",

@@ -4,9 +4,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.SearchSettingsBinding
 import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.feature.settings.debug.domain.usecase.GetMockTabBarIddUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.IsMockTabBarEnabledUseCase
 import com.dorrenix.feature.settings.debug.presentation.ModeDebugFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +49,20 @@ class ModeDebugTest {
 
         assertTrue(mockTabBar.isSelected)
         assertTrue(open().fifthSwitch.isChecked)
+    }
+
+    @Test
+    fun theTabBarIdSaveButtonKeepsTheIdAndFallsBackToDefault() {
+        val tabBar = appScope().getInstance(GetMockTabBarIddUseCase::class.java).debugRepository
+        val screen = open()
+
+        screen.secondInput.setText("qa-tabbar")
+        screen.secondButton.performClick()
+        assertEquals("qa-tabbar", tabBar.name)
+
+        screen.secondInput.setText(" ")
+        screen.secondButton.performClick()
+        assertEquals("default", screen.secondInput.text.toString())
+        assertEquals("default", tabBar.name)
     }
 }

@@ -32,7 +32,8 @@ import filter.FilterView
 import javax.inject.Inject
 
 import ads.AdmaxDebugMode as AdmaxDebugConfig
-import com.batch.android.Batch
+import app.settings.debug.DebugClickListener
+import app.settings.debug.DebugSaveClickListener
 import debug.mode.ModeDebugSection
 
 import toothpick.config.Module
@@ -72,13 +73,9 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 		binding.thirdSwitch.text =
 			getString(R.string.settings_debug_at_switch, "YOUR_AT_INTERNET_SITE_ID")
 
-		binding.closeButton.setOnClickListener {
-			navigator.close()
-		}
+		binding.closeButton.setOnClickListener(DebugClickListener(this, 0))
 
-		binding.secondButton.setOnClickListener {
-			viewModel.showLabel(binding.secondInput.text.toString())
-		}
+		binding.secondButton.setOnClickListener(DebugSaveClickListener(this, 0))
 
 		binding.thirdButton.setOnClickListener {
 			viewModel.showCount(
@@ -86,18 +83,12 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 			)
 		}
 
-		binding.firstButton.setOnClickListener {
-			viewModel.showDescription(binding.firstInput.text.toString())
-		}
+		binding.firstButton.setOnClickListener(DebugSaveClickListener(this, 1))
 
-		binding.fourthButton.setOnClickListener {
-			Batch.Debug.startDebugActivity(requireContext())
-		}
+		binding.fourthButton.setOnClickListener(DebugClickListener(this, 1))
 
 		// fifthButton saves fourthInput; the numbered binding names do not pair up one to one.
-		binding.fifthButton.setOnClickListener {
-			viewModel.showTitle(binding.fourthInput.text.toString())
-		}
+		binding.fifthButton.setOnClickListener(DebugClickListener(this, 2))
 
 		// isChecked set from state in onActivityCreatedHook fires these listeners whenever it
 		// changes a switch, passing the new value back to the view model.

@@ -32,7 +32,7 @@ class BuildXandrAdItemUseCase {
         dfpEntity: DfpEntity,
         dfpInfoEntity: DfpInfoEntity
     ): TelteLioItem? {
-        val isTest = adsDebugRepository.isVisible
+        val isTest = adsDebugRepository.isActive
         val adUnitCode = dfpEntity.adUnit
         // For adUnitCode "home": "test_home_android" in test mode, else "home_android". Keywords
         // keep the bare code.
