@@ -1,24 +1,24 @@
 package app.sections.ui
 
-import addsection.ui.TrackingToggleListener
 import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import app.adapter.ServiceAdapter
 import app.feed.card.SearchResult.RelatedContentSource
-import app.feed.card.SearchResult.Widget.WidgetItem
+import app.feed.card.SearchResult.WidgetResult.Item as WidgetItem
 import app.more.Service
 import app.section2.SectionState
-import app.ui.list.SuggestionViewHolder
+import app.ui.list.SuggestionStandardAdapter
 import city.suggestion.CitySuggestionAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.City
-import com.dorrenix.common.presentation.model.Media
+import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.common.presentation.view.adapter.SectionAdapter
 import com.dorrenix.feature.article.presentation.ArticleFragment
 import com.dorrenix.feature.article.presentation.ArticleTracker
+import app.article.blocks.ViewState
 import com.dorrenix.feature.article.presentation.model.exception.TextToSpeechException
 import com.dorrenix.feature.article.presentation.view.header.BaseArticleHeaderView
 import com.dorrenix.feature.lorlelio.details.presentation.adapter.LorlelioDetailsAdapter
@@ -43,7 +43,7 @@ import io.didomi.sdk.R8
 import io.didomi.sdk.V7
 import io.didomi.sdk.models.InternalPurpose
 import io.didomi.sdk.u4_2
-import localinfo.LocalInfoItem
+import articleui.ArticleItem as LocalInfoItem
 import model.Event
 import model.OfferSource
 import widget.ButtonAction
@@ -58,11 +58,11 @@ class ClickListener(
     val payload: Any?,
 ) : View.OnClickListener {
     /**
-     * The casts to List<String> and List<Media.Picture> only check that the payload is a List;
+     * The casts to List<String> and List<Image> only check that the payload is a List;
      * element types are never verified.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Each type expects specific target and payload classes; any mismatch throws
         // ClassCastException only when the view is clicked, since these casts are unchecked.
         when (type) {
@@ -79,39 +79,39 @@ class ClickListener(
                 val chunkList = payload as List<String>
                 // A tap while speech is playing stops it and returns, so the same button toggles
                 // between stop and play.
-                if (fragment.isTextToSpeechReady && fragment.textToSpeech?.isSpeaking == true) {
-                    fragment.articleTracker.trackTextToSpeech(
+                if (fragment.isTtsReady && fragment.textToSpeech?.isSpeaking == true) {
+                    fragment.tracker.trackInteraction(
                         fragment.viewModel.trackingData.value,
-                        ArticleTracker.Interaction.INTERACTION_STOP,
+                        ArticleTracker.ArticleInteraction.INTERACTION_STOP,
                     )
                     fragment.textToSpeech?.stop()
                     return
                 }
                 // Play is tracked before the checks below, so a play event is recorded even when
                 // speaking then fails.
-                fragment.articleTracker.trackTextToSpeech(
+                fragment.tracker.trackInteraction(
                     fragment.viewModel.trackingData.value,
-                    ArticleTracker.Interaction.INTERACTION_PLAY,
+                    ArticleTracker.ArticleInteraction.INTERACTION_PLAY,
                 )
                 // Checked in order: no engine, engine not ready, no text. Each records a non-fatal
                 // Crashlytics report and shows the generic error message.
                 when {
                     fragment.textToSpeech == null -> {
                         FirebaseCrashlytics.getInstance()
-                            .recordException(TextToSpeechException("textToSpeech is null", 0))
-                        fragment.messageDisplayer.showMessage(R.string.common_error)
+                            .recordException(TextToSpeechException("textToSpeech is null"))
+                        fragment.navigator.showMessage(ViewState.Error.instance)
                     }
 
-                    !fragment.isTextToSpeechReady -> {
+                    !fragment.isTtsReady -> {
                         FirebaseCrashlytics.getInstance()
-                            .recordException(TextToSpeechException("textToSpeech is not ready", 0))
-                        fragment.messageDisplayer.showMessage(R.string.common_error)
+                            .recordException(TextToSpeechException("textToSpeech is not ready"))
+                        fragment.navigator.showMessage(ViewState.Error.instance)
                     }
 
                     chunkList.isEmpty() -> {
                         FirebaseCrashlytics.getInstance()
-                            .recordException(TextToSpeechException("textToSpeech: chunk list is empty", 0))
-                        fragment.messageDisplayer.showMessage(R.string.common_error)
+                            .recordException(TextToSpeechException("textToSpeech: chunk list is empty"))
+                        fragment.navigator.showMessage(ViewState.Error.instance)
                     }
 
                     // A single chunk flushes whatever is queued, and only this path turns an ERROR
@@ -124,7 +124,7 @@ class ClickListener(
                             null,
                         )
                         if (result == TextToSpeech.ERROR) {
-                            fragment.messageDisplayer.showMessage(R.string.common_error)
+                            fragment.navigator.showMessage(ViewState.Error.instance)
                         }
                     }
 
@@ -137,8 +137,8 @@ class ClickListener(
 
             2 -> {
                 val header = target as BaseArticleHeaderView
-                val slideshow = payload as List<Media.Picture>
-                header.listener?.onSlideshowClick(null, slideshow)
+                val slideshow = payload as List<Image>
+                header.slideshowListener?.onClick(null, slideshow)
             }
 
             3 -> {
@@ -153,44 +153,41 @@ class ClickListener(
                 )
             }
 
-            4 -> (target as LocalInfoDetailsAdapter.DetailsAdapterCallback).onInformationClick(payload as String)
+            4 -> (target as LocalInfoDetailsAdapter.DetailsAdapterCallback).opencustomTab(payload as String)
             5 -> {
                 val listener = target as LocalInfoDetailsAdapter.DetailsAdapterCallback
-                val data = payload as LocalInfoItem.WebSite
-                listener.onWebsiteClick(data.url!!)
+                val data = payload as LocalInfoItem.InformationItem
+                listener.onWebsiteClick(data.webSite!!)
             }
 
             6 -> {
                 val listener = target as LocalInfoDetailsAdapter.DetailsAdapterCallback
                 val data = payload as LocalInfoItem.BodyItem
-                listener.onOrganismClick(
-                    organismId = data.organismId,
-                    organismName = data.organismName,
-                )
+                listener.OnOrganismClick(data.organismId!!, data.organismName!!)
             }
 
             7 -> {
                 val fragment = target as OrganismFragment
-                val link = payload as String?
-                fragment.tracker.trackLinkClick(link, fragment.viewModel.trackingData)
-                fragment.navigator.openLink(link)
+                val link = payload as String
+                fragment.tracker.trackWebsiteClick(link, fragment.viewModel.getTrackingData())
+                fragment.navigator.openCustomTab(link)
             }
 
             8 -> {
                 val fragment = target as OrganismFragment
-                val event = payload as Event?
-                fragment.tracker.trackEventClick(fragment.viewModel.trackingData)
-                fragment.navigator.openEvent(event)
+                val event = payload as Event
+                fragment.tracker.trackMapClick(fragment.viewModel.getTrackingData())
+                fragment.navigator.navigateToLatLong(event)
             }
 
-            9 -> (target as MoreFragment).viewModel.onSubscriptionClick(payload as OfferSource)
+            9 -> (target as MoreFragment).navigator.openSubscriptionManagement(payload as OfferSource)
             10 -> {
                 val service = target as Service
                 val listener = payload as ServiceAdapter.ServiceClickListener?
                 val url = service.url
                 // Nothing happens when the service has no URL or no listener is attached.
                 if (url != null && listener != null) {
-                    listener.onServiceClick(url, service.name)
+                    listener.onServiceClick(service.name.orEmpty(), url)
                 }
             }
 
@@ -209,41 +206,41 @@ class ClickListener(
             14 -> {
                 val item = target as WidgetItem
                 val adapter = payload as WidgetAdapter
-                val trackingId = item.trackingId
+                val trackingId = item.trackingId.orEmpty()
                 // The widget action picks the callback; each receives the item's tracking id, and
                 // unlisted action types are ignored.
                 when (val action = item.action) {
                     is ButtonAction.RouteAction -> {
-                        adapter.listener?.onRouteClicked(action.route, trackingId)
+                        adapter.listener?.onRouteClicked(action.email, trackingId)
                     }
 
                     is ButtonAction.LinkAction -> {
                         adapter.listener?.onLinkClicked(
                             action.url,
-                            action.title,
+                            action.entityType,
                             trackingId,
-                            action.target
+                            action.name
                         )
                     }
 
-                    is ButtonAction.WebViewAction -> {
-                        adapter.listener?.openUrl(action.url, trackingId)
+                    is ButtonAction.OpenSectionAction -> {
+                        adapter.listener?.openUrl(action.id, trackingId)
                     }
 
-                    is ButtonAction.LocationAction -> {
+                    is ButtonAction.LocationServiceAction -> {
                         adapter.listener?.openLocation(
-                            action.location,
+                            action.location ?: return,
                             trackingId,
-                            action.label
+                            action.requiresConnection
                         )
                     }
                     is ButtonAction.SelectionAction -> {
                         adapter.listener?.onSelectionClicked(action, trackingId)
                     }
-                    is ButtonAction.ArticleAction -> {
+                    is ButtonAction.WebViewServiceAction -> {
                         adapter.listener?.openWebView(
-                            WebViewServiceData(action.url, action.title, false, action.screenName),
-                            trackingId, action.articleId
+                            WebViewServiceData(action.id, action.title, action.url, false),
+                            trackingId, action.requiresConnection
                         )
                     }
 
@@ -265,36 +262,28 @@ class ClickListener(
             16 -> {
                 val fragment = target as AddSectionFragment
                 val viewState = payload as SectionState
-                // Only SectionState.Content is accepted; any other state throws here. The section
-                // id and keepSectionOpen are set on the view model before addSectionIfNeeded runs.
-                fragment.homeViewModel.sectionId =
-                    (viewState as SectionState.Content).suggestedSection.sectionId
-                fragment.homeViewModel.keepSectionOpen = false
-                fragment.homeViewModel.addSectionIfNeeded(
-                    suggestedSection = viewState.suggestedSection,
-                    listener = TrackingToggleListener(fragment, viewState),
-                )
+                // Only SectionState.Content is accepted; any other state throws here.
+                fragment.goToSection((viewState as SectionState.Content).suggestedSection!!)
             }
 
             17 -> {
                 val adapter = target as PageAdapter
                 val element = payload as FeedElement
                 // The feed element must be an ArticleItem; other element kinds throw on this cast.
-                adapter.pageListener?.onItemClick(element as ArticleItem)
+                adapter.pageListener?.onArticleClick(element as ArticleItem)
             }
 
             18 -> {
-                val holder = target as SuggestionViewHolder
+                val adapter = target as SuggestionStandardAdapter
                 val item = payload as ArticleItem.SuggestionStandardItem
-                holder.itemListener?.onItemClick(item)
+                adapter.itemListener?.onArticleClick(item)
             }
 
             19 -> {
-                val listener = target as PageAdapter.CardListener?
+                val listener = target as PageAdapter.LinkCallback?
                 val element = payload as ArticleItem.PodcastItem
-                // The podcast is turned into a card for the listener; with no listener the click
-                // does nothing.
-                listener?.onCardRequested(element.podcast.toCard())
+                // The item's main tag opens; with no listener or no tag the click does nothing.
+                element.mainTag?.let { listener?.onLinkClicked(it.sectionId) }
             }
 
             // Types 20 to 22 forward the clicked view to Didomi SDK handlers, and every type
