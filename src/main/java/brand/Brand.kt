@@ -19,6 +19,9 @@ enum class Brand(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int) {
 
     /** The brand's value in analytics (favourite source, brand preference). */
     val trackingName: String get() = name.lowercase()
+
+    /** The brand's website, which the obituary details' "see the newspaper" button opens. */
+    val url: String get() = "https://www.news.example/"
 }
 
 typealias Profile = Brand

@@ -2,6 +2,7 @@ package lorlelio.search;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.formatting.ScreenViewTrackingData;
 import app.state2.StateHolder;
 import app.webview.SingleLiveEvent;
 
@@ -15,7 +16,7 @@ import events.LorlelioState;
  * null.
  */
 public interface FuneralSearchPresenter extends StateHolder<LorlelioState> {
-  MutableLiveData getSearchResults();
+  MutableLiveData<ScreenViewTrackingData> getSearchResults();
   void setSearchQuery(String query);
   SingleLiveEvent<Event> getSearchResultsFlow();
   void trackSearch(String lastName, String zipCode, Long distance);

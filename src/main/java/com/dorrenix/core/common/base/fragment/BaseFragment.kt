@@ -23,7 +23,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     private var _binding: B? = null
 
     /** Only valid between onCreateView and onDestroyView; any other access throws. */
-    val binding: B get() = _binding!!
+    open val binding: B get() = _binding!!
     lateinit var activityContext: AppCompatActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {

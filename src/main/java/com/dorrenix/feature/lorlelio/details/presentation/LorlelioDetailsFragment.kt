@@ -29,19 +29,19 @@ import lorlelio.search.FuneralSearchPresenter
 import lorlelio.search.FuneralSearchRouter
 import javax.inject.Inject
 import dalbetro.LorlelioDetailsArgs
-import textsize.ServiceStateViewModel
-import textsizemodel.ServiceEventPayload
-import textsizemodel.ServiceUiState
+import app.services.ServiceEventView
+import app.services.state.ServiceEventPayload
+import app.services.state.ServiceUiState
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
-import viewmodelfactory.createViewModel
+import fragments.FragmentUtils
 
 class LorlelioDetailsFragment : BaseFragment<ListControlsBinding>(), LorlelioDetailsAdapter.Listener {
 
     private val navArgs: LorlelioDetailsArgs by navArgs()
 
     @Inject
-    lateinit var textSizeViewModel: ServiceStateViewModel
+    lateinit var textSizeViewModel: ServiceEventView
 
     @Inject
     lateinit var tracker: FuneralFormView
@@ -69,7 +69,7 @@ class LorlelioDetailsFragment : BaseFragment<ListControlsBinding>(), LorlelioDet
     override fun createModule(): Module = FuneralSearchModule().apply {
         bind<Fragment>().toInstance(this@LorlelioDetailsFragment)
         bind<FuneralSearchPresenter>().toInstance(
-            createViewModel(this@LorlelioDetailsFragment, LorlelioDetailsViewModel::class.java)
+            FragmentUtils.getViewModel(this@LorlelioDetailsFragment, LorlelioDetailsViewModel::class.java)
         )
         bind<FuneralSearchRouter>().toClass<LorlelioDetailsNavigator>()
         bind<FuneralFormView>().toClass<LorlelioDetailsTracker>()
@@ -134,8 +134,8 @@ class LorlelioDetailsFragment : BaseFragment<ListControlsBinding>(), LorlelioDet
         // the size actually changes.
         val sizeOfText: LiveData<ServiceEventPayload?> =
             textSizeViewModel.stateLiveData
-                .map { event -> event as? ServiceUiState.SizeChange }
-                .map { event -> event?.size }
+                .map { event -> event as? ServiceUiState.Loaded }
+                .map { event -> event?.payload }
                 .distinctUntilChanged()
 
         sizeOfText.observe(viewLifecycleOwner) { typeFace: ServiceEventPayload? ->
@@ -145,21 +145,21 @@ class LorlelioDetailsFragment : BaseFragment<ListControlsBinding>(), LorlelioDet
 
     }
 
+    override fun onLocationClick(codeInsee: String?) {
+        viewModel.showEmptyState(codeInsee)
+    }
+
     override fun onPhoneClick(phoneNumber: String) {
-        viewModel.showEmptyState(phoneNumber)
+        viewModel.showSearchError(phoneNumber)
     }
 
-    override fun onWebsiteClick(website: String?) {
-        viewModel.showSearchError(website)
-    }
-
-    override fun onCalendarEventClick(title: String?, note: String?, url: String) {
+    override fun onWebsiteClick(title: String?, note: String?, url: String) {
         // The title and note are tracked as the partner company name and city name.
         tracker.showDate(title, note)
         viewModel.setSearchQuery(url)
     }
 
-    override fun onLocationClick(title: String?, subtitle: String?, latLong: Long?) {
+    override fun onCalendarEventClick(title: String?, subtitle: String?, latLong: Long?) {
         viewModel.trackSearch(title, subtitle, latLong)
     }
 

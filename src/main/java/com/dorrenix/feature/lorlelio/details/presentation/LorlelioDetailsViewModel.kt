@@ -10,7 +10,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
-import codeinsee.SearchLocationWithApiKey
+import app.lorlelio.location.LocationSearchMapper
+import app.rennolin.FuneralCompanyEntity
+import io.reactivex.rxjava3.functions.Function
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.details.domain.RequestLocationFromCodeInseeUseCase
 import com.dorrenix.feature.lorlelio.details.presentation.usecase.BuildLorlelioDetailsDataStateUseCase
@@ -30,7 +32,7 @@ import app.webview.SingleLiveEvent
 import app.search4.LocationSearchResultEntity
 import io.reactivex.rxjava3.core.Single
 import util.function.ValueConsumer
-import tracking.ScreenType
+import app.formatting.AnalyticsEvent
 import app.formatting.ScreenViewTrackingData
 import app.state2.StateViewModel
 
@@ -45,8 +47,12 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
     lateinit var buildLocationDataUseCase: BuildLocationDataUseCase
     lateinit var requestLocationFromCodeInseeUseCase: RequestLocationFromCodeInseeUseCase
 
-    override val searchResultsFlow = SingleLiveEvent<Event>()
-    override val searchResults = MutableLiveData<ScreenViewTrackingData>()
+    private val searchResultsFlow = SingleLiveEvent<Event>()
+    private val searchResults = MutableLiveData<ScreenViewTrackingData>()
+
+    override fun getSearchResultsFlow() = searchResultsFlow
+
+    override fun getSearchResults() = searchResults
 
 
     /**
@@ -75,25 +81,25 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
 
     override fun showEmptyState(codeInsee: String?) {
         // A null codeInsee makes no lookup; an IllegalArgumentException takes the request's place
-        // and the same execute chain still runs.
+        // and the same chain still runs.
         val locationRequest: Single<LocationSearchResultEntity> = if (codeInsee == null) {
             Single.error(IllegalArgumentException("codeInsee should not be null"))
         } else {
             // The location search needs the Algolia API key first
             SingleFlatMap(
-                requestLocationFromCodeInseeUseCase.getAlgoliaApiKeyUseCase.invoke(),
-                SearchLocationWithApiKey(requestLocationFromCodeInseeUseCase, codeInsee)
+                requestLocationFromCodeInseeUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey(),
+                LocationSearchMapper(requestLocationFromCodeInseeUseCase, codeInsee) as Function<String, Single<LocationSearchResultEntity>>
             )
         }
         val locationOnMainThread = SingleObserveOn(locationRequest.subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
-        // When hits is empty, no LocationEvent is posted at all.
-        execute(
+        // When hits is empty, no MapEvent is posted at all.
+        subscribeWithLogFlow(
             SingleDoOnSuccess(locationOnMainThread, ValueConsumer<LocationSearchResultEntity> { entity ->
                 // Only the coordinates of the first hit are sent to the view
                 entity.hits.firstOrNull()
                     ?.let { hit -> Coordinates(hit.latitude, hit.longitude) }
                     ?.let { coordinates ->
-                        searchResultsFlow.postValue(Event.LocationEvent(coordinates))
+                        searchResultsFlow.postValue(Event.MapEvent(coordinates))
                     }
             }),
             "RequestLocationFromCodeInseeUseCase"
@@ -105,11 +111,11 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
         // State turns Empty first, so earlier details are not shown while this hit loads.
         updateState(IdleStateMapper)
         // Only the first rennolin is used; this is null when items is empty.
-        val rennolinData = hit.obituaries.items.firstOrNull()
+        val rennolinData = hit.obituaries.hits.firstOrNull()
         val shareContentUseCase = buildDataStateUseCase.buildFuneralShareContentUseCase
-        // Share text is only available when the hit has a page slug
-        val shareContent = hit.slug?.let { slug ->
-            val shareUrl = "https://obituaries.example/$slug"
+        // Share text is only available when the hit has a page path
+        val shareContent = hit.detailUrlPath?.let { path ->
+            val shareUrl = "https://obituaries.example$path"
             "${shareContentUseCase.resources.getString(R.string.funeral_share_content, hit.firstName, hit.lastName)}\n\n$shareUrl"
         }
         val searchFuneralCompanyFromIdUseCase = buildDataStateUseCase.searchFuneralCompanyFromIdUseCase
@@ -118,7 +124,7 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
             val request = searchFuneralCompanyFromIdUseCase.request
             SingleFlatMap(
                 SingleFlatMap(request.lorlelioApi.getFuneralCompany(funeralCompanyId), FuneralCompaniesMapper(request)),
-                FuneralCompanyMapper
+                (FuneralCompanyMapper as Function<List<FuneralCompanyEntity>, Single<FuneralCompanyEntity>>)
             )
         } else {
             null
@@ -128,26 +134,26 @@ class LorlelioDetailsViewModel(app: Application) : StateViewModel<LorlelioState>
         val funeralCompanyRequest = funeralCompany ?: Single.error(Throwable("funeralCompanyId is null"))
         // Mapper and fallback get the same hit, rennolinData and shareContent.
         val detailsState = SingleDoOnError(
-            SingleOnErrorReturn(
+            SingleOnErrorReturn<LorlelioState.Loaded>(
                 SingleMap(funeralCompanyRequest, LorlelioDetailsStateMapper(buildDataStateUseCase, hit, rennolinData, shareContent)),
                 LorlelioDetailsErrorFallback(buildDataStateUseCase, hit, rennolinData, shareContent),
                 null
             ),
             LorlelioErrorLogger
         ).subscribeOn(Schedulers.io())
-        execute(
+        subscribeWithLogFlow(
             SingleDoOnSuccess(detailsState, ValueConsumer<LorlelioState.Loaded> { funeralDetailsState ->
                 updateState(FuneralDetailsStateMapper(funeralDetailsState))
             }),
             "buildDataStateUseCase"
         )
 
-        val screenType = ScreenType.SPLASH
+        val screenType = AnalyticsEvent.SPLASH
         // Posted at once, without waiting for the details. Example: city Rennes and Jean Martin
         // give "Obsèques | Rennes | Jean Martin".
         searchResults.postValue(
             ScreenViewTrackingData(
-                "Obs\u00e8ques | ${hit.city} | ${hit.firstName} ${hit.lastName}",
+                "Obs\u00e8ques | ${hit.places} | ${hit.firstName} ${hit.lastName}",
                 null,
                 emptyMap()
             )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import brand.Brand
-import com.criteo.publisher.g
+import com.criteo.publisher.a_2
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.details.presentation.model.LorlelioDetailsItems
 import databinding.ItemFuneralPublicationBinding
@@ -15,10 +15,10 @@ import app.ui.binding.LorlelioDetailsItemBinding
 import databinding.ItemFuneralsDetailsObituaryBinding
 import app.ui.binding.LinearContentBinding
 import rennolin.RennolinViewHolder
-import textsize.ServiceEventPayload
-import textview.bindLink
-import textview.bindText
-import typography.setTextSizeAndLineSpacing
+import app.services.state.ServiceEventPayload
+import textview.setLinkText
+import html.HtmlText
+import app.adlayout.setTextSizeAndLineSpacing
 import app.ui.list2.UnsupportedViewHolder
 import viewtype.FuneralsDetailsViewType
 
@@ -69,7 +69,7 @@ class LorlelioDetailsAdapter(
                             else
                                 context.resources.getDimensionPixelSize(R.dimen.spacing_xxl_2)
 
-                            tvType.text = context.getString(it.labelRes)
+                            tvType.text = context.getString(it.stringResId)
 
                             (tvType.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topMargin
                         }
@@ -81,19 +81,19 @@ class LorlelioDetailsAdapter(
                         true
                     } ?: false
 
-                    tvBodyText.isVisible = item.body?.let {
-                        tvBodyText.bindText(it)
+                    tvBodyText.isVisible = item.bodyText?.let {
+                        HtmlText.setHtml(tvBodyText, it)
                         // The text size is reapplied on every bind, so a changed textSize reaches
                         // a row only when that row is next bound. The adapter does not notify by
                         // itself.
                         tvBodyText.setTextSizeAndLineSpacing(
-                            textSize.size,
-                            textSize.lineSpacing
+                            textSize.lineSpacing,
+                            textSize.textSize
                         )
                         true
                     } ?: false
 
-                    tvPublicationDate.isVisible = item.date?.let {
+                    tvPublicationDate.isVisible = item.publicationDate?.let {
                         tvPublicationDate.text = it
                         true
                     } ?: false
@@ -103,17 +103,17 @@ class LorlelioDetailsAdapter(
             is LorlelioDetailsItemViewHolder -> {
                 item as LorlelioDetailsItems.FuneralCompanyData
                 holder.binding.run {
-                    tvFuneralName.isVisible = item.name?.let {
+                    tvFuneralName.isVisible = item.legalName?.let {
                         tvFuneralName.text = it
                         true
                     } ?: false
 
-                    tvFuneralPlace.isVisible = item.place?.let {
+                    tvFuneralPlace.isVisible = item.city?.let {
                         tvFuneralPlace.text = it
                         true
                     } ?: false
 
-                    tvFuneralPhone.isVisible = item.phone?.let { phone ->
+                    tvFuneralPhone.isVisible = item.phoneNumber?.let { phone ->
                         tvFuneralPhone.text = phone
                         tvFuneralPhone.setOnClickListener {
                             listener.onPhoneClick(phone)
@@ -123,16 +123,16 @@ class LorlelioDetailsAdapter(
 
                     // The view shows a fixed label, and the website value is passed only to the
                     // listener.
-                    tvFuneralWeb.isVisible = item.website?.let { website ->
-                        tvFuneralWeb.bindLink(root.context.getString(R.string.funeral_deceased_detail_website))
+                    tvFuneralWeb.isVisible = item.web?.let { website ->
+                        tvFuneralWeb.setLinkText(root.context.getString(R.string.funeral_deceased_detail_website))
                         tvFuneralWeb.setOnClickListener {
-                            listener.onWebsiteClick(website)
+                            listener.onWebsiteClick(item.legalName, item.city, website)
                         }
                         true
                     } ?: false
 
-                    ivFuneralPicture.isVisible = item.picture?.let {
-                        ivFuneralPicture.g(it)
+                    ivFuneralPicture.isVisible = item.logo?.let {
+                        a_2.g(ivFuneralPicture, it, null, null, null, 0)
                         true
                     } ?: false
                 }
@@ -141,29 +141,29 @@ class LorlelioDetailsAdapter(
             is LorlelioDetailsHeaderViewHolder -> {
                 item as LorlelioDetailsItems.CeremonyData
                 holder.binding.run {
-                    tvCalendar.text = item.calendar
+                    tvCalendar.text = item.celebration
                     // The text is assigned even when blank, but the value and its label are shown
                     // only if it is neither null nor blank.
-                    val hasCalendar = !item.calendar.isNullOrBlank()
+                    val hasCalendar = !item.celebration.isNullOrBlank()
                     tvCalendar.isVisible = hasCalendar
                     tvCalendarLabel.isVisible = hasCalendar
                     // The value and its label both start the same calendar callback, so either is
                     // a tap target.
                     tvCalendar.setOnClickListener {
-                        listener.onCalendarEventClick(item.deceasedFullName, item.startDate, item.endDate)
+                        listener.onCalendarEventClick(item.title, item.celebration, item.date)
                     }
                     tvCalendarLabel.setOnClickListener {
-                        listener.onCalendarEventClick(item.deceasedFullName, item.startDate, item.endDate)
+                        listener.onCalendarEventClick(item.title, item.celebration, item.date)
                     }
-                    val hasLocation = !item.location.isNullOrBlank()
-                    tvLocation.text = item.location
+                    val hasLocation = !item.place.isNullOrBlank()
+                    tvLocation.text = item.place
                     tvLocation.isVisible = hasLocation
                     tvLocationLabel.isVisible = hasLocation
                     tvLocation.setOnClickListener {
-                        listener.onLocationClick(item.location, item.address, item.id)
+                        listener.onLocationClick(item.codeInsee)
                     }
                     tvLocationLabel.setOnClickListener {
-                        listener.onLocationClick(item.location, item.address, item.id)
+                        listener.onLocationClick(item.codeInsee)
                     }
                 }
             }
@@ -172,12 +172,12 @@ class LorlelioDetailsAdapter(
                 item as LorlelioDetailsItems.PublicationsData
                 holder.binding.run {
                     // The container holds one child besides the publication rows
-                    val isAlreadyFilled = llPublicationsContainer.childCount - 1 == item.publications.size
+                    val isAlreadyFilled = content.childCount - 1 == item.hits.size
 
                     if (!isAlreadyFilled) {
-                        item.publications.forEach { publication ->
-                            val publicationView = LayoutInflater.from(llPublicationsContainer.context)
-                                .inflate(R.layout.item_funeral_publication, llPublicationsContainer, false)
+                        item.hits.forEach { publication ->
+                            val publicationView = LayoutInflater.from(content.context)
+                                .inflate(R.layout.item_funeral_publication, content, false)
                             // The newspaper string is matched against Brand.toString(). With no
                             // match, the row keeps its default icon and its button gets no click
                             // listener.
@@ -185,7 +185,7 @@ class LorlelioDetailsAdapter(
                                 brand.toString() == publication.newspaper
                             }
                             val view = ItemFuneralPublicationBinding.bind(publicationView).apply {
-                                brand?.icon?.let {
+                                brand?.iconRes?.let {
                                     ivNewspaper.setImageDrawable(
                                         ContextCompat.getDrawable(
                                             root.context,
@@ -199,9 +199,9 @@ class LorlelioDetailsAdapter(
                                     }
                                 }
                                 tvDepartment.text = publication.department
-                                tvPublicationDate.text = publication.publicationDate
+                                tvPublicationDate.text = publication.datePublication
                             }
-                            llPublicationsContainer.addView(view.root)
+                            content.addView(view.root)
                         }
                     }
                 }
@@ -225,15 +225,15 @@ class LorlelioDetailsAdapter(
             FuneralsDetailsViewType.PUBLICATIONS.ordinal -> LorlelioDetailsFooterViewHolder(
                 LinearContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            else -> UnsupportedViewHolder.create(parent)
+            else -> UnsupportedViewHolder.Factory2.create(parent)
         }
     }
 
     interface Listener {
         fun onNewspaperClick(originalUrl: String)
         fun onPhoneClick(phone: String)
-        fun onWebsiteClick(phone: String)
-        fun onCalendarEventClick(deceasedFullname: String, startDate: String, endDate: String)
-        fun onLocationClick(deceasedFullname: String?, address: String, id: Long?)
+        fun onWebsiteClick(companyName: String?, city: String?, url: String)
+        fun onCalendarEventClick(title: String?, description: String?, date: Long?)
+        fun onLocationClick(codeInsee: String?)
     }
 }
