@@ -1,6 +1,5 @@
 package section
 
-import content.SectionType
 import app.ads.model.ConnectionWording
 
 /**

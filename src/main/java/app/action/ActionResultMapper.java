@@ -6,14 +6,14 @@ import com.dorrenix.common.utils.exception.LorlelioActionException;
 
 import page.model.NativeActionType;
 
-import reactive.Result;
+import io.reactivex.rxjava3.core.Completable;
 
 import util.function.Mapper;
 
-import operators.Allowed;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 /**
- * Maps a Boolean permission to Allowed, or to a failed Result whose exception depends on the
+ * Maps a Boolean permission to a completed Completable, or to a failed one whose exception depends on the
  * action type.
  */
 public final class ActionResultMapper<T, R> implements Mapper {
@@ -24,10 +24,10 @@ public final class ActionResultMapper<T, R> implements Mapper {
 
     @Override
     public final Object apply(final Object value) {
-        Result r;
+        Completable r;
         // The input must be a non-null Boolean, or the cast or unboxing throws.
         if (((Boolean) value).booleanValue()) {
-            r = Allowed.INSTANCE;
+            r = CompletableEmpty.INSTANCE;
         } else {
             NativeActionType.Companion.getClass();
             NativeActionType type = NativeActionType.SectionTypeResolver.resolve(actionType);
@@ -54,7 +54,7 @@ public final class ActionResultMapper<T, R> implements Mapper {
                     }
                 }
             }
-            r = Result.failure(exception);
+            r = Completable.error(exception);
         }
         return r;
     }

@@ -1,14 +1,14 @@
 package app.auth
 
-import completable.CallbackCompletable.TokenCallback
+import io.reactivex.rxjava3.core.CompletableEmitter
 import net.openid.appauth.AuthorizationException
 
 internal class ErrorCallback(
-    private val callback: TokenCallback,
+    private val callback: CompletableEmitter,
 ) : Function1<AuthorizationException, Unit> {
 
     override fun invoke(exception: AuthorizationException) {
         // Errors are dropped once the callback is disposed.
-        callback.takeIf { !it.isDisposed() }?.onError(exception)
+        callback.takeIf { !it.isDisposed }?.onError(exception)
     }
 }

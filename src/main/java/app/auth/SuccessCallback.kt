@@ -1,16 +1,16 @@
 package app.auth
 
-import completable.CallbackCompletable.TokenCallback
+import io.reactivex.rxjava3.core.CompletableEmitter
 import net.openid.appauth.AuthState
 
 internal class SuccessCallback(
-    private val callback: TokenCallback,
+    private val callback: CompletableEmitter,
 ) : Function1<AuthState, Unit> {
 
     /**
      * The refreshed state is ignored; only completion is signalled.
      */
     override fun invoke(state: AuthState) {
-        callback.onSuccess()
+        callback.onComplete()
     }
 }

@@ -11,7 +11,7 @@ class CarouselViewHolder(val binding: TextValueBinding) :
     /**
      * Starts null, and nothing in this class assigns it.
      */
-    var carouselLayout: com.google.android.material.carousel.b? = null
+    var carouselLayout: com.google.android.material.carousel.CarouselLayoutManager? = null
 
     /**
      * Both colours are resolved once, on first read, from the root view's context, then reused.

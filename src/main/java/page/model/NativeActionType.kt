@@ -14,6 +14,7 @@ enum class NativeActionType(val value: String, val code: Int) {
 
     /** Resolves a serviceAppId, ignoring case; null when the id names no native service. */
     object SectionTypeResolver {
+        @JvmStatic
         fun resolve(serviceAppId: String?): NativeActionType? = fromValue(serviceAppId)
 
         fun fromValue(serviceAppId: String?): NativeActionType? =

@@ -4,6 +4,7 @@ import app.search.state2.SearchUiState
 import com.dorrenix.common.data.repository.CacheRepository
 import com.dorrenix.feature.authentication.presentation.AuthenticationViewModel
 import com.dorrenix.feature.billing.domain.usecase.GetPurchaseHistoryUseCase
+import com.dorrenix.feature.more.condition.presentation.ConditionInitialStateMapper
 import com.dorrenix.feature.more.condition.presentation.ConditionViewModel
 import com.dorrenix.feature.onboarding.cities.presentation.CitiesChoiceViewModel
 import net.openid.appauth.AuthorizationService
@@ -22,8 +23,8 @@ class DispatchRunnable(
             0 -> {
                 val repository = param as CacheRepository
 
-                // Works on the repository's cache directory.
-                ym.c.F(repository.context.cacheDir)
+                // Deletes the app's cache directory with everything in it.
+                repository.context.cacheDir.deleteRecursively()
             }
 
             1 -> {
@@ -47,13 +48,13 @@ class DispatchRunnable(
             4 -> {
                 val viewModel = param as ConditionViewModel
 
-                viewModel.updateState(ConditionViewModel.ConditionInitialStateMapper)
+                viewModel.updateState(ConditionInitialStateMapper)
             }
 
             else -> {
                 val viewModel = param as CitiesChoiceViewModel
 
-                viewModel.postNavEvent(SearchUiState.SearchCity)
+                viewModel.postNavEvent(SearchUiState.SearchCity.INSTANCE)
             }
         }
     }

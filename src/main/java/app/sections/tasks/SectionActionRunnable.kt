@@ -36,12 +36,12 @@ class SectionActionRunnable(
                 (payload as UserSectionRepository).dataStore.addSection(section)
             }
 
-            3 -> BaseViewModel.logCompletion(payload as String)
+            3 -> (target as BaseViewModel).logCompletion(payload as String)
 
             // The event is posted before the callback runs, and the callback always receives true.
             4 -> {
                 val model = target as ArticleViewModel
-                model.events.postValue(ViewState.Content.instance)
+                model.messages.postValue(ViewState.Content.instance)
                 (payload as (Boolean) -> Unit).invoke(true)
             }
 

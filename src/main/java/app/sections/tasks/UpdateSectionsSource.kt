@@ -12,9 +12,9 @@ internal class UpdateSectionsSource(
 ) : Mapper<List<*>, CompletableFromAction> {
 
     /**
-     * The index 2 and the argument order must match what SectionsListAction expects for this list.
+     * The index 2 and the argument order must match what SectionActionRunnable expects for this list.
      */
     override fun apply(updatedSections: List<*>) = CompletableFromAction(
-        SectionsListAction(2, updatedSections, repository),
+        SectionActionRunnable(2, updatedSections, repository),
     )
 }

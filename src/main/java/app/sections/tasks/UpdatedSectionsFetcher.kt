@@ -12,5 +12,5 @@ internal class UpdatedSectionsFetcher(
      * Each call wraps its own list in a new action with the fixed index 1.
      */
     override fun apply(updatedSections: List<*>) =
-        CompletableFromAction(SectionsRepositoryAction(1, repository, updatedSections))
+        CompletableFromAction(UserActionRunnable(1, repository, updatedSections))
 }

@@ -3,13 +3,12 @@ package com.dorrenix.common.data.repository
 import android.app.Application
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import okhttp3.Cache
+import app.sections.tasks.DispatchRunnable
 import app.error.mapper.CacheRepository2
 
 class CacheRepository : CacheRepository2 {
 
     lateinit var context: Application
-    lateinit var cache: Cache
 
     /**
      * Reports the size of the whole app cache directory next to the fixed maximum from
@@ -25,7 +24,7 @@ class CacheRepository : CacheRepository2 {
     }
 
     /**
-     * Empties the HTTP cache that the API clients share.
+     * Deletes the app cache directory, the HTTP cache that the API clients share included.
      */
-    override fun clearCache(): Completable = Completable.fromAction { cache.evictAll() }
+    override fun clearCache(): Completable = Completable.fromAction(DispatchRunnable(this, 0))
 }

@@ -26,6 +26,8 @@ import app.sections.tasks.SectionsDetailsLoader
 import app.sections.tasks.SectionsFallbackMapper
 import app.sections.tasks.SectionsMapper
 import app.sections.tasks.SectionsSaver
+import app.sections.tasks.SectionActionRunnable
+import app.sections.tasks.UpdatedSectionsFetcher
 import app.sections.tasks.UpdatedSectionsLocalMapper
 import com.dorrenix.common.data.local.model.LocalSection
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -153,12 +155,12 @@ class UserSectionRepository : UserSectionRepository2 {
             // AddedSectionFallback gets the original entity, so it is still available if the
             // details step fails.
             val withFallback = SingleOnErrorReturn(mapped, SectionFallbackMapper(this, section), null)
-            update = SingleFlatMapCompletable(withFallback as Single<List<LocalSection>>) { added: List<LocalSection> -> CompletableFromAction { added.forEach(dataStore::addSection) } }
+            update = SingleFlatMapCompletable(withFallback as Single<List<*>>, UpdatedSectionsFetcher(this))
         } else {
             // With no remote update, the local form comes from the entity itself through
             // sectionEntityToLocalMapper, not from the server.
             val localSection = sectionEntityToLocalMapper.toLocal(section)
-            update = CompletableFromAction { dataStore.addSection(localSection) }
+            update = CompletableFromAction(SectionActionRunnable(1, this, localSection))
         }
         return add.andThen(update)
     }

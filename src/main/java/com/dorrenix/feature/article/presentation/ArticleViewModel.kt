@@ -44,7 +44,6 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.webview.SingleLiveEvent
-import sectionactions.SectionAddedAction
 import di.module.SectionStateHandler2 as SectionStateHandler
 import model.OfferSource as SubscriptionStatus
 import app.ads.model.ConnectionWording
@@ -253,7 +252,7 @@ class ArticleViewModel(app: Application) :
                             addUserSectionUseCase(SectionPageToSectionEntityUseCase.toSectionEntity(sectionToAdd), true)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnComplete(SectionAddedAction(4, this, sectionAdded)),
+                                .doOnComplete(app.sections.tasks.SectionActionRunnable(4, this, sectionAdded)),
                             "AddUserSection"
                         )
                         sectionStateHandler.isReloadRequired = true

@@ -3,6 +3,7 @@ package com.dorrenix.feature.billing.data.local
 import app.billing2.SubscriptionDetailsEntity
 import app.brand.CodeHolder
 import app.screen.ScreenFactory
+import app.sections.tasks.SectionActionRunnable
 import app.subscription3.OfferEntity
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
@@ -21,5 +22,5 @@ class SubscriptionDetailsRepository : ScreenFactory {
     override fun buildViewModel(offer: OfferEntity): SingleFromCallable<SubscriptionDetailsEntity> =
         SingleFromCallable { subscriptionDetailsDataStore.code }
     override fun buildComponent(subscriptionDetailsEntity: SubscriptionDetailsEntity): CompletableFromAction =
-        CompletableFromAction { subscriptionDetailsDataStore.code = subscriptionDetailsEntity }
+        CompletableFromAction(SectionActionRunnable(5, this, subscriptionDetailsEntity))
 }
