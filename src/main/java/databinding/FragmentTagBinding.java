@@ -31,7 +31,7 @@ public final class FragmentTagBinding implements ViewBinding {
   public final RecyclerView rvContent;
 
   @NonNull
-  public final OfflineBinding offlineBinding;
+  public final OfflineBinding sectionOffline;
 
   @NonNull
   public final SwipeRefreshLayout srlRefresh;
@@ -39,14 +39,14 @@ public final class FragmentTagBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public FragmentTagBinding(@NonNull ConstraintLayout rootView, @NonNull Button bBack, @NonNull Button bPlus, @NonNull ConstraintLayout clTopBar, @NonNull ProgressBar pbLoading, @NonNull RecyclerView rvContent, @NonNull OfflineBinding offlineBinding, @NonNull SwipeRefreshLayout srlRefresh, @NonNull TextView tvTitle) {
+  public FragmentTagBinding(@NonNull ConstraintLayout rootView, @NonNull Button bBack, @NonNull Button bPlus, @NonNull ConstraintLayout clTopBar, @NonNull ProgressBar pbLoading, @NonNull RecyclerView rvContent, @NonNull OfflineBinding sectionOffline, @NonNull SwipeRefreshLayout srlRefresh, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.bBack = bBack;
     this.bPlus = bPlus;
     this.clTopBar = clTopBar;
     this.pbLoading = pbLoading;
     this.rvContent = rvContent;
-    this.offlineBinding = offlineBinding;
+    this.sectionOffline = sectionOffline;
     this.srlRefresh = srlRefresh;
     this.tvTitle = tvTitle;
   }

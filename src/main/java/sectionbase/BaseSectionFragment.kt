@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.lifecycle2.Callback
-import app.ui.section.SectionPresenter
-import app.ui.section.SectionView
-import app.ui.section.SectionViewState
+import app.analytics.tracking.Presenter
+import app.article.ArticleNavigator2
+import app.article.ArticleScreenView
 import app.widget.EntityType
 import com.dorrenix.common.presentation.model.Location
 import com.dorrenix.core.common.base.fragment.BaseFragment
@@ -32,9 +32,9 @@ import widget.ButtonAction
 abstract class BaseSectionFragment<B : ViewBinding> : BaseFragment<B>(),
     PageAdapter.PageListener, PageAdapter.LinkCallback, SectionAddViewHolder.Listener, Callback {
 
-    abstract var tracker: SectionPresenter
-    abstract var navigator: SectionViewState
-    abstract var viewModel: SectionView
+    abstract val tracker: Presenter
+    abstract val navigator: ArticleNavigator2
+    abstract val viewModel: ArticleScreenView
     abstract var authViewModel: AuthViewModel
     abstract var deeplinkViewModel: NavigationHandler
 

@@ -8,6 +8,6 @@ class SectionTrackingConsumer(private val viewModel: TagViewModel) : ValueConsum
   override fun accept(data: SectionTrackingData) {
     // postValue may be called off the main thread; values posted before dispatch collapse to the
     // latest one.
-    viewModel.stateLiveData.postValue(data)
+    viewModel.getTrackingLiveData().postValue(data)
   }
 }

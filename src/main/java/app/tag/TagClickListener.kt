@@ -7,7 +7,7 @@ class TagClickListener(private val host: TagFragment, private val kind: Int) : V
   override fun onClick(view: View) {
     // Any non-zero kind asks about anonymous addition; only zero reloads the tag from the
     // fragment's arguments.
-    if (kind != 0) host.viewModel().checkAnonymousAddition()
-    else host.viewModel().loadTag(host.args().tagId)
+    if (kind != 0) host.viewModel.checkAnonymousAddition()
+    else host.viewModel.loadTag(host.navArgs.tagId)
   }
 }

@@ -19,7 +19,7 @@ sealed class TagState {
         val insee: String?,
         val items: List<Any>,
         val dataLayer: DataLayerEntity,
-        val pageName: String,
+        val pageName: String?,
         val isUserSectionAdded: Boolean,
     ) : TagState()
 }

@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.tag.presentation
 
-import app.articles.ArticlesTypes
 import app.entity2.SectionEntity
+import page.model.MediaCategory
 import app.ads.model.ConnectionWording
 import app.ads.model.NavigationEvent
 import app.tagstate.SectionEvent
@@ -21,21 +21,22 @@ internal class AnonymousAddSectionConsumer(
         if (canAddSectionsAsAnonymous) {
             val tag1 = loaded.tag
             val title1 = loaded.title
-            // The articles type is derived from the tag itself. The section starts with no extra
-            // tags.
-            val articlesType = ArticlesTypes.fromTaxonomyValue(tag1)
+            // The section's kind is derived from the tag itself. The section starts with no
+            // versions.
+            val articlesType = MediaCategory.fromId(tag1)
             val isCity = loaded.isCity
             val sectionEntity = SectionEntity(
-                name = tag1,
+                sectionId = tag1,
+                serviceAppId = null,
                 title = title1,
-                articlesType = articlesType,
-                tags = emptyList(),
+                type = articlesType,
+                versions = emptyList(),
                 isCity = isCity,
                 insee = loaded.insee
             )
             // The state is marked added and the section selected without waiting for this
             // Completable to finish.
-            model.executeCompletable(model.addUserSectionUseCase.addUserSection(sectionEntity, true), "AddUserSection")
+            model.subscribeCompletable(model.addUserSectionUseCase(sectionEntity, true), "AddUserSection")
             model.updateState(SetLoadedState)
             model.sectionStateHandler.setUpdated(true)
             model.sectionStateHandler.selectSection(loaded.tag)

@@ -29,30 +29,31 @@ import app.navigation4.NavigationHandler
 import feed.item.ArticleItem
 import javax.inject.Inject
 import model.Email
-import sectionactions.ButtonAction
-import sectionactions.EntityType
-import sectionbase.BaseFragment
-import sectioncallbacks.PageCallbacks
+import widget.ButtonAction
+import app.widget.EntityType
+import sectionbase.BaseSectionFragment
+import app.ui.section.SectionModule
+import feed.item.AdBodyPart
 import app.section.adapter.SelectCallback
 import app.section.adapter.UnselectCallback
 import tagcontract.FragmentNavigator
-import tagcontract.TagFragmentModule
 import tagcontract.TagFragmentTracker
 import tagcontract.TagFragmentViewModel
 import app.tag.DeselectPageLambda
 import app.tag.SelectPageLambda
 import app.tag.TagFragmentArgs
-import tagstate.SectionEvent
-import tagstate.TagState
+import app.tagstate.SectionEvent
+import app.tagstate.TagState
+import app.tag.TagClickListener
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import viewmodelfactory.createViewModel
+import fragments.FragmentUtils.getViewModel as createViewModel
 import app.adlayout.ElevationScrollListener
 import app.adlayout.ObserverWrapper
-import viewutils.refreshAndKeepPosition
-import viewutils.setElevationFromScroll
+import app.adlayout.refreshAndKeepPosition
+import app.adlayout.setElevationFromScroll
 
-class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
+class TagFragment : BaseSectionFragment<FragmentTagBinding>() {
 
     @Inject
     override lateinit var viewModel: TagFragmentViewModel
@@ -69,14 +70,14 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
     @Inject
     override lateinit var deeplinkViewModel: NavigationHandler
 
-    private val navArgs: TagFragmentArgs by navArgs()
+    internal val navArgs: TagFragmentArgs by navArgs()
 
     /**
      * The fragment and its view model are bound as ready instances, while the navigator and
      * tracker are bound as classes that the injector builds.
      */
     override fun createModule(): Module {
-        val module = TagFragmentModule()
+        val module = SectionModule()
         module.bind<Fragment>().toInstance(this)
         module.bind<TagFragmentViewModel>().toInstance(createViewModel(this, TagViewModel::class.java))
         module.bind<FragmentNavigator>().toClass<TagNavigator>()
@@ -161,7 +162,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
             } else {
                 offset = 0
             }
-            viewModel.selectedIndex = offset
+            viewModel.setSelectedIndex(offset)
         }
     }
 
@@ -194,8 +195,8 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
         super.onDestroyView()
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.getStateLiveData().observe(viewLifecycleOwner, ObserverWrapper { state: TagState ->
             when (state) {
                 is TagState.Loading -> {
@@ -207,7 +208,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
                         srlRefresh.visibility = View.GONE
                     }
                 }
-                is TagState.Success -> {
+                is TagState.Loaded -> {
                     binding!!.run {
                         srlRefresh.isRefreshing = false
                         pbLoading.visibility = View.GONE
@@ -216,21 +217,21 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
 
                     val items = state.items
                     val title = state.title
-                    // savedStates are applied with this update and cleared afterwards, so restored
+                    // savedState is applied with this update and cleared afterwards, so restored
                     // item states are used only once.
-                    pageAdapter?.updateItems(items, requireContext(), savedStates)
+                    adapter?.updateItems(items.map { item -> item as AdBodyPart }, requireContext(), savedState)
                     binding!!.tvTitle.text = title
                     // INVISIBLE rather than GONE keeps the button's space in the top bar. The
                     // button is also disabled, so it cannot be tapped while hidden.
-                    state.hidePlus.let {
+                    state.isUserSectionAdded.let {
                         binding!!.bPlus.visibility = if (it) View.INVISIBLE else View.VISIBLE
                         binding!!.bPlus.isEnabled = !it
                     }
                     // Read state is updated only after the new items are in the adapter.
-                    pageAdapter?.let { viewModel.updateReadState(it) }
-                    savedStates.clear()
+                    adapter?.let { viewModel.updateReadState(it) }
+                    savedState.clear()
                 }
-                is TagState.Error -> {
+                is TagState.Empty -> {
                     binding!!.run {
                         srlRefresh.isRefreshing = false
                         pbLoading.visibility = View.GONE
@@ -240,22 +241,22 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
             }
         })
         viewModel.sectionEvents.observe(viewLifecycleOwner, ObserverWrapper { event: SectionEvent ->
-            tracker.trackSectionAdd(event.sectionId, event.title, event.added)
+            tracker.trackSectionAdd(event.title, event.insee, event.isCity)
         })
         tracker.observe(viewLifecycleOwner, viewModel.getTrackingLiveData())
     }
 
-    override fun onSelect(page: Section.Page, position: Int, holder: SelectCallback) {
+    override fun onSectionSelected(page: Section.Page, position: Int, holder: SelectCallback) {
         // The lambda carries the page and holder, so the add result can be reflected on that item.
         viewModel.addSection(
-            page.sectionId,
+            page,
             SelectPageLambda(this, page, holder)
         )
     }
 
-    override fun onUnselect(page: Section.Page, position: Int, holder: UnselectCallback) {
+    override fun onSectionUnselected(page: Section.Page, position: Int, holder: UnselectCallback) {
         viewModel.removeSection(
-            page,
+            page.sectionId,
             DeselectPageLambda(this, page, holder)
         )
     }
@@ -273,45 +274,46 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
         viewModel.openLink(article, navArgs.tagId)
     }
 
-    override fun openWebView(data: WebViewServiceData, title: String?, fullScreen: Boolean) {
-        viewModel.openWebView(data = data, fullScreen = fullScreen)
+    override fun openWebView(data: WebViewServiceData, title: String, fullScreen: Boolean) {
+        viewModel.openWebView(data, fullScreen)
         trackCtaClick(title)
     }
 
-    override fun sendEmail(email: Email, title: String?) {
-        super.sendEmail(email, title)
+    override fun onRouteClicked(email: Email, title: String) {
+        super.onRouteClicked(email, title)
         trackCtaClick(title)
     }
 
-    override fun onSelectionAction(action: ButtonAction.SelectionAction, title: String?) {
+    override fun onSelectionClicked(action: ButtonAction.SelectionAction, title: String) {
         viewModel.onAction(action)
         trackCtaClick(title)
     }
 
-    override fun onLinkClick(url: String, type: EntityType, title: String?, image: String?) {
-        super.onLinkClick(url, type, title, image)
+    override fun onLinkClicked(url: String?, type: EntityType?, title: String, image: String?) {
+        super.onLinkClicked(url, type, title, image)
         trackCtaClick(title)
     }
 
-    override fun showLocation(location: Location, title: String?, fullScreen: Boolean) {
-        super.showLocation(location, title, fullScreen)
+    override fun openLocation(location: Location, title: String, fullScreen: Boolean) {
+        super.openLocation(location, title, fullScreen)
         trackCtaClick(title)
     }
 
-    override fun onSectionClick(sectionId: String, title: String?) {
-        super.onSectionClick(sectionId, title)
+    override fun openUrl(sectionId: String, title: String) {
+        super.openUrl(sectionId, title)
         trackCtaClick(title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            pageAdapter?.pageListener = this@TagFragment
-            pageAdapter?.sectionListener = this@TagFragment
+            this@TagFragment.adapter?.pageListener = this@TagFragment
+            this@TagFragment.adapter?.sectionListener = this@TagFragment
+            this@TagFragment.adapter?.linkCallback = this@TagFragment
             rvContent.run {
                 // A null animator turns off item animations when items are updated.
                 itemAnimator = null
-                adapter = pageAdapter
+                adapter = this@TagFragment.adapter
                 // Seeded with the stored offset so elevation matches the restored position,
                 // defaulting to 0.
                 addOnScrollListener(ElevationScrollListener(viewModel.selectedIndex ?: 0, clTopBar))
@@ -343,9 +345,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
             bBack.setOnClickListener {
                 navigator.close()
             }
-            bPlus.setOnClickListener {
-                viewModel.onTagClick()
-            }
+            bPlus.setOnClickListener(TagClickListener(this@TagFragment, 1))
         }
     }
 
@@ -357,9 +357,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), PageCallbacks.Listener {
             sectionOffline.root.isVisible = show
             if (show) {
                 // The reload handler is attached only when the offline section is shown.
-                sectionOffline.reloadButton.setOnClickListener {
-                    viewModel.loadTag(navArgs.tagId)
-                }
+                sectionOffline.reloadButton.setOnClickListener(TagClickListener(this@TagFragment, 0))
             }
         }
     }

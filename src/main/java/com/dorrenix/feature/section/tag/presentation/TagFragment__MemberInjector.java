@@ -4,9 +4,9 @@ import com.dorrenix.core.common.base.fragment.BaseFragment;
 import com.dorrenix.core.common.base.fragment.BaseFragment__MemberInjector;
 import dialog.AuthViewModel;
 import app.navigation4.NavigationHandler;
-import tag.FragmentNavigator;
-import tag.TagFragmentTracker;
-import tag.TagFragmentViewModel;
+import tagcontract.FragmentNavigator;
+import tagcontract.TagFragmentTracker;
+import tagcontract.TagFragmentViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

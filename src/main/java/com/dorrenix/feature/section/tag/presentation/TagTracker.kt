@@ -7,7 +7,7 @@ import app.formatting.TrackingAttribute
 import app.formatting.TrackingEvent
 import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
-import app.tag.TagFragmentTracker
+import tagcontract.TagFragmentTracker
 import com.dorrenix.common.tracking.usecase.CreateSectionTrackingEventUseCase
 import com.dorrenix.feature.article.presentation.ArticleTracker
 
@@ -38,7 +38,7 @@ class TagTracker : BaseViewModel(), TagFragmentTracker {
     override fun trackSectionRemove(sectionName: String, insee: String?, isCity: Boolean) {
         val type =
             if (isCity) TrackingEventType.CITY_REMOVE else TrackingEventType.SECTION_REMOVE
-        getNavigator().showError(createSectionTrackingEventUseCase.createSectionEvent(type, sectionName, screen.value, insee))
+        getNavigator().showError(createSectionTrackingEventUseCase.createSectionEvent(type, sectionName, screen.screenName, insee))
     }
 
     /**
@@ -48,17 +48,17 @@ class TagTracker : BaseViewModel(), TagFragmentTracker {
     override fun trackSectionAdd(sectionName: String, insee: String?, isCity: Boolean) {
         val type =
             if (isCity) TrackingEventType.CITY_ADD else TrackingEventType.SECTION_ADD
-        getNavigator().showError(createSectionTrackingEventUseCase.createSectionEvent(type, sectionName, screen.value, insee))
+        getNavigator().showError(createSectionTrackingEventUseCase.createSectionEvent(type, sectionName, screen.screenName, insee))
     }
 
     override fun trackCtaClick(ctaLabel: String) {
         getNavigator().showError(
             TrackingEvent(
-                event = TrackingEventType.CTA_CLICK,
-                eventLabel = TrackingAttribute.CTA_LABEL,
-                options = mapOf(
+                eventType = TrackingEventType.CTA_CLICK,
+                mainAttributeName = TrackingAttribute.CTA_LABEL,
+                attributes = mapOf(
                     TrackingAttribute.CTA_LABEL to ctaLabel,
-                    TrackingAttribute.SCREEN_NAME to screen.value,
+                    TrackingAttribute.SCREEN_NAME to screen.screenName,
                     TrackingAttribute.CTA_CONTEXT to "cta_click",
                 ),
                 destinations = listOf(
@@ -76,8 +76,8 @@ class TagTracker : BaseViewModel(), TagFragmentTracker {
     override fun trackSubscriptionClick(product: String, offerId: String) {
         getNavigator().showError(
             TrackingEvent(
-                event = TrackingEventType.SUBSCRIPTION_CLICK,
-                options = mapOf(
+                eventType = TrackingEventType.SUBSCRIPTION_CLICK,
+                attributes = mapOf(
                     TrackingAttribute.CTA_LABEL to "CTA_AD_AUTO_PROMO",
                     TrackingAttribute.CTA_CONTEXT to "widget_ad_auto_promo",
                     TrackingAttribute.PRODUCT to product,
@@ -100,9 +100,9 @@ class TagTracker : BaseViewModel(), TagFragmentTracker {
             val label = TrackingAttribute.SECTION_TAG
             getNavigator().showError(
                 TrackingEvent(
-                    event = TrackingEventType.VISITED_SECTION,
-                    eventLabel = label,
-                    options = mapOf(TrackingAttribute.SECTION_TAG to tag),
+                    eventType = TrackingEventType.VISITED_SECTION,
+                    mainAttributeName = label,
+                    attributes = mapOf(TrackingAttribute.SECTION_TAG to tag),
                     destinations = listOf(TrackingProvider.BATCH)
                 )
             )
@@ -117,22 +117,22 @@ class TagTracker : BaseViewModel(), TagFragmentTracker {
     /**
      * Only Share, ReadLater and React map to an event. Any other action sends nothing.
      */
-    override fun trackArticleAction(articleId: String, mainTag: String, action: ArticleTracker.ArticleAction) {
+    override fun trackArticleAction(articleId: String, mainTag: String, action: ArticleTracker.ArticleInteraction) {
         val event = when(action) {
-            ArticleTracker.ArticleAction.Share -> TrackingEventType.ARTICLE_ACTION_SHARE
-            ArticleTracker.ArticleAction.ReadLater -> TrackingEventType.ARTICLE_ACTION_READ_LATER
-            ArticleTracker.ArticleAction.React -> TrackingEventType.ARTICLE_ACTION_REACT
+            ArticleTracker.ArticleInteraction.INTERACTION_SHARE -> TrackingEventType.ARTICLE_ACTION_SHARE
+            ArticleTracker.ArticleInteraction.INTERACTION_READ_LATER -> TrackingEventType.ARTICLE_ACTION_READ_LATER
+            ArticleTracker.ArticleInteraction.INTERACTION_REACT_TO_ARTICLE -> TrackingEventType.ARTICLE_ACTION_REACT
             else -> null
         }
         event?.let {
             getNavigator().showError(
                 TrackingEvent(
-                    event = it,
-                    eventLabel = TrackingAttribute.MAIN_TAG,
-                    options = mapOf(
+                    eventType = it,
+                    mainAttributeName = TrackingAttribute.MAIN_TAG,
+                    attributes = mapOf(
                         TrackingAttribute.ARTICLE_ID to articleId,
                         TrackingAttribute.MAIN_TAG to mainTag,
-                        TrackingAttribute.INTERACTION to action.type,
+                        TrackingAttribute.INTERACTION to action.label,
                         TrackingAttribute.CTA_CONTEXT to "article_action",
                     ),
                     destinations = listOf(

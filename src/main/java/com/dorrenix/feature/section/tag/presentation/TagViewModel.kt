@@ -8,7 +8,9 @@ import app.ads.model.NavigationEvent
 import app.section.tracking.SectionTrackingMapper
 import app.tracking2.SectionTrackingData
 import di.module.SectionStateHandler2
-import app.tag.TagFragmentViewModel
+import tagcontract.TagFragmentViewModel
+import app.tag.SectionTrackingConsumer
+import app.formatting.TrackingAttribute
 import app.tagstate.SectionEvent
 import app.tagstate.TagState
 import app.tagusecase.TagStateCombiner
@@ -53,7 +55,7 @@ class TagViewModel(
     private val selectedIndex = MutableLiveData<Int>()
     lateinit var buildSectionTrackingDataUseCase: BuildSectionTrackingDataUseCase
 
-    override fun getStateLiveData(): MutableLiveData<SectionTrackingData> = stateLiveData
+    override fun getTrackingLiveData(): MutableLiveData<SectionTrackingData> = stateLiveData
     override fun getHost(): SingleLiveEvent<NavigationEvent> = uiEvents
     override fun getSectionEvents(): SingleLiveEvent<SectionEvent> = sectionEvents
 
@@ -70,7 +72,7 @@ class TagViewModel(
             // and onError runs for the tag.
             val tagState = Single.zip(
                 tagStateUseCase.getPageUseCase.getPage(tag),
-                tagStateUseCase.isUserSectionAlreadyPresentUseCase.isAlreadyPresent(tag),
+                tagStateUseCase.isUserSectionAlreadyPresentUseCase(tag),
                 TagStateCombiner(tagStateUseCase)
             )
                 .subscribeOn(Schedulers.io())
@@ -81,21 +83,21 @@ class TagViewModel(
                     val loaded = loadedState as? TagState.Loaded
                     if (loaded != null) {
                         val dataLayer = loaded.dataLayer
-                        val mainTag = dataLayer.values[DataLayerKey.MAIN_TAG]
+                        val mainTag = dataLayer.attributes[DataLayerKey.MAIN_TAG]
                         val trackingUseCase = buildSectionTrackingDataUseCase
                         val pageName = loaded.pageName
                         // Builds the section tracking data and publishes it once ready
-                        val trackingData = trackingUseCase.getDmpExtraAttributesUseCase.getAttributes()
-                            .map(SectionTrackingMapper(trackingUseCase, dataLayer, pageName, mainTag, null))
+                        val trackingData = trackingUseCase.getDmpExtraAttributesUseCase.buildExtraAttributes()
+                            .map(SectionTrackingMapper<Map<TrackingAttribute, String?>, SectionTrackingData>(trackingUseCase, dataLayer, pageName, mainTag, null))
                             .subscribeOn(Schedulers.io())
-                            .doOnSuccess { data -> stateLiveData.postValue(data) }
+                            .doOnSuccess(SectionTrackingConsumer(this))
                         // Runs as a separate subscription, so a tracking failure leaves the tag
                         // state as it is. postValue is used because this runs off the main thread.
-                        execute(trackingData, "buildSectionTrackingDataUseCase")
+                        subscribeSingle(trackingData, "buildSectionTrackingDataUseCase")
                     }
                 }
                 .doOnError { throwable -> onError(tag, throwable) }
-            execute(tagState, "loadTag")
+            subscribeSingle(tagState, "loadTag")
         }
     }
 
@@ -131,10 +133,10 @@ class TagViewModel(
      * and insee.
      */
     override fun checkAnonymousAddition() {
-        val state = viewState.value
+        val state = this.state.value
         if (state is TagState.Loaded) {
-            execute(
-                canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+            subscribeSingle(
+                canAddSectionsAsAnonymousUseCase()
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(AnonymousAddSectionConsumer(state, this)),
                 "CanAddSectionsAsAnonymous"
@@ -147,8 +149,8 @@ class TagViewModel(
      * never reaches it.
      */
     override fun removeSection(sectionId: String, callback: (Boolean) -> Unit) {
-        execute(
-            removeUserSectionUseCase.removeUserSection(sectionId)
+        subscribeSingle(
+            removeUserSectionUseCase(sectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(RemoveSectionConsumer(callback)),
@@ -161,19 +163,19 @@ class TagViewModel(
      * ErrorConnectionRequired event is emitted instead.
      */
     override fun addSection(page: Section.Page, callback: (Boolean) -> Unit) {
-        execute(
-            canAddSectionsAsAnonymousUseCase.canAddSectionsAsAnonymous()
+        subscribeSingle(
+            canAddSectionsAsAnonymousUseCase()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { canAddSectionAsAnonymous: Boolean ->
                     if (canAddSectionAsAnonymous) {
-                        val section = sectionPageToSectionEntityUseCase.toSectionEntity(page)
-                        val completable = addUserSectionUseCase.addUserSection(section, true)
+                        val section = SectionPageToSectionEntityUseCase.toSectionEntity(page)
+                        val completable = addUserSectionUseCase(section, true)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete { callback(true) }
                         // The callback runs only when the add completes, on the main thread.
-                        executeCompletable(completable, "AddUserSection")
-                        // This runs right after the add is passed to executeCompletable, not in
+                        subscribeCompletable(completable, "AddUserSection")
+                        // This runs right after the add is passed to subscribeCompletable, not in
                         // doOnComplete.
                         sectionStateHandler.selectSection(sectionStateHandler.currentSection())
                     } else {
@@ -184,7 +186,7 @@ class TagViewModel(
         )
     }
 
-    override fun getEvents(): SingleLiveEvent<NavigationEvent> = uiEvents
+    override val events: SingleLiveEvent<NavigationEvent> get() = uiEvents
 
     /**
      * Null until setSelectedIndex has been called.
@@ -199,7 +201,7 @@ class TagViewModel(
      * Read states only refresh for Loaded content. Other states do nothing.
      */
     override fun updateReadState(adapter: PageAdapter) {
-        when (val currentState = viewState.value) {
+        when (val currentState = state.value) {
             is TagState.Loaded -> updateReadStateUseCase.refreshReadState(
                 currentState.items,
                 adapter
