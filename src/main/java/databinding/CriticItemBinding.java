@@ -7,14 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 import com.ouest.france.R;
 
 public final class CriticItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public CriticItemBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final RatingBar rvRating;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvRatingDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public CriticItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPhoto, @NonNull RatingBar rvRating, @NonNull TextView tvCategory, @NonNull TextView tvRatingDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.ivPhoto = ivPhoto;
+    this.rvRating = rvRating;
+    this.tvCategory = tvCategory;
+    this.tvRatingDesc = tvRatingDesc;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -40,6 +64,32 @@ public final class CriticItemBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static CriticItemBinding bind(@NonNull View rootView) {
-    return new CriticItemBinding((ConstraintLayout) rootView);
+    int id;
+    id = R.id.iv_photo;
+    ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+    if (ivPhoto == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.rv_rating;
+    RatingBar rvRating = ViewBindings.findChildViewById(rootView, id);
+    if (rvRating == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.tv_category;
+    TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
+    if (tvCategory == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.tv_rating_desc;
+    TextView tvRatingDesc = ViewBindings.findChildViewById(rootView, id);
+    if (tvRatingDesc == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new CriticItemBinding((ConstraintLayout) rootView, ivPhoto, rvRating, tvCategory, tvRatingDesc, tvTitle);
   }
 }

@@ -7,14 +7,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.ouest.france.R;
 
 public final class VideoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public VideoItemBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public VideoItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPhoto, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.ivPhoto = ivPhoto;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -40,6 +51,17 @@ public final class VideoItemBinding implements ViewBinding {
   /** Looks the views up in order; the first one missing is named in the exception. */
   @NonNull
   public static VideoItemBinding bind(@NonNull View rootView) {
-    return new VideoItemBinding((ConstraintLayout) rootView);
+    int id;
+    id = R.id.iv_photo;
+    ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+    if (ivPhoto == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new VideoItemBinding((ConstraintLayout) rootView, ivPhoto, tvTitle);
   }
 }

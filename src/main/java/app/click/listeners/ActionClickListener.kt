@@ -8,11 +8,11 @@ import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoDeta
 import com.dorrenix.feature.search.article.presentation.adapter.RelatedContentAdapter
 import com.dorrenix.feature.search.article.presentation.adapter.SearchArticleAdapter
 import app.feed.card.FeedCard
-import app.feed.card.Navigation2
+import app.feed.card.NavigationCommand as Navigation2
 import app.feed.card.SuggestionItem
-import i1.a_2
 import io.didomi.sdk.H5
 import io.didomi.sdk.purpose.common.model.PurposeCategory
+import suggestions.SuggestionActionListener
 
 /**
  * kind 0 == localInfoActionClickListener
@@ -35,12 +35,12 @@ class ActionClickListener(val kind: Int, val param: Any?, val param2: Any?, val 
                 val localInfoActionClickListener = param as LocalInfoDetailsAdapter.DetailsAdapterCallback
                 val extraInformation = param2 as ArticleItem.InformationItem
                 val eventDateRange = param3 as ArticleItem.InformationItem.EventDateRange
-                localInfoActionClickListener.onInformationClick(
+                localInfoActionClickListener.onCalendarRequested(
                     extraInformation.title,
-                    extraInformation.place,
                     extraInformation.note,
-                    eventDateRange.startEventDate.date.value,
-                    eventDateRange.endEventDate.date.value,
+                    extraInformation.place,
+                    eventDateRange.startEventDate.time.timeInMilliseconds,
+                    eventDateRange.endEventDate.time.timeInMilliseconds,
                     eventDateRange.isFullDay
                 )
             }
@@ -49,19 +49,19 @@ class ActionClickListener(val kind: Int, val param: Any?, val param2: Any?, val 
                 val navigation = param2 as Navigation2
                 val feedCard = param3 as FeedCard
                 // A null articleClickListener on the adapter makes this click do nothing.
-                relatedContentAdapter.articleClickListener?.onArticleClick(navigation, feedCard.trackingData, feedCard.title.toString())
+                relatedContentAdapter.listener?.onNavigationAction(navigation, feedCard.trackingData, feedCard.title.toString())
             }
             2-> {
                 // Both listeners may be null here, but the suggestion must be a SectionItem that
                 // is also Indexable.
-                val suggestionActionListener = param as a_2?
+                val suggestionActionListener = param as SuggestionActionListener?
                 val suggestion = param2 as SuggestionItem
                 val articleClickListener = param3 as SearchArticleAdapter.ArticleClickListener?
                 // provide special callbacks for suggestion
-                suggestionActionListener?.b(suggestion as Indexable, (suggestion as SuggestionItem.SectionItem).insightPosition, null)
+                suggestionActionListener?.onSuggestionClick(suggestion as Indexable, (suggestion as SuggestionItem.SectionItem).insightPosition, null)
                 // The entity callback runs after the suggestion listener, and both receive the
                 // same SectionItem.
-                articleClickListener?.onEntityClick((suggestion as SuggestionItem.SectionItem).entity)
+                articleClickListener?.onSectionClicked((suggestion as SuggestionItem.SectionItem).entity)
             }
             else -> {
                 val eventDetails = param as H5

@@ -13,7 +13,7 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
     public ArticleViewHolder(RatingInfoBinding ratingInfoBinding) {
         // The RatingInfoBinding root becomes itemView; the binding is kept so binds skip view
         // lookups.
-        super(ratingInfoBinding.rootView);
+        super(ratingInfoBinding.getRoot());
         this.binding = ratingInfoBinding;
     }
 

@@ -17,7 +17,7 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public CommentViewHolder(CardImageTextBinding2 args) {
         // The CardImageTextBinding2 root becomes itemView; keeping the binding avoids repeated
         // view lookups on rebind.
-        super(args.rootView);
+        super(args.getRoot());
         this.binding = args;
     }
 }

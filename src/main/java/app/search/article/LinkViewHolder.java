@@ -17,7 +17,7 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public LinkViewHolder(CardImageDividerBinding args) {
         // The CardImageDividerBinding root becomes itemView; the final binding field always refers
         // to these same views.
-        super(args.rootView);
+        super(args.getRoot());
         this.binding = args;
     }
 }

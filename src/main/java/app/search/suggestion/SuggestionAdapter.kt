@@ -11,11 +11,10 @@ import androidx.viewbinding.ViewBindings
 import app.click.listeners.ActionClickListener
 import app.feed.card.SuggestionItem
 import app.search.suggestion.holder.SuggestionViewHolder
-import app.search.suggestion.listener.SuggestionListener
 import app.ui.binding.ImageTextLayoutBinding
-import com.batch.android.click.g_2
 import com.ouest.france.R
 import com.dorrenix.feature.search.article.presentation.adapter.SearchArticleAdapter.ArticleClickListener
+import suggestions.SuggestionActionListener as SuggestionListener
 
 /**
  * Only SectionItem and EmptySuggestion rows are bound; any other item type leaves a recycled row
@@ -72,13 +71,14 @@ class SuggestionAdapter constructor() : RecyclerView.Adapter<RecyclerView.ViewHo
             val icon = if (section.isCity) R.drawable.ic_location else R.drawable.ic_tag
             binding.imageView.setImageResource(icon)
             val clickListener = ActionClickListener(2, listener, suggestion, articleClickListener)
-            binding.rootLayout.setOnClickListener(clickListener)
+            binding.rootView.setOnClickListener(clickListener)
         } else if (suggestion == SuggestionItem.EmptySuggestion) {
             val nameView = binding.textView
             nameView.setVisibility(View.GONE)
             binding.imageView.setImageResource(R.drawable.ic_add)
-            val addClickListener = g_2(articleClickListener, 11)
-            binding.rootLayout.setOnClickListener(addClickListener)
+            // The "+" row searches the sections for the term.
+            val addClickListener = View.OnClickListener { articleClickListener?.onSearchSubmitted() }
+            binding.rootView.setOnClickListener(addClickListener)
         }
     }
     

@@ -12,9 +12,8 @@ import databinding.PodcastItemBinding
 import databinding.QuoteItemBinding
 import databinding.TvProgramItemBinding
 import databinding.VideoItemBinding
-import image.loadCroppedImageWithPlaceholder
-import image.loadImageWithPlaceholder
-import model.RelatedContentItem
+import app.feed.card.FeedCard as RelatedContentItem
+import com.criteo.publisher.a_2
 import viewholder.CriticViewHolder
 import viewholder.GenericViewHolder
 import viewholder.PodcastViewHolder
@@ -37,14 +36,14 @@ class RelatedContentAdapter :
     /**
      * While this is null, taps on items are ignored.
      */
-    var listener: SearchArticleAdapter.SearchArticleListener? = null
+    var listener: SearchArticleAdapter.ArticleClickListener? = null
 
     // Item kinds are numbered from 1 and converted to the view types handled in onCreateViewHolder
     override fun getItemViewType(position: Int) =
         when (items[position]) {
             is RelatedContentItem.Critic -> 1
             is RelatedContentItem.Generic -> 2
-            is RelatedContentItem.Podcast -> 3
+            is RelatedContentItem.Podcast, is RelatedContentItem.Shopping -> 3
             is RelatedContentItem.Quote -> 4
             is RelatedContentItem.TvProgram -> 5
             is RelatedContentItem.Video -> 6
@@ -59,10 +58,10 @@ class RelatedContentAdapter :
                 // than the one at this position.
                 item as RelatedContentItem.Critic
                 with(holder.binding) {
-                    loadCroppedImageWithPlaceholder(ivPhoto, item.image)
+                    a_2.e(ivPhoto, item.image)
                     tvTitle.text = item.title
                     tvCategory.text = item.category
-                    tvRatingDesc.text = item.description
+                    tvRatingDesc.text = item.ratingDesc
                     // Both branches set visibility because recycled views keep the state left by
                     // the previous item.
                     item.rating?.let {
@@ -82,15 +81,15 @@ class RelatedContentAdapter :
                         cvPhoto.setCardBackgroundColor(
                             ContextCompat.getColor(
                                 this.root.context,
-                                item.placeholderColor ?: R.color.img_placeholder_bg
+                                item.colorBackgroundResId ?: R.color.img_placeholder_bg
                             )
                         )
                         // isCropped chooses between the cropping loader and the plain loader for
                         // the same image.
-                        if (item.isCropped) {
-                            loadCroppedImageWithPlaceholder(ivPhoto, it)
+                        if (item.shouldCropImage) {
+                            a_2.e(ivPhoto, it)
                         } else {
-                            loadImageWithPlaceholder(ivPhoto, it)
+                            a_2.f(ivPhoto, it)
                         }
                     } ?: run {
                         cvPhoto.visibility = View.GONE
@@ -122,17 +121,17 @@ class RelatedContentAdapter :
             }
 
             is PodcastViewHolder -> {
-                item as RelatedContentItem.Podcast
+                // Shopping cards show as podcasts do: a title over an image.
                 with(holder.binding) {
                     tvTitle.text = item.title
-                    loadImageWithPlaceholder(ivPhoto, item.image)
+                    a_2.f(ivPhoto, (item as? RelatedContentItem.Podcast)?.image ?: (item as RelatedContentItem.Shopping).image)
                 }
             }
 
             is QuoteViewHolder -> {
                 item as RelatedContentItem.Quote
                 with(holder.binding) {
-                    tvQuote.text = item.text
+                    tvQuote.text = item.title
                     tvSource.text = item.source
                 }
             }
@@ -140,14 +139,14 @@ class RelatedContentAdapter :
             is TvProgramViewHolder -> {
                 item as RelatedContentItem.TvProgram
                 with(holder.binding) {
-                    loadCroppedImageWithPlaceholder(ivPhoto, item.image)
+                    a_2.e(ivPhoto, item.image)
                     tvTitle.text = item.title
 
                     // The logo view is hidden when there is no logo. The channel name is always
                     // set.
                     item.channelLogo?.let { logo ->
                         ivChannelLogo.visibility = View.VISIBLE
-                        loadImageWithPlaceholder(ivChannelLogo, logo)
+                        a_2.f(ivChannelLogo, logo)
                     } ?: run {
                         ivChannelLogo.visibility = View.GONE
                     }
@@ -160,16 +159,16 @@ class RelatedContentAdapter :
                 item as RelatedContentItem.Video
                 with(holder.binding) {
                     tvTitle.text = item.title
-                    loadImageWithPlaceholder(ivPhoto, item.image)
+                    a_2.f(ivPhoto, item.image)
                 }
             }
         }
 
         // The listener is attached only when the item has an action. It reports the action and
         // item captured at this bind.
-        item.action()?.let { action ->
+        item.action?.let { action ->
             holder.itemView.setOnClickListener {
-                listener?.onItemClick(action, item)
+                listener?.onNavigationAction(action, item.trackingData, item.title?.toString())
             }
         }
     }

@@ -7,28 +7,28 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import articleholder.BodyViewHolder
-import articleholder.InformationViewHolder
-import articleholder.RichHeaderViewHolder
-import articleholder.WidgetViewHolder
-import articlemodel.ItemAction
-import articlemodel.RelatedContentItem
-import articlemodel.SearchArticleResult
-import articlemodel.SearchArticleResult.ArticleResult
-import articlemodel.SearchArticleResult.RelatedContentSource
-import articlemodel.SearchArticleResult.SuggestionResult
-import articlemodel.SearchArticleResult.WidgetResult
-import articlemodel.SeeMore
+import app.adlayout.applyTextAutoSizeCompat as applyStyle
+import app.feed.card.FeedCard
+import app.feed.card.NavigationCommand
+import app.feed.card.NavigationEvent
+import app.feed.card.SearchResult as SearchArticleResult
+import app.feed.card.SearchResult.ArticleResult
+import app.feed.card.SearchResult.RelatedContentSource
+import app.feed.card.SearchResult.SuggestionResult
+import app.feed.card.SearchResult.WidgetResult
+import app.lifecycle2.Callback
+import app.search.article.ArticleListViewHolder as RichHeaderViewHolder
+import app.search.article.RelatedContentViewHolder as BodyViewHolder
+import app.search.article.WidgetViewHolder
+import app.search4.SectionTagCitySearchEntity
+import app.ui.binding.ButtonListBinding
+import app.ui.binding.DualListBinding
+import app.widget.action.WidgetButtonViewHolder.ButtonActionListener
+import com.criteo.publisher.a_2
 import com.ouest.france.R
 import databinding.ItemArticleBinding
-import databinding.ItemRelatedContentListBinding
-import databinding.ItemSectionSuggestionListBinding
 import app.ui.binding.RecyclerBinding2
-import handler.ItemHandler
-import image.loadImage
-import location.ClickListener
-import text.applyStyle
-import widget.WidgetView
+import suggestions.SuggestionActionListener as ItemHandler
 
 // The view type handed to the RecyclerView is the entry's ordinal.
 private enum class ViewTypes { RichHeader, Information, Body, Widget }
@@ -39,7 +39,7 @@ private enum class ViewTypes { RichHeader, Information, Body, Widget }
  */
 class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHolder>(SearchArticleAdapter.SearchArticleDiffCallback()) {
 
-    var listener: SearchArticleListener? = null
+    var articleClickListener: ArticleClickListener? = null
     var imageListener: ItemHandler? = null
     var relatedListener: ItemHandler? = null
 
@@ -66,19 +66,20 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
                 val data = (getItem(position) as SuggestionResult)
                 // The listeners are read once per bind. The nested adapters keep whatever was set
                 // at this point until the row is bound again.
-                val currentListener = listener
+                val currentListener = articleClickListener
                 val currentRelatedListener = relatedListener
-                // The items setter refreshes the nested list.
-                holder.adapter.items = data.items
-                holder.adapter.listener = currentListener
-                holder.adapter.itemHandler = currentRelatedListener
+                // The nested list is refreshed once its items and listeners are set.
+                holder.adapter.suggestions = data.suggestions
+                holder.adapter.articleListener = currentListener
+                holder.adapter.suggestionListener = currentRelatedListener
+                holder.adapter.notifyDataSetChanged()
             }
             is InformationViewHolder -> {
                 val data = (getItem(position) as ArticleResult)
                 val binding = holder.binding
-                val badge = data.brandBadge
+                val badge = data.badge
                 binding.brandView.brandBadge = badge
-                val label = data.label
+                val label = data.lastUpdatedDate
                 // Visibility is set on both branches because holders are recycled. A hidden label
                 // must be shown again for a row that has one.
                 if (label == null || label.isBlank()) {
@@ -95,48 +96,50 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
                 }
                 binding.tvTitle.apply {
                     applyStyle()
-                    text = data.title
+                    text = data.spannedTitle
                 }
-                binding.tvSubtitle.text = data.subtitle
+                binding.tvSubtitle.text = data.textLead
                 val image = data.image
                 // A null uri hides the whole photo container rather than leaving an empty image.
-                if (image.uri == null) {
+                if (image.url == null) {
                     binding.cvPhotoContainer.visibility = View.GONE
                 } else {
                     binding.cvPhotoContainer.visibility = View.VISIBLE
                     binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
-                    binding.ivPhoto.loadImage(image)
+                    a_2.f(binding.ivPhoto, image)
                 }
                 // This lambda reads listener when the row is clicked, so it sees a listener set
                 // after binding.
-                holder.itemView.setOnClickListener { listener?.onArticleClicked(data) }
+                holder.itemView.setOnClickListener { articleClickListener?.onSearchStarted(data) }
             }
             is BodyViewHolder -> {
                 val data = (getItem(position) as RelatedContentSource)
-                val currentListener = listener
+                val currentListener = articleClickListener
                 val binding = holder.binding
-                binding.tvTitle.text = data.title
-                val seeAction = data.seeAction
+                binding.title.text = data.title
+                val seeAction = data.seeMoreAction
                 // When seeAction is null only the button is hidden. A click handler from an
                 // earlier binding can stay attached to it.
                 if (seeAction == null) {
-                    binding.bSee.visibility = View.GONE
+                    binding.button.visibility = View.GONE
                 } else {
-                    binding.bSee.visibility = View.VISIBLE
+                    binding.button.visibility = View.VISIBLE
                     // This lambda captures the listener from bind time, unlike the article click,
                     // which reads it at click time.
-                    binding.bSee.setOnClickListener {
-                        currentListener?.onRelatedContentClicked(seeAction, data.seeAll)
+                    binding.button.setOnClickListener {
+                        currentListener?.onCtaClicked(seeAction, data.trackingData)
                     }
                 }
-                holder.adapter.items = data.items
+                holder.adapter.items = data.contents
                 holder.adapter.listener = currentListener
+                holder.adapter.notifyDataSetChanged()
             }
             is WidgetViewHolder -> {
                 val data = (getItem(position) as WidgetResult)
-                val currentListener = listener
-                holder.adapter.items = data.items
+                val currentListener = articleClickListener
+                holder.adapter.items = data.contents
                 holder.adapter.listener = currentListener
+                holder.adapter.notifyDataSetChanged()
             }
         }
     }
@@ -146,13 +149,13 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
         // consistent because both sides use the same enum.
         return when(ViewTypes.values()[viewType]){
             ViewTypes.RichHeader -> RichHeaderViewHolder(
-                ItemSectionSuggestionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                DualListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.Information -> InformationViewHolder(
                 ItemArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.Body -> BodyViewHolder(
-                ItemRelatedContentListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ViewTypes.Widget -> WidgetViewHolder(
                 RecyclerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -162,30 +165,37 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
 
     override fun onCurrentListChanged(previousList: MutableList<SearchArticleResult>, currentList: MutableList<SearchArticleResult>) {
         super.onCurrentListChanged(previousList, currentList)
-        listener?.onListChanged()
+        articleClickListener?.onScrollToTop()
     }
 
-    interface SearchArticleListener: WidgetView.BaseListener {
-        fun onArticleClicked(article: ArticleResult)
-        fun onRelatedContentClicked(action: SeeMore.RelatedContentSourceAction, related: RelatedContentSource.Action)
-        fun onSeeAllClicked()
-        fun onSuggestionClicked(action: ItemAction, relatedContentEvent: RelatedContentItem.Event, searchTerm: String)
-        fun onLocationSelected(clickListener: ClickListener)
-        fun onListChanged()
+    /** An article row's holder: the views of item_article. */
+    class InformationViewHolder(val binding: ItemArticleBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * The screen's answers to the rows: articles, the related sources' "see more", their cards,
+     * the suggestions (a section, or the search for sections with the term), the widgets' buttons.
+     */
+    interface ArticleClickListener: ButtonActionListener, Callback {
+        fun onSearchStarted(article: ArticleResult)
+        fun onCtaClicked(action: NavigationEvent.OpenUrl, trackingData: RelatedContentSource.TrackingData)
+        fun onSearchSubmitted()
+        fun onNavigationAction(childState: NavigationCommand, trackingData: FeedCard.TrackingData, articleUrl: String?)
+        fun onSectionClicked(section: SectionTagCitySearchEntity)
+        fun onScrollToTop()
     }
 
     class SearchArticleDiffCallback : DiffUtil.ItemCallback<SearchArticleResult>() {
         /**
          * Suggestion and widget rows are identified by their whole item list. Any change in that
          * list counts as a removal plus an insertion, not an update. Related rows match on title
-         * and seeAll.
+         * and tracking data.
          */
         override fun areItemsTheSame(oldItem: SearchArticleResult, newItem: SearchArticleResult): Boolean {
             return when (oldItem) {
-                is SuggestionResult -> newItem is SuggestionResult && oldItem.items == newItem.items
-                is ArticleResult -> newItem is ArticleResult && oldItem.id == newItem.id
-                is RelatedContentSource -> newItem is RelatedContentSource && oldItem.title == newItem.title && oldItem.seeAll == newItem.seeAll
-                is WidgetResult -> newItem is WidgetResult && oldItem.items == newItem.items
+                is SuggestionResult -> newItem is SuggestionResult && oldItem.suggestions == newItem.suggestions
+                is ArticleResult -> newItem is ArticleResult && oldItem.articleId == newItem.articleId
+                is RelatedContentSource -> newItem is RelatedContentSource && oldItem.title == newItem.title && oldItem.trackingData == newItem.trackingData
+                is WidgetResult -> newItem is WidgetResult && oldItem.contents == newItem.contents
             }
         }
 
