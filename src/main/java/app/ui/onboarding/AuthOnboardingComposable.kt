@@ -16,27 +16,27 @@ fun AuthOnboardingComposable(fragment: AuthenticationOnboardingFragment) {
         // label follows the device language, then forwards to the view model. Finishing onboarding
         // is not tracked.
         AuthenticationScreen(
-            onFinishOnBoarding = fragment.viewModel::finishOnBoarding,
-            onSignInRequest = {
-                fragment.tracker.trackClick(
+            onSkipClicked = fragment.viewModel::completeOnboarding,
+            onConnectClicked = {
+                fragment.baseTracker.trackCtaClick(
                     fragment.getString(R.string.common_login)
                 )
 
-                fragment.viewModel.onLoginClick()
+                fragment.viewModel.onRetry()
             },
-            onSignUpRequest = {
-                fragment.tracker.trackClick(
+            onCreateAccountClicked = {
+                fragment.baseTracker.trackCtaClick(
                     fragment.getString(R.string.common_create_an_account)
                 )
 
-                fragment.viewModel.onCreateAccountClick()
+                fragment.viewModel.onShare()
             },
-            onRestoreAccount = {
-                fragment.tracker.trackClick(
+            onRestoreClicked = {
+                fragment.baseTracker.trackCtaClick(
                     fragment.getString(R.string.common_restore_subscription)
                 )
 
-                fragment.viewModel.onRestoreSubscriptionClick()
+                fragment.viewModel.onDismiss()
             }
         )
     }

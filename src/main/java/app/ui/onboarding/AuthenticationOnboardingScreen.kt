@@ -43,11 +43,11 @@ import androidx.compose.ui.unit.dp
 import app.onboarding2.OnboardingTabBar
 import app.onboarding2.OnboardingTitle
 import com.ouest.france.R
-import ui.components.AppActionItem
-import ui.components.AppButton
-import ui.theme.appColors
-import ui.theme.appDimens
-import ui.theme.typography
+import component.OfActionItem
+import component.OfButton
+import ui.theme.DorreNixTheme.ofColors as appColors
+import ui.theme.DorreNixTheme.ofDimens as appDimens
+import ui.theme.DorreNixTheme.ofTypography as typography
 
 /*****************************************
  *************** Composant ***************
@@ -84,7 +84,7 @@ fun AuthenticationMainCardContent(
     // This function emits several siblings with no wrapping layout. Their spacing and centring
     // come from the Column in AuthenticationMainCard.
     Column(
-        verticalArrangement = Arrangement.spacedBy(appDimens.spacingBase),
+        verticalArrangement = Arrangement.spacedBy(appDimens.spacing),
         horizontalAlignment = Alignment.Start
     ) {
         AuthenticationMainIconLabel(
@@ -105,12 +105,12 @@ fun AuthenticationMainCardContent(
 
     // widthIn before fillMaxWidth caps the fill, so the button takes the available width up to
     // bannerHeight.
-    AppButton(
+    OfButton(
         modifier = Modifier
             .widthIn(max = appDimens.bannerHeight)
             .fillMaxWidth()
             .height(appDimens.buttonHeight),
-        text = R.string.common_login,
+        textRes = R.string.common_login,
         colors = ButtonDefaults.buttonColors(containerColor = appColors.onboardingMainColor),
         onClick = onConnectClicked
     )
@@ -124,15 +124,15 @@ fun AuthenticationMainCardContent(
             text = stringResource(R.string.onboarding_connexion_or).uppercase(),
             color = appColors.mainTextColor,
             textAlign = TextAlign.Center,
-            style = typography.bodyStyle
+            style = typography.bodyMedium
         )
 
-        AppButton(
+        OfButton(
             modifier = Modifier
                 .widthIn(max = appDimens.bannerHeight)
                 .fillMaxWidth()
                 .height(appDimens.buttonHeight),
-            text = R.string.onboarding_connexion_create_account,
+            textRes = R.string.onboarding_connexion_create_account,
             colors = ButtonDefaults.buttonColors(containerColor = appColors.mainTextColor),
             textColor = appColors.mainTextColorInverse,
             onClick = onCreateAccountClicked
@@ -175,7 +175,7 @@ fun AuthenticationMainIconLabel(
                 .defaultMinSize(minHeight = (lineCount * 24).dp)
                 .wrapContentHeight(align = Alignment.CenterVertically),
             text = stringResource(labelRes),
-            style = typography.bodyStyle.copy(color = appColors.mainTextColor),
+            style = typography.bodyMedium.copy(color = appColors.mainTextColor),
             onTextLayout = { result: TextLayoutResult ->
                 lineBottom = result.getLineBottom(0)
                 lineCount = result.lineCount
@@ -194,15 +194,15 @@ fun AuthenticationRestoreSection(onRestoreClicked: () -> Unit) {
             .padding(horizontal = appDimens.spacingXs),
         text = stringResource(R.string.onboarding_connexion_restore_description, "Example Press"),
         color = colorResource(R.color.main_text_color_60),
-        style = typography.descriptionStyle
+        style = typography.bodyMediumLight
     )
 
     Spacer(Modifier.height(appDimens.spacingXs))
 
-    AppActionItem(
-        title = stringResource(R.string.onboarding_connexion_restore_title),
+    OfActionItem(
+        label = stringResource(R.string.onboarding_connexion_restore_title),
         color = appColors.onboardingMainColor,
-        onClick = onRestoreClicked
+        onButtonClicked = onRestoreClicked
     )
 }
 
@@ -238,16 +238,16 @@ fun AuthenticationScreen(
             Spacer(Modifier.height(appDimens.spacingL))
 
             OnboardingTabBar(
-                onboardingStepRes = R.string.onboarding_step,
+                labelRes = R.string.onboarding_step,
                 onSkipClicked = onSkipClicked
             )
 
             Spacer(Modifier.height(appDimens.spacingL))
 
             OnboardingTitle(
-                iconRes = R.drawable.ic_welcome,
+                icon = R.drawable.ic_welcome,
                 title = stringResource(R.string.onboarding_connexion_title),
-                description = stringResource(R.string.onboarding_connexion_description, "Example Press")
+                subTitle = stringResource(R.string.onboarding_connexion_description, "Example Press")
             )
 
             Spacer(Modifier.height(appDimens.spacingXxl2))
@@ -272,12 +272,12 @@ fun AuthenticationScreen(
             if (isTablet) {
                 Spacer(Modifier.height(appDimens.spacingXxl2))
 
-                AppButton(
+                OfButton(
                     modifier = Modifier
                         .widthIn(max = appDimens.bannerHeight)
                         .fillMaxWidth()
                         .height(appDimens.buttonHeight),
-                    text = R.string.onboarding_connexion_create_account,
+                    textRes = R.string.onboarding_connexion_create_account,
                     colors = ButtonDefaults.buttonColors(containerColor = appColors.mainTextColor),
                     textColor = appColors.mainTextColorInverse,
                     onClick = onCreateAccountClicked

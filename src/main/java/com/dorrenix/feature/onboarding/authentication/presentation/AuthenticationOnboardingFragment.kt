@@ -15,25 +15,24 @@ import com.ouest.france.R
 import com.dorrenix.feature.onboarding.authentication.AuthenticationOnboardingNavigator
 import com.dorrenix.feature.onboarding.common.presentation.BaseOnBoardingFragment
 import javax.inject.Inject
-import navigation.ScreenNavigator
 import app.ui.article.ArticleScreenActions
 import app.ui.article.ArticleScreenCallbacks
 import app.ui.article.ArticleScreenNavigator
-import app.onboarding.di.OnBoardingModule
+import app.ui.article.ArticleScreenState
 import toothpick.config.Module
 import app.ui.onboarding.AuthOnboardingComposable
-import util.FragmentUtils
+import fragments.FragmentUtils
 
 /**
  * Authentication onboarding screen drawn in Compose; its dependencies are bound in createModule.
  */
-class AuthenticationOnboardingFragment : BaseOnBoardingFragment() {
+class AuthenticationOnboardingFragment : BaseOnBoardingFragment<ViewBinding>() {
 
     @Inject
-    internal lateinit var viewModel: ArticleScreenCallbacks
+    override lateinit var viewModel: ArticleScreenCallbacks
 
     @Inject
-    internal lateinit var navigator: ArticleScreenActions
+    override lateinit var navigator: ArticleScreenActions
 
     @Inject
     lateinit var tracker: ArticleScreenNavigator
@@ -51,16 +50,8 @@ class AuthenticationOnboardingFragment : BaseOnBoardingFragment() {
             // view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The composable receives the navigator to trigger screen actions.
-            setContent { AuthOnboardingComposable(navigator) }
+            setContent { AuthOnboardingComposable(this@AuthenticationOnboardingFragment) }
         }
-    }
-
-    override fun getViewModel(): ArticleScreenCallbacks {
-        return viewModel
-    }
-
-    override fun getNavigator(): ScreenNavigator {
-        return navigator
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -76,14 +67,14 @@ class AuthenticationOnboardingFragment : BaseOnBoardingFragment() {
     }
 
     override fun createModule(): Module {
-        return OnBoardingModule().apply {
+        return ArticleScreenState().apply {
             // Fragment is bound to this instance, so the navigator's injected fragment is this
             // screen.
             bind(Fragment::class.java).toInstance(this@AuthenticationOnboardingFragment)
 
             // Bind ViewModel
             bind(ArticleScreenCallbacks::class.java).toInstance(
-                FragmentUtils.obtainViewModel(
+                FragmentUtils.getViewModel(
                     this@AuthenticationOnboardingFragment,
                     AuthenticationOnboardingViewModel::class.java
                 )
