@@ -1,6 +1,6 @@
 package onboarding
 
-import toothpick.config.Module
+import app.onboarding.di.OnBoardingModule
 
-/** The notifications step's module; the fragment adds its bindings to it. */
-class OnboardingModule : Module()
+/** The notifications step's module (with the onboarding's shared tracker); the fragment adds its bindings to it. */
+class OnboardingModule : OnBoardingModule()

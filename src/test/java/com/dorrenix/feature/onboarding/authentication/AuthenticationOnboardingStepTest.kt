@@ -1,0 +1,75 @@
+package com.dorrenix.feature.onboarding.authentication
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import backend.BackendServer
+import com.dorrenix.common.main.presentation.MainActivity
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig.Syncable
+import toothpick.ktp.KTP
+
+/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; it offers to log in, and skipping it ends the onboarding on the home. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationOnboardingStepTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theSignInStepOffersLoginAndSkipGoesHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        for (step in listOf(R.id.citiesChoiceFragment, R.id.userNotificationsFragment)) {
+            idleUntil { nav.currentDestination?.id == step }
+            assertEquals(step, nav.currentDestination?.id)
+            activity.findViewById<View>(R.id.tv_ignore).performClick()
+        }
+        idleUntil { nodes(activity.window.decorView).any { text(it) == "LOG IN" } }
+        assertEquals(R.id.authenticationFragment, nav.currentDestination?.id)
+
+        val skip = nodes(activity.window.decorView).first { text(it) == "IGNORE" }
+        skip.config[SemanticsActions.OnClick].action!!()
+        idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        assertTrue(KTP.openRootScope().getInstance(Syncable::class.java).isReady())
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+}
