@@ -1,6 +1,5 @@
 package section
 
-import section.SectionType
 import app.ads.model.ConnectionWording
 
 /**
