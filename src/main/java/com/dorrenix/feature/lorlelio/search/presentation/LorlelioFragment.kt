@@ -18,6 +18,7 @@ import app.dialog.LorlelioNavigation
 import app.lorlelio.ui.LorlelioScrollListener
 import app.ui.binding.OfflineBinding
 import app.ui.binding.ScreenListBinding
+import com.dorrenix.common.presentation.model.Location
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.lorlelio.search.LorlelioNavigator
 import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralHit
@@ -26,6 +27,7 @@ import com.dorrenix.feature.lorlelio.search.presentation.view.FuneralSearchForm
 import com.ouest.france.R
 import dialog.AuthViewModel
 import fragments.FragmentUtils
+import fragments.getNavigationResult
 import lorlelio.FuneralListener
 import lorlelio.state.FuneralSearchParams
 import lorlelio.state.LorlelioEvent
@@ -77,6 +79,12 @@ class LorlelioFragment : BaseFragment<ScreenListBinding>(), SearchFormView.Searc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.applyServiceParams(arguments?.getParcelable<FuneralServiceParams>("serviceParameters"))
+        // The place picked in the location search, which navigateToLorlelio asks for under "lorlelio": searched at once.
+        getNavigationResult("lorlelio")?.getParcelable<Location>("location")?.also { location ->
+            viewModel.setLocation(location)
+            viewModel.stateLiveData().value?.run { viewModel.updateSearch(formSearch, location, formBeginDate, formEndDate) }
+            viewModel.loadLorlelio()
+        }
         form().listener = this
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(context)
@@ -98,6 +106,7 @@ class LorlelioFragment : BaseFragment<ScreenListBinding>(), SearchFormView.Searc
         viewModel.getStatusLiveData().observe(viewLifecycleOwner) { binding.firstButton.isVisible = it != true }
         viewModel.stateLiveData().observe(viewLifecycleOwner) { state ->
             val list = state.resultListViewState
+            form().setInputData(SearchFormView.FormInputData(null, state.formSearch, state.formLocation, state.formBeginDate, state.formEndDate))
             with(binding) {
                 progressBar.isVisible = list is ResultListState.LoadingState || list is ResultListState.IdleState
                 stateBinding.root.isVisible = list is ResultListState.ErrorState

@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.navigation.Navigation
 import backend.BackendServer
 import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** J27 through the screen: the obituary search opened from the app, a name typed and searched lists the notices the obituary API's replacement finds. */
+/** J27 through the screen: the obituary search opened from the app, a name typed and searched lists the notices the obituary API's replacement finds; a notice opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class LorlelioScreenTest {
 
@@ -33,17 +35,50 @@ class LorlelioScreenTest {
 
     @Test
     fun aNameSearchedFromTheScreenListsItsNotices() {
+        val list = search("martin")
+        waitFor { list().any { "Yves" in it } }
+        assertTrue(list().any { "Anne" in it } && list().any { "Yves" in it })
+    }
+
+    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony place and funeral company (GET pfs). */
+    @Test
+    fun aNoticeOpenedFromTheListShowsItsDetails() {
+        val list = search("goff")
+        waitFor { list().any { "Jeanne" in it } }
+        activity.findViewById<ViewGroup>(R.id.rv_lorlelio).getChildAt(0).performClick()
+        val details = { activity.findViewById<ViewGroup?>(R.id.recycler_view)?.let(::texts).orEmpty() }
+        waitFor { "Pompes Funebres de Rennes" in details() }
+        assertTrue(details().containsAll(listOf("Jeanne Le Goff passed away at 92.", "Saint-Germain church", "Pompes Funebres de Rennes")))
+    }
+
+    /** The place picked in the location search comes back to the obituary search form and is searched. */
+    @Test
+    fun aPlacePickedInThePickerAppearsInTheForm() {
+        val list = search("martin")
+        waitFor { list().any { "Yves" in it } }
+        activity.findViewById<View>(R.id.tv_where).performClick()
+        waitFor { activity.findViewById<View?>(R.id.sv_field) != null }
+        activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
+        waitFor { activity.findViewById<ViewGroup>(R.id.rv_results).childCount > 0 }
+        activity.findViewById<ViewGroup>(R.id.rv_results).getChildAt(0).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_where)?.text?.toString() == "Rennes (35)" && list().none { "Yves" in it } }
+        assertEquals("Rennes (35)", activity.findViewById<TextView>(R.id.tv_where).text.toString())
+        assertTrue(list().any { "Anne" in it } && list().none { "Yves" in it })
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** Opens the obituary search from the home as the app does, searches [name] and gives the list's texts. */
+    private fun search(name: String): () -> List<String> {
         KTP.openRootScope().getInstance(Syncable::class.java).refresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor { navController.currentDestination?.id == R.id.homeFragment }
         navController.navigate(R.id.to_lorlelioFragment)
         waitFor { activity.findViewById<View?>(R.id.search_form) != null }
-        activity.findViewById<EditText>(R.id.et_query).setText("martin")
+        activity.findViewById<EditText>(R.id.et_query).setText(name)
         activity.findViewById<View>(R.id.b_form_search).performClick()
-        val list = { activity.findViewById<ViewGroup>(R.id.rv_lorlelio).let(::texts) }
-        waitFor { list().any { "Yves" in it } }
-        assertTrue(list().any { "Anne" in it } && list().any { "Yves" in it })
+        return { activity.findViewById<ViewGroup?>(R.id.rv_lorlelio)?.let(::texts).orEmpty() }
     }
 
     private fun waitFor(done: () -> Boolean) {
