@@ -5,12 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.navigation3.ToArticleDirections
 import backend.BackendServer
+import com.dorrenix.common.data.repository.UserSectionRepository
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import com.ouest.france.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +44,7 @@ class ArticleScreenTest {
         else -> emptyList()
     }
 
-    @Test
-    fun anArticleOpenedByIdShowsItsTitleAndBody() {
+    private fun openArticle(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
@@ -53,6 +57,13 @@ class ArticleScreenTest {
             Thread.sleep(20)
         }
         navController.navigate(ToArticleDirections(ArticleParameters("a1", "page:home")))
+        return activity
+    }
+
+    @Test
+    fun anArticleOpenedByIdShowsItsTitleAndBody() {
+        val activity = openArticle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
             "The first trams left the depot at dawn.")
         var shown = emptyList<String>()
@@ -63,5 +74,23 @@ class ArticleScreenTest {
             Thread.sleep(20)
         }
         assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
+    }
+
+    /** A topic chosen on the article (its section list's add button) joins the reader's sections and the button is told so. */
+    @Test
+    fun aTopicAddedFromTheArticleIsKeptInTheReadersSections() {
+        val activity = openArticle() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        var added: Boolean? = null
+        fragment.onSectionSelected(Section.Page.Tag("tag:nantes", "Nantes", null, null, true, false), 0) { added = it }
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (added != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(true, added)
+        assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:nantes" })
     }
 }
