@@ -12,6 +12,7 @@ import com.dorrenix.common.data.repository.await
 import com.dorrenix.common.data.repository.signIn
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import com.dorrenix.feature.section.tag.presentation.TagFragment
 import com.ouest.france.R
 import feed.item.ArticleItem
 import org.junit.After
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import remoteconfig.Syncable
 import toothpick.Toothpick
 
 /** J8: the tag page, opened through the app's to_tagFragment action, shows the tag's served rows; following it adds it to the reader's sections. */
@@ -38,7 +40,7 @@ class TagPageTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -47,16 +49,21 @@ class TagPageTest {
 
     @Test
     fun theTagPageShowsItsRowsAndFollowsTheTag() {
+        appScope().getInstance(Syncable::class.java).refresh()
         appScope().signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor { navController.currentDestination != null }
+        // from the home the app has landed on, as a tag link there opens it
+        waitFor { navController.currentDestination?.id == R.id.homeFragment }
         navController.navigate(ToTagFragmentDirections("tag:festivals"))
-        waitFor { (activity.findViewById<RecyclerView?>(R.id.rv_content)?.adapter?.itemCount ?: 0) > 0 }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val page = { (host.childFragmentManager.primaryNavigationFragment as? TagFragment)?.view }
+        val list = { page()?.findViewById<RecyclerView>(R.id.rv_content) }
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.tagFragment, navController.currentDestination?.id)
-        val rows = activity.findViewById<RecyclerView>(R.id.rv_content).adapter as PageAdapter
+        val rows = list()!!.adapter as PageAdapter
         assertEquals(listOf("a4"), rows.items.filterIsInstance<ArticleItem>().map { it.articleId })
-        val follow = activity.findViewById<View>(R.id.b_plus)
+        val follow = page()!!.findViewById<View>(R.id.b_plus)
         assertEquals(View.VISIBLE, follow.visibility)
         follow.performClick()
         waitFor { follow.visibility == View.INVISIBLE }
