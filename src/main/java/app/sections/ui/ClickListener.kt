@@ -149,7 +149,7 @@ class ClickListener(
                 // "page" becomes
                 // "page?utm_source=app-edito-of&utm_medium=application&utm_campaign=obseques".
                 listener.onNewspaperClick(
-                    url = webUrl + "?utm_source=app-edito-of&utm_medium=application&utm_campaign=obseques",
+                    webUrl + "?utm_source=app-edito-of&utm_medium=application&utm_campaign=obseques",
                 )
             }
 
@@ -253,10 +253,8 @@ class ClickListener(
             15 -> {
                 val listener = target as SearchArticleAdapter.ArticleClickListener?
                 val source = payload as RelatedContentSource
-                listener?.onSeeMoreClick(
-                    action = source.seeMoreAction,
-                    trackingData = source.trackingData
-                )
+                // A source without a "see more" action has nothing to open.
+                source.seeMoreAction?.let { listener?.onCtaClicked(it, source.trackingData) }
             }
 
             16 -> {

@@ -1,0 +1,71 @@
+package com.dorrenix.feature.home.presentation
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.error.mapper.SectionRepository2
+import app.error.mapper.UserSectionRepository2
+import backend.BackendServer
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.main.presentation.MainActivity
+import com.ouest.france.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig.Syncable
+import section.adapter.SectionPagerAdapter
+
+/** #3: a service among the reader's sections has its tab on the home strip; a tap on it (ClickListener type 0) opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeServiceTabTest {
+
+    private val server = BackendServer.start()
+    private val users = appScope().getInstance(UserSectionRepository2::class.java)
+
+    @After
+    fun stop() {
+        users.removeUserSection("service:weather").blockingGet()
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    @Test
+    fun aTapOnAServiceTabOpensItsPage() {
+        val weather = appScope().getInstance(SectionRepository2::class.java).getSectionDetails("service:weather").blockingGet()
+        users.addUserSection(weather, false).blockingAwait()
+        appScope().getInstance(Syncable::class.java).refresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var pager: ViewPager2? = null
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            pager = activity.findViewById(R.id.vp2_sections)
+            if ((pager?.adapter as? SectionPagerAdapter)?.sections?.any { it.sectionId == "service:weather" } == true) break
+            Thread.sleep(50)
+        }
+        val pages = (pager!!.adapter as SectionPagerAdapter).sections
+        assertEquals("page:home", pages[pager.currentItem].sectionId)
+        // the strip lists the pager's sections in its order; the service's tab is scrolled into view and tapped
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
+        val position = pages.indexOfFirst { it.sectionId == "service:weather" }
+        strip.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = strip.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(listOf("Weather"), texts(tab))
+        tab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("service:weather", pages[pager.currentItem].sectionId)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
