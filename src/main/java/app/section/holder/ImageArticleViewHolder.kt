@@ -3,6 +3,7 @@ package app.section.holder
 import android.view.View
 import app.adlayout.setFormattedText
 import app.ui.binding.ImageFourTextBinding
+import app.sections.ui.ClickListener
 import com.criteo.publisher.a_2
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
@@ -36,7 +37,7 @@ class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
                 text = tag.title
                 // The listener is replaced on every bind, so a click always reports the current
                 // item.
-                setOnClickListener { callback?.onLinkClicked(tag.sectionId) }
+                setOnClickListener(ClickListener(19, callback, item))
             }
         }
     }

@@ -11,10 +11,10 @@ class ServiceViewHolder(binding: ItemTabBinding) : SectionViewHolder(binding) {
         // ClassCastException.
         item as Section.Page.Service
         showTitle(item.title, isFirst)
-        // Opens the service section (ClickListener's type 0, which waits on the other screens it serves)
-        binding.rootLayout.setOnClickListener {
-            listener?.onSectionClicked(item.sectionId, item.title, false)
-        }
+        // Type 0 opens the service section
+        binding.rootLayout.setOnClickListener(
+            ClickListener(0, listener, item)
+        )
         updateBackground(isFirst)
         applyPadding(isFirst, false)
     }
