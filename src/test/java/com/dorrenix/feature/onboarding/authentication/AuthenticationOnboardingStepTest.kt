@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; it offers to log in, and skipping it ends the onboarding on the home. */
+/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; its log-in opens the sign-in screen, and skipping it ends the onboarding on the home. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationOnboardingStepTest {
 
@@ -52,16 +52,21 @@ class AuthenticationOnboardingStepTest {
             assertEquals(step, nav.currentDestination?.id)
             activity.findViewById<View>(R.id.tv_ignore).performClick()
         }
-        idleUntil { nodes(activity.window.decorView).any { text(it) == "LOG IN" } }
+        idleUntil { tap(activity.window.decorView, "LOG IN") }
         assertEquals(R.id.authenticationFragment, nav.currentDestination?.id)
+        idleUntil { nav.currentDestination?.id == R.id.authenticationFallbackFragment }
+        assertEquals(R.id.authenticationFallbackFragment, nav.currentDestination?.id)
 
-        val skip = nodes(activity.window.decorView).first { text(it) == "IGNORE" }
-        skip.config[SemanticsActions.OnClick].action!!()
+        nav.popBackStack()
+        idleUntil { tap(activity.window.decorView, "IGNORE") }
         idleUntil { nav.currentDestination?.id == R.id.homeFragment }
 
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         assertTrue(KTP.openRootScope().getInstance(Syncable::class.java).isReady())
     }
+
+    private fun tap(root: View, label: String): Boolean =
+        nodes(root).firstOrNull { text(it) == label }?.let { it.config[SemanticsActions.OnClick].action!!() } ?: false
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
