@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import toothpick.Toothpick
 
 /** J5: the app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
@@ -76,7 +77,7 @@ class ArticleScreenTest {
         assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
     }
 
-    /** A topic chosen on the article (its section list's add button) joins the reader's sections and the button is told so. */
+    /** A topic chosen on the article (its section list's add button) joins the reader's sections, the button is told so and a toast says it. */
     @Test
     fun aTopicAddedFromTheArticleIsKeptInTheReadersSections() {
         val activity = openArticle() as FragmentActivity
@@ -90,7 +91,9 @@ class ArticleScreenTest {
             if (added != null) break
             Thread.sleep(20)
         }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, added)
+        assertEquals(activity.getString(R.string.msg_section_added_android), ShadowToast.getTextOfLatestToast())
         assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:nantes" })
     }
 }
