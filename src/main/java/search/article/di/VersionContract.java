@@ -9,9 +9,9 @@ import search.contract.CityBase;
 public interface VersionContract extends CityBase, Presenter {
 
     /**
-     * Called on every query change; CityBase and Presenter are inherited.
+     * Tracks a click on a call to action with its label; CityBase and Presenter are inherited.
      */
-    void onQueryChanged(String query);
+    void trackCtaClick(String ctaLabel);
     void onSelection(FeedCard.TrackingData trackingData, String query);
     void onItemSelected(SearchResult.RelatedContentSource.TrackingData trackingData);
 

@@ -6,6 +6,10 @@ import com.dorrenix.common.domain.model.VersionEntity;
 
 import java.util.List;
 
+import app.feed.card.NavigationAction;
+import search.boxstate.SearchBoxState;
+import tracking.HitsTracker;
+
 import app.webview.SingleLiveEvent;
 import app.feed.card.SearchState;
 import app.state2.StateHolder;
@@ -13,19 +17,19 @@ import app.state2.StateHolder;
 public interface VersionView extends StateHolder<SearchState> {
 
     /**
-     * Delivers every version detail in one call, including whether refresh is enabled and the
-     * toast text.
+     * A tapped section or service suggestion; where it leads comes out of getRepository().
      */
-    void updateVersion(String sdkVersion, String installedVersion, List<VersionEntity> versions, String network, boolean refreshEnabled, String makeToast);
+    void updateVersion(String sectionId, String serviceAppId, List<VersionEntity> versions, String name, boolean isPublicationService, String notificationContext);
 
-    SingleLiveEvent getRepository();
+    SingleLiveEvent<NavigationAction> getRepository();
 
-    void setPreference(String key, boolean value);
+    /** A tapped address; where it leads comes out of getRepository(). */
+    void setPreference(String url, boolean fallbackToBrowser);
 
-    MutableLiveData getErrorLiveData();
+    MutableLiveData<HitsTracker> getErrorLiveData();
 
-    MutableLiveData getMessageLiveData();
+    MutableLiveData<HitsTracker> getMessageLiveData();
 
-    MutableLiveData getSuccessLiveData();
+    MutableLiveData<SearchBoxState<?>> getSuccessLiveData();
 
 }

@@ -18,20 +18,20 @@ import com.dorrenix.feature.localinfo.search.presentation.model.LocalInfoService
 import com.dorrenix.feature.section.common.BaseSectionNavigator
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import dialog.AuthViewModel
-import directions.ToArticle
-import directions.ToFunerals
-import directions.ToHome
-import directions.ToLocalInfoList
-import directions.ToLocalInfoSearch
-import directions.ToSearch
-import directions.ToTag
-import directions.ToWeb
+import app.navigation3.LocalInfoDirections as ToLocalInfoList
+import app.navigation3.LocalInfoDirections as ToLocalInfoSearch
+import app.navigation3.SearchSectionDirections as ToSearch
+import app.navigation3.ServicesDirections as ToWeb
+import app.navigation3.ToArticleDirections as ToArticle
+import app.navigation3.ToHomeDirections as ToHome
+import app.navigation3.ToLorlelioDirections as ToFunerals
+import app.navigation3.ToTagFragmentDirections as ToTag
 import fallback.BrowserFallback
 import javax.inject.Inject
 import page.model.NativeActionType
 import search.article.di.VersionPresenter
 import fragments.FragmentUtils
-import view.showCenteredToast
+import toast.showCenteredToast
 
 @StabilityInferred(parameters = 0)
 class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
@@ -46,10 +46,10 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
     @Inject
     lateinit var isFeatureEnabledUseCase: IsFeatureEnabledUseCase
     override fun onStart() {
-        val fragment = requireAttached()
+        val fragment = fragment
         FragmentUtils.hideKeyboard(fragment)
         fragment.findNavController()
-            .navigate(ToLocalInfoSearch(null))
+            .navigate(ToLocalInfoSearch())
     }
 
     override fun showDetails(
@@ -71,7 +71,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                     toHome.arguments.put("isEvent", navEvent.isEvent)
                     controller.navigate(toHome)
                 } else {
-                    val fragment = requireAttached()
+                    val fragment = fragment
                     FragmentUtils.hideKeyboard(fragment)
                     fragment.findNavController().navigate(
                         ToTag(
@@ -87,14 +87,12 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
             }
 
             is NavigationAction.NavigateToArticle -> {
-                val fragment = requireAttached()
+                val fragment = fragment
                 FragmentUtils.hideKeyboard(fragment)
                 fragment.findNavController().navigate(
                     ToArticle(
                         ArticleParameters(
-                            2,
                             articleId = navEvent.articleId,
-                            latLng = null,
                             additionalParameters = navEvent.additionalParameters
                         )
                     )
@@ -102,16 +100,16 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
             }
 
             is NavigationAction.ErrorMessage -> {
-                (activity as? MainActivity)?.showToast(navEvent.messageResId)
+                (activity as? MainActivity)?.showToast(navEvent.message)
             }
 
             is NavigationAction.LoginRequired -> {
                 val message = navEvent.connectionWording
 
                 AlertDialog.Builder(activity)
-                    .setMessage(message.message)
+                    .setMessage(message.resId)
                     .setPositiveButton(R.string.common_login) { _, _ ->
-                        authViewModel.login()
+                        authViewModel.requestLogin(false)
                     }
                     .setNegativeButton(R.string.msg_not_now) { dialog, _ ->
                         dialog.dismiss()
@@ -135,7 +133,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                         // LOCAL_INFO lead to a screen. Every other result, including an unresolved
                         // null, shows the unavailable toast.
                         when (NativeActionType.SectionTypeResolver.resolve(navEvent.serviceAppId)) {
-                            NativeActionType.FUNERAL -> navController.get()
+                            NativeActionType.LORLELIO -> navController.get()
                                 .navigate(ToFunerals())
 
                             NativeActionType.CONTACT -> showUnavailableToast()
@@ -149,13 +147,13 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                                     toLocalInfoList.arguments.put(
                                         "serviceParameters",
                                         LocalInfoServiceParams(
-                                            serviceId = serviceId,
+                                            sectionId = serviceId,
+                                            location = null,
                                             title = navEvent.title,
                                             backgroundColor = navEvent.version.backgroundColor,
                                             facetFilters = navEvent.version.facetFilters,
                                             facet = navEvent.version.facet,
                                             inputFieldPlaceholder = navEvent.version.inputFieldPlaceholder,
-                                            serviceName = null,
                                         )
                                     )
                                     controller.navigate(toLocalInfoList)
@@ -165,6 +163,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                             }
 
                             null,
+                            NativeActionType.LOCATION,
                             NativeActionType.NEWSLETTER -> showUnavailableToast()
                         }
                     } else if (navEvent.url != null) {
@@ -172,10 +171,10 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                             .navigate(
                                 ToWeb(
                                     WebViewServiceData(
-                                        serviceId = serviceId,
-                                        title = navEvent.title,
-                                        isBillingAccess = false,
-                                        url = navEvent.url!!
+                                        sectionId = serviceId,
+                                        serviceName = navEvent.title,
+                                        serviceUrl = navEvent.url!!,
+                                        allowFullScreenWebviewRedirect = false
                                     )
                                 )
                             )
@@ -192,7 +191,7 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
      * searchTerm may be null and is passed to Search unchanged.
      */
     override fun showError(searchTerm: String?) {
-        val fragment = requireAttached()
+        val fragment = fragment
         FragmentUtils.hideKeyboard(fragment)
         val controller = fragment.findNavController()
         val toSearch = ToSearch()
@@ -203,20 +202,20 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
     override fun showMessage(url: String) {
         val browserIntent = CustomTabsIntent.Builder().build()
         UrlOpener.openInBrowser(
-            context = activity,
+            activity = activity,
             customTabsIntent = browserIntent,
             uri = Uri.parse(url),
-            fallback = BrowserFallback()
+            callback = BrowserFallback()
         )
     }
 
     fun showUnavailableToast() {
         // Without a context nothing is shown. Cancelling the previous toast keeps rapid taps from
         // stacking messages.
-        requireAttached().context?.let {
+        fragment.context?.let {
             lastToast?.cancel()
-            lastToast = Toast.makeText(it, requireAttached().getString(R.string.search_unavailable_service_android), Toast.LENGTH_SHORT)
-            lastToast?.showCenteredToast()
+            lastToast = Toast.makeText(it, fragment.getString(R.string.search_unavailable_service_android), Toast.LENGTH_SHORT)
+            lastToast?.let(::showCenteredToast)
         }
     }
 }

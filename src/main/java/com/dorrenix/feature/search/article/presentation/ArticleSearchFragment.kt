@@ -12,39 +12,39 @@ import search.article.di.VersionPresenter
 import search.article.di.VersionView
 import dialog.AuthViewModel
 import widget.ButtonAction.SelectionAction
-import buttons.EntityType
+import app.widget.EntityType
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.Location
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.search.article.presentation.adapter.SearchArticleAdapter
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData
-import connection.DisposableBag
+import search.connection.SearchCache as DisposableBag
 import app.ui.binding.FragmentSearchBinding
 import app.navigation4.NavigationHandler
-import destination.NavigationEvent.NavigateToTag
-import extensions.hideKeyboard
+import app.ads.model.NavigationEvent.NavigateToTag
+import fragments.FragmentUtils
 import extensions.sendEmail
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import listeners.ButtonActions.ButtonActionListener
+import app.widget.action.WidgetButtonViewHolder.ButtonActionListener
 import model.Email
 import app.lifecycle2.Callback
 import app.adlayout.FragmentScrollListener
-import scrolling.setElevationFromScroll
-import search.CardAction.NavigateToPreference
-import search.CardTracking.TrackingData
-import app.feed.card.Navigation2
-import app.feed.card.Navigation2.OpenBrowser
-import app.feed.card.Navigation2.OpenLocalInfoItem
+import app.adlayout.setElevationFromScroll
+import app.feed.card.NavigationEvent.OpenUrl as NavigateToPreference
+import app.feed.card.FeedCard.TrackingData
+import app.feed.card.NavigationCommand as Navigation2
+import app.feed.card.NavigationCommand.OpenBrowser
+import app.feed.card.NavigationCommand.OpenLocalInfoItem
 import app.feed.card.SearchResult.ArticleResult
-import app.feed.card.SearchResult.SeeMore.CtaTrackingData
+import app.feed.card.SearchResult.RelatedContentSource.TrackingData as CtaTrackingData
 import app.feed.card.SearchState
-import searchbinding.SearchBoxBinding
-import searchview.SearchBoxPresenter
+import search.boxview.SearchBoxViewConnection as SearchBoxBinding
+import search.view.SearchViewPresenter as SearchBoxPresenter
 import app.search4.SectionTagCitySearchEntity
 import toothpick.config.Module
 import search2.ScrollTrackingListener
-import version.VersionType
+import section.SectionType as VersionType
 import widget.WidgetViewModel2
 
 /**
@@ -56,8 +56,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
     /**
      * Built from this fragment so that the injected members below are bound to this screen.
      */
-    override val module: Module
-        get() = ArticleSearchModule(this)
+    override fun createModule(): Module = ArticleSearchModule(this)
 
     private var searchBoxPresenter: SearchBoxPresenter? = null
 
@@ -88,18 +87,18 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentSearchBinding = FragmentSearchBinding.inflate(inflater, container, false)
+    ): FragmentSearchBinding = FragmentSearchBinding.inflate(inflater, container)
 
     override fun onSectionClicked(section: SectionTagCitySearchEntity) {
         // A section is a publication service only when its type is VersionType.SERVICE; no
         // notification context applies to a search click.
         viewModel.updateVersion(
-            sectionId = section.sectionId,
-            serviceAppId = section.serviceAppId,
-            name = section.name,
-            versions = section.versions,
-            isPublicationService = section.type == VersionType.SERVICE,
-            notificationContext = null
+            section.sectionId,
+            section.serviceAppId,
+            section.versions,
+            section.name,
+            section.type == VersionType.SERVICE,
+            null
         )
     }
 
@@ -122,7 +121,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
             isIconified = false
             queryHint = getString(R.string.search_content)
             isFocusable = false
-            this@ArticleSearchFragment.hideKeyboard()
+            FragmentUtils.hideKeyboard(this@ArticleSearchFragment)
             clearFocus()
         }
         with(resultsAdapter) {
@@ -181,11 +180,11 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         }
 
         viewModel.messageLiveData.observe(viewLifecycleOwner) { message ->
-            resultsAdapter.message = message
+            resultsAdapter.imageListener = message
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) { errorMessage ->
-            resultsAdapter.error = errorMessage
+            resultsAdapter.relatedListener = errorMessage
         }
         // These two observe the fragment's lifecycle, not the view's.
         viewModel.repository.observe(this) { article ->
@@ -193,7 +192,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
             navigator.showDetails(article!!, authViewModel)
         }
         widgetViewModel.getResults().observe(this) { entityItem ->
-            navigator.bindView(entityItem!!, callback = this)
+            navigator.bindView(entityItem!!, this)
         }
     }
 
@@ -210,18 +209,18 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
     }
 
     override fun onLinkClicked(
-        url: String,
-        type: EntityType,
-        eventName: String?,
+        url: String?,
+        type: EntityType?,
+        eventName: String,
         eventValue: String?
     ) {
-        deeplinkViewModel.trackEvent(url, type, eventValue)
+        if (url != null && type != null) deeplinkViewModel.trackEvent(url, type, eventValue)
         trackSearchQuery(eventName)
     }
 
     override fun openLocation(
         location: Location,
-        articleUrl: String?,
+        articleUrl: String,
         isPremium: Boolean
     ) {
         widgetViewModel.postLocation(location, isPremium)
@@ -230,7 +229,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
 
     override fun openWebView(
         url: WebViewServiceData,
-        articleUrl: String?,
+        articleUrl: String,
         isPremium: Boolean
     ) {
         widgetViewModel.postWebView(url, isPremium)
@@ -239,7 +238,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
 
     override fun openUrl(
         sectionId: String,
-        articleUrl: String?
+        articleUrl: String
     ) {
         navigator.bindView(NavigateToTag(sectionId), this)
         trackSearchQuery(articleUrl)
@@ -256,7 +255,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         if (childState is NavigateToPreference) {
             viewModel.setPreference(childState.url, childState.fallbackToBrowser)
         } else if (childState is OpenBrowser) {
-            navigator.showMessage(null)
+            navigator.showMessage(childState.url)
         } else if (childState is OpenLocalInfoItem) {
             navigator.onStart()
         }
@@ -264,7 +263,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
 
     override fun onSelectionClicked(
         localInfoCallToAction: SelectionAction,
-        articleUrl: String?
+        articleUrl: String
     ) {
         widgetViewModel.postLocalInfo(localInfoCallToAction)
         trackSearchQuery(articleUrl)
@@ -282,7 +281,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         authViewModel.requestLogin(false)
     }
 
-    override fun onRouteClicked(email: Email, articleUrl: String?) {
+    override fun onRouteClicked(email: Email, articleUrl: String) {
         sendEmail(email)
         trackSearchQuery(articleUrl)
     }

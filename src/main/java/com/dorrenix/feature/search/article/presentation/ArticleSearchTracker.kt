@@ -12,21 +12,22 @@ import app.formatting.TrackingEventType
 import app.formatting.TrackingProvider
 import search.article.di.VersionContract
 import javax.inject.Inject
-import search.CardTracking.TrackingData
-import app.feed.card.SearchResult.SeeMore.CtaTrackingData
+import app.feed.card.FeedCard.TrackingData
+import app.feed.card.SearchResult.RelatedContentSource.TrackingData as CtaTrackingData
 import search.ui.SearchFragmentBase
 import app.analytics.tracking.Navigator
 
 class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
 
     @Inject
-    override lateinit var tracker: Navigator
+    lateinit var tracker: Navigator
+
+    override fun getNavigator(): Navigator = tracker
 
     /**
      * Also supplies the screen name used in trackCtaClick.
      */
-    override val screen: AnalyticsEvent
-        get() = AnalyticsEvent.SEARCH_ARTICLES
+    override fun getHost(): AnalyticsEvent = AnalyticsEvent.SEARCH_ARTICLES
 
     /**
      * The label is always the fixed "Voir plus". This event goes only to Piano Analytics.
@@ -55,7 +56,7 @@ class ArticleSearchTracker : SearchFragmentBase(), VersionContract {
             mainAttributeName = CTA_LABEL,
             attributes = mapOf(
                 CTA_LABEL to ctaLabel,
-                SCREEN_NAME to screen.screenName,
+                SCREEN_NAME to host.screenName,
                 CTA_CONTEXT to "cta_click"
             ),
             destinations = listOf(

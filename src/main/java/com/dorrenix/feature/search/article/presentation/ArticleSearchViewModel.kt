@@ -1,9 +1,15 @@
 package com.dorrenix.feature.search.article.presentation
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.entity.EntityState
+import app.feed.card.NavigationAction
 import app.feed.card.SearchState
 import app.search2.ArticleSuggestionSearcher
 import app.state2.StateViewModel
+import app.webview.SingleLiveEvent
+import com.dorrenix.common.domain.model.VersionEntity
 import com.dorrenix.feature.home.domain.usecase.GetEntityByUrlUseCase
 import com.dorrenix.feature.search.article.domain.usecase.GetArticleSearcherUseCase
 import com.dorrenix.feature.search.article.presentation.usecase.BuildArticleSearchViewStateUseCase
@@ -11,22 +17,32 @@ import com.dorrenix.feature.search.article.presentation.usecase.GetArticleSearch
 import com.dorrenix.feature.search.domain.usecase.ClearSearcherUseCase
 import com.dorrenix.feature.search.domain.usecase.GetSearchErrorExceptionUseCase
 import com.algolia.search.model.response.ResponseMultiSearch
+import com.ouest.france.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
+import io.reactivex.rxjava3.functions.BiFunction
 import multisearch.MultiSearcher
+import search.article.di.VersionView
+import search.boxstate.SearchBoxState
+import search.connection.SearchCache
+import search.debounce.Debounce
+import search.params.EventsIndex
 import search2.SearchErrorHandler
 import search2.SearchResultsHandler
 import searchresult.SearchResultWrapper
+import suggestion.SuggestionConnection
+import tracking.HitsTracker
 import javax.inject.Inject
 
 /**
  * The search tab's articles: each query goes in one request to the articles, tag suggestions and
  * widget indices; SearchResultsHandler turns the answer (with the related content for the query) into
- * the screen's state. The tab opens on the empty query.
+ * the screen's state. The tab opens on the empty query; the text typed in the search field is
+ * searched once typing pauses. A tapped result or suggestion is turned into where it leads.
  */
-class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app, SearchState.LoadingState) {
+class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app, SearchState.LoadingState), VersionView {
 
     @Inject
     internal lateinit var getArticleSearcherUseCase: GetArticleSearcherUseCase
@@ -52,8 +68,57 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
 
     private var searcher: MultiSearcher? = null
 
+    /** Where a tapped result or suggestion leads. */
+    private val navEvents = SingleLiveEvent<NavigationAction>()
+
+    /** The search field's box, handed to the screen once. */
+    private val searchBoxState = MutableLiveData<SearchBoxState<*>>()
+
+    /** The click trackers of the article rows and of the suggestions. */
+    private val articleClicks = MutableLiveData<HitsTracker>()
+    private val suggestionClicks = MutableLiveData<HitsTracker>()
+
+    private val connections = SearchCache()
+
     init {
+        connections.add(SearchBox())
         search(null)
+    }
+
+    override fun getRepository() = navEvents
+
+    override fun getSuccessLiveData() = searchBoxState
+
+    override fun getMessageLiveData() = articleClicks
+
+    override fun getErrorLiveData() = suggestionClicks
+
+    /**
+     * The search field's text: each text typed or submitted is searched once typing has paused for
+     * [TYPING_PAUSE_MS].
+     */
+    private inner class SearchBox : SearchBoxState<ArticleSearchViewModel>(this) {
+        private val debounce = Debounce(TYPING_PAUSE_MS)
+
+        override var isConnected = false
+            private set
+
+        override val searchBox get() = debounce.value
+
+        init {
+            debounce.value.addListener { text ->
+                if (isConnected) debounce.debounce(viewModelScope) { search(text) }
+            }
+            searchBoxState.value = this
+        }
+
+        override fun connect() {
+            isConnected = true
+        }
+
+        override fun disconnect() {
+            isConnected = false
+        }
     }
 
     /**
@@ -65,7 +130,11 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
             ?: getArticleSearcherUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey()
                 .map { apiKey ->
                     @Suppress("UNCHECKED_CAST")
-                    (ArticleSuggestionSearcher(getArticleSearcherUseCase).apply(apiKey) as SearchResultWrapper<MultiSearcher, *, *>).searcher
+                    val wrapper = ArticleSuggestionSearcher(getArticleSearcherUseCase).apply(apiKey) as SearchResultWrapper<MultiSearcher, *, Map<EventsIndex, SuggestionConnection?>>
+                    wrapper.suggestionConnection.values.forEach { it?.let(connections::add) }
+                    articleClicks.postValue(wrapper.suggestionConnection[EventsIndex.ARTICLES] as HitsTracker?)
+                    suggestionClicks.postValue(wrapper.suggestionConnection[EventsIndex.TAGS_SUGGESTIONS] as HitsTracker?)
+                    wrapper.searcher
                 }
         subscribeWithLogFlow(
             searcherSingle
@@ -80,5 +149,76 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
                 .doOnError { SearchErrorHandler(this).invoke(it) },
             "getArticleSearcherUseCase"
         )
+    }
+
+    /**
+     * A tapped address: an article opens in the app, a section its page, any other address the
+     * browser. An address that can't be looked up opens in the browser when [fallbackToBrowser],
+     * else tells the search failed.
+     */
+    override fun setPreference(url: String, fallbackToBrowser: Boolean) {
+        subscribeWithLogFlow(
+            getEntityByUrlUseCase.sectionRepository.getEntityByUrl(url)
+                .map<NavigationAction> { entity ->
+                    when (entity) {
+                        is EntityState.EntityContent -> NavigationAction.NavigateToArticle(entity.id, entity.additionalParameters)
+                        is EntityState.EntitySection -> NavigationAction.NavigateToSection(entity.section.sectionId, false, false)
+                        is EntityState.EntityUrl -> NavigationAction.NavigateToUrl(entity.url)
+                    }
+                }
+                .onErrorReturn {
+                    if (fallbackToBrowser) NavigationAction.NavigateToUrl(url) else NavigationAction.ErrorMessage(R.string.msg_search_error)
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { navEvents.value = it },
+            "getEntityByUrlUseCase"
+        )
+    }
+
+    /**
+     * A tapped section or service suggestion: the section opens in the home when the reader has
+     * it, else its own page; a service needs the version this app can show.
+     */
+    override fun updateVersion(
+        sectionId: String,
+        serviceAppId: String?,
+        versions: List<VersionEntity>?,
+        name: String,
+        isPublicationService: Boolean,
+        notificationContext: String?
+    ) {
+        val navEventUseCase = getArticleSearchNavEventForSectionUseCase
+        val version = navEventUseCase.getServiceVersionUseCase.findMatchingVersion(serviceAppId, versions)
+        if (isPublicationService && version == null) {
+            navEvents.value = NavigationAction.Back
+            return
+        }
+        subscribeWithLogFlow(
+            Single.zip(
+                navEventUseCase.isUserSectionAlreadyPresentUseCase(sectionId),
+                navEventUseCase.isSectionEventUseCase.isSectionEvent(sectionId),
+                BiFunction<Boolean, Boolean, NavigationAction> { isAlreadyAdded, isEvent ->
+                    if (isPublicationService && version != null) {
+                        NavigationAction.NavigateToService(sectionId, serviceAppId, isEvent, isAlreadyAdded, name, serviceAppId != null, version.url, version)
+                    } else {
+                        NavigationAction.NavigateToSection(sectionId, isEvent, isAlreadyAdded)
+                    }
+                }
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { navEvents.value = it },
+            "getArticleSearchNavEventForSectionUseCase"
+        )
+    }
+
+    override fun onCleared() {
+        connections.clear()
+        super.onCleared()
+    }
+
+    private companion object {
+        const val TYPING_PAUSE_MS = 1000L
     }
 }
