@@ -1,12 +1,18 @@
 package com.dorrenix.feature.settings.debug
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
 import app.ui.binding.SearchSettingsBinding
+import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.settings.debug.domain.usecase.GetMockTabBarIddUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.IsMockTabBarEnabledUseCase
 import com.dorrenix.feature.settings.debug.presentation.ModeDebugFragment
+import com.ouest.france.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,18 +57,36 @@ class ModeDebugTest {
         assertTrue(open().fifthSwitch.isChecked)
     }
 
+    /** Settings → five taps on its title → the debug screen, whose tab bar id save button stores the id (blank: "default"). */
     @Test
-    fun theTabBarIdSaveButtonKeepsTheIdAndFallsBackToDefault() {
-        val tabBar = appScope().getInstance(GetMockTabBarIddUseCase::class.java).debugRepository
-        val screen = open()
+    fun theTabBarIdSavedOnTheDebugScreenReachedFromSettingsIsReadByTheApp() {
+        val server = BackendServer.start()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
+            val idle = { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            for (i in 0 until 2000) if (navController.currentDestination?.id == R.id.splashFragment) idle() else break
+            navController.navigate(R.id.settingsFragment)
+            idle()
+            val screen = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView() }
+            val title = screen().findViewById<View>(R.id.tv_menu_title)
+            repeat(5) { title.performClick() }
+            idle()
+            assertEquals(R.id.modeDebugFragment, navController.currentDestination?.id)
 
-        screen.secondInput.setText("qa-tabbar")
-        screen.secondButton.performClick()
-        assertEquals("qa-tabbar", tabBar.name)
-
-        screen.secondInput.setText(" ")
-        screen.secondButton.performClick()
-        assertEquals("default", screen.secondInput.text.toString())
-        assertEquals("default", tabBar.name)
+            val tabBar = appScope().getInstance(GetMockTabBarIddUseCase::class.java).debugRepository
+            val input = screen().findViewById<TextView>(R.id.tiet_tabbar_id)
+            val save = screen().findViewById<View>(R.id.b_tabbar_id_save)
+            input.text = "qa-tabbar"
+            save.performClick()
+            assertEquals("qa-tabbar", tabBar.name)
+            input.text = " "
+            save.performClick()
+            assertEquals("default", input.text.toString())
+            assertEquals("default", tabBar.name)
+        } finally {
+            server.stop()
+            System.clearProperty("backend.url")
+        }
     }
 }
