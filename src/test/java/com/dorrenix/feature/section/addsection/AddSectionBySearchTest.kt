@@ -15,6 +15,7 @@ import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
 import com.ouest.france.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import java.time.Duration
 
-/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections. */
+/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections, and picked again leaves them. */
 @RunWith(RobolectricTestRunner::class)
 class AddSectionBySearchTest {
 
@@ -71,6 +72,11 @@ class AddSectionBySearchTest {
         val stored = { appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow().blockingGet().map { it.sectionId } }
         waitFor { "tag:sport" in stored() }
         assertTrue(stored().toString(), "tag:sport" in stored())
+
+        // picked again, the section already added leaves the reader's sections
+        list.getChildAt(0).performClick()
+        waitFor { "tag:sport" !in stored() }
+        assertFalse(stored().toString(), "tag:sport" in stored())
     }
 
     private fun texts(view: View): List<String> = when {
