@@ -20,6 +20,7 @@ import textview.setLinkText
 import html.HtmlText
 import app.adlayout.setTextSizeAndLineSpacing
 import app.ui.list2.UnsupportedViewHolder
+import app.sections.ui.ClickListener
 import viewtype.FuneralsDetailsViewType
 
 class LorlelioDetailsAdapter(
@@ -194,9 +195,8 @@ class LorlelioDetailsAdapter(
                                     )
                                 }
                                 brand?.url?.let { url ->
-                                    bSeeNewspaper.setOnClickListener {
-                                        listener.onNewspaperClick(url)
-                                    }
+                                    // The listener gets the address with the campaign's UTM query
+                                    bSeeNewspaper.setOnClickListener(ClickListener(3, listener, url))
                                 }
                                 tvDepartment.text = publication.department
                                 tvPublicationDate.text = publication.datePublication
