@@ -38,6 +38,8 @@ class LorlelioScreenTest {
         val list = search("martin")
         waitFor { list().any { "Yves" in it } }
         assertTrue(list().any { "Anne" in it } && list().any { "Yves" in it })
+        // opened as its own destination (not a home tab), the screen offers its close button
+        assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
     }
 
     /** J27 details: a notice tapped in the list opens its details, with its text, ceremony place and funeral company (GET pfs). */
