@@ -6,7 +6,9 @@ import app.tabbar.TabBarEntity
 import com.dorrenix.feature.home.data.remote.SvgFilesDataStore
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
 import java.io.File
+import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,10 @@ class BuildTabBarIconUseCaseTest {
             bind<UriResolver>().toClass<SvgFilesDataStore>()
         }
     }).getInstance(BuildTabBarIconUseCase::class.java)
+
+    /** FileProvider keeps each authority's roots in a static cache, which an earlier test's app (another files dir) filled. */
+    @Before
+    fun forgetEarlierRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
     @After
     fun reset() = Toothpick.reset()
