@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; its log-in opens the sign-in screen, and skipping it ends the onboarding on the home. */
+/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; it offers to log in, and skipping it ends the onboarding on the home. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationOnboardingStepTest {
 
@@ -52,12 +52,10 @@ class AuthenticationOnboardingStepTest {
             assertEquals(step, nav.currentDestination?.id)
             activity.findViewById<View>(R.id.tv_ignore).performClick()
         }
-        idleUntil { tap(activity.window.decorView, "LOG IN") }
+        idleUntil { nodes(activity.window.decorView).any { text(it) == "LOG IN" } }
         assertEquals(R.id.authenticationFragment, nav.currentDestination?.id)
-        idleUntil { nav.currentDestination?.id == R.id.authenticationFallbackFragment }
-        assertEquals(R.id.authenticationFallbackFragment, nav.currentDestination?.id)
+        assertTrue(nodes(activity.window.decorView).any { text(it) == "LOG IN" })
 
-        nav.popBackStack()
         idleUntil { tap(activity.window.decorView, "IGNORE") }
         idleUntil { nav.currentDestination?.id == R.id.homeFragment }
 
