@@ -2,8 +2,7 @@ package search3
 
 import app.feed.card.NavigationAction
 import app.section.SectionItem
-import brands.SectionBrand
-import strings.isSameString
+import brand.SectionBrand
 import util.function.BiMapper
 
 class BrandFilterCombiner(
@@ -14,14 +13,14 @@ class BrandFilterCombiner(
     isSectionAlreadyPresent: Boolean,
     currentBrand: SectionItem.FeaturedSection,
   ): NavigationAction.NavigateToSection {
-    val sectionId = sectionBrand.brandId
+    val sectionId = sectionBrand.sectionId
     // Filtering is needed when the brand section is already among the user's sections or matches
     // the currently observed brand.
-    val needToFilter = isSectionAlreadyPresent || isSameString(currentBrand.sectionId, sectionId)
-    // Login requirements are always reported as unfulfilled here.
+    val needToFilter = isSectionAlreadyPresent || currentBrand.sectionId.equals(sectionId, ignoreCase = true)
+    // A brand section is never an event; it opens in the home when filtering is needed.
     return NavigationAction.NavigateToSection(
       sectionId = sectionId,
-      isLoginRequirementsFulfilled = false,
-      needToFilter = needToFilter)
+      isEvent = false,
+      isAlreadyAdded = needToFilter)
   }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.search.state.SearchResult
 import com.algolia.search.model.indexing.Indexable
 import com.dorrenix.feature.search.presentation.adapter.SearchResultAdapter
+import tracking.HitsTracker
 
 class SearchResultClickListener(
     private val item: SearchResult,
@@ -17,9 +18,9 @@ class SearchResultClickListener(
             // Suggestion positions count from one unless the adapter already has an offset; e.g.
             // position 0 is reported as 1.
             val pos = if (adapter.hasOffset) position else position + 1
-            adapter.suggestionListener?.onSuggestionAction(algoliaIndex, pos, null)
+            (adapter.suggestionListener as? HitsTracker)?.onSuggestionClick(algoliaIndex, pos, null)
         }
         // Runs for every result, after any suggestion callback, with the unadjusted position.
-        adapter.itemClickListener?.onItemClick(item, position)
+        adapter.listener?.onItemClicked(item, position)
     }
 }

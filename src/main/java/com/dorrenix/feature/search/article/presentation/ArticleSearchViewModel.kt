@@ -3,6 +3,7 @@ package com.dorrenix.feature.search.article.presentation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ads.model.ConnectionWording
 import app.entity.EntityState
 import app.feed.card.NavigationAction
 import app.feed.card.SearchState
@@ -16,13 +17,13 @@ import com.dorrenix.feature.search.article.presentation.usecase.BuildArticleSear
 import com.dorrenix.feature.search.article.presentation.usecase.GetArticleSearchNavEventForSectionUseCase
 import com.dorrenix.feature.search.domain.usecase.ClearSearcherUseCase
 import com.dorrenix.feature.search.domain.usecase.GetSearchErrorExceptionUseCase
+import com.dorrenix.feature.search.section.domain.exception.SectionLoginRequiredException
 import com.algolia.search.model.response.ResponseMultiSearch
 import com.ouest.france.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
-import io.reactivex.rxjava3.functions.BiFunction
 import multisearch.MultiSearcher
 import search.article.di.VersionView
 import search.boxstate.SearchBoxState
@@ -31,6 +32,7 @@ import search.debounce.Debounce
 import search.params.EventsIndex
 import search2.SearchErrorHandler
 import search2.SearchResultsHandler
+import search3.SectionViewStateMapper
 import searchresult.SearchResultWrapper
 import suggestion.SuggestionConnection
 import tracking.HitsTracker
@@ -177,8 +179,8 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
     }
 
     /**
-     * A tapped section or service suggestion: the section opens in the home when the reader has
-     * it, else its own page; a service needs the version this app can show.
+     * A tapped section or service suggestion: SectionViewStateMapper tells where it leads (a
+     * service that needs a signed-in reader asks to sign in).
      */
     override fun updateVersion(
         sectionId: String,
@@ -188,24 +190,13 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
         isPublicationService: Boolean,
         notificationContext: String?
     ) {
-        val navEventUseCase = getArticleSearchNavEventForSectionUseCase
-        val version = navEventUseCase.getServiceVersionUseCase.findMatchingVersion(serviceAppId, versions)
-        if (isPublicationService && version == null) {
-            navEvents.value = NavigationAction.Back
-            return
-        }
         subscribeWithLogFlow(
-            Single.zip(
-                navEventUseCase.isUserSectionAlreadyPresentUseCase(sectionId),
-                navEventUseCase.isSectionEventUseCase.isSectionEvent(sectionId),
-                BiFunction<Boolean, Boolean, NavigationAction> { isAlreadyAdded, isEvent ->
-                    if (isPublicationService && version != null) {
-                        NavigationAction.NavigateToService(sectionId, serviceAppId, isEvent, isAlreadyAdded, name, serviceAppId != null, version.url, version)
-                    } else {
-                        NavigationAction.NavigateToSection(sectionId, isEvent, isAlreadyAdded)
-                    }
+            SectionViewStateMapper(isPublicationService, getArticleSearchNavEventForSectionUseCase, versions.orEmpty(), serviceAppId.orEmpty(), null, name)
+                .apply(sectionId)
+                .onErrorReturn { error ->
+                    if (error is SectionLoginRequiredException) NavigationAction.LoginRequired(ConnectionWording.GENERIC)
+                    else NavigationAction.ErrorMessage(R.string.msg_search_error)
                 }
-            )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { navEvents.value = it },
