@@ -1,6 +1,7 @@
 package com.dorrenix.feature.search.article.presentation
 
 import android.os.Looper
+import app.feed.card.NavigationAction
 import app.feed.card.SearchResult
 import app.feed.card.SearchState
 import app.feed.card.SuggestionItem
@@ -51,5 +52,18 @@ class ArticleSearchViewModelTest {
         )
         val related = results.filterIsInstance<SearchResult.RelatedContentSource>()
         assertEquals(listOf("Events", "Weather"), related.map { it.title })
+    }
+
+    @Test
+    fun aTappedSectionSuggestionLeadsToItsPage() {
+        val viewModel = ArticleSearchViewModel(RuntimeEnvironment.getApplication())
+        viewModel.updateVersion("tag:sport", null, null, "Sport", false, null)
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.repository.value != null) break
+            Thread.sleep(20)
+        }
+        // not among the reader's sections: its own page, not the home
+        assertEquals(NavigationAction.NavigateToSection("tag:sport", false, false), viewModel.repository.value)
     }
 }
