@@ -1,5 +1,6 @@
 package com.dorrenix.feature.section.addsection
 
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.entity2.SectionEntity
 import app.error.mapper.UserSectionRepository2
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
@@ -25,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import java.time.Duration
 
-/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections, and picked again leaves them. */
+/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections (picked again it leaves them) and comes back to the home as a page. */
 @RunWith(RobolectricTestRunner::class)
 class AddSectionBySearchTest {
 
@@ -69,14 +72,24 @@ class AddSectionBySearchTest {
         assertEquals(listOf("Sport"), texts(list))
         list.getChildAt(0).performClick()
 
-        val stored = { appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow().blockingGet().map { it.sectionId } }
-        waitFor { "tag:sport" in stored() }
+        val stored = { (appScope().getInstance(UserSectionRepository2::class.java).getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId } }
+        // the home-screen shortcuts are rebuilt last, after the list read again from the server has been stored
+        val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.shortLabel.toString() } }
+        waitFor { "Sport" in shortcuts() }
         assertTrue(stored().toString(), "tag:sport" in stored())
 
         // picked again, the section already added leaves the reader's sections
         list.getChildAt(0).performClick()
-        waitFor { "tag:sport" !in stored() }
+        waitFor { "Sport" !in shortcuts() }
         assertFalse(stored().toString(), "tag:sport" in stored())
+
+        // picked once more it is back; the done button returns to the home, which shows it as a page
+        list.getChildAt(0).performClick()
+        waitFor { "Sport" in shortcuts() }
+        activity.findViewById<View>(R.id.tv_validate).performClick()
+        val pages = { activity.findViewById<ViewPager2?>(R.id.vp2_sections)?.adapter?.itemCount }
+        waitFor { navController.currentDestination?.id == R.id.homeFragment && pages() == 6 }
+        assertEquals(6, pages())
     }
 
     private fun texts(view: View): List<String> = when {
