@@ -1,5 +1,9 @@
 package com.dorrenix.feature.lorlelio.search.presentation
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +46,7 @@ class LorlelioScreenTest {
         assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
     }
 
-    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony place and funeral company (GET pfs). */
+    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony place and funeral company (GET pfs); the place opens the map. */
     @Test
     fun aNoticeOpenedFromTheListShowsItsDetails() {
         val list = search("goff")
@@ -51,6 +55,13 @@ class LorlelioScreenTest {
         val details = { activity.findViewById<ViewGroup?>(R.id.recycler_view)?.let(::texts).orEmpty() }
         waitFor { "Pompes Funebres de Rennes" in details() }
         assertTrue(details().containsAll(listOf("Jeanne Le Goff passed away at 92.", "Saint-Germain church", "Pompes Funebres de Rennes")))
+        // the ceremony place: its town (code INSEE) looked up in the places index, then the map opens there
+        val map = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=48.1147,-1.6794"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(map, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "maps" } })
+        activity.findViewById<View>(R.id.tv_location).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(map.data, started?.data)
     }
 
     /** The place picked in the location search comes back to the obituary search form and is searched. */
