@@ -6,7 +6,7 @@ import com.dorrenix.common.presentation.view.adapter.SectionAdapter
 import app.section.SectionItem
 
 /**
- * Taps on the settings section clear the selection. Any other section is reported with its
+ * Taps on the settings section call onPageReady (the home opens its settings). Any other section is reported with its
  * resolved title.
  */
 class SectionClickListener(
@@ -17,7 +17,7 @@ class SectionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (section == SectionItem.SettingsSection) {
-            listener?.onSelectionCleared()
+            listener?.onPageReady()
         } else {
             // Stays null when the resource has no title string.
             val text = resource.titleRes?.let {

@@ -39,7 +39,7 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
     val items = mutableListOf<Section>()
     lateinit var sectionAdapter: SectionAdapter
 
-    open fun onPageReady() {
+    override fun onPageReady() {
         // Override this method if necessary
     }
 

@@ -2,6 +2,7 @@ package com.dorrenix.feature.article.presentation
 
 import android.app.Activity
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 import toothpick.Toothpick
 
 /** J5: the app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
@@ -61,12 +64,10 @@ class ArticleScreenTest {
         return activity
     }
 
-    @Test
-    fun anArticleOpenedByIdShowsItsTitleAndBody() {
-        val activity = openArticle()
-        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
-            "The first trams left the depot at dawn.")
+    private val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
+        "The first trams left the depot at dawn.")
+
+    private fun waitForArticle(activity: Activity): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -74,7 +75,29 @@ class ArticleScreenTest {
             if (shown.containsAll(wanted)) break
             Thread.sleep(20)
         }
+        return shown
+    }
+
+    @Test
+    fun anArticleOpenedByIdShowsItsTitleAndBody() {
+        val activity = openArticle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val shown = waitForArticle(activity)
         assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
+    }
+
+    /** J6: once the speech engine is ready in French, the toolbar's listen button reads the article aloud, title first. */
+    @Test
+    fun theListenButtonReadsTheArticleAloud() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE)
+        val activity = openArticle() as FragmentActivity
+        waitForArticle(activity)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        val speech = shadowOf(fragment.textToSpeech)
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        fragment.binding.toolbar.firstButton.performClick()
+        assertTrue(speech.lastSpokenText, speech.lastSpokenText.startsWith(wanted[0]) && wanted[2] in speech.lastSpokenText)
     }
 
     /** A topic chosen on the article (its section list's add button) joins the reader's sections, the button is told so and a toast says it. */

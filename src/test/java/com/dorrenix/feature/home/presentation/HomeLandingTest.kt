@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home. */
+/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home; the strip's settings tab opens the settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLandingTest {
 
@@ -51,6 +51,15 @@ class HomeLandingTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vp2_sections)
         assertEquals(5, pager.adapter!!.itemCount)
         assertEquals(2, pager.currentItem)
+
+        // J10: the strip's last tab, settings, opens the settings screen.
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
+        val last = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(last)
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsFragment, navController.currentDestination?.id)
     }
 
     private fun texts(view: View): List<String> = when (view) {

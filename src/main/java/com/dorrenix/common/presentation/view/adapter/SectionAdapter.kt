@@ -58,8 +58,8 @@ class SectionAdapter : ListAdapter<SectionAdapter.SelectableSection, ViewHolder>
     interface SectionListener {
         fun onSectionClicked(sectionId: String, trackingName: String?, isEvent: Boolean)
 
-        /** Sent by the settings tab, which selects no page; no page list holds that tab yet. */
-        fun onSelectionCleared() {}
+        /** Sent by the settings tab, which selects no page. */
+        fun onPageReady()
     }
 
     data class SelectableSection(val section: Section, val isSelected: Boolean)
