@@ -205,7 +205,9 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
     val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.selectPage(position)
+                // Posted: the state update unregisters this callback, which ViewPager2 refuses
+                // while it dispatches to it (a swipe between pages threw).
+                (binding as? PagerListBinding)?.viewPager?.post { viewModel.selectPage(position) }
             }
         }
 }

@@ -51,6 +51,10 @@ class HomeLandingTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vp2_sections)
         assertEquals(5, pager.adapter!!.itemCount)
         assertEquals(2, pager.currentItem)
+        // J3: moving to the next page (as a swipe does) keeps it selected.
+        pager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
 
         // J10: the strip's last tab, settings, opens the settings screen.
         val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
