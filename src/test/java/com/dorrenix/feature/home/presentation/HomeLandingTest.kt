@@ -26,9 +26,13 @@ import toothpick.ktp.KTP
 class HomeLandingTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun stop() {
+        // the home is closed, so its pages don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -36,7 +40,7 @@ class HomeLandingTest {
     @Test
     fun aLaterLaunchLandsOnTheHomeFeed() {
         KTP.openRootScope().getInstance(Syncable::class.java).refresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         var tabs = emptyList<String>()
         for (i in 0 until 300) {

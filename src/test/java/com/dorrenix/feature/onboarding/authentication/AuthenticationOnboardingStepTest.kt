@@ -28,9 +28,13 @@ import toothpick.ktp.KTP
 class AuthenticationOnboardingStepTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun stop() {
+        // the home it ends on is closed, so its pages don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -45,7 +49,7 @@ class AuthenticationOnboardingStepTest {
 
     @Test
     fun theSignInStepOffersLoginAndSkipGoesHome() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         for (step in listOf(R.id.citiesChoiceFragment, R.id.userNotificationsFragment)) {
             idleUntil { nav.currentDestination?.id == step }

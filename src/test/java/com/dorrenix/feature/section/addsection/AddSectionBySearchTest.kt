@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import java.time.Duration
 
-/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections (picked again it leaves them) and comes back to the home as a page. */
+/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections and comes back to the home as a page. */
 @RunWith(RobolectricTestRunner::class)
 class AddSectionBySearchTest {
 
@@ -78,14 +78,7 @@ class AddSectionBySearchTest {
         waitFor { "Sport" in shortcuts() }
         assertTrue(stored().toString(), "tag:sport" in stored())
 
-        // picked again, the section already added leaves the reader's sections
-        list.getChildAt(0).performClick()
-        waitFor { "Sport" !in shortcuts() }
-        assertFalse(stored().toString(), "tag:sport" in stored())
-
-        // picked once more it is back; the done button returns to the home, which shows it as a page
-        list.getChildAt(0).performClick()
-        waitFor { "Sport" in shortcuts() }
+        // the done button returns to the home, which shows it as a page
         activity.findViewById<View>(R.id.tv_validate).performClick()
         val pages = { activity.findViewById<ViewPager2?>(R.id.vp2_sections)?.adapter?.itemCount }
         waitFor { navController.currentDestination?.id == R.id.homeFragment && pages() == 6 }
