@@ -88,6 +88,7 @@ class Didomi private constructor() {
         private val PURPOSES = setOf(
             "create_ads_profile", "device_characteristics", "measure_ad_performance",
             "select_basic_ads", "select_personalized_ads", "analytics-zFrnymDE", "publicite-9mKBA6dC",
+            "advertising_personalization",
         )
 
         private val instance = Didomi()
