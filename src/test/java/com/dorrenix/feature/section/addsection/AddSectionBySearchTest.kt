@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.entity2.SectionEntity
+import app.error.mapper.SectionRepository2
 import app.error.mapper.UserSectionRepository2
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
@@ -26,16 +27,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
+import navigation2.AddSectionToSearchDirections
 import java.time.Duration
 
-/** J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections and comes back to the home as a page. */
+/**
+ * J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections and
+ * comes back to the home as a page. A section the reader already has, picked again in the search, leaves the reader's sections.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddSectionBySearchTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun stop() {
+        // the home is closed, so its pages don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -53,7 +62,7 @@ class AddSectionBySearchTest {
         // The sign-in store is one per process: a signed-in state left by an earlier test would send the add to the server.
         appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
         appScope().getInstance(Syncable::class.java).refresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // the tab strip (live, events, the brand's home, add, settings), scrolled to the add tab
         val strip = { activity.findViewById<RecyclerView?>(R.id.rv_sections) }
@@ -83,6 +92,28 @@ class AddSectionBySearchTest {
         val pages = { activity.findViewById<ViewPager2?>(R.id.vp2_sections)?.adapter?.itemCount }
         waitFor { navController.currentDestination?.id == R.id.homeFragment && pages() == 6 }
         assertEquals(6, pages())
+    }
+
+    @Test
+    fun aSectionTheReaderHasPickedAgainLeavesTheReadersSections() {
+        appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
+        val sport = appScope().getInstance(SectionRepository2::class.java).getSectionDetails("tag:sport").blockingGet()
+        appScope().getInstance(UserSectionRepository2::class.java).addUserSection(sport, false).blockingAwait()
+        appScope().getInstance(Syncable::class.java).refresh()
+        val activity = controller.setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.shortLabel.toString() } }
+        waitFor { navController.currentDestination?.id == R.id.homeFragment && "Sport" in shortcuts() }
+        // the add-section page's search, with the text typed
+        navController.navigate(AddSectionToSearchDirections().apply { values["searchTerm"] = "spo" })
+        val list = { activity.findViewById<ViewGroup?>(R.id.rv_results) }
+        waitFor { list()?.let(::texts) == listOf("Sport") }
+        list()!!.getChildAt(0).performClick()
+
+        waitFor { "Sport" !in shortcuts() }
+        val stored = (appScope().getInstance(UserSectionRepository2::class.java).getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId }
+        assertFalse(stored.toString(), "tag:sport" in stored)
+        assertFalse("Sport" in shortcuts())
     }
 
     private fun texts(view: View): List<String> = when {
