@@ -28,6 +28,7 @@ class BackendServer(dataDir: File = File(System.getProperty("backend.data", "stu
     val agenda = AgendaServer(Json.file(dataDir, "agenda.json"))
     val ranker = RankerServer(Json.file(dataDir, "ranker.json"))
     val dmp = DmpServer(news)
+    val batch = BatchServer(Json.file(dataDir, "batch.json"))
 
     private lateinit var http: HttpServer
 
@@ -41,6 +42,7 @@ class BackendServer(dataDir: File = File(System.getProperty("backend.data", "stu
         host == "api.agenda.example" -> agenda
         host == "api-ranker.example" -> ranker
         host == "api.mediarithmics.com" -> dmp
+        host == "inbox.batch.example" -> batch
         host.endsWith(".algolia.net") || host.endsWith(".algolianet.com") || host.endsWith(".algolia.io") -> algolia
         host == signIn.host -> signIn
         else -> null

@@ -1,4 +1,4 @@
-// Replacements (test code) for the obituary, local events, related-content ranking and DMP APIs.
+// Replacements (test code) for the obituary, local events, related-content ranking, DMP and Batch inbox APIs.
 package backend
 
 import java.util.Base64
@@ -118,5 +118,48 @@ class DmpServer(private val news: NewsServer) : Api {
         if (request.headers["authorization"] != expected) return Response.error(401, "bad signature")
         activities += request.json().obj() + ("datamart" to match.groupValues[1])
         return Response.json(mapOf("status" to "ok"))
+    }
+}
+
+/**
+ * Replacement for Batch's inbox server (base `https://inbox.batch.example`, where the Batch stand-in
+ * in stubs/libs asks; test code): the notifications of batch.json, pushed to every installation,
+ * newest first, a page of `limit` at a time from the cursor `from`; each installation's read marks
+ * are kept.
+ */
+class BatchServer(data: Map<String, Any?>) : Api {
+    private val notifications = data["notifications"].list().map { it.obj() }
+        .map { it + ("time" to java.time.OffsetDateTime.parse(it.str("date")).toInstant().toEpochMilli()) }
+        .sortedByDescending { it["time"] as Long }
+    private val read = mutableMapOf<String, MutableSet<String>>()
+
+    @Synchronized
+    override fun handle(request: Request): Response? {
+        val parts = request.path.trim('/').split('/')
+        if (parts.size < 4 || parts.take(2) != listOf("v1", "installations") || parts[3] != "notifications") return null
+        val marks = read.getOrPut(parts[2]) { mutableSetOf() }
+        return when {
+            request.method == "GET" && parts.size == 4 -> {
+                val from = request.param("from")?.let { id -> notifications.indexOfFirst { it["id"] == id } } ?: 0
+                if (from < 0) return Response.error(400, "unknown cursor ${request.param("from")}")
+                val rest = notifications.drop(from)
+                val page = rest.take(request.param("limit")?.toInt() ?: 20)
+                Response.json(
+                    mapOf(
+                        "notifications" to page.map {
+                            mapOf("id" to it["id"], "date" to it["time"], "unread" to (it["id"] !in marks), "payload" to mapOf("deeplink" to it["deeplink"]))
+                        },
+                        "hasMore" to (rest.size > page.size),
+                        "cursor" to rest.getOrNull(page.size)?.get("id"),
+                    )
+                )
+            }
+            request.method == "POST" && parts.size == 6 && parts[5] == "read" -> {
+                if (notifications.none { it["id"] == parts[4] }) return Response.error(404, "no notification ${parts[4]}")
+                marks += parts[4]
+                Response(204)
+            }
+            else -> null
+        }
     }
 }

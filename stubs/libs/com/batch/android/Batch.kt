@@ -1,7 +1,7 @@
 // Replacement for the Batch push and in-app messaging SDK, which the registry does not serve: a plain
-// stand-in that lets the app's calls run. No Batch server can be had, so the inbox is empty, no
-// in-app message is ever pending; the installation's tag collections and the tracked events are kept
-// in memory (what the SDK would send to its server), other user data is dropped.
+// stand-in that lets the app's calls run. No Batch server can be had: the inbox asks a stand-in for it
+// (BatchInbox.kt), no in-app message is ever pending; the installation's tag collections and the tracked
+// events are kept in memory (what the SDK would send to its server), other user data is dropped.
 package com.batch.android
 
 import android.app.Activity
@@ -42,7 +42,7 @@ object Batch {
 
     object Inbox {
         @JvmStatic
-        fun getFetcher(context: Context) = BatchInboxFetcher()
+        fun getFetcher(context: Context) = BatchInboxFetcher(User.getInstallationID().orEmpty())
     }
 
     object Messaging {

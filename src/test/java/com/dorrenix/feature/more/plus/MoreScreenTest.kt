@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.batch.android.Batch
 import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
-/** J22: the tab bar's More tab opens the hub screen, which shows the publication and service the backend serves. */
+/**
+ * J22: the tab bar's More tab opens the hub screen, which shows the publication and service the backend serves.
+ * J16: it lists the articles of the notifications Batch's inbox holds (newest first, one a distinct article, those
+ * whose deeplink names no article dropped); tapping one opens its article.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MoreScreenTest {
 
@@ -43,6 +51,22 @@ class MoreScreenTest {
         await { texts = visibleTexts(activity.window.decorView); "Jobs" in texts }
         assertEquals(R.id.moreFragment, navController.currentDestination?.id)
         assertTrue(texts.containsAll(listOf("Weekly", "Services", "Jobs")))
+
+        val notifications = activity.findViewById<RecyclerView>(R.id.rv_notifications)
+        val titles = listOf("New tram line opens in Rennes", "Harbour festival draws record crowd in Nantes", "Cup final highlights")
+        await { visibleTexts(notifications).containsAll(titles) }
+        assertEquals(titles, visibleTexts(notifications).filter { it in titles })
+        assertEquals(3, notifications.adapter?.itemCount)
+
+        notifications.getChildAt(1).performClick()
+        await { navController.currentDestination?.id == R.id.articleFragment && "Harbour festival draws record crowd in Nantes" in visibleTexts(activity.window.decorView) }
+        assertEquals(R.id.articleFragment, navController.currentDestination?.id)
+        assertTrue("Harbour festival draws record crowd in Nantes" in visibleTexts(activity.window.decorView))
+        // The tap marked the notification read on Batch's server too.
+        val inbox = URL("${server.url}/inbox.batch.example/v1/installations/${Batch.User.getInstallationID()}/notifications")
+        val second = { JSONObject(inbox.readText()).getJSONArray("notifications").getJSONObject(1).run { getString("id") to getBoolean("unread") } }
+        await { second() == "n2" to false }
+        assertEquals("n2" to false, second())
     }
 
     private fun await(done: () -> Boolean) {
