@@ -32,16 +32,21 @@ import java.net.URL
 class MoreScreenTest {
 
     private val server = BackendServer.start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    private val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the article screen is closed, so it doesn't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     @Test
     fun theMoreTabShowsTheHub() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get() as MainActivity
+        val activity = controller.setup().get() as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val more = activity.binding.tabBar.binding.fifthButton
         await { navController.currentDestination?.id != R.id.splashFragment && more.text == "More" }
