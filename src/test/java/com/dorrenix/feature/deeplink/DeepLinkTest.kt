@@ -1,5 +1,6 @@
 package com.dorrenix.feature.deeplink
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.deeplink2.NavigationLink
@@ -50,5 +51,14 @@ class DeepLinkTest {
         val article = links.open("https://www.news.example/rennes/new-tram-line-opens-a1.html")
         assertEquals("a1", (article as NavigationLink.ArticleLink).contentId)
         assertTrue(links.open("https://www.news.example/services/tides/") is NavigationLink.LoginRequiredLink)
+    }
+
+    @Test
+    fun appAndAdjustLinksReachTheMainActivity() {
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        for (link in listOf("ofv2://consent", "https://xf52.adj.st/article/a1")) {
+            val handlers = packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+            assertEquals(link, listOf("com.dorrenix.common.main.presentation.MainActivity"), handlers.map { it.activityInfo.name })
+        }
     }
 }
