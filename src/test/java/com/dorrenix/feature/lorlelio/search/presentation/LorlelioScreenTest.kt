@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
@@ -30,9 +31,13 @@ import toothpick.ktp.KTP
 class LorlelioScreenTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun stop() {
+        // the screen is closed, so its searches don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -62,6 +67,10 @@ class LorlelioScreenTest {
         var started: Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(map.data, started?.data)
+        // her notice appeared in a brand's newspaper (code OF), so the publications row, last in the list, shows its department
+        activity.findViewById<RecyclerView>(R.id.recycler_view).run { scrollToPosition(adapter!!.itemCount - 1) }
+        waitFor { "Ille-et-Vilaine" in details() }
+        assertTrue(details().toString(), "Ille-et-Vilaine" in details())
     }
 
     /** The place picked in the location search comes back to the obituary search form and is searched. */
@@ -74,7 +83,8 @@ class LorlelioScreenTest {
         activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
         waitFor { activity.findViewById<ViewGroup>(R.id.rv_results).childCount > 0 }
         activity.findViewById<ViewGroup>(R.id.rv_results).getChildAt(0).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_where)?.text?.toString() == "Rennes (35)" && list().none { "Yves" in it } }
+        // the list is searched again: it shows Rennes' notice, not the one from Nantes
+        waitFor { activity.findViewById<TextView?>(R.id.tv_where)?.text?.toString() == "Rennes (35)" && list().any { "Anne" in it } && list().none { "Yves" in it } }
         assertEquals("Rennes (35)", activity.findViewById<TextView>(R.id.tv_where).text.toString())
         assertTrue(list().any { "Anne" in it } && list().none { "Yves" in it })
     }
@@ -84,7 +94,7 @@ class LorlelioScreenTest {
     /** Opens the obituary search from the home as the app does, searches [name] and gives the list's texts. */
     private fun search(name: String): () -> List<String> {
         KTP.openRootScope().getInstance(Syncable::class.java).refresh()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor { navController.currentDestination?.id == R.id.homeFragment }
         navController.navigate(R.id.to_lorlelioFragment)
