@@ -6,6 +6,7 @@ import android.os.Looper
 import app.deeplink2.NavigationLink
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
 import com.dorrenix.feature.deeplink.presentation.DeepLinkViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,8 @@ import toothpick.Toothpick
 
 /**
  * J35: a web link is resolved through `v1/entities/by-url`: an article's page opens the article, the
- * page of a web service for signed-in readers asks a signed-out reader to sign in (J28).
+ * page of a web service for signed-in readers asks a signed-out reader to sign in (J28); the app's own link to a
+ * native service opens that service (its section's serviceAppId names it).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -45,12 +47,14 @@ class DeepLinkTest {
 
     @Test
     fun webLinksOpenTheirArticleOrTheirService() {
-        appScope()
+        // The sign-in store is one per process: a reader signed in by an earlier test would open the service.
+        appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
         val links = DeepLinkViewModel(RuntimeEnvironment.getApplication())
 
         val article = links.open("https://www.news.example/rennes/new-tram-line-opens-a1.html")
         assertEquals("a1", (article as NavigationLink.ArticleLink).contentId)
         assertTrue(links.open("https://www.news.example/services/tides/") is NavigationLink.LoginRequiredLink)
+        assertEquals("local_info", (links.open("ofv2://service/service:agenda") as NavigationLink.ServiceLink).serviceAppId)
     }
 
     @Test

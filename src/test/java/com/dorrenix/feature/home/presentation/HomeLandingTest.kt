@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home; the strip's settings tab opens the settings. */
+/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home, whose rows show; the strip's settings tab opens the settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLandingTest {
 
@@ -55,6 +55,10 @@ class HomeLandingTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vp2_sections)
         assertEquals(5, pager.adapter!!.itemCount)
         assertEquals(2, pager.currentItem)
+        // J4: the brand's home shows its served rows, the articles of its suggestions carousel too.
+        val suggested = "Harbour festival draws record crowd in Nantes"
+        for (i in 0 until 200) if (suggested !in texts(pager)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(suggested in texts(pager))
         // J3: moving to the next page (as a swipe does) keeps it selected.
         pager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
