@@ -1,6 +1,7 @@
 package com.dorrenix.feature.page.generic
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -11,6 +12,7 @@ import com.ouest.france.R
 import feed.item.ArticleItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,10 @@ class GenericTabTest {
 
     private val server = BackendServer.start()
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    /** FileProvider keeps each authority's roots in a static cache, which an earlier test's app (another files dir) filled: the tab icons' files would be refused and the default tab bar shown. */
+    @Before
+    fun forgetEarlierRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
     @After
     fun stop() {
