@@ -1,6 +1,7 @@
 package com.dorrenix.feature.article.presentation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
@@ -118,5 +120,20 @@ class ArticleScreenTest {
         assertEquals(true, added)
         assertEquals(activity.getString(R.string.msg_section_added_android), ShadowToast.getTextOfLatestToast())
         assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:nantes" })
+    }
+
+    /** J4/J12: a long press's bottom sheet (the article navigator's) shows the share action, which hands the article's text to a share chooser. */
+    @Test
+    fun theLongPressSheetSharesTheArticle() {
+        val activity = openArticle() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        fragment.navigator.confirmAction("New tram line", null, false, null)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<TextView>(R.id.bottom_sheet_share).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("New tram line", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
