@@ -102,18 +102,19 @@ class AddSectionBySearchTest {
         appScope().getInstance(Syncable::class.java).refresh()
         val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.shortLabel.toString() } }
-        waitFor { navController.currentDestination?.id == R.id.homeFragment && "Sport" in shortcuts() }
+        // the shortcuts name the sections: live, the brand's home, then the reader's (they are replaced off the main thread: empty for a moment)
+        val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.intent.getStringExtra("SHORTCUT_SECTION_ID_INTENT") } }
+        waitFor { navController.currentDestination?.id == R.id.homeFragment && "tag:sport" in shortcuts() }
         // the add-section page's search, with the text typed
         navController.navigate(AddSectionToSearchDirections().apply { values["searchTerm"] = "spo" })
         val list = { activity.findViewById<ViewGroup?>(R.id.rv_results) }
         waitFor { list()?.let(::texts) == listOf("Sport") }
         list()!!.getChildAt(0).performClick()
 
-        waitFor { "Sport" !in shortcuts() }
-        val stored = (appScope().getInstance(UserSectionRepository2::class.java).getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId }
-        assertFalse(stored.toString(), "tag:sport" in stored)
-        assertFalse("Sport" in shortcuts())
+        val stored = { (appScope().getInstance(UserSectionRepository2::class.java).getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId } }
+        waitFor { "tag:sport" !in stored() && shortcuts().size == 2 }
+        assertFalse(stored().toString(), "tag:sport" in stored())
+        assertEquals(listOf("page:of-en-direct", "page:home"), shortcuts())
     }
 
     private fun texts(view: View): List<String> = when {
