@@ -45,7 +45,7 @@ class LorlelioScreenTest {
     @Test
     fun aNameSearchedFromTheScreenListsItsNotices() {
         val list = search("martin")
-        waitFor { list().any { "Yves" in it } }
+        waitFor { list().any { "Anne" in it } && list().any { "Yves" in it } }
         assertTrue(list().any { "Anne" in it } && list().any { "Yves" in it })
         // opened as its own destination (not a home tab), the screen offers its close button
         assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
