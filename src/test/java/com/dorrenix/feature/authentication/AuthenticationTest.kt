@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import authentication.AuthenticationRepository2
 import backend.BackendServer
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.feature.authentication.data.AuthenticationRepository
 import com.dorrenix.feature.authentication.data.local.store.AuthStateDataStore
 import com.dorrenix.feature.authentication.data.local.store.ConnectionLostDataStore
@@ -46,7 +47,10 @@ class AuthenticationTest {
     })
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        forgetSignIn()
+    }
 
     /** The browser's part: open the page, give back where it redirects. */
     private fun open(uri: Uri): Uri =

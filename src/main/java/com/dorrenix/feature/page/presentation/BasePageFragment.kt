@@ -180,7 +180,7 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
                     SectionAdapter.SelectableSection(section, index == state.selectedPosition)
                 },
                 Runnable {
-                    (binding as? PagerListBinding)?.recyclerView?.scrollToPosition(state.selectedPosition)
+                    (view?.let { binding } as? PagerListBinding)?.recyclerView?.scrollToPosition(state.selectedPosition)
                 }
             )
 
@@ -191,7 +191,7 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
                 vp.registerOnPageChangeCallback(pageChangeCallback)
             } else {
                 vp.post {
-                    (binding as? PagerListBinding)?.viewPager?.run {
+                    (view?.let { binding } as? PagerListBinding)?.viewPager?.run {
                         setCurrentItem(state.selectedPosition, false)
                         registerOnPageChangeCallback(pageChangeCallback)
                     }

@@ -2,6 +2,7 @@ package com.dorrenix.common.data.repository
 
 import android.net.Uri
 import android.os.Looper
+import app.auth.AuthStateStore
 import com.dorrenix.feature.authentication.data.AuthenticationRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -11,6 +12,7 @@ import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import toothpick.Scope
 import toothpick.ktp.KTP
+import java.lang.ref.WeakReference
 
 /**
  * The app's own root scope, as DorreNixApplication fills it (AppModule and the network modules): the
@@ -26,6 +28,12 @@ fun Scope.signIn() {
     val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
     await(auth.processAuthorizationResponse(AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()).toSingleDefault(Unit))
 }
+
+/**
+ * Forgets the sign-in store, which is one per process (AuthStateStore.instanceRef), as a new process would: a test
+ * that signs in calls it in its @After, so the next test's app starts with nobody signed in.
+ */
+fun forgetSignIn() = AuthStateStore.instanceRef.set(WeakReference(null))
 
 /** Waits for a Single while running the main looper, where AppAuth answers. */
 fun <T : Any> await(single: Single<T>): T {

@@ -19,7 +19,10 @@ class UserMeReadLaterRepositoryTest {
     private val onServer get() = scope.getInstance(DorreNixService::class.java).getReadLater().blockingGet().map { it.id }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        forgetSignIn()
+    }
 
     @Test
     fun anArticleSavedForLaterIsListedThenRemovedOnTheServerAndTheDevice() {

@@ -18,7 +18,10 @@ class UserSectionRepositoryTest {
     private val repository = scope.getInstance(UserSectionRepository::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        forgetSignIn()
+    }
 
     private fun section(id: String, title: String) = SectionEntity(id, null, title, null, null, null, null, null, null, null)
 

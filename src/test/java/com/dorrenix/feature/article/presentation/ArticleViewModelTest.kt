@@ -9,6 +9,7 @@ import app.article.blocks.TextParagraph
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class ArticleViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        forgetSignIn()
         Toothpick.reset()
         System.clearProperty("backend.url")
     }

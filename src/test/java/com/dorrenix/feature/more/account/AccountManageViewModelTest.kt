@@ -5,6 +5,7 @@ import app.session.SessionState
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.feature.more.account.manage.presentation.AccountManageViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ class AccountManageViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        forgetSignIn()
         Toothpick.reset()
     }
 

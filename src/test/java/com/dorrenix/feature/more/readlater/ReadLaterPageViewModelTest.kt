@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.UserMeReadLaterRepository
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.feature.more.readlater.presentation.ReadLaterPageViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ class ReadLaterPageViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        forgetSignIn()
         Toothpick.reset()
         System.clearProperty("backend.url")
     }

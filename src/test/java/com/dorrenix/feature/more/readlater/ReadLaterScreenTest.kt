@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.feature.more.readlater.presentation.ReadLaterPageFragment
 import com.ouest.france.R
 import org.junit.After
@@ -26,6 +27,7 @@ class ReadLaterScreenTest {
     @After
     fun tearDown() {
         server.stop()
+        forgetSignIn()
         Toothpick.reset()
         System.clearProperty("backend.url")
     }

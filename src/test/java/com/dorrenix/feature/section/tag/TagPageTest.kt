@@ -10,6 +10,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.await
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.dorrenix.feature.section.tag.presentation.TagFragment
@@ -35,6 +36,7 @@ class TagPageTest {
     @After
     fun tearDown() {
         server.stop()
+        forgetSignIn()
         Toothpick.reset()
         System.clearProperty("backend.url")
     }

@@ -11,6 +11,7 @@ import com.dorrenix.common.data.network.dorrenix.model.user.RawMeReadLater
 import com.dorrenix.common.data.network.exception.NoCacheException
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,6 +33,7 @@ class DorreNixServiceTest {
     @After
     fun tearDown() {
         if (!stopped) server.stop()
+        forgetSignIn()
         Toothpick.reset()
         System.clearProperty("backend.url")
     }

@@ -6,6 +6,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.await
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,7 +23,10 @@ class TokenRefreshTest {
     private val auth get() = scope.getInstance(AuthenticationRepository2::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        forgetSignIn()
+    }
 
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheCallRetried() {

@@ -9,6 +9,7 @@ import com.dorrenix.common.data.repository.PageRepository
 import com.dorrenix.common.data.repository.UserMeReadLaterRepository
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.signIn
+import com.dorrenix.common.data.repository.forgetSignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,10 @@ class GetReadLaterArticlesUseCaseTest {
     })
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        forgetSignIn()
+    }
 
     @Test
     fun anArticleAddedForLaterIsListed() {
