@@ -49,9 +49,11 @@ class LocationSearchScreenTest {
         navController.navigate(LocationSearchDirections("lorlelio"))
         waitFor { activity.findViewById<SearchView>(R.id.sv_field) != null }
 
-        activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
         val list = activity.findViewById<ViewGroup>(R.id.rv_results)
-        waitFor { texts(list).any { it.startsWith("Ren") } }
+        // the empty query's places show once the search box is connected; text typed before that is cleared
+        waitFor { texts(list).isNotEmpty() }
+        activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
+        waitFor { texts(list) == listOf("Rennes (35)") }
         assertEquals(listOf("Rennes (35)"), texts(list))
     }
 
