@@ -2,6 +2,7 @@ package com.dorrenix.common.data.repository
 
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.auth.AuthStateStore
 import com.dorrenix.feature.authentication.data.AuthenticationRepository
 import io.reactivex.rxjava3.core.Single
@@ -42,3 +43,9 @@ fun <T : Any> await(single: Single<T>): T {
     while (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     return result.get()
 }
+
+/**
+ * Forgets the roots FileProvider keeps per authority in a static cache, which an earlier test's app (another files
+ * dir) filled: the tab icons' files would be refused and the default tab bar shown.
+ */
+fun forgetFileProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }

@@ -1,11 +1,11 @@
 package com.dorrenix.feature.page.generic
 
 import android.os.Looper
-import androidx.core.content.FileProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.dorrenix.common.data.repository.forgetFileProviderRoots
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.ouest.france.R
@@ -29,9 +29,8 @@ class GenericTabTest {
     private val server = BackendServer.start()
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
-    /** FileProvider keeps each authority's roots in a static cache, which an earlier test's app (another files dir) filled: the tab icons' files would be refused and the default tab bar shown. */
     @Before
-    fun forgetEarlierRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+    fun forgetEarlierRoots() = forgetFileProviderRoots()
 
     @After
     fun stop() {

@@ -3,6 +3,7 @@ package com.dorrenix.feature.tabbar.domain.usecase
 import android.app.Application
 import app.providers.UriResolver
 import app.tabbar.TabBarEntity
+import com.dorrenix.common.data.repository.forgetFileProviderRoots
 import com.dorrenix.feature.home.data.remote.SvgFilesDataStore
 import com.dorrenix.feature.tabbar.domain.exception.InvalidTabBarException
 import java.io.File
@@ -31,9 +32,8 @@ class BuildTabBarIconUseCaseTest {
         }
     }).getInstance(BuildTabBarIconUseCase::class.java)
 
-    /** FileProvider keeps each authority's roots in a static cache, which an earlier test's app (another files dir) filled. */
     @Before
-    fun forgetEarlierRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+    fun forgetEarlierRoots() = forgetFileProviderRoots()
 
     @After
     fun reset() = Toothpick.reset()
