@@ -18,7 +18,10 @@ class LocalInfoUseCasesTest {
     private val scope = appScope()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theEventDetailsLeadToItsOrganiser() {

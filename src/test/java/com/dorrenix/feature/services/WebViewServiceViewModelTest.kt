@@ -27,6 +27,7 @@ class WebViewServiceViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 

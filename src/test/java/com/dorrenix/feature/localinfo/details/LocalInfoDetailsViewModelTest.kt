@@ -27,7 +27,10 @@ class LocalInfoDetailsViewModelTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun anEventShowsItsPhotosOrganiserPlaceAndComingDates() {
@@ -66,11 +69,14 @@ class LocalInfoDetailsViewModelTest {
             override fun onEmailClick(email: String?) { clicks += email }
             override fun onPageAddressClick(latitude: Double, longitude: Double) {}
         }).apply { items = (state as ArticleState.LoadedState).information }
-        val list = RecyclerView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()).apply { layoutManager = LinearLayoutManager(context) }
-        val row = rows.createViewHolder(list, rows.getItemViewType(2)) as DateViewHolder
-        rows.bindViewHolder(row, 2)
-        assertEquals(info.place, row.binding.fourthCtaView.binding.tvCtaDesc.text.toString())
-        row.binding.thirdCtaView.performClick()
-        assertEquals(listOf("hello@jazz.example"), clicks)
+        // the list's activity is closed at the end (use), so it stays out of the next test
+        Robolectric.buildActivity(AppCompatActivity::class.java).use { host ->
+            val list = RecyclerView(host.setup().get()).apply { layoutManager = LinearLayoutManager(context) }
+            val row = rows.createViewHolder(list, rows.getItemViewType(2)) as DateViewHolder
+            rows.bindViewHolder(row, 2)
+            assertEquals(info.place, row.binding.fourthCtaView.binding.tvCtaDesc.text.toString())
+            row.binding.thirdCtaView.performClick()
+            assertEquals(listOf("hello@jazz.example"), clicks)
+        }
     }
 }

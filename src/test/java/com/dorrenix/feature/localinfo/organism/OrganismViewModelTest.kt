@@ -19,7 +19,10 @@ class OrganismViewModelTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun load(id: Long): ContactState {
         val screen = OrganismViewModel(RuntimeEnvironment.getApplication())

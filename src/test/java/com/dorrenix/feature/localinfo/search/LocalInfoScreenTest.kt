@@ -49,17 +49,22 @@ class LocalInfoScreenTest {
     }
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
 
     @After
     fun tearDown() {
+        // the screen is closed, so its loads don't reach the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 
     @Test
     fun anEventOfTheListOpensItsDetails() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         appScope().openSubScope(activity).installModules(object : Module() {
             init {
                 bind<Activity>().toInstance(activity)

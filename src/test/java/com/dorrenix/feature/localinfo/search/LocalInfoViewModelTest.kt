@@ -25,7 +25,10 @@ class LocalInfoViewModelTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun LocalInfoViewModel.awaitResults(count: Int? = null): ResultListViewState.Results {
         for (i in 0 until 500) {

@@ -45,7 +45,7 @@ class LorlelioScreenTest {
     @Test
     fun aNameSearchedFromTheScreenListsItsNotices() {
         val list = search("martin")
-        waitFor { list().any { "Anne" in it } && list().any { "Yves" in it } }
+        waitFor { list().any { "Anne" in it } && list().any { "Yves" in it } && list().none { "Jeanne" in it } }
         assertTrue(list().any { "Anne" in it } && list().any { "Yves" in it })
         // opened as its own destination (not a home tab), the screen offers its close button
         assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
@@ -55,7 +55,8 @@ class LorlelioScreenTest {
     @Test
     fun aNoticeOpenedFromTheListShowsItsDetails() {
         val list = search("goff")
-        waitFor { list().any { "Jeanne" in it } }
+        // the list the first search showed also holds her, first after Yves: wait for this search's list only
+        waitFor { list().any { "Jeanne" in it } && list().none { "Martin" in it } }
         activity.findViewById<ViewGroup>(R.id.rv_lorlelio).getChildAt(0).performClick()
         val details = { activity.findViewById<ViewGroup?>(R.id.recycler_view)?.let(::texts).orEmpty() }
         waitFor { "Pompes Funebres de Rennes" in details() }
@@ -77,11 +78,14 @@ class LorlelioScreenTest {
     @Test
     fun aPlacePickedInThePickerAppearsInTheForm() {
         val list = search("martin")
-        waitFor { list().any { "Yves" in it } }
+        waitFor { list().any { "Yves" in it } && list().none { "Jeanne" in it } }
         activity.findViewById<View>(R.id.tv_where).performClick()
         waitFor { activity.findViewById<View?>(R.id.sv_field) != null }
+        // the empty query's places show once the search box is connected; text typed before that is cleared
+        val places = { activity.findViewById<ViewGroup?>(R.id.rv_results)?.let(::texts).orEmpty() }
+        waitFor { places().isNotEmpty() }
         activity.findViewById<SearchView>(R.id.sv_field).setQuery("ren", false)
-        waitFor { activity.findViewById<ViewGroup>(R.id.rv_results).childCount > 0 }
+        waitFor { places() == listOf("Rennes (35)") }
         activity.findViewById<ViewGroup>(R.id.rv_results).getChildAt(0).performClick()
         // the list is searched again: it shows Rennes' notice, not the one from Nantes
         waitFor { activity.findViewById<TextView?>(R.id.tv_where)?.text?.toString() == "Rennes (35)" && list().any { "Anne" in it } && list().none { "Yves" in it } }
@@ -99,9 +103,12 @@ class LorlelioScreenTest {
         waitFor { navController.currentDestination?.id == R.id.homeFragment }
         navController.navigate(R.id.to_lorlelioFragment)
         waitFor { activity.findViewById<View?>(R.id.search_form) != null }
+        val list = { activity.findViewById<ViewGroup?>(R.id.rv_lorlelio)?.let(::texts).orEmpty() }
+        // the first search (all notices) runs once the access is known; a name sent before its answer would see its list replaced
+        waitFor { list().isNotEmpty() }
         activity.findViewById<EditText>(R.id.et_query).setText(name)
         activity.findViewById<View>(R.id.b_form_search).performClick()
-        return { activity.findViewById<ViewGroup?>(R.id.rv_lorlelio)?.let(::texts).orEmpty() }
+        return list
     }
 
     private fun waitFor(done: () -> Boolean) {

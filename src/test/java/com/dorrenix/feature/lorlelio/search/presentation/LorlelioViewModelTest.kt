@@ -21,7 +21,10 @@ class LorlelioViewModelTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theNameSearchedListsTheMatchingNotices() {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -29,16 +30,23 @@ import org.robolectric.Shadows.shadowOf
 class ArticleSearchScreenTest {
 
     private val server = BackendServer.start()
+    private lateinit var controller: ActivityController<out Activity>
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the screen is closed, so its searches don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun aTypedQueryListsTheServedArticles() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get() as MainActivity
+        controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+        val activity = controller.setup().get() as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val tabs = activity.binding.tabBar.binding.let { listOf(it.firstButton, it.secondButton, it.thirdButton, it.fourthButton, it.fifthButton) }
         await { navController.currentDestination?.id != R.id.splashFragment && tabs.any { it.text == "Search" } }

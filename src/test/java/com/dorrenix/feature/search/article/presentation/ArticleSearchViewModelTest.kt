@@ -24,7 +24,10 @@ class ArticleSearchViewModelTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun ArticleSearchViewModel.awaitResults(term: String): SearchState.SearchResults {
         for (i in 0 until 500) {

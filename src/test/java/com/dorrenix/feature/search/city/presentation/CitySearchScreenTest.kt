@@ -26,9 +26,16 @@ import java.time.Duration
 class CitySearchScreenTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the screen is closed, so its searches don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 400) {
@@ -41,7 +48,7 @@ class CitySearchScreenTest {
 
     @Test
     fun theTypedTextListsTheMatchingCities() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor { navController.currentDestination?.id == R.id.citiesChoiceFragment }
         navController.navigate(R.id.citiesChoice_to_citySearch)

@@ -43,7 +43,10 @@ class CitySearchViewModelTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theTypedTextShowsTheMatchingCities() {

@@ -36,7 +36,10 @@ class AlgoliaSearchTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun key(): String {
         val body = OkHttpClient().newCall(

@@ -27,7 +27,10 @@ class GetSearchErrorExceptionUseCaseTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun anExpiredKeyAnswerClearsTheStoredKeyAndReportsItExpired() {

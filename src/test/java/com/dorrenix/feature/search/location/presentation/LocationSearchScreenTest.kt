@@ -28,9 +28,16 @@ import java.time.Duration
 class LocationSearchScreenTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the screen is closed, so its searches don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 400) {
@@ -43,7 +50,7 @@ class LocationSearchScreenTest {
 
     @Test
     fun theTypedTextListsTheMatchingPlaces() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor { navController.currentDestination?.id == R.id.citiesChoiceFragment }
         navController.navigate(LocationSearchDirections("lorlelio"))

@@ -41,7 +41,10 @@ class LocationSearchViewModelTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theDevicePositionGivesTheNearestCity() {

@@ -44,7 +44,10 @@ class GetSearcherForTypeUseCaseTest {
     })
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theCitySearchFindsOnlyCitiesMatchingTheTypedText() = runBlocking {

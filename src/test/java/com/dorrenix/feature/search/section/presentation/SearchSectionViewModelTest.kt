@@ -43,7 +43,10 @@ class SearchSectionViewModelTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theTypedTextShowsTheMatchingSections() {

@@ -22,6 +22,7 @@ class RelatedContentApiTest {
     @After
     fun stop() {
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.closeScope(this)
     }
 
