@@ -49,6 +49,7 @@ class AuthenticationTest {
     @After
     fun stop() {
         server.stop()
+        System.clearProperty("backend.url")
         forgetSignIn()
     }
 

@@ -33,7 +33,10 @@ class SignInTest {
     private val http = OkHttpClient.Builder().followRedirects(false).build()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private fun get(url: String, token: String? = null) = http.newCall(
         Request.Builder().url(url).apply { token?.let { header("Authorization", "Bearer $it") } }.build()

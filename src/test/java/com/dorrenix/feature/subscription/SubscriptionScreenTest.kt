@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,10 +37,15 @@ import toothpick.ktp.binding.bind
 class SubscriptionScreenTest {
 
     private val server = BackendServer.start()
+    private var controller: ActivityController<AppCompatActivity>? = null
 
     @After
     fun tearDown() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 
@@ -49,7 +55,7 @@ class SubscriptionScreenTest {
         scope.getInstance(ScreenFactory::class.java).buildComponent(SubscriptionDetailsEntity("g-digital", "o-month",
             SubscriptionEntity("news.digital.monthly", "9,99 €", "EUR"), SubscriptionEntity("news.digital.yearly", "99,00 €", "EUR"))).blockingAwait()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         scope.openSubScope(activity).installModules(object : Module() {
             init {
                 bind<Activity>().toInstance(activity)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,16 +33,21 @@ import toothpick.ktp.binding.bind
 class AuthenticationFallbackScreenTest {
 
     private val server = BackendServer.start()
+    private var controller: ActivityController<AppCompatActivity>? = null
 
     @After
     fun tearDown() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 
     @Test
     fun theFallbackScreenOpensTheSignInPage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         appScope().openSubScope(activity).installModules(object : Module() {
             init {
                 bind<Activity>().toInstance(activity)

@@ -25,6 +25,7 @@ class AccountManageViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        System.clearProperty("backend.url")
         forgetSignIn()
         Toothpick.reset()
     }

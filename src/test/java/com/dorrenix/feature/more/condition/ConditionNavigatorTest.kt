@@ -1,11 +1,14 @@
 package com.dorrenix.feature.more.condition
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.dorrenix.common.presentation.view.customtabs.fallback.WebViewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -13,9 +16,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ConditionNavigatorTest {
 
+    private var controller: ActivityController<FragmentActivity>? = null
+
+    @After
+    fun close() {
+        // the activity is closed, so it doesn't run into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun legalLinksOpenTheirPagesInTheAppsWebViewWithoutACustomTabsBrowser() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { controller = it }.setup().get()
         val navigator = ConditionNavigator().also { it.activity = activity }
 
         navigator.openLegalNotice()

@@ -42,6 +42,7 @@ class MoreScreenTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        System.clearProperty("backend.url")
     }
 
     @Test

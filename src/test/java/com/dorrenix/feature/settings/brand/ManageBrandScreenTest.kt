@@ -2,6 +2,7 @@ package com.dorrenix.feature.settings.brand
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,30 +33,45 @@ import toothpick.ktp.binding.bind
 @RunWith(RobolectricTestRunner::class)
 class ManageBrandScreenTest {
 
-    @After
-    fun tearDown() = Toothpick.reset()
+    private var controller: ActivityController<AppCompatActivity>? = null
 
-    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    @After
+    fun tearDown() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
+
+    /** Runs the main looper until [done] holds (the save and the brand read run on the io scheduler). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun choosingAnEditionMakesItTheFavouriteBrand() {
         // what the manifest's startup provider does on a device (Robolectric starts no provider)
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer::class.java)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         val scope = appScope()
         scope.openSubScope(activity).installModules(object : Module() {
             init { bind<Activity>().toInstance(activity) }
         })
         val fragment = ManageBrandFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
         val content = (fragment.binding as ProgressBinding).content
+        idleUntil { content.radioGroup.checkedRadioButtonId != View.NO_ID }
         assertEquals(content.thirdRadio.id, content.radioGroup.checkedRadioButtonId)
 
-        scope.getInstance(SectionStateHandler2::class.java).isReloadRequired = false
+        val sections = scope.getInstance(SectionStateHandler2::class.java)
+        sections.isReloadRequired = false
         content.secondRadio.performClick()
-        idle()
+        idleUntil { sections.isReloadRequired }
         assertEquals(Brand.ML, scope.getInstance(GetFavoriteBrandUseCase::class.java).getFavoriteBrand().blockingGet())
-        assertTrue(scope.getInstance(SectionStateHandler2::class.java).isReloadRequired)
+        assertTrue(sections.isReloadRequired)
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
@@ -28,10 +29,17 @@ import toothpick.Toothpick
 @RunWith(RobolectricTestRunner::class)
 class ModeDebugTest {
 
-    @After
-    fun close() = Toothpick.reset()
+    private val controllers = ArrayList<ActivityController<*>>()
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    @After
+    fun close() {
+        // the screens are closed, so they don't load into the next test
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controllers += it }.setup().get()
 
     /** Opens the debug screen and waits for it to show the stored settings (its debug sections listed). */
     private fun open(): SearchSettingsBinding {
@@ -62,7 +70,7 @@ class ModeDebugTest {
     fun theTabBarIdSavedOnTheDebugScreenReachedFromSettingsIsReadByTheApp() {
         val server = BackendServer.start()
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).also { controllers += it }.setup().get()
             val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
             val idle = { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
             for (i in 0 until 2000) if (navController.currentDestination?.id == R.id.splashFragment) idle() else break

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,9 +25,13 @@ import org.robolectric.Shadows.shadowOf
 class SettingsHubTest {
 
     private val server = BackendServer.start()
+    private var controller: ActivityController<AppCompatActivity>? = null
 
     @After
     fun stop() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -38,7 +43,7 @@ class SettingsHubTest {
         val repository = appScope().getInstance(UserSectionRepository2::class.java)
         for ((id, title) in listOf("tag:rennes" to "Rennes", "tag:sport" to "Sport"))
             repository.addUserSection(SectionEntity(id, null, title, null, null, null, null, null, null, null), false).blockingAwait()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         val fragment = SettingsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val rows = fragment.binding.rvSections

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
@@ -17,12 +18,19 @@ import toothpick.Toothpick
 @RunWith(RobolectricTestRunner::class)
 class NewspaperSettingsTest {
 
+    private var controller: ActivityController<AppCompatActivity>? = null
+
     @After
-    fun close() = Toothpick.reset()
+    fun close() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
 
     @Test
     fun theScreenOpensInTheAppTheme() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         val fragment = NewspaperSettingsFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
@@ -26,13 +27,20 @@ class ManageNotificationsTest {
 
     private val scope = appScope()
 
+    private var controller: ActivityController<AppCompatActivity>? = null
+
     @After
-    fun close() = Toothpick.reset()
+    fun close() {
+        // the screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
 
     @Test
     fun aSwitchTurnedOnIsKeptAndSentToBatch() {
         scope.getInstance(NotificationRepository::class.java).setAvailableOptins("""[{"labelApp":"Elections","labelBatch":"elections"}]""")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         val fragment = ManageNotificationsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

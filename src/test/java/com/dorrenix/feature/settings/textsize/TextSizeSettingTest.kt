@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
@@ -29,12 +30,19 @@ class TextSizeSettingTest {
 
     private val scope = appScope()
 
+    private val controllers = ArrayList<ActivityController<AppCompatActivity>>()
+
     @After
-    fun tearDown() = Toothpick.reset()
+    fun tearDown() {
+        // the screens are closed, so they don't load into the next test
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
 
     /** Opens the screen in an activity that binds the text size view model activity-wide, as MainActivity does. */
     private fun openScreen(): SliderPanelBinding {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controllers += it }.setup().get()
         KTP.openRootScope().openSubScope(activity).installModules(object : Module() {
             init {
                 bind<ServiceEventView>().toInstance(ViewModelProvider(activity)[ManageTextSizeViewModel::class.java])

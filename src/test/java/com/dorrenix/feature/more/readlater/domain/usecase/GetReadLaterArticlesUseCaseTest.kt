@@ -34,6 +34,7 @@ class GetReadLaterArticlesUseCaseTest {
     @After
     fun stop() {
         server.stop()
+        System.clearProperty("backend.url")
         forgetSignIn()
     }
 
