@@ -24,13 +24,11 @@ class LocalSectionDataStore : LocalSectionSource {
         .build().adapter(Types.newParameterizedType(List::class.java, LocalSection::class.java))
 
     /**
-     * The old key is removed before the new list is written, so an empty list ends up stored as
-     * "[]" rather than leaving stale sections.
+     * The new list replaces the old one in a single edit (an empty list is stored as "[]"): removing
+     * the key in an edit of its own let a read on another thread find no sections in between, and
+     * that empty snapshot was then stored over the reader's sections.
      */
     override fun replaceSections(sections: List<LocalSection>) {
-        localSectionsPrefs.edit {
-            remove(USER_LOCAL_SECTIONS)
-        }
         saveSections(sections)
     }
 
