@@ -89,13 +89,14 @@ class LocalInfoScreenTest {
 
         val list = (fragment.binding as FilterBinding).list
         val adapter = list.adapter as LocalInfoAdapter
+        val jazz = { adapter.items.indexOfFirst { (it as? LocalInfoAdapter.Item.Result)?.result?.title == "Jazz night" } }
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (adapter.itemCount > 1) break
+            if (jazz() >= 0) break
             Thread.sleep(20)
         }
         assertEquals("What's on", (fragment.binding as FilterBinding).title.text.toString())
-        val position = adapter.items.indexOfFirst { (it as? LocalInfoAdapter.Item.Result)?.result?.title == "Jazz night" }
+        val position = jazz()
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
         adapter.onBindViewHolder(row, position)
         row.itemView.performClick()

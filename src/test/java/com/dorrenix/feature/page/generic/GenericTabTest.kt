@@ -61,7 +61,7 @@ class GenericTabTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val page = { (host.childFragmentManager.primaryNavigationFragment as? GenericPageFragment)?.view }
         val rows = { page()?.findViewById<RecyclerView?>(R.id.rv_content)?.adapter as? PageAdapter }
-        waitFor { (rows()?.itemCount ?: 0) > 0 }
+        waitFor { rows()?.items.orEmpty().any { it is ArticleItem } }
         assertEquals(R.id.secondGenericFragment, navController.currentDestination?.id)
         val pager = page()!!.findViewById<ViewPager2>(R.id.vp2_sections)
         assertEquals(listOf("tag:sport"), (pager.adapter as SectionPagerAdapter).sections.map { it.sectionId })

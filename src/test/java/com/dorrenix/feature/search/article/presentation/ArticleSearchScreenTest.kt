@@ -54,10 +54,13 @@ class ArticleSearchScreenTest {
         tabs.first { it.text == "Search" }.performClick()
         await { navController.currentDestination?.id == R.id.searchFragment && activity.findViewById<View>(R.id.sv_field) != null }
         assertEquals(R.id.searchFragment, navController.currentDestination?.id)
+        // the empty query lists every article (the Rennes ones too) once the search box is connected: typed after that
+        val nantes = "Harbour festival draws record crowd in Nantes"
+        await { nantes in visibleTexts(activity.window.decorView) }
         activity.findViewById<SearchView>(R.id.sv_field).setQuery("rennes", true)
 
         var texts = emptyList<String>()
-        await { texts = visibleTexts(activity.window.decorView); "Winter market returns to the Rennes old town" in texts }
+        await { texts = visibleTexts(activity.window.decorView); "Winter market returns to the Rennes old town" in texts && nantes !in texts }
         assertTrue(texts.toString(), texts.containsAll(listOf("New tram line opens in Rennes", "Winter market returns to the Rennes old town")))
     }
 
