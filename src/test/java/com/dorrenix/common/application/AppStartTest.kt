@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.BackendServer
+import com.dorrenix.common.data.repository.forgetFileProviderRoots
 import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the app as a user does: the manifest's launcher activity, under the manifest's
@@ -28,9 +31,20 @@ import org.robolectric.Shadows.shadowOf
 class AppStartTest {
 
     private val server = BackendServer.start()
+    private var controller: ActivityController<out Activity>? = null
+
+    /** The tab icons are served through the FileProvider, whose roots an earlier test's app may have cached. */
+    @Before
+    fun forgetEarlierRoots() = forgetFileProviderRoots()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the landing screen is closed, so it doesn't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theLauncherGoesFromTheSplashToTheLandingScreen() {
@@ -38,7 +52,7 @@ class AppStartTest {
         assertTrue(app is DorreNixApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get()
+            .setup().also { controller = it }.get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val landing = setOf(R.id.homeFragment, R.id.citiesChoiceFragment)
         val buttons = (activity as MainActivity).binding.tabBar.binding
@@ -49,7 +63,7 @@ class AppStartTest {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = visibleTexts(activity.window.decorView)
-            if (navController.currentDestination?.id in landing && texts.isNotEmpty() && buttons[1].text == "My city") break
+            if (navController.currentDestination?.id in landing && texts.isNotEmpty() && buttons[1].text.isNotEmpty()) break
             Thread.sleep(50)
         }
         println("Screen: " + navController.currentDestination?.label + " (" + app.resources.getResourceEntryName(navController.currentDestination!!.id) + ")")

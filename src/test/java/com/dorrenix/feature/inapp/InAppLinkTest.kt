@@ -33,8 +33,14 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 class InAppLinkTest {
 
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+
     @After
-    fun close() = Toothpick.reset()
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
@@ -52,7 +58,7 @@ class InAppLinkTest {
             if (m.name == "openUri") handed.add(args[0] as Uri)
             null
         } as NavigationHandler
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         appScope().openSubScope(activity).installModules(object : Module() {
             init { bind<NavigationHandler>().toInstance(deepLinks) }
         })

@@ -1,6 +1,7 @@
 package com.dorrenix.feature.splashscreen
 
 import android.os.Bundle
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
@@ -10,12 +11,15 @@ import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.init.SplashNavEvent
 import com.ouest.france.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenNavigatorTest {
@@ -29,8 +33,16 @@ class SplashScreenNavigatorTest {
             destination
     }
 
+    private val launched = mutableListOf<ActivityController<FragmentActivity>>()
+
+    @After
+    fun close() {
+        launched.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun splashScreenOn(navController: NavHostController): SplashScreenNavigator {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { launched += it }.get()
         val fragment = Fragment(R.layout.fragment_splash_screen)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), navController)

@@ -28,9 +28,13 @@ class HomeServiceTabTest {
 
     private val server = BackendServer.start()
     private val users = appScope().getInstance(UserSectionRepository2::class.java)
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun stop() {
+        // the home is closed, so its pages don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         users.removeUserSection("service:weather").blockingGet()
         server.stop()
         System.clearProperty("backend.url")
@@ -41,7 +45,7 @@ class HomeServiceTabTest {
         val weather = appScope().getInstance(SectionRepository2::class.java).getSectionDetails("service:weather").blockingGet()
         users.addUserSection(weather, false).blockingAwait()
         appScope().getInstance(Syncable::class.java).refresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         var pager: ViewPager2? = null
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
