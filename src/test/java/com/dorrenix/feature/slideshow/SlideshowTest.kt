@@ -28,14 +28,20 @@ class SlideshowTest {
 
     private val scope = appScope()
 
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+
     @After
-    fun tearDown() = Toothpick.reset()
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
+    }
 
     @Test
     fun thePhotosShowWithTheirCaptionsAndEachTurnIsCounted() {
         val images = listOf(Image(Uri.parse("https://photos.example/1.jpg"), "The depot at dawn", null),
             Image(Uri.parse("https://photos.example/2.jpg"), "The first stop", null))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val fragment = SlideshowFragment().apply {
             arguments = Bundle().apply { putParcelable("parameters", SlideshowParameters(null, "Article a1", images)) }
         }

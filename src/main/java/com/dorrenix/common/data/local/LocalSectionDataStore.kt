@@ -24,13 +24,10 @@ class LocalSectionDataStore : LocalSectionSource {
         .build().adapter(Types.newParameterizedType(List::class.java, LocalSection::class.java))
 
     /**
-     * The old key is removed before the new list is written, so an empty list ends up stored as
-     * "[]" rather than leaving stale sections.
+     * The new list is written over the old one in one edit, so an empty list ends up stored as
+     * "[]" and a reader on another thread never sees the sections missing meanwhile.
      */
     override fun replaceSections(sections: List<LocalSection>) {
-        localSectionsPrefs.edit {
-            remove(USER_LOCAL_SECTIONS)
-        }
         saveSections(sections)
     }
 

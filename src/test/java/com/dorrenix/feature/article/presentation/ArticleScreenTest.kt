@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -36,11 +37,16 @@ import toothpick.Toothpick
 class ArticleScreenTest {
 
     private val server = BackendServer.start()
+    private var controller: ActivityController<out Activity>? = null
 
     @After
     fun stop() {
+        // the app is closed, so its screens don't load into the next test
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         Toothpick.reset()
+        System.clearProperty("backend.url")
     }
 
     private fun texts(view: View): List<String> = when {
@@ -54,7 +60,7 @@ class ArticleScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get()
+            .setup().also { controller = it }.get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // The splash goes on to the landing screen first, as when the app starts.
         for (i in 0 until 200) {

@@ -24,20 +24,29 @@ import dialog.AuthViewModel
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
 
 /** J4: a section page opened as the home pager opens it shows the page the backend serves, row by row through the page adapter. */
 @RunWith(RobolectricTestRunner::class)
 class SectionPageRowsTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the page is closed, so it doesn't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        Toothpick.reset()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theHomePageShowsTheServedRows() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         // the main activity's scope provides the sign-in and deep-link view models
         appScope().openSubScope(activity).installModules(object : Module() {
             init {
@@ -49,9 +58,9 @@ class SectionPageRowsTest {
         val page = SectionFragment.newInstance("page:home")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.requireView().findViewById<RecyclerView>(com.ouest.france.R.id.rv_content)
-        repeat(500) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ((list.adapter?.itemCount ?: 0) > 0) return@repeat
+            if ((list.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(10)
         }
         val rows = list.adapter as PageAdapter

@@ -32,9 +32,13 @@ import toothpick.Toothpick
 class TagPageTest {
 
     private val server = BackendServer.start()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
     @After
     fun tearDown() {
+        // the app is closed, so its screens don't load into the next test
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         forgetSignIn()
         Toothpick.reset()
@@ -53,7 +57,7 @@ class TagPageTest {
     fun theTagPageShowsItsRowsAndFollowsTheTag() {
         appScope().getInstance(Syncable::class.java).refresh()
         appScope().signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // from the home the app has landed on, as a tag link there opens it
         waitFor { navController.currentDestination?.id == R.id.homeFragment }

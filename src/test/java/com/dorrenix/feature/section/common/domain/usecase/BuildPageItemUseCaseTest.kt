@@ -22,7 +22,10 @@ class BuildPageItemUseCaseTest {
     private val scope = appScope()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     @Test
     fun theHomePageBecomesAFocusArticleThenSuggestionsThenItsSections() {
