@@ -24,8 +24,9 @@ class LocalSectionDataStore : LocalSectionSource {
         .build().adapter(Types.newParameterizedType(List::class.java, LocalSection::class.java))
 
     /**
-     * The new list is written over the old one in one edit, so an empty list ends up stored as
-     * "[]" and a reader on another thread never sees the sections missing meanwhile.
+     * The new list replaces the old one in a single edit (an empty list is stored as "[]"): removing
+     * the key in an edit of its own let a read on another thread find no sections in between, and
+     * that empty snapshot was then stored over the reader's sections.
      */
     override fun replaceSections(sections: List<LocalSection>) {
         saveSections(sections)
