@@ -64,10 +64,11 @@ class ManageBrandScreenTest {
         val fragment = ManageBrandFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val content = (fragment.binding as ProgressBinding).content
-        idleUntil { content.radioGroup.checkedRadioButtonId != View.NO_ID }
+        val sections = scope.getInstance(SectionStateHandler2::class.java)
+        // the reader's brand is shown, and saved again through (the screen's own check reaches the choice listener too)
+        idleUntil { content.radioGroup.checkedRadioButtonId != View.NO_ID && sections.isReloadRequired }
         assertEquals(content.thirdRadio.id, content.radioGroup.checkedRadioButtonId)
 
-        val sections = scope.getInstance(SectionStateHandler2::class.java)
         sections.isReloadRequired = false
         content.secondRadio.performClick()
         idleUntil { sections.isReloadRequired }
