@@ -72,6 +72,11 @@ class ArticleScreenTest {
         return activity
     }
 
+    /** The article screen shown in the activity's navigation host. */
+    private fun articleFragment(activity: FragmentActivity): ArticleFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+
     private val wanted = listOf("New tram line opens in Rennes", "The line links the station to the university.",
         "The first trams left the depot at dawn.")
 
@@ -100,8 +105,7 @@ class ArticleScreenTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE)
         val activity = openArticle() as FragmentActivity
         waitForArticle(activity)
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        val fragment = articleFragment(activity)
         val speech = shadowOf(fragment.textToSpeech)
         speech.onInitListener.onInit(TextToSpeech.SUCCESS)
         fragment.binding.toolbar.firstButton.performClick()
@@ -113,8 +117,7 @@ class ArticleScreenTest {
     fun aTopicAddedFromTheArticleIsKeptInTheReadersSections() {
         val activity = openArticle() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        val fragment = articleFragment(activity)
         var added: Boolean? = null
         fragment.onSectionSelected(Section.Page.Tag("tag:nantes", "Nantes", null, null, true, false), 0) { added = it }
         for (i in 0 until 300) {
@@ -133,8 +136,7 @@ class ArticleScreenTest {
     fun theLongPressSheetSharesTheArticle() {
         val activity = openArticle() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        val fragment = articleFragment(activity)
         fragment.navigator.confirmAction("New tram line", null, false, null)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
