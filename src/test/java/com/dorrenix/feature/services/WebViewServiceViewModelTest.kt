@@ -1,6 +1,7 @@
 package com.dorrenix.feature.services
 
 import android.os.Looper
+import app.entity2.SectionEntity
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.feature.services.presentation.WebViewServiceViewModel
@@ -53,6 +54,9 @@ class WebViewServiceViewModelTest {
 
         screen.showServiceData(WebViewServiceData("service:tides", "Tides", url, false))
         assertEquals(ServiceEvent.ADDED_TO_SECTION, await { screen.events.value })
+        // The event comes before the add is stored; loadUrl reads the stored sections once, when it is called.
+        val repository = screen.addUserSectionUseCase.userSectionRepository
+        await { (repository.getLocalSectionsFlow().blockingGet() as List<*>).takeIf { stored -> stored.any { (it as SectionEntity).sectionId == "service:tides" } } }
         screen.loadUrl("service:tides")
         await { screen.statusLiveData.value?.takeIf { it == true } }
     }
