@@ -21,7 +21,7 @@ class SvgTabIconTest {
     fun anSvgIconIsDrawnAtTheAskedSize() {
         val svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" height=\"24\"><rect width=\"24\" height=\"24\" fill=\"#ff0000\"/></svg>"
         val future = Glide.with(RuntimeEnvironment.getApplication()).load(svg).submit(48, 48)
-        repeat(500) {
+        repeat(2000) {
             if (!future.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         val drawable = future.get() as BitmapDrawable

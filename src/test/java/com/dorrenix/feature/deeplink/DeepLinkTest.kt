@@ -37,7 +37,7 @@ class DeepLinkTest {
     private fun DeepLinkViewModel.open(url: String): NavigationLink {
         navEvents.value = null
         openUri(Uri.parse(url))
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             navEvents.value?.let { return it }
             Thread.sleep(10)

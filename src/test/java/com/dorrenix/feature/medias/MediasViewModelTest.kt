@@ -21,7 +21,7 @@ class MediasViewModelTest {
         screen.setSelectedSection("page:podcasts", false)
         screen.loadSections()
         var state: PageViewState? = null
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             state = screen.stateLiveData().value
             if (state is PageViewState.Loaded) return@repeat

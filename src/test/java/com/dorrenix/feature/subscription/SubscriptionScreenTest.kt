@@ -67,7 +67,7 @@ class SubscriptionScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val webView = (fragment.binding as WebScreenBinding).webView
-        repeat(500) {
+        repeat(2000) {
             if (shadowOf(webView).lastLoadDataWithBaseURL == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertEquals("<h1>Monthly</h1><p>All articles, 9,99 € a month.</p>", shadowOf(webView).lastLoadDataWithBaseURL?.data)

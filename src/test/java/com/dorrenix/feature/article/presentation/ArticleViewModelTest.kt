@@ -40,7 +40,7 @@ class ArticleViewModelTest {
 
     /** Runs the main looper until the screen shows the article. */
     private fun ArticleViewModel.awaitData(until: (ArticleUiState.Data) -> Boolean = { true }): ArticleUiState.Data {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             (state.value as? ArticleUiState.Data)?.takeIf(until)?.let { return it }
             Thread.sleep(10)

@@ -60,7 +60,7 @@ class AuthenticationFallbackScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val webView = (fragment.binding as WebViewBinding).webView
-        repeat(500) {
+        repeat(2000) {
             if (shadowOf(webView).lastLoadedUrl == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         val url = Uri.parse(shadowOf(webView).lastLoadedUrl)

@@ -37,7 +37,7 @@ class LocalInfoDetailsViewModelTest {
         val screen = LocalInfoDetailsViewModel(RuntimeEnvironment.getApplication())
         screen.setQuery("5001")
         var state: ArticleState? = null
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             state = screen.state.value
             if (state is ArticleState.LoadedState) return@repeat

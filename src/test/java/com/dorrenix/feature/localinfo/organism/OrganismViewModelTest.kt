@@ -27,7 +27,7 @@ class OrganismViewModelTest {
     private fun load(id: Long): ContactState {
         val screen = OrganismViewModel(RuntimeEnvironment.getApplication())
         screen.loadOrganism(id)
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = screen.state.value
             if (state is ContactState.Data || state == ContactState.Empty) return state

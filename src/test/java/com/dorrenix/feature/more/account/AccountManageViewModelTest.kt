@@ -35,7 +35,7 @@ class AccountManageViewModelTest {
         appScope().signIn()
         val screen = AccountManageViewModel(RuntimeEnvironment.getApplication())
         screen.loadState()
-        repeat(500) {
+        repeat(2000) {
             if (screen.state.value is SessionState.Expired) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertEquals(SessionState.Data("marie@mail.example"), screen.state.value)

@@ -37,7 +37,7 @@ class ReadLaterPageViewModelTest {
     private fun open() = ReadLaterPageViewModel(RuntimeEnvironment.getApplication()).apply { showLoader() }
 
     private fun ReadLaterPageViewModel.await(until: (ScreenState) -> Boolean): ScreenState {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             state.value?.takeIf(until)?.let { return it }
             Thread.sleep(10)

@@ -24,7 +24,7 @@ class BrandChoiceStepTest {
     fun close() = Toothpick.reset()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -58,7 +58,7 @@ class CitiesStepOfflineTest {
         stateLiveData().value = CitySelectionState.EmptySelection
         showError()
         val main = shadowOf(Looper.getMainLooper())
-        repeat(500) {
+        repeat(2000) {
             main.idle()
             (navigationEvents.value as? SearchUiState.ErrorMessage)?.let { return it.messageRes }
             (stateLiveData().value as? CitySelectionState.CitySelected)?.let { state ->

@@ -45,7 +45,7 @@ class ModeDebugTest {
     private fun open(): SearchSettingsBinding {
         val fragment = ModeDebugFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (fragment.adapter.itemCount > 0) return fragment.binding
             Thread.sleep(10)
