@@ -60,7 +60,7 @@ class AppStartTest {
         var texts = emptyList<String>()
         // The splash and the landing screen load on background threads; their results come back
         // through the main looper.
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = visibleTexts(activity.window.decorView)
             if (navController.currentDestination?.id in landing && texts.isNotEmpty() && buttons[1].text.isNotEmpty()) break

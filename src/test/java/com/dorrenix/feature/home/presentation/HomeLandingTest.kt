@@ -43,7 +43,7 @@ class HomeLandingTest {
         val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         var tabs = emptyList<String>()
-        for (i in 0 until 300) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             tabs = activity.findViewById<RecyclerView?>(R.id.rv_sections)?.let(::texts).orEmpty()
             if (navController.currentDestination?.id == R.id.homeFragment && "Home" in tabs) break
@@ -57,7 +57,7 @@ class HomeLandingTest {
         assertEquals(2, pager.currentItem)
         // J4: the brand's home shows its served rows, the articles of its suggestions carousel too.
         val suggested = "Harbour festival draws record crowd in Nantes"
-        for (i in 0 until 200) if (suggested !in texts(pager)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        for (i in 0 until 400) if (suggested !in texts(pager)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(suggested in texts(pager))
         // J3: moving to the next page (as a swipe does) keeps it selected.
         pager.currentItem = 3

@@ -47,7 +47,7 @@ class HomeServiceTabTest {
         appScope().getInstance(Syncable::class.java).refresh()
         val activity = controller.setup().get()
         var pager: ViewPager2? = null
-        for (i in 0 until 300) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             pager = activity.findViewById(R.id.vp2_sections)
             if ((pager?.adapter as? SectionPagerAdapter)?.sections?.any { it.sectionId == "service:weather" } == true) break

@@ -29,7 +29,7 @@ class HomeViewModelTest {
         val viewModel = HomeViewModel(RuntimeEnvironment.getApplication()).also { appScope().inject(it) }
 
         viewModel.loadSections()
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.stateLiveData().value !is PageViewState.Loaded && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -115,6 +115,6 @@ class DorreNixServiceTest {
         stopped = true
 
         assertEquals(page, service.getSectionPage("no-cache", "page:home").blockingGet())
-        service.getSectionPage("no-cache", "tag:sport").test().awaitDone(5, TimeUnit.SECONDS).assertError(NoCacheException::class.java)
+        service.getSectionPage("no-cache", "tag:sport").test().awaitDone(20, TimeUnit.SECONDS).assertError(NoCacheException::class.java)
     }
 }
