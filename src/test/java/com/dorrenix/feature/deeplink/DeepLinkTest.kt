@@ -31,6 +31,7 @@ class DeepLinkTest {
     @After
     fun tearDown() {
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 

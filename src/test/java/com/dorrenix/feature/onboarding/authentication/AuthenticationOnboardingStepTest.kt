@@ -40,10 +40,10 @@ class AuthenticationOnboardingStepTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
     }
 

@@ -49,6 +49,7 @@ class CitiesStepOfflineTest {
     @After
     fun close() {
         server.stop()
+        System.clearProperty("backend.url")
         Toothpick.reset()
     }
 

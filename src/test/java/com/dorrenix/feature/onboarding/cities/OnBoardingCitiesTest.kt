@@ -31,7 +31,10 @@ class OnBoardingCitiesTest {
     private val server = BackendServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
 
     private val scope = appScope().installModules(object : Module() {
         init {

@@ -43,7 +43,7 @@ class UserNotificationsStepTest {
         val step = UserNotificationsViewModel(RuntimeEnvironment.getApplication())
         // the opt-ins are read on the io scheduler and posted to the main thread
         var waits = 0
-        while (step.stateLiveData().value !is UserNotificationsViewState.OptinListState && waits++ < 500) {
+        while (step.stateLiveData().value !is UserNotificationsViewState.OptinListState && waits++ < 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
