@@ -57,6 +57,8 @@ class WebViewServiceViewModelTest {
         // The event comes before the add is stored; loadUrl reads the stored sections once, when it is called.
         val repository = screen.addUserSectionUseCase.userSectionRepository
         await { (repository.getLocalSectionsFlow().blockingGet() as List<*>).takeIf { stored -> stored.any { (it as SectionEntity).sectionId == "service:tides" } } }
+        // the add already set the status true: cleared, so the wait below is for loadUrl's answer
+        screen.statusLiveData.value = null
         screen.loadUrl("service:tides")
         await { screen.statusLiveData.value?.takeIf { it == true } }
     }

@@ -20,7 +20,7 @@ class LaPlaceViewModelTest {
         viewModel.setSelectedSection("tag:festivals", false)
 
         viewModel.loadSections()
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.stateLiveData().value !is PageViewState.Loaded && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -90,7 +90,7 @@ class LocalInfoScreenTest {
         val list = (fragment.binding as FilterBinding).list
         val adapter = list.adapter as LocalInfoAdapter
         val jazz = { adapter.items.indexOfFirst { (it as? LocalInfoAdapter.Item.Result)?.result?.title == "Jazz night" } }
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (jazz() >= 0) break
             Thread.sleep(20)

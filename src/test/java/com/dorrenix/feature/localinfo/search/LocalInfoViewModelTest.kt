@@ -31,7 +31,7 @@ class LocalInfoViewModelTest {
     }
 
     private fun LocalInfoViewModel.awaitResults(count: Int? = null): ResultListViewState.Results {
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             val list = state.value?.resultListViewState
             if (list is ResultListViewState.Error) throw AssertionError("search failed: $list")

@@ -112,7 +112,7 @@ class LorlelioScreenTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)

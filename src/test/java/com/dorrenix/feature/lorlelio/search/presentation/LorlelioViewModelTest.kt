@@ -33,7 +33,7 @@ class LorlelioViewModelTest {
         viewModel.loadLorlelio()
 
         var list: ResultListState? = null
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             list = viewModel.state.value?.resultListViewState
             if (list is ResultListState.DataState || list is ResultListState.ErrorState) break

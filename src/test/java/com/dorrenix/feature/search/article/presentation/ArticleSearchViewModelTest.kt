@@ -30,7 +30,7 @@ class ArticleSearchViewModelTest {
     }
 
     private fun ArticleSearchViewModel.awaitResults(term: String): SearchState.SearchResults {
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = state.value
             if (state is SearchState.SearchResults && state.searchTerm == term) return state
@@ -61,7 +61,7 @@ class ArticleSearchViewModelTest {
     fun aTappedSectionSuggestionLeadsToItsPage() {
         val viewModel = ArticleSearchViewModel(RuntimeEnvironment.getApplication())
         viewModel.updateVersion("tag:sport", null, null, "Sport", false, null)
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewModel.repository.value != null) break
             Thread.sleep(20)

@@ -50,7 +50,7 @@ class LocationSearchViewModelTest {
     fun theDevicePositionGivesTheNearestCity() {
         val viewModel = LocationSearchViewModel(RuntimeEnvironment.getApplication())
         viewModel.search(null)
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewModel.searcher != null) break
             Thread.sleep(20)

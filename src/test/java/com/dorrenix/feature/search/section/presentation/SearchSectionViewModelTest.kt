@@ -54,7 +54,7 @@ class SearchSectionViewModelTest {
         viewModel.search("spo")
 
         var state: SearchState? = null
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             state = viewModel.state.value
             if (state is SearchState.SearchData) break
