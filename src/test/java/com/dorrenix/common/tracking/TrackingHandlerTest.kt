@@ -94,7 +94,8 @@ class TrackingHandlerTest {
         assertEquals("a1", properties[selector.formatTitle(TrackingAttribute.ARTICLE_ID)])
 
         val batch = BatchPropertySelector()
-        val events = Batch.User.trackedEvents.associate { it.first to it }
+        // read under the list's lock: an earlier test's background work may still be adding to it
+        val events = synchronized(Batch.User.trackedEvents) { Batch.User.trackedEvents.associate { it.first to it } }
         val tag = events.getValue(batch.formatSubtitle(TrackingEventType.READ_ARTICLE_TAG)!!)
         assertEquals("Football", tag.second)
         assertEquals(setOf("sport", "rennes"), tag.third!!.tags)
