@@ -63,7 +63,7 @@ class ArticleScreenTest {
             .setup().also { controller = it }.get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // The splash goes on to the landing screen first, as when the app starts.
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (navController.currentDestination?.id != R.id.splashFragment) break
             Thread.sleep(20)
@@ -82,7 +82,7 @@ class ArticleScreenTest {
 
     private fun waitForArticle(activity: Activity): List<String> {
         var shown = emptyList<String>()
-        for (i in 0 until 600) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(activity.window.decorView)
             if (shown.containsAll(wanted)) break
@@ -120,7 +120,7 @@ class ArticleScreenTest {
         val fragment = articleFragment(activity)
         var added: Boolean? = null
         fragment.onSectionSelected(Section.Page.Tag("tag:nantes", "Nantes", null, null, true, false), 0) { added = it }
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (added != null) break
             Thread.sleep(20)

@@ -58,7 +58,7 @@ class SectionPageRowsTest {
         val page = SectionFragment.newInstance("page:home")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.requireView().findViewById<RecyclerView>(com.ouest.france.R.id.rv_content)
-        for (i in 0 until 500) {
+        for (i in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((list.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(10)

@@ -74,7 +74,9 @@ class TagPageTest {
         follow.performClick()
         waitFor { follow.visibility == View.INVISIBLE }
         assertEquals(View.INVISIBLE, follow.visibility)
-        val followed = await(appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow()).map { it.sectionId }
-        assertTrue(followed.toString(), "tag:festivals" in followed)
+        // the button is hidden as the add starts, without waiting for the server to take it
+        val followed = { await(appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow()).map { it.sectionId } }
+        waitFor { "tag:festivals" in followed() }
+        assertTrue(followed().toString(), "tag:festivals" in followed())
     }
 }
