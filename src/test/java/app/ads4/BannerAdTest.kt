@@ -27,6 +27,7 @@ import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J37: a page's banner slot, built from its entity by the page's item builder and bound by the page list's ad
@@ -46,7 +47,8 @@ class BannerAdTest {
 
     @Test
     fun bannerSlotAsksItsBiddersThenEndsInNoAd() {
-        val logged = mutableListOf<String>()
+        // the tree hears every thread's logs, an earlier test's background work too: a list safe to add to from any thread
+        val logged = CopyOnWriteArrayList<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
         })
