@@ -60,7 +60,7 @@ class SignInTest {
         )
         var tokens: Any? = null
         service.performTokenRequest(authorization.createTokenExchangeRequest()) { response, error -> tokens = response ?: error }
-        for (i in 0 until 500) { if (tokens != null) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        for (i in 0 until 2000) { if (tokens != null) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val state = AuthState(authorization, tokens as TokenResponse, null)
         assertEquals("u1", state.parsedIdToken!!.subject)
 

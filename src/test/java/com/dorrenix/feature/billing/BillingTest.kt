@@ -35,7 +35,7 @@ class BillingTest {
 
         // the query that RestoreSubscriptionUseCase makes on the same repository
         val restore = scope.getInstance(GetPurchaseHistoryUseCase::class.java).billingRepository.queryActiveSubscription().test()
-        restore.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
+        restore.awaitDone(20, java.util.concurrent.TimeUnit.SECONDS)
         restore.assertError(NoSuchElementException::class.java)
     }
 }

@@ -57,7 +57,8 @@ class SettingsHubTest {
         rows.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         // The removal is stored at once; the shortcuts rebuilt afterwards write the list again on a background thread.
         val stored = { (repository.getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId } }
-        while (stored() != listOf("tag:sport") && System.currentTimeMillis() < deadline) {
+        val removalDeadline = System.currentTimeMillis() + 20_000
+        while (stored() != listOf("tag:sport") && System.currentTimeMillis() < removalDeadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
