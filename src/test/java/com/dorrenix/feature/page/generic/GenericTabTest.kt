@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.forgetFileProviderRoots
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
+import com.dorrenix.feature.tabbar.presentation.TabBarStateHandler
 import com.ouest.france.R
 import feed.item.ArticleItem
 import org.junit.After
@@ -55,7 +56,14 @@ class GenericTabTest {
         val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val sport = activity.binding.tabBar.binding.fourthButton
-        waitFor { navController.currentDestination?.id == R.id.homeFragment && sport.text == "Sport" }
+        // the home shows once the tab bar is built: the served one, or the default one when its build took over the app's 3 s
+        waitFor { navController.currentDestination?.id == R.id.homeFragment && sport.text.isNotEmpty() }
+        if (sport.text != "Sport") {
+            // a cold JVM on a loaded machine: built again (no longer cold), as the next start of the app would
+            KTP.openRootScope().getInstance(TabBarStateHandler::class.java).state = null
+            activity.viewModel.onBackPressed()
+            waitFor { sport.text == "Sport" }
+        }
 
         sport.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
