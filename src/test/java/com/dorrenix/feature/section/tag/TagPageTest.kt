@@ -77,6 +77,6 @@ class TagPageTest {
         // the button is hidden as the add starts, without waiting for the server to take it
         val followed = { await(appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow()).map { it.sectionId } }
         waitFor { "tag:festivals" in followed() }
-        assertTrue(followed().toString(), "tag:festivals" in followed())
+        followed().let { assertTrue(it.toString(), "tag:festivals" in it) }
     }
 }
