@@ -123,9 +123,9 @@ class AuthenticationRepository : AuthenticationRepository2 {
         return getAuthorizationRequest.getConfigurationRequest.execute().flatMap { configuration ->
             Single.create { emitter ->
                 val authState = authStateDataStore.getAuthState()
-                // Without a refresh token no request is made: the failure is reported, the stored
-                // authorization is cleared, and the refresh fails at once.
-                if (authState.refreshToken == null) {
+                // Without a valid authorization no request is made: the failure is reported, the
+                // stored authorization is cleared, and the refresh fails at once.
+                if (!authState.isAuthorized) {
                     AppLog.log("<- Refresh access token : no valid refresh token, uniqueId:$uuid")
                     val exception = IllegalStateException("No valid refresh token are available to perform")
                     reportTokenRefreshFailure(exception, authState)
@@ -133,11 +133,20 @@ class AuthenticationRepository : AuthenticationRepository2 {
                     emitter.tryOnError(exception)
                     return@create
                 }
-                val service = authorizationService(configuration)
-                authState.performActionWithFreshTokens(
-                    service,
-                    TokenRefreshCallback(null, service, this, authState, uuid, emitter)
-                )
+                try {
+                    val service = authorizationService(configuration)
+                    authState.performActionWithFreshTokens(
+                        service,
+                        TokenRefreshCallback(null, service, this, authState, uuid, emitter)
+                    )
+                } catch (e: Exception) {
+                    // Only this path marks the connection lost; then the same report, clear and fail steps.
+                    connectionLostDataStore.notifyConnectionLost()
+                    AppLog.log("<- Refresh access token : failure cannot create token refresh request: ${e.message}, uuid:$uuid")
+                    reportTokenRefreshFailure(e, authState)
+                    clearAuthorization()
+                    emitter.tryOnError(e)
+                }
             }
         }
     }
