@@ -162,6 +162,7 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
         val image: Image?,
         override val lockState: LockState,
         override val shareContent: String,
+        val liveStatus: String,
         override var isRead: Boolean = false
     ) : ArticleItem()
 
@@ -213,7 +214,7 @@ sealed class ArticleItem : ArticleBodyPart, ReadableItem {
     ) : ArticleItem()
 
     /** Layout of a suggested article in a list (its order is the list's view type). */
-    enum class SuggestionStandardType { ARTICLE, SHOPPING, VIDEO, PODCAST }
+    enum class SuggestionStandardType { ARTICLE, PUBLI_CONTENT, VIDEO, PODCAST }
 
     /** Layout of a pinned article in a list (its order is the list's view type). */
     enum class PinnedStandardType { ARTICLE, VIDEO, PODCAST }

@@ -5,6 +5,7 @@ import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageForm
 import app.compose.state.ContentMultipleEntity
 import app.compose.state.ContentMultipleEntity.ContentType
 import app.entity2.ArticleType
+import app.entity2.DataLayerKey
 import feed.item.ArticleItem
 import feed.item.ArticleListItem
 import javax.inject.Inject
@@ -59,7 +60,13 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                         // A SELECTION header is passed to the lock state, so selection articles
                         // get their own lock handling.
                         val isSelection = headerTemplate == ArticleHeaderTemplate.SELECTION
-                        val rowType = itemUseCase.getSuggestionsStandardTypeUseCase(type)
+                        // Order matters: the PUBLI_CONTENT header is checked before the article
+                        // type, so a video or podcast with that header becomes PUBLI_CONTENT.
+                        val rowType = if (headerTemplate == ArticleHeaderTemplate.PUBLI_CONTENT) {
+                            ArticleItem.SuggestionStandardType.PUBLI_CONTENT
+                        } else {
+                            itemUseCase.getSuggestionsStandardTypeUseCase(type)
+                        }
                         val format = itemUseCase.getSuggestionItemFormatThumbnailUseCase.invoke(type)
                         val image = itemUseCase.getArticleImageUseCase.invoke(
                             article.photos,
@@ -113,6 +120,8 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                         true -> ImageFormat.THUMBNAIL_LARGE
                     }
                     val contentDescription = article.title + "\n \n" + article.subTitle
+                    // An article with no live data, or no status, gets "" as its status.
+                    val liveStatus = article.dataLayer.attributes[DataLayerKey.LIVE] ?: ""
                     val image = livesToItem.getArticleImageUseCase.invoke(
                         article.photos,
                         article.brand,
@@ -128,6 +137,7 @@ class BuildContentMultipleItemUseCase @Inject constructor() {
                         image = image,
                         lockState = GetLockStateUseCase.invoke(article.payWall, false),
                         shareContent = contentDescription,
+                        liveStatus = liveStatus,
                         isRead = articleContent.isRead
                     )
                 }
