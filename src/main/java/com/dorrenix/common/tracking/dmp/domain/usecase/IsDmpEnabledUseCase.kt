@@ -8,7 +8,7 @@ import remoteconfig.RemoteConfigSource
 class IsDmpEnabledUseCase {
 
     /**
-     * Its isDmpV2WithConsentEnabled() flag gates every DMP extra-attribute lookup.
+     * Its isDmpV2WithConsentEnabled() flag turns the DMP tracker on at startup.
      */
     lateinit var firebaseRemoteConfigStore: RemoteConfigSource
 }
