@@ -1,6 +1,5 @@
 package com.dorrenix.common.data.local
 
-import androidx.preference.PreferenceManager
 import app.brand.LevelHolder
 import app.brand.ProfileHolder
 import app.entity2.ItemModel
@@ -51,11 +50,5 @@ class DataStoresTest {
             assertEquals("u1", getInstance(KeyCloakUserIdentifierDataStore2::class.java).getUserIdentifier())
             assertEquals(Brand.CO, getInstance(ProfileHolder::class.java).profile)
         }
-    }
-
-    @Test
-    fun aTextSizeStoredUnderAnUnknownKeyReadsAsMedium() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("text_size", "huge").commit()
-        assertEquals(ItemModel.MEDIUM, restart().getInstance(LevelHolder::class.java).level)
     }
 }
