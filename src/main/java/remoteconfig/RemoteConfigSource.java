@@ -11,6 +11,8 @@ import com.dorrenix.common.data.network.remoteconfig.RawForceUpdate;
 public abstract interface RemoteConfigSource {
     public abstract Task<Boolean> fetchConfig();
 
+    public abstract boolean isAdsEnabled();
+
     /** The onboarding flag (feature_onboarding_enabled). */
     public abstract boolean isDebug();
 

@@ -46,6 +46,10 @@ class FirebaseRemoteConfigDataStore : RemoteConfigSource {
         return firebaseRemoteConfig.fetchAndActivate()
     }
 
+    override fun isAdsEnabled(): Boolean {
+        return firebaseRemoteConfig.getBoolean("feature_ads_enabled")
+    }
+
     override fun isDebug(): Boolean {
         return firebaseRemoteConfig.getBoolean("feature_onboarding_enabled")
     }

@@ -26,11 +26,11 @@ class GetDmpExtraAttributesUseCase {
     lateinit var isDmpEnabledUseCase: IsDmpEnabledUseCase
 
     /**
-     * Yields an empty map when ads are disabled (no ads consent) or consent is not granted. The
+     * Yields an empty map when ads are disabled in remote config or consent is not granted. The
      * advertising id is only looked up when both allow it.
      */
     fun buildExtraAttributes(): Single<Map<TrackingAttribute, String?>> =
-        if (consentRepository.isAdsConsentGranted()) {
+        if (isDmpEnabledUseCase.firebaseRemoteConfigStore.isAdsEnabled()) {
             SingleFlatMap(
                 consentRepository.isConsentGranted(),
                 io.reactivex.rxjava3.functions.Function<Boolean, Single<Map<TrackingAttribute, String?>>> { consented ->

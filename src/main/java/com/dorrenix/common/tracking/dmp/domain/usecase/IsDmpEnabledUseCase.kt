@@ -8,7 +8,7 @@ import remoteconfig.RemoteConfigSource
 class IsDmpEnabledUseCase {
 
     /**
-     * Its isDmpV2WithConsentEnabled() flag turns the DMP tracker on at startup.
+     * Its isAdsEnabled() flag gates every DMP extra-attribute lookup.
      */
     lateinit var firebaseRemoteConfigStore: RemoteConfigSource
 }
