@@ -5,8 +5,10 @@ package backend
  * Replacement for the app's REST backend (DorreNixService, base `https://api-device.example/app/news/`;
  * test code). Sections, articles, tab bars, offers and users come from news.json; pages, contents,
  * widgets and entities are built from the same sections and articles, so an article listed on a
- * section page opens by its id. User preferences and read-later lists are kept per signed-in user
- * (bearer token from [SignInServer]) and change with PATCH, POST and DELETE.
+ * section page opens by its id; a section's or an article's ad targeting (`dfp`) and ad slots
+ * (`ads`: page elements, body parts) are served as the data holds them. User preferences and
+ * read-later lists are kept per signed-in user (bearer token from [SignInServer]) and change with
+ * PATCH, POST and DELETE.
  */
 class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, private val algolia: AlgoliaServer) : Api {
 
@@ -101,9 +103,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 mapOf("title" to section["name"], "subTitle" to null, "backgroundColor" to null, "template" to "SUGGESTIONS", "sections" to children),
             )
         }
+        elements.addAll(section["ads"].list())
         return Response.json(
             mapOf(
-                "dfp" to null, "datalayer" to null, "elements" to elements,
+                "dfp" to section["dfp"], "datalayer" to null, "elements" to elements,
                 "miscellaneous" to mapOf("pipelineId" to "page-$sectionId", "section" to section),
             )
         )
@@ -144,10 +147,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
             "mediatype" to listOf((article.str("type") ?: "ARTICLE").lowercase()),
             "hashtag" to (article["hashtag"] ?: ""),
             "body" to listOfNotNull(article["lead"]?.let { element("TEXT_LEADING", mapOf("content" to it)) }) +
-                article["paragraphs"].list().map { element("TEXT_PARAGRAPH", mapOf("content" to it)) },
+                article["paragraphs"].list().map { element("TEXT_PARAGRAPH", mapOf("content" to it)) } + article["ads"].list(),
             "estimatedReadingTimeInMinute" to 1 + article["paragraphs"].list().sumOf { (it as String).split(' ').size } / 200,
         ),
-        "dfp" to null,
+        "dfp" to article["dfp"],
         "datalayer" to null,
         "batchDetails" to null,
     )

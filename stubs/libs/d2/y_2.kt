@@ -1,8 +1,11 @@
 /* Stand-in for the AppNexus/Xandr mobile SDK's banner view (not served by the registry), under the shortened names
- * the app uses: only the members the app calls. No ad is ever served: a load fills nothing. */
+ * the app uses: only the members the app calls. No ad is ever served: a load ends in "no ad" through the listener. */
 package d2
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.ads.xandr.AdError2
 import app.ads.xandr.AdEventListener
 import com.appnexus.opensdk.c
 
@@ -17,8 +20,8 @@ class y_2(context: Context) : c(context) {
     /** Horizontal alignment of the ad in the view. */
     enum class b { CENTER }
 
-    /** Drives one ad request; with nothing to fill it only records that it ran. */
-    class Fetcher {
+    /** Drives one ad request; with nothing to fill, a request that runs ends in onAdRequestFailed. */
+    inner class Fetcher {
         @JvmField var d = -1L
         @JvmField var e_3 = -1L
         var running = false
@@ -26,8 +29,16 @@ class y_2(context: Context) : c(context) {
         /** Stops the request running. */
         fun e() { running = false }
 
-        /** Starts a request. */
-        fun d() { running = true }
+        /** Starts a request; the listener hears on the main thread that no ad fills it. */
+        fun d() {
+            running = true
+            Handler(Looper.getMainLooper()).post {
+                if (running) {
+                    running = false
+                    adListener?.onAdRequestFailed(this@y_2, AdError2(AdError2.UNABLE_TO_FILL, "No ad to fill"))
+                }
+            }
+        }
     }
 
     /** Media type and the sizes asked for (the ad's, the largest, the smallest). */

@@ -1,5 +1,6 @@
 package app.article.viewstate
 
+import app.article.blocks.AdMelsadex
 import app.article.blocks.ArticleState
 import app.article.blocks.ArticleUiState
 import app.article.blocks.CommunicationHeader
@@ -8,6 +9,7 @@ import app.article.blocks.GeneralHeader
 import app.article.blocks.LongFormatHeader
 import app.article.blocks.MediaImage
 import app.article.blocks.MediaVideo
+import app.article.blocks.PayWall
 import app.article.blocks.ReadLaterStatus
 import app.article.blocks.SectionList
 import app.article.blocks.TextHead
@@ -19,9 +21,13 @@ import app.article.blocks.TextQuote
 import app.article.blocks.TextScribbleLive
 import app.article.blocks.UiModel
 import app.article.blocks.VideoPlayerHeader
+import app.compose.state.AdDfpEntity
+import app.compose.state.AdMelsadexPartEntity
+import app.compose.state.AdTaboolaEntity
 import app.compose.state.ContentPart
 import app.compose.state.ImagePartEntity
 import app.compose.state.MediaVideoPartEntity
+import app.compose.state.PayWallPartEntity
 import app.compose.state.SectionListPart
 import app.compose.state.TextHeadPartEntity
 import app.compose.state.TextHtmlPartEntity
@@ -31,14 +37,17 @@ import app.compose.state.TextParagraphPartEntity
 import app.compose.state.TextQuotePartEntity
 import app.compose.state.TextScribbleLivePartEntity
 import app.entity2.Article
+import app.entity2.ArticleType
 import app.ui.MainTag
 import city.LockState
 import com.dorrenix.common.data.network.dorrenix.model.resources.media.ImageFormat
 import com.dorrenix.common.domain.entity.ads.DfpInfoEntity
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
+import com.dorrenix.feature.article.presentation.usecase.ads.BuildTaboolaItemUseCase
 import com.dorrenix.feature.article.presentation.usecase.BuildArticleViewStateUseCase
 import com.ouest.france.R
 import io.reactivex.rxjava3.functions.BiFunction
+import model.ContentItem
 import model.ImageStyle
 import paywall.ArticleHeaderTemplate
 
@@ -126,8 +135,35 @@ class ArticleViewStateBuilder(
             article.photos.indexOf(part.image).takeIf { it >= 0 },
         )
         is SectionListPart -> SectionList(part.sections.map { SectionList.SectionItem(it.sectionId, it.title) })
+        // As on a section page: an ad slot is a DFP banner with ads consent, a Xandr one without it.
+        is AdDfpEntity -> with(useCase.buildArticleItemsUseCase) {
+            if (hasAdsConsentUseCase()) {
+                buildDfpUseCase.buildDfpItem(part, article.type == ArticleType.VIDEO)
+            } else {
+                buildXandrAdItemUseCase.buildAdItem(part.dfpEntity, part.dfpInfoEntity)
+            }
+        }
+        is AdTaboolaEntity -> BuildTaboolaItemUseCase.buildItem(part)
+        is AdMelsadexPartEntity -> useCase.buildArticleItemsUseCase.buildMelsadexUseCase.buildCustomAdSizeUseCase
+            .toAdSize(part.size)?.let { AdMelsadex(part.melsadexPid, part.url, it) }
+        is PayWallPartEntity -> payWall(part)
         is ContentBlock -> part
         else -> null
+    }
+
+    /** The paywall of the reader's saved offer when the part holds one for it, else the part's own. */
+    private fun payWall(part: PayWallPartEntity): PayWall = with(useCase.buildArticleItemsUseCase.buildPayWallUseCase) {
+        val saved = getSavedOffersUseCase.offerRepository.config
+        val offer = part.offers?.firstOrNull { it.groupId == saved?.groupId && it.offerId == saved?.offerId } ?: part
+        val text = buildTemplatedTextUseCase
+        PayWall(
+            offer.headline?.let { text.toTemplatedText(it, ContentItem.TextStyle.LARGE) },
+            offer.description.map { text.toTemplatedText(it, ContentItem.TextStyle.SMALL) },
+            text.toTemplatedText(offer.subscriptionInput, ContentItem.TextStyle.INPUT),
+            offer.signInInput?.let { text.toTemplatedText(it, ContentItem.TextStyle.INPUT_TRANSPARENT) },
+            offer.groupId,
+            offer.offerId,
+        )
     }
 
     private fun spokenText(block: ContentBlock): CharSequence? = when (block) {

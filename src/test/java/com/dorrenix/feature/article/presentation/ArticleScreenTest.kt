@@ -9,13 +9,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import app.article.blocks.AdMelsadex
 import app.navigation3.ToArticleDirections
+import app.taboola.TaboolaAdItem
+import app.teltelio.TelteLioItem
 import backend.BackendServer
+import com.cyratra.android.TBLClassicUnit
 import com.dorrenix.common.data.repository.UserSectionRepository
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.presentation.model.section.Section
+import com.dorrenix.feature.article.presentation.adapter.ArticleAdapter
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import com.ouest.france.R
+import d2.y_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +36,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import timber.log.Timber
 import toothpick.Toothpick
+import tv.melsadex.sdk.renderer.InReadAdView
+import tv.melsadex.sdk.AdOpportunityTrackerView
 
 /** J5: the app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +57,7 @@ class ArticleScreenTest {
         server.stop()
         Toothpick.reset()
         System.clearProperty("backend.url")
+        Timber.uprootAll()
     }
 
     private fun texts(view: View): List<String> = when {
@@ -56,7 +67,14 @@ class ArticleScreenTest {
         else -> emptyList()
     }
 
-    private fun openArticle(): Activity {
+    /** The view itself or the first view under it of this kind. */
+    private fun <T : View> View.find(kind: Class<T>): T? = when {
+        kind.isInstance(this) -> kind.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(kind) }
+        else -> null
+    }
+
+    private fun openArticle(id: String = "a1"): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
@@ -68,7 +86,7 @@ class ArticleScreenTest {
             if (navController.currentDestination?.id != R.id.splashFragment) break
             Thread.sleep(20)
         }
-        navController.navigate(ToArticleDirections(ArticleParameters("a1", "page:home")))
+        navController.navigate(ToArticleDirections(ArticleParameters(id, "page:home")))
         return activity
     }
 
@@ -143,5 +161,41 @@ class ArticleScreenTest {
         sheet.findViewById<TextView>(R.id.bottom_sheet_share).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals("New tram line", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * J37: the ad parts of the served article become its ad rows, each requested with what the article's data gives: with no ads
+     * consent given yet its slot goes to Xandr with the article's targeting and the listener hears "no ad"; the in-read video is
+     * asked for (its frame keeps only the opportunity tracker); the recommendation unit is built and fetched.
+     */
+    @Test
+    fun theArticlesAdSlotsAreRequestedWithItsTargeting() {
+        val logged = CopyOnWriteArrayList<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        })
+        val activity = openArticle("a2") as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = articleFragment(activity).binding.contentList
+        val rows = { (list.adapter as? ArticleAdapter)?.items.orEmpty() }
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rows().any { it is TaboolaAdItem }) break
+            Thread.sleep(20)
+        }
+        fun row(kind: Class<*>): View {
+            val position = rows().indexOfFirst(kind::isInstance)
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val banner = row(TelteLioItem::class.java).find(y_2::class.java)!!
+        assertEquals("/1234/news/article>box_android", banner.q.inventoryCode)
+        val keywords = banner.q.customKeywords.map { it.first to it.second }
+        assertTrue("$keywords", keywords.containsAll(listOf("type" to "/1234/news/article>box", "ville" to "Nantes", "in" to "44109", "pagetype" to "article")))
+        val inRead = row(AdMelsadex::class.java)
+        assertTrue(inRead.find(AdOpportunityTrackerView::class.java) != null && inRead.find(InReadAdView::class.java) == null)
+        assertTrue(row(TaboolaAdItem::class.java).find(TBLClassicUnit::class.java) != null)
+        assertTrue("$logged", "XandrAd Failed: /1234/news/article>box_android 2 No ad to fill" in logged)
     }
 }
