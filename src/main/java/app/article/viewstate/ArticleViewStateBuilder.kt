@@ -153,8 +153,8 @@ class ArticleViewStateBuilder(
 
     /** The paywall of the reader's saved offer when the part holds one for it, else the part's own. */
     private fun payWall(part: PayWallPartEntity): PayWall = with(useCase.buildArticleItemsUseCase.buildPayWallUseCase) {
-        val saved = getSavedOffersUseCase.offerRepository.config
-        val offer = part.offers?.firstOrNull { it.groupId == saved?.groupId && it.offerId == saved?.offerId } ?: part
+        val offer = getSavedOffersUseCase.offerRepository.config
+            ?.let { saved -> part.offers?.firstOrNull { it.groupId == saved.groupId && it.offerId == saved.offerId } } ?: part
         val text = buildTemplatedTextUseCase
         PayWall(
             offer.headline?.let { text.toTemplatedText(it, ContentItem.TextStyle.LARGE) },
