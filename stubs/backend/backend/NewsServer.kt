@@ -37,7 +37,7 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 path == "v1/sections/e-events" -> Response.json(eventSections.mapNotNull { section(it as String) })
                 path == "v1/sections/on-boarding/cities" -> Response.json(sections.filter { it["metadata"].obj()["city"] == true })
                 path == "v1/sections/page:read-later/page" -> signedIn(request) { readLaterPage(it) }
-                parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "page" -> page(parts[2])
+                parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "page" -> page(pageId(parts[2]))
                 parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "widget" ->
                     widget(parts[2], request.param("size")?.toInt() ?: 10)
                 parts.size == 3 && path.startsWith("v1/contents/") -> content(parts[2])
@@ -80,6 +80,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
     // region sections, pages and contents
 
     fun section(id: String): Map<String, Any?>? = sections.firstOrNull { it["sectionId"] == id }
+
+    // A tag link names its section in the app's tag form ("tag:of-" before the id), also for a page: the Medias link
+    // without a medias tab opens its first category's page as "tag:of-page:of-videos".
+    private fun pageId(id: String) = id.takeIf { section(it) != null } ?: id.removePrefix("tag:of-")
 
     private fun articlesOf(sectionId: String) = articles.filter { sectionId in it["sections"].list() }
 
@@ -175,8 +179,13 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
         )
     }
 
-    // An answer with "url" tells the app to open that address as is, so a known content or section comes without it.
+    // An answer with "url" tells the app to open that address as is (in the browser), so a known content or section comes
+    // without it, and an address on another host than the site's comes with it.
     private fun byUrl(url: String?): Response {
+        val host = url?.let { runCatching { java.net.URI(it).host }.getOrNull() }
+        if (host != null && sections.none { s -> s.str("url")?.let { java.net.URI(it).host } == host }) {
+            return Response.json(mapOf("url" to url))
+        }
         val bare = url?.substringBefore('?')?.trimEnd('/')
         articles.firstOrNull { it.str("url")?.trimEnd('/') == bare }?.let {
             return Response.json(mapOf("content" to mapOf("id" to it["id"])))

@@ -15,9 +15,9 @@ class LaPlace(private val tag: String, private val label: Int, private val city:
     override fun isCity() = city
 }
 
-private val nantes = LaPlace("tag:nantes", R.string.laplace_nantes, true)
-private val rennes = LaPlace("tag:rennes", R.string.laplace_rennes, true)
-private val sport = LaPlace("tag:sport", R.string.laplace_sport, false)
+private val nantes = LaPlace("tag:of-nantes", R.string.laplace_nantes, true)
+private val rennes = LaPlace("tag:of-rennes", R.string.laplace_rennes, true)
+private val sport = LaPlace("tag:of-sport", R.string.laplace_sport, false)
 
 enum class LaPlaceSetA(place: LaPlaceTag) : LaPlaceTag by place {
     NANTES(nantes),
@@ -32,7 +32,7 @@ enum class LaPlaceSetB(place: LaPlaceTag) : LaPlaceTag by place {
 enum class LaPlaceSetC(place: LaPlaceTag) : LaPlaceTag by place {
     RENNES(rennes),
     NANTES(nantes),
-    FESTIVALS(LaPlace("tag:festivals", R.string.laplace_festivals, false)),
+    FESTIVALS(LaPlace("tag:of-festivals", R.string.laplace_festivals, false)),
 }
 
 enum class LaPlaceSetD(place: LaPlaceTag) : LaPlaceTag by place {

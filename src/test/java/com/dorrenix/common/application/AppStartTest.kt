@@ -71,7 +71,7 @@ class AppStartTest {
         // The tab bar the backend serves (GET v1/tabbars); the app falls back to its default one when
         // the request and build take over 3 s, as on a loaded machine.
         println("Tab bar: " + buttons.map { it.text })
-        val served = listOf("Home", "My city", "Search", "Sport", "More")
+        val served = listOf("Home", "Medias", "Search", "Sport", "More")
         assertTrue(buttons.map { it.text.toString() } in setOf(served, listOf("Home", "Videos", "And you", "Search", "More")))
         assertNotEquals(R.id.splashFragment, navController.currentDestination?.id)
         assertTrue(navController.currentDestination?.id in landing)

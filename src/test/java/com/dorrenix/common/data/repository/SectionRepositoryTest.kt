@@ -21,9 +21,9 @@ class SectionRepositoryTest {
     @Test
     fun suggestionsDetailsAndAnAddressResolveToSections() {
         assertEquals(listOf("Rennes", "Nantes", "Sport"), repository.getSections().blockingGet().map { it.title })
-        assertEquals("35238", repository.getSectionDetails("tag:rennes").blockingGet().insee)
+        assertEquals("35238", repository.getSectionDetails("tag:of-rennes").blockingGet().insee)
         val entity = repository.getEntityByUrl("https://www.news.example/sport/").blockingGet() as EntityState.EntitySection
-        assertEquals("tag:sport", entity.section.sectionId)
+        assertEquals("tag:of-sport", entity.section.sectionId)
     }
 
     @Test

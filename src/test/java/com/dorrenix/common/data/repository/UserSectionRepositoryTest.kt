@@ -27,26 +27,26 @@ class UserSectionRepositoryTest {
 
     @Test
     fun anAnonymousUsersSectionsAreKeptOnTheDeviceWithTheServersDetails() {
-        repository.addUserSection(section("tag:rennes", "Rennes"), true).blockingAwait()
-        repository.addUserSection(section("tag:sport", "Sport"), false).blockingAwait()
+        repository.addUserSection(section("tag:of-rennes", "Rennes"), true).blockingAwait()
+        repository.addUserSection(section("tag:of-sport", "Sport"), false).blockingAwait()
 
         val sections = repository.getUserSectionsFlow().blockingGet()
-        assertEquals(listOf("tag:rennes", "tag:sport"), sections.map { it.sectionId })
+        assertEquals(listOf("tag:of-rennes", "tag:of-sport"), sections.map { it.sectionId })
         assertEquals("35238", sections[0].insee)
 
-        assertEquals(true, repository.removeUserSection("tag:sport").blockingGet())
+        assertEquals(true, repository.removeUserSection("tag:of-sport").blockingGet())
         assertEquals(listOf("Rennes"), (repository.getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).title })
     }
 
     @Test
     fun aSignedInUsersSectionsComeFromTheirAccountAndChangesGoBackToIt() {
-        repository.addUserSection(section("tag:sport", "Sport"), false).blockingAwait()
+        repository.addUserSection(section("tag:of-sport", "Sport"), false).blockingAwait()
         scope.signIn()
 
-        assertEquals(listOf("page:home", "tag:rennes"), repository.getUserSectionsFlow().blockingGet().map { it.sectionId })
+        assertEquals(listOf("page:home", "tag:of-rennes"), repository.getUserSectionsFlow().blockingGet().map { it.sectionId })
 
-        repository.addUserSection(section("tag:nantes", "Nantes"), true).blockingAwait()
+        repository.addUserSection(section("tag:of-nantes", "Nantes"), true).blockingAwait()
         val service = scope.getInstance(DorreNixService::class.java)
-        assertEquals(listOf("page:home", "tag:rennes", "tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+        assertEquals(listOf("page:home", "tag:of-rennes", "tag:of-nantes"), service.getPreferences().blockingGet().sections.map { it.id })
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +15,7 @@ import app.navigation3.ToArticleDirections
 import backend.BackendServer
 import com.dorrenix.common.data.repository.UserSectionRepository
 import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.presentation.view.customtabs.fallback.WebViewActivity
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
 import com.ouest.france.R
@@ -56,7 +59,7 @@ class ArticleScreenTest {
         else -> emptyList()
     }
 
-    private fun openArticle(): Activity {
+    private fun openArticle(id: String = "a1"): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
@@ -68,7 +71,7 @@ class ArticleScreenTest {
             if (navController.currentDestination?.id != R.id.splashFragment) break
             Thread.sleep(20)
         }
-        navController.navigate(ToArticleDirections(ArticleParameters("a1", "page:home")))
+        navController.navigate(ToArticleDirections(ArticleParameters(id, "page:home")))
         return activity
     }
 
@@ -119,7 +122,7 @@ class ArticleScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = articleFragment(activity)
         var added: Boolean? = null
-        fragment.onSectionSelected(Section.Page.Tag("tag:nantes", "Nantes", null, null, true, false), 0) { added = it }
+        fragment.onSectionSelected(Section.Page.Tag("tag:of-nantes", "Nantes", null, null, true, false), 0) { added = it }
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (added != null) break
@@ -128,7 +131,7 @@ class ArticleScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, added)
         assertEquals(activity.getString(R.string.msg_section_added_android), ShadowToast.getTextOfLatestToast())
-        assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:nantes" })
+        assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:of-nantes" })
     }
 
     /** J4/J12: a long press's bottom sheet (the article navigator's) shows the share action, which hands the article's text to a share chooser. */
@@ -143,5 +146,34 @@ class ArticleScreenTest {
         sheet.findViewById<TextView>(R.id.bottom_sheet_share).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals("New tram line", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** J29: a link in the article's text to an address outside the site opens in the browser (here the app's fallback, no browser being installed). */
+    @Test
+    fun anOutsideLinkInTheArticleOpensInTheBrowser() {
+        val activity = openArticle("a2") as FragmentActivity
+        fun links(view: View): List<String> = when (view) {
+            is TextView -> (view.text as? Spanned)?.let { text -> text.getSpans(0, text.length, URLSpan::class.java).map { it.url } }.orEmpty()
+            is ViewGroup -> (0 until view.childCount).flatMap { links(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var link: String? = null
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            link = links(activity.window.decorView).firstOrNull()
+            if (link != null) break
+            Thread.sleep(20)
+        }
+        // a tap on the link hands it to the paragraph's link listener, the article screen
+        articleFragment(activity).openUrl(link!!)
+        var started: Intent? = null
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(WebViewActivity::class.java.name, started?.component?.className)
+        assertEquals("https://www.timetables.example/nantes/ferries", started!!.getStringExtra("extra.url"))
     }
 }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.dorrenix.common.main.presentation.MainActivity
+import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.ouest.france.R
+import feed.item.ArticleItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,12 @@ class HomeLandingTest {
         pager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
+        // J3: the first tab, Live (the app's page:of-en-direct), shows its served rows.
+        pager.currentItem = 0
+        val live = { ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<RecyclerView>(R.id.rv_content)?.adapter as? PageAdapter)?.items.orEmpty().filterIsInstance<ArticleItem>() }
+        for (i in 0 until 400) if (live().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("a1"), live().map { it.articleId })
 
         // J10: the strip's last tab, settings, opens the settings screen.
         val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)

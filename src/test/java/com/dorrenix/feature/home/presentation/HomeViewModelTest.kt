@@ -36,7 +36,7 @@ class HomeViewModelTest {
         }
 
         val loaded = viewModel.stateLiveData().value as PageViewState.Loaded
-        assertEquals(listOf("page:of-en-direct", "tag:festivals", "page:home", "section:add", "section:settings"),
+        assertEquals(listOf("page:of-en-direct", "tag:of-festivals", "page:home", "section:add", "section:settings"),
             loaded.sections.map { it.sectionId })
         assertEquals(2, loaded.selectedPosition)
     }

@@ -17,7 +17,7 @@ class LaPlaceViewModelTest {
     @Test
     fun thePagerListsTheBrandsPlacesAndSelectsTheRequestedOne() {
         val viewModel = LaPlaceViewModel(RuntimeEnvironment.getApplication()).also { appScope().inject(it) }
-        viewModel.setSelectedSection("tag:festivals", false)
+        viewModel.setSelectedSection("tag:of-festivals", false)
 
         viewModel.loadSections()
         val deadline = System.currentTimeMillis() + 20_000
@@ -28,7 +28,7 @@ class LaPlaceViewModelTest {
 
         val loaded = viewModel.stateLiveData().value as PageViewState.Loaded
         // The default brand's places, in the order the tab shows them.
-        assertEquals(listOf("tag:rennes", "tag:nantes", "tag:festivals"), loaded.pages.map { it.sectionId })
+        assertEquals(listOf("tag:of-rennes", "tag:of-nantes", "tag:of-festivals"), loaded.pages.map { it.sectionId })
         assertEquals(2, loaded.selectedPosition)
     }
 }

@@ -56,7 +56,7 @@ class OnBoardingCitiesTest {
         val state = SectionsToResultMapper.apply(OnBoardingCitiesCombiner(load).apply(following, suggested)) as CitySelectionState.CitySelected
 
         assertEquals(listOf("Rennes" to false, "Nantes" to true), state.cityCardsSelection.map { it.first.name to it.second })
-        assertEquals(listOf("tag:nantes"), state.selectedCities.map { it.id })
+        assertEquals(listOf("tag:of-nantes"), state.selectedCities.map { it.id })
         assertEquals("44109", state.selectedCities.single().insee)
     }
 
@@ -73,11 +73,11 @@ class OnBoardingCitiesTest {
         } as UserSectionRepository2
         val save = SaveSelectedSectionsUseCase().apply { userSectionsRepository = sections }
         val rennes = load.buildCityItemUseCase.buildCity(suggested.first { it.title == "Rennes" })!!
-        val sport = SectionEntity(sectionId = "tag:sport", serviceAppId = null, title = "Sport", type = null, versions = emptyList(), isCity = false, insee = null)
+        val sport = SectionEntity(sectionId = "tag:of-sport", serviceAppId = null, title = "Sport", type = null, versions = emptyList(), isCity = false, insee = null)
         val nantes = suggested.first { it.title == "Nantes" }
 
         MergeAndSaveSections(listOf(rennes), save).apply(listOf(sport, nantes)).blockingAwait()
 
-        assertEquals(listOf("tag:sport" to false, "tag:rennes" to true), saved!!.map { it.sectionId to it.isCity })
+        assertEquals(listOf("tag:of-sport" to false, "tag:of-rennes" to true), saved!!.map { it.sectionId to it.isCity })
     }
 }

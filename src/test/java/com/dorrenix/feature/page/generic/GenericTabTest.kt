@@ -72,7 +72,7 @@ class GenericTabTest {
         waitFor { rows()?.items.orEmpty().any { it is ArticleItem } }
         assertEquals(R.id.secondGenericFragment, navController.currentDestination?.id)
         val pager = page()!!.findViewById<ViewPager2>(R.id.vp2_sections)
-        assertEquals(listOf("tag:sport"), (pager.adapter as SectionPagerAdapter).sections.map { it.sectionId })
+        assertEquals(listOf("tag:of-sport"), (pager.adapter as SectionPagerAdapter).sections.map { it.sectionId })
         assertEquals(listOf("a3"), rows()!!.items.filterIsInstance<ArticleItem>().map { it.articleId })
     }
 }

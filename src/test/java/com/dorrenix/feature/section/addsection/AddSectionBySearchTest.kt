@@ -85,7 +85,7 @@ class AddSectionBySearchTest {
         // the home-screen shortcuts are rebuilt last, after the list read again from the server has been stored
         val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.shortLabel.toString() } }
         waitFor { "Sport" in shortcuts() }
-        assertTrue(stored().toString(), "tag:sport" in stored())
+        assertTrue(stored().toString(), "tag:of-sport" in stored())
 
         // the done button returns to the home, which shows it as a page
         activity.findViewById<View>(R.id.tv_validate).performClick()
@@ -97,14 +97,14 @@ class AddSectionBySearchTest {
     @Test
     fun aSectionTheReaderHasPickedAgainLeavesTheReadersSections() {
         appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
-        val sport = appScope().getInstance(SectionRepository2::class.java).getSectionDetails("tag:sport").blockingGet()
+        val sport = appScope().getInstance(SectionRepository2::class.java).getSectionDetails("tag:of-sport").blockingGet()
         appScope().getInstance(UserSectionRepository2::class.java).addUserSection(sport, false).blockingAwait()
         appScope().getInstance(Syncable::class.java).refresh()
         val activity = controller.setup().get()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // the shortcuts name the sections: live, the brand's home, then the reader's (they are replaced off the main thread: empty for a moment)
         val shortcuts = { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.intent.getStringExtra("SHORTCUT_SECTION_ID_INTENT") } }
-        waitFor { navController.currentDestination?.id == R.id.homeFragment && "tag:sport" in shortcuts() }
+        waitFor { navController.currentDestination?.id == R.id.homeFragment && "tag:of-sport" in shortcuts() }
         // the add-section page's search, with the text typed
         navController.navigate(AddSectionToSearchDirections().apply { values["searchTerm"] = "spo" })
         val list = { activity.findViewById<ViewGroup?>(R.id.rv_results) }
@@ -112,8 +112,8 @@ class AddSectionBySearchTest {
         list()!!.getChildAt(0).performClick()
 
         val stored = { (appScope().getInstance(UserSectionRepository2::class.java).getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId } }
-        waitFor { "tag:sport" !in stored() && shortcuts().size == 2 }
-        assertFalse(stored().toString(), "tag:sport" in stored())
+        waitFor { "tag:of-sport" !in stored() && shortcuts().size == 2 }
+        assertFalse(stored().toString(), "tag:of-sport" in stored())
         assertEquals(listOf("page:of-en-direct", "page:home"), shortcuts())
     }
 

@@ -1,11 +1,11 @@
 package com.dorrenix.feature.section.tag
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.error.mapper.UserSectionRepository2
-import app.navigation3.ToTagFragmentDirections
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.data.repository.await
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.Toothpick
 
-/** J8: the tag page, opened through the app's to_tagFragment action, shows the tag's served rows; following it adds it to the reader's sections. */
+/** J8: the tag page, opened by a tag link (J35: the app names the tag "tag:of-nantes"), shows the tag's served rows; following it adds it to the reader's sections. */
 @RunWith(RobolectricTestRunner::class)
 class TagPageTest {
 
@@ -61,14 +61,14 @@ class TagPageTest {
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         // from the home the app has landed on, as a tag link there opens it
         waitFor { navController.currentDestination?.id == R.id.homeFragment }
-        navController.navigate(ToTagFragmentDirections("tag:festivals"))
+        activity.deepLinkViewModel.openUri(Uri.parse("ofv2://tag/nantes"))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val page = { (host.childFragmentManager.primaryNavigationFragment as? TagFragment)?.view }
         val list = { page()?.findViewById<RecyclerView>(R.id.rv_content) }
         waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.tagFragment, navController.currentDestination?.id)
         val rows = list()!!.adapter as PageAdapter
-        assertEquals(listOf("a4"), rows.items.filterIsInstance<ArticleItem>().map { it.articleId })
+        assertEquals(listOf("a2"), rows.items.filterIsInstance<ArticleItem>().map { it.articleId })
         val follow = page()!!.findViewById<View>(R.id.b_plus)
         assertEquals(View.VISIBLE, follow.visibility)
         follow.performClick()
@@ -76,7 +76,7 @@ class TagPageTest {
         assertEquals(View.INVISIBLE, follow.visibility)
         // the button is hidden as the add starts, without waiting for the server to take it
         val followed = { await(appScope().getInstance(UserSectionRepository2::class.java).getUserSectionsFlow()).map { it.sectionId } }
-        waitFor { "tag:festivals" in followed() }
-        followed().let { assertTrue(it.toString(), "tag:festivals" in it) }
+        waitFor { "tag:of-nantes" in followed() }
+        followed().let { assertTrue(it.toString(), "tag:of-nantes" in it) }
     }
 }

@@ -41,7 +41,7 @@ class SettingsHubTest {
         // The sign-in store is one per process (AuthStateStore.instanceRef): a signed-in state left by an earlier test would send the removal to the server.
         appScope().getInstance(AuthStateDataStore2::class.java).clearAuthState()
         val repository = appScope().getInstance(UserSectionRepository2::class.java)
-        for ((id, title) in listOf("tag:rennes" to "Rennes", "tag:sport" to "Sport"))
+        for ((id, title) in listOf("tag:of-rennes" to "Rennes", "tag:of-sport" to "Sport"))
             repository.addUserSection(SectionEntity(id, null, title, null, null, null, null, null, null, null), false).blockingAwait()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }.setup().get()
         val fragment = SettingsFragment()
@@ -58,10 +58,10 @@ class SettingsHubTest {
         // The removal is stored at once; the shortcuts rebuilt afterwards write the list again on a background thread.
         val stored = { (repository.getLocalSectionsFlow().blockingGet() as List<*>).map { (it as SectionEntity).sectionId } }
         val removalDeadline = System.currentTimeMillis() + 20_000
-        while (stored() != listOf("tag:sport") && System.currentTimeMillis() < removalDeadline) {
+        while (stored() != listOf("tag:of-sport") && System.currentTimeMillis() < removalDeadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(listOf("tag:sport"), stored())
+        assertEquals(listOf("tag:of-sport"), stored())
     }
 }

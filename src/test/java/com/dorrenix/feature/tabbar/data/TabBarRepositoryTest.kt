@@ -38,8 +38,8 @@ class TabBarRepositoryTest {
             .map(TabBarListMapper<Any, Any>(repository, "default")).blockingGet()
 
         assertEquals("default", tabBar.id)
-        assertEquals(listOf("home", "local", "search", "sport", "more"), tabBar.items.map { it.itemId })
-        assertEquals(listOf("My city"), tabBar.items.filter { it.itemId == "local" }.map { it.label })
-        assertEquals(listOf("tag:rennes"), tabBar.items[1].sections!!.map { it.id })
+        assertEquals(listOf("home", "medias", "search", "sport", "more"), tabBar.items.map { it.itemId })
+        assertEquals(listOf("Sport"), tabBar.items.filter { it.itemId == "sport" }.map { it.label })
+        assertEquals(listOf("tag:of-sport"), tabBar.items[3].sections!!.map { it.id })
     }
 }

@@ -14,7 +14,7 @@ class MediasDataStore {
 
     /** The medias tab's categories, in the order the tab lists them: each a section page of the backend. */
     enum class MediaType(val id: String, @StringRes val titleRes: Int, val icon: ImageEntity?) {
-        VIDEOS("page:videos", R.string.medias_videos, null),
-        PODCASTS("page:podcasts", R.string.medias_podcasts, null)
+        VIDEOS("page:of-videos", R.string.medias_videos, null),
+        PODCASTS("page:of-podcasts", R.string.medias_podcasts, null)
     }
 }

@@ -42,29 +42,29 @@ class DorreNixServiceTest {
 
     @Test
     fun anArticleListedOnASectionPageOpensByItsIdAndLeadsTheSectionWidget() {
-        val page = service.getSectionPage("no-cache", "tag:rennes").blockingGet()
-        assertEquals("tag:rennes", page.miscellaneous.section.id)
+        val page = service.getSectionPage("no-cache", "tag:of-rennes").blockingGet()
+        assertEquals("tag:of-rennes", page.miscellaneous.section.id)
         val lead = (page.elements[0] as RawElement.ContentSingleElement).data.content as RawContent.ArticleContent
         val listed = (page.elements[1] as RawElement.ContentMultipleElement).data.contents.map { it.id }
         assertEquals(listOf("a1", "a4"), listOf(lead.id) + listed)
 
         val article = service.getContent("no-cache", lead.id, emptyMap()).blockingGet() as RawContent.ArticleContent
         assertEquals(lead.data.title, article.data.title)
-        assertEquals("tag:rennes", article.data.mainTag!!.id)
+        assertEquals("tag:of-rennes", article.data.mainTag!!.id)
         assertEquals(3, article.data.bodyParts.size)
 
-        assertEquals(listOf("a1"), runBlocking { service.getWidget("tag:rennes", 1) }.contents.map { it.id })
+        assertEquals(listOf("a1"), runBlocking { service.getWidget("tag:of-rennes", 1) }.contents.map { it.id })
     }
 
     @Test
     fun sectionsTabBarsAndEntitiesComeFromTheSameSections() {
-        assertEquals(listOf("Sport", "Rennes"), service.getSections("tag:sport,tag:rennes").blockingGet().map { it.name })
-        assertEquals(listOf("home", "local", "search", "sport", "more"), service.getTabBars().blockingGet().single().items.map { it.itemId })
-        assertEquals("tag:rennes", service.getEntityByItem("local").blockingGet().section.id)
+        assertEquals(listOf("Sport", "Rennes"), service.getSections("tag:of-sport,tag:of-rennes").blockingGet().map { it.name })
+        assertEquals(listOf("home", "medias", "search", "sport", "more"), service.getTabBars().blockingGet().single().items.map { it.itemId })
+        assertEquals("tag:of-sport", service.getEntityByItem("sport").blockingGet().section.id)
         assertEquals("a2", service.getEntityByUrl("https://www.news.example/nantes/harbour-festival-a2.html").blockingGet().content!!.id)
-        assertEquals("tag:sport", service.getEntityByUrl("https://www.news.example/sport/").blockingGet().section!!.id)
-        assertEquals(listOf("tag:rennes", "tag:nantes"), service.getOnBoardingCities().blockingGet().map { it.id })
-        assertEquals(listOf("tag:festivals"), service.getEventSections().blockingGet().map { it.id })
+        assertEquals("tag:of-sport", service.getEntityByUrl("https://www.news.example/sport/").blockingGet().section!!.id)
+        assertEquals(listOf("tag:of-rennes", "tag:of-nantes"), service.getOnBoardingCities().blockingGet().map { it.id })
+        assertEquals(listOf("tag:of-festivals"), service.getEventSections().blockingGet().map { it.id })
         assertEquals(3, service.getAddScreenSuggestions().blockingGet().size)
     }
 
@@ -84,13 +84,13 @@ class DorreNixServiceTest {
     @Test
     fun preferenceChangesAreSeenOnTheNextReadOfTheSignedInUser() {
         scope.signIn()
-        service.updatePreferencesSingle(listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:sport"))).blockingAwait()
-        assertEquals(listOf("page:home", "tag:rennes", "tag:sport"), service.getPreferences().blockingGet().sections.map { it.id })
-        service.updatePreferencesMultiple(listOf(RawMePreferencesOperation.Multiple("replace", "/sections", listOf("tag:nantes")))).blockingAwait()
-        assertEquals(listOf("tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+        service.updatePreferencesSingle(listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:of-sport"))).blockingAwait()
+        assertEquals(listOf("page:home", "tag:of-rennes", "tag:of-sport"), service.getPreferences().blockingGet().sections.map { it.id })
+        service.updatePreferencesMultiple(listOf(RawMePreferencesOperation.Multiple("replace", "/sections", listOf("tag:of-nantes")))).blockingAwait()
+        assertEquals(listOf("tag:of-nantes"), service.getPreferences().blockingGet().sections.map { it.id })
         val unknown = listOf(RawMePreferencesOperation.Single("add", "/sections", "tag:none"))
         assertTrue(runCatching { service.updatePreferencesSingle(unknown).blockingAwait() }.isFailure)
-        assertEquals(listOf("tag:nantes"), service.getPreferences().blockingGet().sections.map { it.id })
+        assertEquals(listOf("tag:of-nantes"), service.getPreferences().blockingGet().sections.map { it.id })
 
         assertEquals("dmp-key-u1", service.getMeInformation().blockingGet().configuration.dmp!!.dmpAuthKey!!.keyId)
         val userInfo = BackendUrl.of("https://auth.example/realms/news/protocol/openid-connect/userinfo")
@@ -115,6 +115,6 @@ class DorreNixServiceTest {
         stopped = true
 
         assertEquals(page, service.getSectionPage("no-cache", "page:home").blockingGet())
-        service.getSectionPage("no-cache", "tag:sport").test().awaitDone(20, TimeUnit.SECONDS).assertError(NoCacheException::class.java)
+        service.getSectionPage("no-cache", "tag:of-sport").test().awaitDone(20, TimeUnit.SECONDS).assertError(NoCacheException::class.java)
     }
 }

@@ -13,9 +13,9 @@ class SectionPageToSectionEntityUseCaseTest {
     @Test
     fun pageBecomesTheSectionToAdd() {
         val city = SectionPageToSectionEntityUseCase.toSectionEntity(
-            Section.Page.Tag("tag:rennes", "Rennes", null, "35238", true, false)
+            Section.Page.Tag("tag:of-rennes", "Rennes", null, "35238", true, false)
         )
-        assertEquals("tag:rennes", city.sectionId)
+        assertEquals("tag:of-rennes", city.sectionId)
         assertEquals("Rennes", city.title)
         assertEquals(MediaCategory.TAG, city.type)
         assertEquals(true, city.isCity)

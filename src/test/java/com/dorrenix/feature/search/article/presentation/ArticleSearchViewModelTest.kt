@@ -60,13 +60,13 @@ class ArticleSearchViewModelTest {
     @Test
     fun aTappedSectionSuggestionLeadsToItsPage() {
         val viewModel = ArticleSearchViewModel(RuntimeEnvironment.getApplication())
-        viewModel.updateVersion("tag:sport", null, null, "Sport", false, null)
+        viewModel.updateVersion("tag:of-sport", null, null, "Sport", false, null)
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewModel.repository.value != null) break
             Thread.sleep(20)
         }
         // not among the reader's sections: its own page, not the home
-        assertEquals(NavigationAction.NavigateToSection("tag:sport", false, false), viewModel.repository.value)
+        assertEquals(NavigationAction.NavigateToSection("tag:of-sport", false, false), viewModel.repository.value)
     }
 }
