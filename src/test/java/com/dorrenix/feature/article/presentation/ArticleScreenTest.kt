@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +19,7 @@ import backend.BackendServer
 import com.cyratra.android.TBLClassicUnit
 import com.dorrenix.common.data.repository.UserSectionRepository
 import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.presentation.view.customtabs.fallback.WebViewActivity
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.feature.article.presentation.adapter.ArticleAdapter
 import com.dorrenix.feature.article.presentation.model.ArticleParameters
@@ -137,7 +140,7 @@ class ArticleScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = articleFragment(activity)
         var added: Boolean? = null
-        fragment.onSectionSelected(Section.Page.Tag("tag:nantes", "Nantes", null, null, true, false), 0) { added = it }
+        fragment.onSectionSelected(Section.Page.Tag("tag:of-nantes", "Nantes", null, null, true, false), 0) { added = it }
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (added != null) break
@@ -146,7 +149,7 @@ class ArticleScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, added)
         assertEquals(activity.getString(R.string.msg_section_added_android), ShadowToast.getTextOfLatestToast())
-        assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:nantes" })
+        assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:of-nantes" })
     }
 
     /** J4/J12: a long press's bottom sheet (the article navigator's) shows the share action, which hands the article's text to a share chooser. */
@@ -197,5 +200,34 @@ class ArticleScreenTest {
         assertTrue(inRead.find(AdOpportunityTrackerView::class.java) != null && inRead.find(InReadAdView::class.java) == null)
         assertTrue(row(TaboolaAdItem::class.java).find(TBLClassicUnit::class.java) != null)
         assertTrue("$logged", "XandrAd Failed: /1234/news/article>box_android 2 No ad to fill" in logged)
+    }
+
+    /** J29: a link in the article's text to an address outside the site opens in the browser (here the app's fallback, no browser being installed). */
+    @Test
+    fun anOutsideLinkInTheArticleOpensInTheBrowser() {
+        val activity = openArticle("a2") as FragmentActivity
+        fun links(view: View): List<String> = when (view) {
+            is TextView -> (view.text as? Spanned)?.let { text -> text.getSpans(0, text.length, URLSpan::class.java).map { it.url } }.orEmpty()
+            is ViewGroup -> (0 until view.childCount).flatMap { links(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var link: String? = null
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            link = links(activity.window.decorView).firstOrNull()
+            if (link != null) break
+            Thread.sleep(20)
+        }
+        // a tap on the link hands it to the paragraph's link listener, the article screen
+        articleFragment(activity).openUrl(link!!)
+        var started: Intent? = null
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(WebViewActivity::class.java.name, started?.component?.className)
+        assertEquals("https://www.timetables.example/nantes/ferries", started!!.getStringExtra("extra.url"))
     }
 }
