@@ -65,9 +65,10 @@ class MoreScreenTest {
         assertEquals(3, notifications.adapter?.itemCount)
 
         notifications.getChildAt(1).performClick()
-        await { navController.currentDestination?.id == R.id.articleFragment && "Harbour festival draws record crowd in Nantes" in visibleTexts(activity.window.decorView) }
+        // the article's lead (its title row comes after the body, the ads now included, below the screen)
+        await { navController.currentDestination?.id == R.id.articleFragment && "Sixty thousand visitors over the weekend." in visibleTexts(activity.window.decorView) }
         assertEquals(R.id.articleFragment, navController.currentDestination?.id)
-        assertTrue("Harbour festival draws record crowd in Nantes" in visibleTexts(activity.window.decorView))
+        assertTrue("Sixty thousand visitors over the weekend." in visibleTexts(activity.window.decorView))
         // The tap marked the notification read on Batch's server too.
         val inbox = URL("${server.url}/inbox.batch.example/v1/installations/${Batch.User.getInstallationID()}/notifications")
         val second = { JSONObject(inbox.readText()).getJSONArray("notifications").getJSONObject(1).run { getString("id") to getBoolean("unread") } }
