@@ -14,7 +14,13 @@ import app.lorlelio.network.LorlelioModule
 import app.mock.MockApiModule
 import app.network.DorreNixModule
 import app.startup.AdjustLifecycleCallbacks
+import app.startup.StartupCompleteListener
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import localinfo.LocalInfoApiModule
 import search.related.RelatedContentModule
 import toothpick.Toothpick
@@ -24,8 +30,8 @@ import toothpick.ktp.binding.bind
 
 /**
  * The app's Application (declared in the manifest): fills the Toothpick root scope that the
- * activity, fragments, view models, widgets, the worker and the Glide module open, and starts the
- * app-wide callbacks.
+ * activity, fragments, view models, widgets, the worker and the Glide module open, and starts Adjust
+ * and the app-wide callbacks.
  */
 class DorreNixApplication : BaseApplication() {
 
@@ -54,6 +60,11 @@ class DorreNixApplication : BaseApplication() {
             MockApiModule(),
             RelatedContentModule(),
         )
+        // Adjust on a placeholder app token (Adjust takes 12 characters), in its sandbox; its callbacks
+        // tell it of the sessions, and the messaging token goes to it once fetched (a failure is logged).
+        Adjust.onCreate(AdjustConfig(this, "ADJUST_TOKEN", AdjustConfig.ENVIRONMENT_SANDBOX).apply { setLogLevel(LogLevel.VERBOSE) })
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+        @Suppress("UNCHECKED_CAST")
+        (FirebaseMessaging.getInstance().token as Task<Any?>).addOnCompleteListener(StartupCompleteListener(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.dorrenix.common.application
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts the app as a user does: the manifest's launcher activity, under the manifest's
@@ -50,6 +52,10 @@ class AppStartTest {
     fun theLauncherGoesFromTheSplashToTheLandingScreen() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is DorreNixApplication)
+        // The host grants no install-time permission: the app starts again as on a device, with INTERNET granted
+        // at install (Adjust, which the Application starts, checks it).
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        app.onCreate()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             .setup().also { controller = it }.get()
@@ -76,6 +82,10 @@ class AppStartTest {
         assertNotEquals(R.id.splashFragment, navController.currentDestination?.id)
         assertTrue(navController.currentDestination?.id in landing)
         assertTrue(texts.isNotEmpty())
+        // J41: Adjust, started by the Application, takes the landing screen's view (its own log, on its own thread)
+        val adjusted = { ShadowLog.getLogsForTag("Adjust").any { it.msg.startsWith("Added package") && "event'" in it.msg } }
+        for (i in 0 until 400) { if (adjusted()) break; Thread.sleep(50) }
+        assertTrue(adjusted())
     }
 
     private fun visibleTexts(view: View): List<String> = when {

@@ -1,5 +1,7 @@
 package com.dorrenix.feature.authentication
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
@@ -9,6 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -20,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,5 +74,30 @@ class SignInTest {
             .setPostLogoutRedirectUri(Uri.parse(config.redirectUri)).build()
         assertEquals(config.redirectUri, get(endSession.toUri().toString()).header("Location")!!.substringBefore('?'))
         assertEquals(401, get(config.userInfoEndpointUri, state.accessToken).use { it.code })
+    }
+
+    /**
+     * The browser's redirect back to the app: the manifest hands it to AppAuth's receiver, which passes it to
+     * AppAuth's management activity, which gives the app the authorization response.
+     */
+    @Test
+    fun theRedirectReachesTheAppThroughItsManifest() {
+        val config = AuthenticationConfigurationDataStore().apply { assetManager = app.assets }.loadConfiguration()
+        val endpoints = AuthorizationServiceConfiguration(Uri.parse(config.authorizationEndpointUri), Uri.parse(config.tokenEndpointUri))
+        val request = AuthorizationRequestBuilder().buildAuthorizationRequest(config, endpoints)
+        val management = Robolectric.buildActivity(
+            AuthorizationManagementActivity::class.java,
+            AuthorizationManagementActivity.createStartForResultIntent(app, request, Intent(Intent.ACTION_VIEW, request.toUri())),
+        ).setup()
+
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(get(request.toUri().toString()).header("Location")!!))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val receiver = app.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name
+        val handed = shadowOf(Robolectric.buildActivity(Class.forName(receiver).asSubclass(Activity::class.java), redirect).create().get())
+            .nextStartedActivity
+        management.pause().newIntent(handed).resume()
+
+        val response = AuthorizationResponse.fromIntent(shadowOf(management.get()).resultIntent)!!
+        assertEquals(request.state, response.state)
     }
 }

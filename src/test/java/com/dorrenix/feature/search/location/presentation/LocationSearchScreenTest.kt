@@ -1,5 +1,9 @@
 package com.dorrenix.feature.search.location.presentation
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +13,10 @@ import androidx.navigation.Navigation
 import backend.BackendServer
 import app.navigation3.LocationSearchDirections
 import com.dorrenix.common.main.presentation.MainActivity
+import com.dorrenix.common.presentation.model.Location
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import com.ouest.france.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.time.Duration
 
 /**
@@ -64,10 +75,45 @@ class LocationSearchScreenTest {
         assertEquals(listOf("Rennes (35)"), texts(list))
     }
 
+    /**
+     * J26 "around me": the picker's first row, tapped with the permission granted, looks the device's location up
+     * (the network provider's fix, near Nantes) and hands the nearest place back to the screen that opened it.
+     */
+    @Test
+    @Config(shadows = [PlayServicesOnTheDevice::class])
+    fun aroundMeGivesThePlaceNearestToTheDevice() {
+        val activity = controller.setup().get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor { navController.currentDestination?.id == R.id.citiesChoiceFragment }
+        navController.navigate(LocationSearchDirections("lorlelio"))
+        val rows = { activity.findViewById<ViewGroup?>(R.id.rv_results)?.let(::texts).orEmpty() }
+        waitFor { rows().firstOrNull() == "Around me" }
+        assertEquals("Around me", rows().firstOrNull())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 47.3; longitude = -1.6; time = System.currentTimeMillis() }
+        )
+        activity.findViewById<ViewGroup>(R.id.rv_results).getChildAt(0).performClick()
+
+        val form = navController.getBackStackEntry(R.id.citiesChoiceFragment).savedStateHandle
+        waitFor { form.contains("lorlelio") }
+        assertEquals("Nantes (44)", form.get<Bundle>("lorlelio")?.getParcelable<Location>("location")?.name)
+    }
+
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** The Play services app and store that a device has and the host lacks: the availability check reads the manifest's version and finds them. */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesOnTheDevice {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int {
+        GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, minApkVersion)
+        return ConnectionResult.SUCCESS
     }
 }
