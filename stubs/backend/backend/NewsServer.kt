@@ -5,8 +5,10 @@ package backend
  * Replacement for the app's REST backend (DorreNixService, base `https://api-device.example/app/news/`;
  * test code). Sections, articles, tab bars, offers and users come from news.json; pages, contents,
  * widgets and entities are built from the same sections and articles, so an article listed on a
- * section page opens by its id. User preferences and read-later lists are kept per signed-in user
- * (bearer token from [SignInServer]) and change with PATCH, POST and DELETE.
+ * section page opens by its id; a section's or an article's ad targeting (`dfp`) and ad slots
+ * (`ads`: page elements, body parts) are served as the data holds them. User preferences and
+ * read-later lists are kept per signed-in user (bearer token from [SignInServer]) and change with
+ * PATCH, POST and DELETE.
  */
 class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, private val algolia: AlgoliaServer) : Api {
 
@@ -37,7 +39,7 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 path == "v1/sections/e-events" -> Response.json(eventSections.mapNotNull { section(it as String) })
                 path == "v1/sections/on-boarding/cities" -> Response.json(sections.filter { it["metadata"].obj()["city"] == true })
                 path == "v1/sections/page:read-later/page" -> signedIn(request) { readLaterPage(it) }
-                parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "page" -> page(parts[2])
+                parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "page" -> page(pageId(parts[2]))
                 parts.size == 4 && parts[0] == "v1" && parts[1] == "sections" && parts[3] == "widget" ->
                     widget(parts[2], request.param("size")?.toInt() ?: 10)
                 parts.size == 3 && path.startsWith("v1/contents/") -> content(parts[2])
@@ -81,6 +83,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
 
     fun section(id: String): Map<String, Any?>? = sections.firstOrNull { it["sectionId"] == id }
 
+    // A tag link names its section in the app's tag form ("tag:of-" before the id), also for a page: the Medias link
+    // without a medias tab opens its first category's page as "tag:of-page:of-videos".
+    private fun pageId(id: String) = id.takeIf { section(it) != null } ?: id.removePrefix("tag:of-")
+
     private fun articlesOf(sectionId: String) = articles.filter { sectionId in it["sections"].list() }
 
     private fun page(sectionId: String): Response {
@@ -101,9 +107,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 mapOf("title" to section["name"], "subTitle" to null, "backgroundColor" to null, "template" to "SUGGESTIONS", "sections" to children),
             )
         }
+        elements.addAll(section["ads"].list())
         return Response.json(
             mapOf(
-                "dfp" to null, "datalayer" to null, "elements" to elements,
+                "dfp" to section["dfp"], "datalayer" to null, "elements" to elements,
                 "miscellaneous" to mapOf("pipelineId" to "page-$sectionId", "section" to section),
             )
         )
@@ -144,10 +151,10 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
             "mediatype" to listOf((article.str("type") ?: "ARTICLE").lowercase()),
             "hashtag" to (article["hashtag"] ?: ""),
             "body" to listOfNotNull(article["lead"]?.let { element("TEXT_LEADING", mapOf("content" to it)) }) +
-                article["paragraphs"].list().map { element("TEXT_PARAGRAPH", mapOf("content" to it)) },
+                article["paragraphs"].list().map { element("TEXT_PARAGRAPH", mapOf("content" to it)) } + article["ads"].list(),
             "estimatedReadingTimeInMinute" to 1 + article["paragraphs"].list().sumOf { (it as String).split(' ').size } / 200,
         ),
-        "dfp" to null,
+        "dfp" to article["dfp"],
         "datalayer" to null,
         "batchDetails" to null,
     )
@@ -175,8 +182,13 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
         )
     }
 
-    // An answer with "url" tells the app to open that address as is, so a known content or section comes without it.
+    // An answer with "url" tells the app to open that address as is (in the browser), so a known content or section comes
+    // without it, and an address on another host than the site's comes with it.
     private fun byUrl(url: String?): Response {
+        val host = url?.let { runCatching { java.net.URI(it).host }.getOrNull() }
+        if (host != null && sections.none { s -> s.str("url")?.let { java.net.URI(it).host } == host }) {
+            return Response.json(mapOf("url" to url))
+        }
         val bare = url?.substringBefore('?')?.trimEnd('/')
         articles.firstOrNull { it.str("url")?.trimEnd('/') == bare }?.let {
             return Response.json(mapOf("content" to mapOf("id" to it["id"])))
