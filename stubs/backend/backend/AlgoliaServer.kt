@@ -20,6 +20,9 @@ class AlgoliaServer(data: Map<String, Any?>) : Api {
     private val parentKey = data.str("parentKey")!!
     private val indices = data["indices"].obj().mapValues { (_, v) -> v.list().map { it.obj() } }
 
+    /** The records of an index, for the REST backend's rows that show them. */
+    fun records(index: String): List<Map<String, Any?>> = indices[index].orEmpty()
+
     /** A secured API key for the app, valid for [seconds] (one day): base64(hmac-sha256-hex(parent, params) + params). */
     fun securedKey(seconds: Long = 86400): String {
         val params = "validUntil=${System.currentTimeMillis() / 1000 + seconds}"

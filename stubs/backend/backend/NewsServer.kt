@@ -15,6 +15,8 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
     private val tabBars = data["tabbars"].list().map { it.obj() }
     private val addScreenSuggestions = data["addScreenSuggestions"].list()
     private val eventSections = data["eventSections"].list()
+    private val pageServices = data["pageServices"].obj()
+    private val weather = data["weather"].list().map { it.obj() }
     private val partners = data["partners"]
     private val offerGroups = data["offerGroups"].list().map { it.obj() }
     private val offerDetails = data["offerDetails"].list().map { it.obj() }
@@ -101,12 +103,92 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
                 mapOf("title" to section["name"], "subTitle" to null, "backgroundColor" to null, "template" to "SUGGESTIONS", "sections" to children),
             )
         }
+        val lives = listed.filter { it["live"] == true }
+        if (lives.isNotEmpty()) {
+            elements += element("CONTENT_MULTIPLE", mapOf("title" to "Live", "template" to "LIVES", "backgroundColor" to null, "contents" to lives.map { content(it) }))
+        }
+        elements.addAll(localWidgets(listOf(section) + children))
+        val services = pageServices[sectionId].list().mapNotNull { section(it as String) }
+        if (services.isNotEmpty()) {
+            elements += element(
+                "SECTION_MULTIPLE",
+                mapOf("title" to "Services", "subTitle" to null, "backgroundColor" to null, "template" to "SUGGESTIONS", "sections" to services),
+            )
+        }
         return Response.json(
             mapOf(
                 "dfp" to null, "datalayer" to null, "elements" to elements,
                 "miscellaneous" to mapOf("pipelineId" to "page-$sectionId", "section" to section),
             )
         )
+    }
+
+    /**
+     * The rows of the cities a page covers (the section itself or its children): the weather of each city
+     * that has a forecast, with its tides as a button row to the tides service, and the cities' events, soonest
+     * first (the agenda index of [algolia]), with a button to the local events service.
+     */
+    private fun localWidgets(covered: List<Map<String, Any?>>): List<Any?> {
+        val cities = covered.filter { it["metadata"].obj()["city"] == true }.associateBy { it["data"].obj()["insee"] }
+        val zone = java.time.ZoneId.of("Europe/Paris")
+        val today = java.time.LocalDate.now(zone)
+        fun at(day: java.time.LocalDate, time: String) = day.atTime(java.time.LocalTime.parse(time)).atZone(zone).toOffsetDateTime().toString()
+        fun button(text: String, sectionId: String) = mapOf(
+            "text" to mapOf("text" to text, "template" to "INPUT_WHITE_GREY"),
+            "action" to mapOf("type" to "SECTION", "data" to mapOf("section" to section(sectionId))),
+        )
+        val rows = mutableListOf<Any?>()
+        for (forecast in weather.filter { it["insee"] in cities.keys }) {
+            val tides = forecast["tides"].list().map { it.obj() }
+            rows += element(
+                "WIDGET_WEATHER",
+                mapOf(
+                    "weather" to mapOf("airTemperature" to forecast["temperature"], "iconImage" to null),
+                    "weatherForecasts" to forecast["forecasts"].list().mapIndexed { day, range ->
+                        mapOf("date" to at(today.plusDays(day + 1L), "12:00"), "iconImage" to null,
+                            "airTemperature" to mapOf("min" to range.list()[0], "max" to range.list()[1]))
+                    },
+                    "tideLocation" to forecast["tideLocation"],
+                    "tides" to tides.map { mapOf("coefficient" to it["coefficient"], "lowTide" to at(today, it.str("lowTide")!!), "highTide" to at(today, it.str("highTide")!!)) },
+                    "buttons" to listOf(button("${cities[forecast["insee"]]!!["name"]} weather", forecast.str("service")!!)),
+                    "trackingId" to "weather-${forecast["insee"]}",
+                ),
+            )
+            if (tides.isNotEmpty()) {
+                rows += element(
+                    "WIDGET_SIMPLE_2",
+                    mapOf(
+                        "backgroundColor" to null,
+                        "content" to listOf(mapOf("text" to "Tides at ${forecast["tideLocation"]}", "template" to "TITLE_BLACK_LEFT")) +
+                            tides.map { mapOf("text" to "High tide ${it["highTide"]}, coefficient ${it["coefficient"]}", "template" to "TITLE_GREY_LEFT") },
+                        "buttons" to listOf(button("Tide tables", forecast.str("tidesService")!!)),
+                        "trackingId" to "tides-${forecast["insee"]}",
+                    ),
+                )
+            }
+        }
+        val events = algolia.records("infolocale_events")
+            .filter { it["lieu"].obj()["commune"].obj()["insee"] in cities.keys }
+            .sortedBy { (it["dateDebut"] as Number).toLong() }
+        val service = sections.firstOrNull { it["data"].obj()["serviceAppId"] == "local_info" }
+        if (events.isNotEmpty() && service != null) {
+            rows += element(
+                "WIDGET_INFOLOCALE",
+                mapOf(
+                    "title" to service["name"], "queryAsString" to cities.values.joinToString { it.str("name")!! }, "backgroundColor" to null,
+                    "events" to events.take(3).map {
+                        mapOf(
+                            "title" to it["titre"], "category" to it["categorie"], "permanent" to it["permanent"], "photoPortrait" to null,
+                            "startDate" to java.time.Instant.ofEpochSecond((it["dateDebut"] as Number).toLong()).toString(),
+                            "endDate" to java.time.Instant.ofEpochSecond((it["dateFin"] as Number).toLong()).toString(),
+                        )
+                    },
+                    "buttons" to listOf(button("All events", service.str("sectionId")!!)),
+                    "trackingId" to "events",
+                ),
+            )
+        }
+        return rows
     }
 
     /** The user's read-later page: one article element for each saved id, in the order saved. */
@@ -141,7 +223,7 @@ class NewsServer(data: Map<String, Any?>, private val signIn: SignInServer, priv
             "veryFirstPublicationDate" to article["date"],
             "photos" to photos(article),
             "mainTag" to article["sections"].list().lastOrNull()?.let { section(it as String) },
-            "mediatype" to listOf((article.str("type") ?: "ARTICLE").lowercase()),
+            "mediatype" to listOf((article.str("type") ?: "ARTICLE").lowercase()) + listOfNotNull("LIVE".takeIf { article["live"] == true }),
             "hashtag" to (article["hashtag"] ?: ""),
             "body" to listOfNotNull(article["lead"]?.let { element("TEXT_LEADING", mapOf("content" to it)) }) +
                 article["paragraphs"].list().map { element("TEXT_PARAGRAPH", mapOf("content" to it)) },

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.error.mapper.SectionRepository2
 import app.error.mapper.UserSectionRepository2
+import app.ui.list.SectionAddAdapter
 import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.main.presentation.MainActivity
@@ -36,6 +37,7 @@ class HomeServiceTabTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         users.removeUserSection("service:weather").blockingGet()
+        users.removeUserSection("service:lorlelio").blockingGet()
         server.stop()
         System.clearProperty("backend.url")
     }
@@ -66,6 +68,49 @@ class HomeServiceTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("service:weather", pages[pager.currentItem].sectionId)
     }
+
+    /** J25, J27, J28: the home page's services row offers each service; a tap on the obituaries' card gives it a tab on the strip, whose tap opens the obituary search. */
+    @Test
+    fun theHomeOffersEachService() {
+        appScope().getInstance(Syncable::class.java).refresh()
+        val activity = controller.setup().get()
+        val pager = { activity.findViewById<ViewPager2?>(R.id.vp2_sections) }
+        var cards: RecyclerView? = null
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val lists = pager()?.let(::views).orEmpty().filterIsInstance<RecyclerView>()
+            // the services row comes last on the home page: scrolled into view
+            lists.filter { it.id == R.id.rv_content }.forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            cards = lists.firstOrNull { list -> (list.adapter as? SectionAddAdapter)?.pages.orEmpty().any { it.title == "Obituaries" } }
+            if (cards != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("What's on", "Obituaries", "Weather", "Tides"), (cards!!.adapter as SectionAddAdapter).pages.map { it.title })
+        cards.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pages = { (pager()!!.adapter as SectionPagerAdapter).sections }
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (pages().any { it.sectionId == "service:lorlelio" }) break
+            Thread.sleep(50)
+        }
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
+        val position = pages().indexOfFirst { it.sectionId == "service:lorlelio" }
+        strip.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.findViewById<View?>(R.id.search_form)?.isShown == true) break
+            Thread.sleep(50)
+        }
+        assertEquals("service:lorlelio", pages()[pager()!!.currentItem].sectionId)
+        assertEquals(true, activity.findViewById<View?>(R.id.search_form)?.isShown)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })

@@ -2,6 +2,8 @@ package com.dorrenix.feature.localinfo.search
 
 import android.os.Looper
 import backend.BackendServer
+import com.dorrenix.common.presentation.model.Location
+import com.dorrenix.common.presentation.model.LocationType
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterState
 import com.dorrenix.feature.localinfo.search.presentation.LocalInfoViewModel
 import com.dorrenix.feature.localinfo.search.presentation.model.LocalInfoServiceParams
@@ -59,5 +61,16 @@ class LocalInfoViewModelTest {
 
         assertEquals(listOf("Jazz night"), viewModel.awaitResults(1).results.map { it.title })
         assertEquals(1, viewModel.state.value?.nbFilters)
+    }
+
+    /** J26: events searched around a place (the town around-me finds) are the located ones, nearest first. */
+    @Test
+    fun eventsAroundAPlaceComeNearestFirst() {
+        val viewModel = LocalInfoViewModel(RuntimeEnvironment.getApplication())
+        val nantes = Location(LocationType.CITY, "Nantes (44)", "44109", 47.2184, -1.5536)
+        viewModel.search(LocalInfoServiceParams("service:agenda", nantes, "What's on", "#FFFFFF", null, null, "categorie"))
+        viewModel.setLoading(false)
+
+        assertEquals("Story time", viewModel.awaitResults(3).results.first().title)
     }
 }

@@ -9,6 +9,12 @@ import backend.BackendServer
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import com.dorrenix.feature.section.home.presentation.SectionFragment
 import feed.item.ArticleItem
+import feed.item.ArticleListItem
+import feed.item.SectionListItem
+import feed.item.WeatherWidgetItem
+import feed.item.WidgetLocalInfo
+import feed.item.WidgetSimpleItem
+import widget.ButtonAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,6 +73,18 @@ class SectionPageRowsTest {
         assertEquals(listOf("a1"), rows.items.filterIsInstance<ArticleItem>().map { it.articleId })
         val lead = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
         assertEquals("New tram line opens in Rennes", lead.itemView.findViewById<TextView>(com.ouest.france.R.id.tv_title).text.toString().trim())
-        assertEquals(3, rows.itemCount)
+        // J4: rows of every kind the page mapper reads, each one shown; the widgets' buttons open the services
+        assertEquals(
+            listOf("FocusItem", "SuggestionsItem", "SuggestionsItem", "LivesItem", "WidgetWeatherWithTides", "WidgetSimpleItem", "WidgetLocalInfo", "SuggestionsItem"),
+            rows.items.map { it::class.simpleName },
+        )
+        for (position in 0 until rows.itemCount) rows.bindViewHolder(rows.createViewHolder(list, rows.getItemViewType(position)), position)
+        assertEquals(listOf("a3"), (rows.items[3] as ArticleListItem.LivesItem).articles.map { it.articleId })
+        assertEquals("service:weather", ((rows.items[4] as WeatherWidgetItem.WidgetWeatherWithTides).button.action as ButtonAction.WebViewServiceAction).id)
+        assertEquals("service:tides", ((rows.items[5] as WidgetSimpleItem).button!!.action as ButtonAction.WebViewServiceAction).id)
+        val events = rows.items[6] as WidgetLocalInfo
+        assertEquals(listOf("Jazz night", "Story time", "Jazz workshop"), events.events.map { it.title })
+        assertEquals("service:agenda", (events.button!!.action as ButtonAction.SelectionAction).localInfoServiceParams.sectionId)
+        assertEquals(listOf("What's on", "Obituaries", "Weather", "Tides"), (rows.items[7] as SectionListItem).sections.map { it.title })
     }
 }
