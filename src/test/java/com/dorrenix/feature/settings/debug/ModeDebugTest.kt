@@ -10,6 +10,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.settings.debug.domain.usecase.GetMockTabBarIddUseCase
+import com.dorrenix.feature.settings.debug.domain.usecase.GetTestValueXandrUseCase
 import com.dorrenix.feature.settings.debug.domain.usecase.IsMockTabBarEnabledUseCase
 import com.dorrenix.feature.settings.debug.presentation.ModeDebugFragment
 import com.ouest.france.R
@@ -65,7 +66,7 @@ class ModeDebugTest {
         assertTrue(open().fifthSwitch.isChecked)
     }
 
-    /** Settings → five taps on its title → the debug screen, whose tab bar id save button stores the id (blank: "default"). */
+    /** Settings → five taps on its title → the debug screen, whose tab bar id (blank: "default") and Xandr test value save buttons store their inputs. */
     @Test
     fun theTabBarIdSavedOnTheDebugScreenReachedFromSettingsIsReadByTheApp() {
         val server = BackendServer.start()
@@ -92,6 +93,11 @@ class ModeDebugTest {
             save.performClick()
             assertEquals("default", input.text.toString())
             assertEquals("default", tabBar.name)
+
+            val xandr = appScope().getInstance(GetTestValueXandrUseCase::class.java).adsDebugRepository
+            screen().findViewById<TextView>(R.id.tiet_xandr_input).text = "qa-xandr"
+            screen().findViewById<View>(R.id.b_xandr_input_save).performClick()
+            assertEquals("qa-xandr", xandr.subtitle)
         } finally {
             server.stop()
             System.clearProperty("backend.url")

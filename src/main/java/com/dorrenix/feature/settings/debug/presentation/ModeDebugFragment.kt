@@ -87,7 +87,6 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 
 		binding.fourthButton.setOnClickListener(DebugClickListener(this, 1))
 
-		// fifthButton saves fourthInput; the numbered binding names do not pair up one to one.
 		binding.fifthButton.setOnClickListener(DebugClickListener(this, 2))
 
 		// isChecked set from state in onActivityCreatedHook fires these listeners whenever it
@@ -201,11 +200,11 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 			// order; the root must be a ConstraintLayout or the cast throws.
 			return SearchSettingsBinding(
 				view as ConstraintLayout, firstButton,
-				secondButton, thirdButton, fifthButton, closeButton,
+				secondButton, thirdButton, fourthButton, closeButton,
 				resultsList, firstSwitch, secondSwitch, thirdSwitch,
 				fourthSwitch, fifthSwitch, sixthSwitch, seventhSwitch,
 				eighthSwitch, firstInput, secondInput, thirdInput, fourthInput,
-				infoText, fourthButton
+				infoText, fifthButton
 			)
 		}
 		// Only reached when a lookup returned null, so missingId holds the id that failed.
