@@ -56,7 +56,7 @@ class ArticleScreenTest {
         else -> emptyList()
     }
 
-    private fun openArticle(): Activity {
+    private fun openArticle(id: String = "a1"): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
@@ -68,7 +68,7 @@ class ArticleScreenTest {
             if (navController.currentDestination?.id != R.id.splashFragment) break
             Thread.sleep(20)
         }
-        navController.navigate(ToArticleDirections(ArticleParameters("a1", "page:home")))
+        navController.navigate(ToArticleDirections(ArticleParameters(id, "page:home")))
         return activity
     }
 
@@ -97,6 +97,20 @@ class ArticleScreenTest {
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val shown = waitForArticle(activity)
         assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
+    }
+
+    /** An article the backend does not hold shows the offline view, and no subscribe button (only a paywall shows it). */
+    @Test
+    fun anArticleThatFailsToLoadShowsNoSubscribeButton() {
+        val activity = openArticle("a99") as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = articleFragment(activity).binding
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!screen.refreshLayout.isShown) break
+            Thread.sleep(20)
+        }
+        assertTrue(screen.offlineView.root.isShown && !screen.retryButton.isShown)
     }
 
     /** J6: once the speech engine is ready in French, the toolbar's listen button reads the article aloud, title first. */
