@@ -11,8 +11,10 @@ import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.localinfo.details.presentation.LocalInfoDetailsViewModel
 import com.dorrenix.feature.localinfo.details.presentation.adapter.DateViewHolder
 import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoDetailsAdapter
+import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,7 +67,7 @@ class LocalInfoDetailsViewModelTest {
             override fun onCalendarRequested(title: String?, description: String?, address: String?, startDate: Long?, endDate: Long?, allDay: Boolean) {}
             override fun onImagesCLick(images: List<Image>?) {}
             override fun onWebsiteClick(href: String?) {}
-            override fun OnOrganismClick(id: Long, organismName: String) {}
+            override fun OnOrganismClick(id: Long, organismName: String) { clicks += "$id $organismName" }
             override fun onEmailClick(email: String?) { clicks += email }
             override fun onPageAddressClick(latitude: Double, longitude: Double) {}
         }).apply { items = (state as ArticleState.LoadedState).information }
@@ -77,6 +79,13 @@ class LocalInfoDetailsViewModelTest {
             assertEquals(info.place, row.binding.fourthCtaView.binding.tvCtaDesc.text.toString())
             row.binding.thirdCtaView.performClick()
             assertEquals(listOf("hello@jazz.example"), clicks)
+            // the body row: the description rendered from its HTML, the organiser's name in its block, which opens the organiser
+            val body = rows.createViewHolder(list, rows.getItemViewType(1)) as LocalInfoViewHolder
+            rows.bindViewHolder(body, 1)
+            assertEquals("Four musicians, two sets.", body.binding.tvBodyText.text.toString().trim())
+            assertSame(body.binding.clOrganism, body.binding.tvOrganismName.parent)
+            body.binding.clOrganism.performClick()
+            assertEquals("77 Rennes Jazz Club", clicks.last())
         }
     }
 }

@@ -20,6 +20,7 @@ import app.ui.binding.LocalInfoCtaListBinding
 import app.ui.binding.RichHeaderPairBinding
 import app.ui.binding.TextPairBinding
 import extensions.setTextIfNotBlank
+import html.HtmlText
 import articleui.ArticleItem
 import placeholder.EmptyViewHolder
 import viewholder.SimpleHeaderViewHolder
@@ -189,7 +190,7 @@ class LocalInfoDetailsAdapter(val listener: DetailsAdapterCallback) : RecyclerVi
 
                 with(holder.binding) {
                     with(tvBodyText) {
-                        item.bodyText?.let { text = it }
+                        item.bodyText?.let { HtmlText.setHtml(this, it) }
                         isVisible = item.bodyText != null
                     }
 
