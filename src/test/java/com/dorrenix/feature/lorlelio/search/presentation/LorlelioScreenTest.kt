@@ -51,7 +51,7 @@ class LorlelioScreenTest {
         assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
     }
 
-    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony place and funeral company (GET pfs); the place opens the map. */
+    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony date and place and funeral company (GET pfs); the place opens the map. */
     @Test
     fun aNoticeOpenedFromTheListShowsItsDetails() {
         val list = search("goff")
@@ -60,7 +60,8 @@ class LorlelioScreenTest {
         activity.findViewById<ViewGroup>(R.id.rv_lorlelio).getChildAt(0).performClick()
         val details = { activity.findViewById<ViewGroup?>(R.id.recycler_view)?.let(::texts).orEmpty() }
         waitFor { "Pompes Funebres de Rennes" in details() }
-        assertTrue(details().containsAll(listOf("Jeanne Le Goff passed away at 92.", "Saint-Germain church", "Pompes Funebres de Rennes")))
+        assertTrue(details().toString(), details().containsAll(listOf("Jeanne Le Goff passed away at 92.", "Saint-Germain church", "Pompes Funebres de Rennes",
+            "Ceremony the Sunday 13 December 2026 at 14h30")))
         // the ceremony place: its town (code INSEE) looked up in the places index, then the map opens there
         val map = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=48.1147,-1.6794"))
         shadowOf(activity.packageManager).addResolveInfoForIntent(map, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "maps" } })
