@@ -5,6 +5,8 @@ import android.view.View
 import app.ui.list.LiveContentAdapter
 import app.ui.list.PinnedContentAdapter
 import app.ui.list.SuggestionAdapter
+import com.dorrenix.common.presentation.model.section.Section
+import com.dorrenix.common.presentation.view.adapter.SectionAdapter
 import feed.item.ArticleItem
 import feed.item.AtomTextItem
 import ui.atom.TextAtomHolder
@@ -23,6 +25,8 @@ class s_2(private val type: Int, private val target: Any?, private val payload: 
                 (target as DialogInterface).dismiss()
                 (payload as (() -> Unit)?)?.invoke()
             }
+            // An image tab of the home strip (an event section): the strip's listener selects it.
+            1 -> (payload as Section.Event).let { (target as SectionAdapter.SectionListener?)?.onSectionClicked(it.sectionId, it.title, true) }
             // An article of a page's article list: the list's listener opens it.
             10 -> (target as PinnedContentAdapter).listener?.onArticleClick(payload as ArticleItem)
             18 -> (target as LiveContentAdapter).listener?.onArticleClick(payload as ArticleItem)

@@ -63,9 +63,15 @@ class HomeLandingTest {
         pager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
+        // J3: the events tab (an image tab) selects its page.
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
+        strip.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
 
         // J10: the strip's last tab, settings, opens the settings screen.
-        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
         val last = strip.adapter!!.itemCount - 1
         strip.scrollToPosition(last)
         shadowOf(Looper.getMainLooper()).idle()
