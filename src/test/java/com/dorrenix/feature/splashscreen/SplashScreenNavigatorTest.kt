@@ -1,7 +1,10 @@
 package com.dorrenix.feature.splashscreen
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
@@ -10,6 +13,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.init.SplashNavEvent
+import com.dorrenix.feature.update.presentation.AppUpdateFragment
 import com.ouest.france.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import toothpick.Toothpick
+import toothpick.config.Module
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.bind
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenNavigatorTest {
@@ -33,12 +41,13 @@ class SplashScreenNavigatorTest {
             destination
     }
 
-    private val launched = mutableListOf<ActivityController<FragmentActivity>>()
+    private val launched = mutableListOf<ActivityController<out FragmentActivity>>()
 
     @After
     fun close() {
         launched.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+        Toothpick.reset()
     }
 
     private fun splashScreenOn(navController: NavHostController): SplashScreenNavigator {
@@ -69,5 +78,17 @@ class SplashScreenNavigatorTest {
             assertEquals(landing, navController.currentDestination!!.id)
             assertNull(navController.previousBackStackEntry)
         }
+    }
+
+    /** J38: the forced-update screen the splash leads to says why, over its store button. */
+    @Test
+    fun theForcedUpdateScreenShowsItsTitleAndMessageOverItsButton() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { launched += it }.get()
+        // the activity's scope, as MainActivity opens it, gives the screen's navigator its activity
+        KTP.openRootScope().openSubScope(activity).installModules(object : Module() { init { bind<Activity>().toInstance(activity) } })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AppUpdateFragment()).commitNow()
+        val shown = listOf(R.id.tv_force_update_title, R.id.tv_force_update_message, R.id.b_force_update).map { activity.findViewById<TextView>(it) }
+        assertEquals(listOf(R.string.force_update_title, R.string.force_update_message, R.string.force_update_button).map(activity::getString),
+            shown.map { it.text.toString() })
     }
 }
