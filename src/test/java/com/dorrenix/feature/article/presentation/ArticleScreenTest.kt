@@ -120,6 +120,20 @@ class ArticleScreenTest {
         assertTrue("shown: $shown", navController.currentDestination?.id == R.id.articleFragment && shown.containsAll(wanted))
     }
 
+    /** An article the backend does not hold shows the offline view, and no subscribe button (only a paywall shows it). */
+    @Test
+    fun anArticleThatFailsToLoadShowsNoSubscribeButton() {
+        val activity = openArticle("a99") as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = articleFragment(activity).binding
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!screen.refreshLayout.isShown) break
+            Thread.sleep(20)
+        }
+        assertTrue(screen.offlineView.root.isShown && !screen.retryButton.isShown)
+    }
+
     /** J6: once the speech engine is ready in French, the toolbar's listen button reads the article aloud, title first. */
     @Test
     fun theListenButtonReadsTheArticleAloud() {

@@ -71,9 +71,15 @@ class HomeLandingTest {
             ?.findViewById<RecyclerView>(R.id.rv_content)?.adapter as? PageAdapter)?.items.orEmpty().filterIsInstance<ArticleItem>() }
         for (i in 0 until 400) if (live().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf("a1"), live().map { it.articleId })
+        // J3: the events tab (an image tab) selects its page.
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
+        strip.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
 
         // J10: the strip's last tab, settings, opens the settings screen.
-        val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
         val last = strip.adapter!!.itemCount - 1
         strip.scrollToPosition(last)
         shadowOf(Looper.getMainLooper()).idle()
