@@ -16,6 +16,7 @@ import backend.BackendServer
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.main.presentation.MainActivity
 import com.dorrenix.feature.authentication.domain.store.AuthStateDataStore2
+import com.dorrenix.feature.search.section.presentation.SearchSectionFragment
 import com.ouest.france.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,7 +74,9 @@ class AddSectionBySearchTest {
         tabs()!!.performClick()
         waitFor { activity.findViewById<View?>(R.id.b_search_section)?.isShown == true }
         activity.findViewById<View>(R.id.b_search_section).performClick()
-        waitFor { navController.currentDestination?.id == R.id.searchSectionFragment && activity.findViewById<SearchView?>(R.id.sv_field) != null }
+        // the text typed reaches the search only once the searcher has come (io) and its box is joined to the field
+        val search = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? SearchSectionFragment }
+        waitFor { navController.currentDestination?.id == R.id.searchSectionFragment && search()?.viewModel?.searchBoxState?.value != null }
 
         activity.findViewById<SearchView>(R.id.sv_field).setQuery("spo", false)
         val list = activity.findViewById<ViewGroup>(R.id.rv_results)

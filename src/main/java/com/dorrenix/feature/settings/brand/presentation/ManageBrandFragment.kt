@@ -41,7 +41,7 @@ class ManageBrandFragment : BaseFragment<ProgressBinding>() {
         super.onViewCreated(view, savedInstanceState)
         (binding!! as ProgressBinding).run {
             button.setOnClickListener { navigator.close() }
-            // RadioGroup.check in renderState also fires this listener, not only user taps.
+            // Checking a radio in renderState also fires this listener (once), not only user taps.
             content.radioGroup.setOnCheckedChangeListener(BrandCheckListener(this@ManageBrandFragment, content))
         }
     }
@@ -85,7 +85,8 @@ class ManageBrandFragment : BaseFragment<ProgressBinding>() {
                     Brand.ML -> content.secondRadio
                     else -> content.thirdRadio
                 }
-                content.radioGroup.check(index.id)
+                // Not RadioGroup.check, which tells the listener twice: two saves racing the next choice.
+                index.isChecked = true
             }
         }
     }
