@@ -1,6 +1,7 @@
 package ads
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -39,12 +40,16 @@ class MelsadexWebView(context: Context, attr: AttributeSet? = null) : WebView(co
          * in this web view.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(url),
-                ),
-            )
+            try {
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(url),
+                    ),
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; the navigation is dropped.
+            }
             return true
         }
     }
