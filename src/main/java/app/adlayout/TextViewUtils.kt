@@ -98,7 +98,7 @@ internal fun TextView.setTextWithLockIcon(title: String, lockState: LockState) {
  */
 internal fun TextView.setTextSizeAndLineSpacing(lineHeight: Int, textSize: Float) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-    // The difference is passed as is: lineHeight 24 and textSize 18 give 6f extra, with multiplier
+    // The difference is converted from sp to px: lineHeight 24 and textSize 18 give 6sp extra, with multiplier
     // 1.
-    setLineSpacing((lineHeight - textSize), 1f)
+    setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (lineHeight - textSize), resources.displayMetrics), 1f)
 }
