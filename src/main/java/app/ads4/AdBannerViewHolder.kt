@@ -69,10 +69,10 @@ class AdBannerViewHolder(val binding: DualLayoutBinding) :
             isFullWidth: Boolean,
         ): ViewGroup {
             val dfpData = adDfpItem.dfpData
-            // Width comes from the slot size converted from dp. It falls back to 300 when no size
+            // Width comes from the slot size converted from dp. It falls back to 300 dp when no size
             // or width is set.
             binding.linearLayout.layoutParams.width =
-                dfpData.size?.width?.let { DateFormatter.dpToPx(it) } ?: 300
+                DateFormatter.dpToPx(dfpData.size?.width ?: 300)
             val context = binding.rootView.context
             val formatData = dfpData.formatDataEntity
             // A cached view is reused as-is, so no new request is made. Only a missing cache
