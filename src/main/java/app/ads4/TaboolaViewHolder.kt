@@ -85,7 +85,7 @@ class TaboolaViewHolder(val binding: FrameLayoutPairBinding): RecyclerView.ViewH
             ?.apply {
                 // Clears the frame so it holds only this unit when the holder is recycled.
                 removeAllViews()
-                addView(unit, 0)
+                unit?.let { addView(it, 0) }
             }
         return unit
     }
