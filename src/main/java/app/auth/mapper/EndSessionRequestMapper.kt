@@ -22,8 +22,8 @@ class EndSessionRequestMapper(
         )
         // fails fast when the builder has not been injected yet
         request.endSessionRequestBuilder
-        // A null hint becomes an empty string, which the builder refuses.
-        val idTokenHint = authState.idToken ?: ""
+        // A null hint stays null, so the builder omits it.
+        val idTokenHint = authState.idToken
         val uri = Uri.parse(configuration.redirectUri)
         // The builder generates the request's state.
         return EndSessionRequest.Builder(serviceConfig)
