@@ -49,8 +49,15 @@ public final class BiddingCallback implements f {
 
         // prevent more than one completion (success or failure)
         synchronized (manager.f) {
-            // Cleared without first checking it. The timer is also stopped before the body is
-            // read, so a later timer run reports nothing.
+            // If the timer already reported a timeout, this response is dropped. The timer is
+            // also stopped before the body is read, so a later timer run reports nothing.
+            if (!manager.g) {
+                try {
+                    response.close();
+                } catch (final Exception e) {
+                }
+                return;
+            }
             manager.g = false;
             timer.cancel();
         }
