@@ -19,7 +19,7 @@ final public class BiddingTimeoutTask extends TimerTask {
     public final long timeoutMillis;
 
     public BiddingTimeoutTask(SASBiddingManager manager,
-                              yq.e call,
+                              e call,
                               long timeoutMillis) {
         this.manager = manager;
         this.call = call;
