@@ -22,6 +22,9 @@ public final class CriteoNativeListener implements CriteoNativeAdListener {
         // Without a context the received ad is dropped.
         if (AdConfig.getContext() != null) {
             final ViewGroup adContainer = container;
+            if (adContainer == null) {
+                return;
+            }
 
             // Render the native ad and put it into the container
             View view = nativeAd.createNativeRenderedView(AdConfig.getContext(), adContainer);
