@@ -107,7 +107,7 @@ public final class SmartBidder
 
     @Override
     public final void load() {
-        if (formatType.equals(AdFormat.INTERSTITIAL)) {
+        if (!formatType.equals(AdFormat.BANNER)) {
             AppLogger.info("SMART loading interstitial ad");
             // interstitialManager exists only after onBiddingManagerAdLoaded, so this needs a
             // stored response.
@@ -156,7 +156,7 @@ public final class SmartBidder
         // A response before any requestBid is dropped and not stored.
         if (bidListener != null) {
 
-            if (formatType.equals(AdFormat.INTERSTITIAL)) {
+            if (!formatType.equals(AdFormat.BANNER)) {
                 // Built before reporting the bid, so load() can use it right after onBid.
                 interstitialManager = new SASInterstitialManager(AdConfig.getContext(), biddingAdResponse);
             }
