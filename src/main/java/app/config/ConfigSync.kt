@@ -30,6 +30,7 @@ internal class ConfigSync(private val context: Context?) {
                 response.getBody().b()
             } else {
                 val bodyContent = if (response != null) response.getBody() else null
+                try {
                 var parsed: String? = null
                 if (bodyContent != null) {
                     parsed = (bodyContent.a as uq.f0_2).j()
@@ -49,8 +50,10 @@ internal class ConfigSync(private val context: Context?) {
                         editor.apply()
                     }
                 }
-                if (bodyContent != null) {
-                    bodyContent.b()
+                } finally {
+                    if (bodyContent != null) {
+                        bodyContent.b()
+                    }
                 }
             }
         } catch (e: Exception) {
