@@ -11,7 +11,7 @@ class HierarchicalFilter {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "HierarchicalFilter(attributes=null, path=null, filter=null)"
 
