@@ -8,7 +8,7 @@ import com.algolia.search.model.insights.InsightsEvent
 import insights.EventResponse
 
 /**
- * Generates [EventResponse]'s from [InsightsEvent]'s and removes the ones with code -1 from [EventStore].
+ * Generates [EventResponse]'s from [InsightsEvent]'s and removes the ones with a code other than -1 from [EventStore].
  */
 internal class EventFlusher(
     private val eventStore: EventStore,
@@ -35,8 +35,8 @@ internal class EventFlusher(
         val responses = filteredEvents.transformEvents()
         // Keep the responses with code -1
         val unsentEvents = responses.filter { it.code == -1 }
-        // Only events whose response code is -1 are removed from the store.
-        eventStore.remove(unsentEvents.map { it.event })
+        // Only events whose response code is not -1 are removed from the store.
+        eventStore.remove(responses.filter { it.code != -1 }.map { it.event })
         return unsentEvents
     }
 
