@@ -30,7 +30,7 @@ import java.io.File
 
 object DependencyFactory {
     /**
-     * A null context skips the config sync, but the v4 cleanup below still needs a non-null one.
+     * A null context skips the config sync and the v4 cleanup below.
      */
     fun createDependencies(
         settings: AdPlacementSettings,
@@ -83,7 +83,7 @@ object DependencyFactory {
             null,
             null,
         ) {
-            val appContext = context!!
+            val appContext = context ?: return@O
             val preferencesName = SdkPreferences.fileName
             // The flag makes the cleanup happen once per install. It is written only after the
             // deletions, so an interrupted run repeats next time. Mode 0 is MODE_PRIVATE.
