@@ -17,9 +17,9 @@ public final class MoreToSettingsDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromMore() {
-        // Unboxing throws NullPointerException if fromMore was never put, whereas getArguments
-        // defaults it to false.
-        return (boolean) arguments.get("fromMore");
+        // Returns false if fromMore was never put, matching the default in getArguments.
+        Object fromMore = arguments.get("fromMore");
+        return fromMore != null && (boolean) fromMore;
     }
 
     @SuppressWarnings("unchecked")
