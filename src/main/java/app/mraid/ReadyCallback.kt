@@ -19,6 +19,7 @@ internal class ReadyCallback(private val controller: BridgeHolder) : () -> Unit 
       var entry = registry.entries[adWebView]
       if (entry == null) {
         entry = ViewRegistry.Entry(WeakReference(adWebView), registry.deviceUtil, registry.executor)
+        registry.entries[adWebView] = entry
       }
       entry.listener = controller
       val position = entry.position
