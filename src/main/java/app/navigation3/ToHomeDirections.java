@@ -85,7 +85,7 @@ public final class ToHomeDirections implements NavDirections {
     }
 
     public final boolean isEvent() {
-        return (Boolean) this.arguments.get("isEvent");
+        return Boolean.TRUE.equals(this.arguments.get("isEvent"));
     }
 
 }
