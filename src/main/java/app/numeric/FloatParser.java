@@ -145,7 +145,7 @@ public final class FloatParser {
     }
 
     // Error on trailing . with no digit after
-    if (foundDecimal && position == decimalPos + 1) return Float.NaN;
+    if (foundDecimal && position - startPos == decimalPos + 1) return Float.NaN;
 
     if (mantissaDigitCount == 0) {
       if (digitsBeforeDecimal == 0) return Float.NaN; // We never found a digit at all
@@ -194,7 +194,7 @@ public final class FloatParser {
 
         if (!exponentMissing) {
             // Process exponent digits
-            int expNum = 0;
+            long expNum = 0;
 
             int exponentDigits = this.position;
             while (position < end && (c = s.charAt(position)) >= '0' && c <= '9') {
@@ -208,7 +208,9 @@ public final class FloatParser {
                 // An exponent marker needs at least one digit.
                 return Float.NaN;
             }
-            exponent = isNegativeExponent ? exponent - expNum : exponent + expNum;
+            long fullExponent = isNegativeExponent ? exponent - expNum : exponent + expNum;
+            if (fullExponent != (int) fullExponent) return Float.NaN;
+            exponent = (int) fullExponent;
         }
     }
 
