@@ -237,7 +237,7 @@ public class TrackSelectionParameters implements tv.melsadex.android.exoplayer2.
 
             // Audio
             preferredAudioLanguages = ImmutableList.of();
-            maxAudioChannelCount = 0;
+            maxAudioChannelCount = Integer.MAX_VALUE;
             maxAudioBitrate = Integer.MAX_VALUE;
             preferredAudioMimeTypes = Integer.MAX_VALUE;
 
@@ -285,7 +285,7 @@ public class TrackSelectionParameters implements tv.melsadex.android.exoplayer2.
             maxAudioChannelCount = bundle.getInt(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_MAX_AUDIO_CHANNEL_COUNT), DEFAULT.maxAudioChannelCount);
             maxAudioBitrate = bundle.getInt(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_MAX_AUDIO_BITRATE), DEFAULT.maxAudioBitrate);
             preferredAudioMimeTypes = bundle.getInt(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_PREFERRED_AUDIO_MIMETYPES), DEFAULT.preferredAudioMimeTypes);
-            preferredTextLanguages = ImmutableList.copyOf(MoreObjects.firstNonNull(bundle.getStringArray(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_PREFERRED_TEXT_LANGUAGES)), new String[0]));
+            preferredTextLanguages = toImmutableStringList(MoreObjects.firstNonNull(bundle.getStringArray(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_PREFERRED_TEXT_LANGUAGES)), new String[0]));
             preferredAudioRoleFlags = toImmutableStringList(MoreObjects.firstNonNull(bundle.getStringArray(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_PREFERRED_TEXT_ROLE_FLAGS)), new String[0]));
             preferredTextRoleFlags = bundle.getInt(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_SELECTION_FLAGS), DEFAULT.preferredTextRoleFlags);
             forceLowestBitrate = bundle.getBoolean(TrackSelectionParameters.Builder.keyForField(TrackSelectionParameters.Builder.FIELD_FORCE_LOWEST_BITRATE), DEFAULT.forceLowestBitrate);
