@@ -29,11 +29,11 @@ public final class AdPreDrawListener implements ViewTreeObserver.OnPreDrawListen
             }
             int currentScreenOrientation = SASInterfaceUtil.getCurrentScreenOrientation(adView.getContext());
             View view = adView.L0;
-            if (view != null) {
-                view.getLocationOnScreen(adView.O0);
+            if (view == null) {
+                return true;
             }
-            // O0 keeps its previous value when L0 is null, while M0 and N0 are refreshed on every
-            // pass.
+            view.getLocationOnScreen(adView.O0);
+            // O0, M0 and N0 are refreshed on every pass that reaches this point.
             adView.I.getLocationOnScreen(adView.M0);
             adView.M.getLocationOnScreen(adView.N0);
             int[][] locations = {adView.M0, adView.O0, adView.N0};
