@@ -17,8 +17,11 @@ class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
         setTitleWithLock(binding.dateText, item.title, item.lockState)
         // optionalText is nullable, so a layout may lack it. The leading style applies only when
         // both the text and the view exist.
-        item.leading?.let { leading ->
+        val leading = item.leading
+        if (leading != null) {
             binding.optionalText?.let { view -> setTextOrHide(view, leading) }
+        } else {
+            binding.optionalText?.visibility = View.GONE
         }
 
         // A null resource clears any background left by the previous item.
