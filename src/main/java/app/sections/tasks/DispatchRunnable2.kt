@@ -42,8 +42,8 @@ internal class DispatchRunnable2(
             3 -> {
                 val capturedThis = this.original as AuthenticationViewModel
                 val capturedThisThis = capturedThis.logoutUseCase
-                // the wrapping completable is created but not subscribed here
-                CompletableFromAction(DispatchRunnable2(capturedThisThis, 2))
+                // the wrapping completable is created and run to completion here
+                CompletableFromAction(DispatchRunnable2(capturedThisThis, 2)).blockingAwait()
             }
             4 -> {
                 val capturedThis = this.original as BillingViewModel
