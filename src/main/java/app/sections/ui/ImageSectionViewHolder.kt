@@ -16,7 +16,7 @@ class ImageSectionViewHolder(binding: ItemTabBinding) : SectionViewHolder(bindin
             binding.ivIcon.apply {
                 com.criteo.publisher.a_2.f(this, it)
             }
-        }
+        } ?: com.criteo.publisher.a_2.f(binding.ivIcon, null)
 
         // The title shows only when active. The image is tinted red when active, white otherwise.
         if (active) {
