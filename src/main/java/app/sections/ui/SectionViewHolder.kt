@@ -38,8 +38,10 @@ abstract class SectionViewHolder(val binding: ItemTabBinding) :
         // Uses the full display width, not this view's width, so the cap is known before layout.
         // Icon width reads 0 until the icon has been laid out.
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-        val spacingMin = itemView.resources.getDimension(R.dimen.spacing_s).toInt()
-        val spacingMax = itemView.resources.getDimension(R.dimen.spacing_s).toInt()
+        val spacingMin = itemView.resources.getDimension(
+            if (isLast && !isActive) R.dimen.spacing_xs else R.dimen.spacing_m
+        ).toInt()
+        val spacingMax = spacingMin
         val iconWidth = if (binding.ivIcon.visibility == View.VISIBLE) binding.ivIcon.width else 0
 
         // The title may take at most 70% of the screen width, minus the spacings and the icon
