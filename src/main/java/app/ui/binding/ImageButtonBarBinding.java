@@ -45,9 +45,6 @@ public final class ImageButtonBarBinding implements ViewBinding {
         int id;
         id = R.id.ib_more;
         ImageButton optionalButton = ViewBindings.findChildViewById(rootView, id);
-        if (optionalButton == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.ib_play;
         ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
         if (firstButton == null) {
