@@ -120,14 +120,13 @@ fun AdManagerAdView.destroyAd() {
 }
 
 fun destroyChildViews(layout: LinearLayout) {
-    for (view in layout.children) {
+    for (view in layout.children.toList()) {
         if (view is AdManagerAdView) {
             view.destroyAd()
             continue
         }
         if (view is AdView) {
-            val group = layout.parent as? ViewGroup
-            group?.removeAllViews()
+            layout.removeView(view)
             view.release()
             continue
         }
