@@ -28,8 +28,8 @@ class ArticleContentCombiner constructor(
                 repository.rawArticleToArticleEntityMapper.toArticleEntity(content, booleanValue)
             }
             is RawContent.UnsupportedContent -> {
-                // This is an Error, so catch blocks for Exception do not catch it.
-                throw UnsupportedClassVersionError("Unsupported Article")
+                // This is an Exception, so it reaches the stream's error handler.
+                throw IllegalArgumentException("Unsupported Article")
             }
 
         }
