@@ -80,9 +80,11 @@ public final class BackgroundImageView extends AppCompatImageView {
         getDrawable().draw(canvas);
 
         // Draw a second copy below when the scaled image is shorter than the view
-        if (height < viewHeight) {
-            getDrawable().setBounds(0, height, getWidth(), 2 * height);
-            getDrawable().draw(canvas);
+        if (height > 0 && height < viewHeight) {
+            for (int top = Math.max(height, offsetY / height * height); top < offsetY + viewHeight; top += height) {
+                getDrawable().setBounds(0, top, getWidth(), top + height);
+                getDrawable().draw(canvas);
+            }
         }
 
         // Undoes the translate, so later drawing on this canvas is unaffected.
