@@ -36,6 +36,7 @@ class ErrorInterceptor : Interceptor {
             else -> {
                 // there is an error
                 val url = request.url
+                response.close()
                 try {
                     when (response.code) {
                         // OkHttp's cache answers 504 when only-if-cached finds no entry. A
