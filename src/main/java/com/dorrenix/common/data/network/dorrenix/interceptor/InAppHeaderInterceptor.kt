@@ -28,6 +28,7 @@ class InAppHeaderInterceptor : Interceptor {
         val header = proceed.headers["x-inapp-account-error"]
         return if (header != null) {
             this.userInAppDataStore.clear()
+            proceed.close()
             chain.proceed(request)
         } else {
             proceed
