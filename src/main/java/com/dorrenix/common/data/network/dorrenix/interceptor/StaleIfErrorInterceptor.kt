@@ -42,12 +42,15 @@ class StaleIfErrorInterceptor : Interceptor {
         // Only 5xx triggers the cache fallback; 4xx responses are returned as received.
         if (response.code >= 500) {
             // Server side error response
+            val errorBody = response.peekBody(Long.MAX_VALUE)
             response.close()
             val staleResponse = proceedWithStaleCache(chain)
             if (staleResponse.isSuccessful) {
                 // Successful stale cache found
                 return staleResponse
             }
+            staleResponse.close()
+            return response.newBuilder().body(errorBody).build()
         }
 
         return response
