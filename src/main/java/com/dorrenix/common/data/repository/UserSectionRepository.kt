@@ -137,9 +137,9 @@ class UserSectionRepository : UserSectionRepository2 {
     }
 
     override fun getLocalSectionsFlow(): SingleOnErrorReturn<*> {
-        // Mapped eagerly, at call time. An empty store gives an empty list.
-        val sections = requireDataStore().loadSections().map { localSectionToEntityMapper.toEntity(it) }
-        return SingleOnErrorReturn(Single.just(sections), Functions.justFunction(emptyList()), null)
+        // Mapped when subscribed. An empty store gives an empty list.
+        val sections = Single.fromCallable { requireDataStore().loadSections().map { localSectionToEntityMapper.toEntity(it) } }
+        return SingleOnErrorReturn(sections, Functions.justFunction(emptyList()), null)
     }
 
     override fun addUserSection(section: SectionEntity, withRemoteUpdate: Boolean): Completable {
