@@ -15,7 +15,7 @@ class GetLastPublicationDateUseCase {
     /**
      * Formats the last publication date according to the current time:
      * less than a minute ago, a number of minutes under an hour, the hour on the same day,
-     * day and month when the day of year matches, else `dd/MM/yy`.
+     * day and month within the same year, else `dd/MM/yy`.
      */
     fun formatLastPublicationDate(lastUpdatedDate: Date): String {
         val now = DateTime()
@@ -47,9 +47,9 @@ class GetLastPublicationDateUseCase {
                     LocalDate().compareTo(LocalDate(updatedTime)) == 0 -> {
                         resources.getString(R.string.article_publicationdate2, updatedTime.toString("H"), updatedTime.toString("mm"))
                     }
-                    // Reached only when the dates differ, so this matches the same day of year in
-                    // another year.
-                    updatedTime.dayOfYear() == now.dayOfYear() -> {
+                    // Reached only when the dates differ, so this matches another day in the same
+                    // year.
+                    updatedTime.year == now.year -> {
                         return resources.getString(R.string.article_publicationdate3, updatedTime.toString("dd"), updatedTime.toString("MM"))
                     }
                     else -> updatedTime.toString("dd/MM/yy")
