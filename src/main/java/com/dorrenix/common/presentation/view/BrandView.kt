@@ -53,7 +53,9 @@ class BrandView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
           }
           is Brand.DefaultBrand -> {
             binding.brandText.text = value.title
+            Glide.with(context).clear(binding.brandImage)
             binding.brandImage.setImageDrawable(ContextCompat.getDrawable(context, value.iconSrc))
+            binding.brandImage.visibility = View.VISIBLE
           }
           else -> {}
         }
