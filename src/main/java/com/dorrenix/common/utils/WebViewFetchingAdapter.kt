@@ -136,6 +136,7 @@ abstract class WebViewFetchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         prefetchedWebViews.onEach { (_, value: WebView) ->
             destroyWebView(value)
         }
+        prefetchedWebViews.clear()
     }
 
     /**
