@@ -1,6 +1,7 @@
 package com.dorrenix.core.common.base.viewModel
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
@@ -14,10 +15,13 @@ abstract class BaseStateViewModel<S>(app: Application, state: S) : BaseViewModel
         stateLiveData.apply {
             // The non-null assertion relies on the state never being null; it starts from the
             // constructor argument.
-            val newState = value!!.handler()
             // LiveData allows setting value only on the main thread, so other threads post, and a
             // read right after may still see the old state.
-            if (Looper.myLooper() == Looper.getMainLooper()) value = newState else postValue(newState)
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                value = value!!.handler()
+            } else {
+                Handler(Looper.getMainLooper()).post { value = value!!.handler() }
+            }
         }
     }
 
