@@ -56,8 +56,9 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
         binding.tvFirstPublicationDate.isVisible =
             firstPublicationDate != null && !firstPublicationDate.isBlank()
 
-        // Visibility is only ever set to true here. A null reading time leaves the view as the
-        // layout or an earlier call left it.
+        // Visibility is reset here and set to true only when a reading time is present, so a
+        // null reading time hides the view.
+        binding.tvEstimatedTime.isVisible = false
         header.estimatedReadingTimeInMinute?.let {
             binding.tvEstimatedTime.isVisible = true
             binding.tvEstimatedTime.text = resources.getString(R.string.article_header_estimatedReadingTimeInMinute, it.toInt().toString())
