@@ -29,6 +29,7 @@ abstract class BaseArticleHeaderView @JvmOverloads constructor(
     fun setSlideshowIcon(slideshow: List<Image>) {
         if (slideshow.isEmpty()) {
             slideshowView.visibility = View.GONE
+            photoView.setOnClickListener(null)
         } else {
             slideshowView.visibility = View.VISIBLE
             slideshowView.setOnClickListener { slideshowListener?.onClick(null, slideshow) }
