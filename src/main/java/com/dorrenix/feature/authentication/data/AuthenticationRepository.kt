@@ -133,13 +133,15 @@ class AuthenticationRepository : AuthenticationRepository2 {
                     emitter.tryOnError(exception)
                     return@create
                 }
+                var service: AuthorizationService? = null
                 try {
-                    val service = authorizationService(configuration)
+                    service = authorizationService(configuration)
                     authState.performActionWithFreshTokens(
                         service,
                         TokenRefreshCallback(null, service, this, authState, uuid, emitter)
                     )
                 } catch (e: Exception) {
+                    service?.dispose()
                     // Only this path marks the connection lost; then the same report, clear and fail steps.
                     connectionLostDataStore.notifyConnectionLost()
                     AppLog.log("<- Refresh access token : failure cannot create token refresh request: ${e.message}, uuid:$uuid")
