@@ -230,12 +230,14 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
 
     override fun requestLogin(replaceIntent: Boolean) {
         val useCase = getAuthorizationServiceIntentUseCase
-        // A new AuthorizationService is made for each request and disposed when the Single
+        // A new AuthorizationService is made for each subscription and disposed when the Single
         // terminates.
-        val authorizationService = AuthorizationService(useCase.application)
-        val request = useCase.authenticationRepository.getAuthorizationRequest()
-            .map { authRequest -> authorizationService.getAuthorizationRequestIntent(authRequest) }
-            .doFinally { authorizationService.dispose() }
+        val request = Single.defer<Intent> {
+            val authorizationService = AuthorizationService(useCase.application)
+            useCase.authenticationRepository.getAuthorizationRequest()
+                .map { authRequest -> authorizationService.getAuthorizationRequestIntent(authRequest) }
+                .doFinally { authorizationService.dispose() }
+        }
         requestAuthIntent(
             request,
             AuthenticationRequestType.LOGIN,
@@ -245,10 +247,12 @@ class AuthenticationViewModel(app: Application) : StateViewModel<AuthenticationV
 
     override fun requestSignUp(replaceIntent: Boolean) {
         val useCase = getCreateAccountServiceIntentUseCase
-        val authorizationService = AuthorizationService(useCase.application)
-        val request = useCase.authenticationRepository.getSignUpRequest()
-            .map { authRequest -> authorizationService.getAuthorizationRequestIntent(authRequest) }
-            .doFinally { authorizationService.dispose() }
+        val request = Single.defer<Intent> {
+            val authorizationService = AuthorizationService(useCase.application)
+            useCase.authenticationRepository.getSignUpRequest()
+                .map { authRequest -> authorizationService.getAuthorizationRequestIntent(authRequest) }
+                .doFinally { authorizationService.dispose() }
+        }
         requestAuthIntent(
             request,
             AuthenticationRequestType.SIGN_UP,
