@@ -1,6 +1,7 @@
 package com.dorrenix.feature.deeplink
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.Intent.ACTION_VIEW
 import android.content.res.Resources
@@ -103,7 +104,11 @@ class DeepLinkNavigator @Inject constructor() : DeepLinkHandler {
                 // uri.
                 val intent = Intent(ACTION_VIEW)
                 intent.data = navEvent.uri
-                activity.startActivity(intent)
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open the uri, so nothing is launched.
+                }
             }
             is DeepLinkEvent.Message -> {
                 val toastData = navEvent.toast
