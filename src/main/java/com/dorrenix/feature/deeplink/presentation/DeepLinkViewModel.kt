@@ -176,7 +176,7 @@ class DeepLinkViewModel(application: Application) : BaseViewModel(application), 
             val uriString = it.toString()
             Uri.parse(
                 if (uriString.startsWith("https://xf52.adj.st/", ignoreCase = true)) {
-                    uriString.replace("https://xf52.adj.st/", "ofv2://")
+                    uriString.replace("https://xf52.adj.st/", "ofv2://", ignoreCase = true)
                 } else uriString
             )
         }
