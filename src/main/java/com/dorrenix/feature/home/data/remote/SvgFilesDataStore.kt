@@ -37,7 +37,13 @@ class SvgFilesDataStore : UriResolver {
         if (!file.exists()) {
             file.createNewFile()
             val stream = FileOutputStream(file, true)
-            stream.write(content.toByteArray())
+            try {
+                stream.write(content.toByteArray())
+            } catch (e: Exception) {
+                stream.close()
+                file.delete()
+                throw e
+            }
             stream.close()
         }
 
