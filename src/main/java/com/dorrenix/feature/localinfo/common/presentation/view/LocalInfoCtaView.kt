@@ -59,7 +59,7 @@ class LocalInfoCtaView @JvmOverloads constructor(
             // Index 0 of panelAttrs supplies the icon and index 1 the call-to-action label. An
             // absent attribute yields 0.
             binding.ivCtaIcon.setImageResource(attributes.getResourceId(0, 0))
-            binding.tvCta.setText(attributes.getResourceId(1, 0))
+            attributes.getResourceId(1, 0).takeIf { it != 0 }?.let { binding.tvCta.setText(it) }
         } finally {
             // Recycling in finally returns the TypedArray even when a setter throws.
             attributes.recycle()
