@@ -15,13 +15,13 @@ class BuildEventDatesFromInfoDatesUseCase {
    lateinit var buildEventDateUseCase: BuildEventDateUseCase
 
     /**
-     * This keeps entries with a start or an end and turns each into one full-day range, in input
+     * This keeps entries with both a start and an end and turns each into one full-day range, in input
      * order.
      */
     fun buildEventDatesFromInfoDates(dates: List<LocalInfoDate>): ArrayList<InformationItem.EventDateRange> {
         return ArrayList<InformationItem.EventDateRange>().apply {
             dates
-                .filter { !it.start.isNullOrEmpty() || !it.end.isNullOrEmpty() }
+                .filter { !it.start.isNullOrEmpty() && !it.end.isNullOrEmpty() }
                 .map {
                     val startLocalDate = LocalDate.parse(it.start.toString())
 
