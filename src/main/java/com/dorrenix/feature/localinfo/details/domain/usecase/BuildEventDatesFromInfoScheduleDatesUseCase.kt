@@ -44,9 +44,11 @@ class BuildEventDatesFromInfoScheduleDatesUseCase {
                         defaultTime
                     }
 
-                    // Seconds and milliseconds come from the current instant. With both times
-                    // missing, start and end are both midnight, and usually count as full-day.
+                    // Seconds and milliseconds are cleared. With both times missing, start and
+                    // end are both midnight, and count as full-day.
                     val calendarStart = Calendar.getInstance(Locale.FRANCE).apply {
+                        set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
                         set(
                             scheduleDateLocalDate.year,
                             scheduleDateLocalDate.monthValue - 1,
@@ -60,6 +62,8 @@ class BuildEventDatesFromInfoScheduleDatesUseCase {
                     // given. A missing start with end 12:00 gives 00:00–12:00.
                     val calendarEnd = if (startTime != defaultTime && (endTime == defaultTime || startTime == endTime)) {
                         Calendar.getInstance(Locale.FRANCE).apply {
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                             set(
                                 scheduleDateLocalDate.year,
                                 scheduleDateLocalDate.monthValue - 1,
@@ -71,9 +75,11 @@ class BuildEventDatesFromInfoScheduleDatesUseCase {
                             add(Calendar.HOUR, 1) // Only the start hour is given: the event lasts one hour
                         }
                     } else {
-                        // The end stays on the same day even when it is earlier than the start, so
-                        // 22:00–02:00 ends before it begins.
+                        // An end earlier than the start moves to the next day, so 22:00–02:00
+                        // ends after midnight.
                         Calendar.getInstance(Locale.FRANCE).apply {
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                             set(
                                 scheduleDateLocalDate.year,
                                 scheduleDateLocalDate.monthValue - 1,
@@ -81,6 +87,7 @@ class BuildEventDatesFromInfoScheduleDatesUseCase {
                                 endTime.hour,
                                 endTime.minute
                             )
+                            if (endTime.isBefore(startTime)) add(Calendar.DAY_OF_MONTH, 1)
                         }
                     }
 
