@@ -226,6 +226,8 @@ class LocalInfoDetailsAdapter(val listener: DetailsAdapterCallback) : RecyclerVi
                     val calendarDates = item.eventDates
                     val calendarText = item.dateString
 
+                    headingText.isVisible = false
+                    with(holder) { listView.isVisible = false }
                     // With no dates, the calendar row is shown only if there is text, and its CTA
                     // stays inactive.
                     if (calendarDates.isEmpty()) {
