@@ -85,6 +85,7 @@ class LocalInfoDetailsRichHeaderView @JvmOverloads constructor(
         // slideshow with this list.
         if (slideshow.isEmpty()) {
             slideshowView.visibility = View.GONE
+            photoView.setOnClickListener(null)
         } else {
             slideshowView.visibility = View.VISIBLE
             slideshowView.setOnClickListener {
