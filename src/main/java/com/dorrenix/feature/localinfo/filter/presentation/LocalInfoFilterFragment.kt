@@ -64,9 +64,11 @@ class LocalInfoFilterFragment : BaseFragment<ChipFilterBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, including recreation, so the state is rebuilt from the
-        // navigation arguments each time. It must run before onViewCreated reads filterState.
-        viewModel.updateGroups(navArgs.filtersParameters.sectionFilters, navArgs.filtersParameters.dateFilters)
+        // Runs on first creation, or when the view model holds no state yet, so a retained
+        // state is kept across recreation. It must run before onViewCreated reads filterState.
+        if (savedInstanceState == null || viewModel.filterState.value == null) {
+            viewModel.updateGroups(navArgs.filtersParameters.sectionFilters, navArgs.filtersParameters.dateFilters)
+        }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChipFilterBinding =

@@ -12,10 +12,10 @@ class LocalInfoFilterViewModel(app: Application) :
     BaseViewModel(app), LocalInfoFilterViewModelContract {
 
     // state
-    lateinit var viewState: MutableLiveData<LocalInfoFilterState>
+    var viewState = MutableLiveData<LocalInfoFilterState>()
 
     /**
-     * viewState is lateinit, so reading this before updateGroups throws.
+     * Holds no value before updateGroups.
      */
     override fun getFilterState(): MutableLiveData<LocalInfoFilterState> = viewState
 
