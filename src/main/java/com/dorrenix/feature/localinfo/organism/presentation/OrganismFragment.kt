@@ -95,7 +95,9 @@ class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
                     viewModel.loadOrganism(navArgs.organismId)
                 }
                 ContactState.Failed -> {
-                    viewBinding.progressBar.isVisible = true
+                    viewBinding.progressBar.isVisible = false
+                    viewBinding.scrollContainer.isVisible = false
+                    viewBinding.secondText.isVisible = true
                 }
                 is ContactState.Data -> {
                     // Data clears both the loader and the offline message before the sections are
