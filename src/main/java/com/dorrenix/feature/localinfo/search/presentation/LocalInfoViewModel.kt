@@ -50,7 +50,6 @@ import localinfo.search.LocalInfoViewState
 import localinfo.search.SearchEvent
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import javax.inject.Inject
@@ -278,31 +277,30 @@ class LocalInfoViewModel @Inject constructor(
 
         dateFiltersValue?.let { period ->
             val dateFilter = FilterGroup("Date")
-            // The UTC offset is read once for the current instant and used for every boundary, so
-            // all ranges are built with the offset in force now in Paris.
+            // Each boundary is resolved in the Paris zone with the UTC offset in force on that
+            // day.
             val zoneId = ZoneId.of("Europe/Paris")
-            val offset = OffsetDateTime.now(zoneId).offset
             val today = LocalDate.now(zoneId)
             // 0: today, 1: tomorrow, 2: the coming weekend (only today when it is Sunday)
             when (period.ordinal) {
                 0 -> filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
-                        today.atStartOfDay().toEpochSecond(offset),
-                        today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
+                        today.atStartOfDay(zoneId).toEpochSecond(),
+                        today.plusDays(1L).atStartOfDay(zoneId).toEpochSecond())
                 1 -> filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
-                        today.atStartOfDay().plusDays(1L).toEpochSecond(offset),
-                        today.atStartOfDay().plusDays(2L).toEpochSecond(offset))
+                        today.plusDays(1L).atStartOfDay(zoneId).toEpochSecond(),
+                        today.plusDays(2L).atStartOfDay(zoneId).toEpochSecond())
                 // On Sunday the weekend has only one day left, so the range is today alone.
                 2 -> if (today.dayOfWeek == DayOfWeek.SUNDAY) {
                     filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
-                            today.atStartOfDay().toEpochSecond(offset),
-                            today.atStartOfDay().plusDays(1L).toEpochSecond(offset))
+                            today.atStartOfDay(zoneId).toEpochSecond(),
+                            today.plusDays(1L).atStartOfDay(zoneId).toEpochSecond())
                 } else {
                     // nextOrSame keeps today when it is Saturday. On a Wednesday the range runs
                     // from Saturday 00:00 to Monday 00:00, covering Saturday and Sunday.
-                    val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)).atStartOfDay()
+                    val saturday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
                     filterStateUseCase.applyDateRangeFilter(filterState, dateFilter,
-                            saturday.toEpochSecond(offset),
-                            saturday.plusDays(2L).toEpochSecond(offset))
+                            saturday.atStartOfDay(zoneId).toEpochSecond(),
+                            saturday.plusDays(2L).atStartOfDay(zoneId).toEpochSecond())
                 }
             }
         }
@@ -318,6 +316,7 @@ class LocalInfoViewModel @Inject constructor(
                 searcher.query.aroundLatLng = Point(lat.toFloat(), lon.toFloat())
                 withLoc = true
             } else {
+                searcher.query.aroundLatLng = null
                 val insee = formLocation.insee
                 if (!insee.isNullOrEmpty()) {
                     // Coordinates and a code facet are exclusive, so the radius search is cleared
