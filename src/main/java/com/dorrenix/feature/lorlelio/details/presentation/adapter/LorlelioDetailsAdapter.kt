@@ -173,9 +173,11 @@ class LorlelioDetailsAdapter(
                 item as LorlelioDetailsItems.PublicationsData
                 holder.binding.run {
                     // The container holds one child besides the publication rows
-                    val isAlreadyFilled = content.childCount - 1 == item.hits.size
+                    val isAlreadyFilled = content.tag == item.hits && content.childCount - 1 == item.hits.size
 
                     if (!isAlreadyFilled) {
+                        content.removeViews(1, content.childCount - 1)
+                        content.tag = item.hits
                         item.hits.forEach { publication ->
                             val publicationView = LayoutInflater.from(content.context)
                                 .inflate(R.layout.item_funeral_publication, content, false)
