@@ -64,7 +64,7 @@ class EntityToLorlelioUseCase {
             // Month names follow the device default locale, unlike the detail dates below, which
             // force French.
             val dtf = DateTimeFormat.forPattern("d MMMM yyyy")
-            val datePublication = getFuneralHitNoticeUseCase.getMainRennolinUseCase.getMainRennolin(item)?.publications?.get(0)?.datePublication?.let { dtf.print(it) } ?: ""
+            val datePublication = getFuneralHitNoticeUseCase.getMainRennolinUseCase.getMainRennolin(item)?.publications?.firstOrNull()?.datePublication?.let { dtf.print(it) } ?: ""
             val notices =
                 "$noticeNb ${getFuneralHitNoticeUseCase.resources.getString(R.string.funeral_list_deceased_notice_number)}, ${getFuneralHitNoticeUseCase.resources.getString(R.string.funeral_list_deceased_published_date)} $datePublication"
 
@@ -88,7 +88,7 @@ class EntityToLorlelioUseCase {
 
                     val dateUseCase = rennolinEntityToDataUseCase.dateUseCase
                     val publications = rennolin.publications
-                    val firstPublicationDate = publications?.get(0)?.datePublication
+                    val firstPublicationDate = publications?.firstOrNull()?.datePublication
                     val publicationDate = firstPublicationDate?.let {
                         val formattedDate = it.toString("EEEE d MMMM y", Locale.FRENCH)
                         dateUseCase.resources.getString(R.string.funeral_deceased_detail_publication_date) + " " + formattedDate
