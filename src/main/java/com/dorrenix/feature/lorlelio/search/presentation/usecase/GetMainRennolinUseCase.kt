@@ -19,6 +19,6 @@ class GetMainRennolinUseCase {
         else if (obituaries.size == 1) { obituaries[0] }
         else { obituaries.firstOrNull { it.type == "1" } ?:
                 obituaries.firstOrNull { it.richWebDisplay == true } ?:
-                obituaries[0] }
+                obituaries.firstOrNull() }
     }
 }
