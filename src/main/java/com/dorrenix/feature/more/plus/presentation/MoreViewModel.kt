@@ -114,6 +114,8 @@ class MoreViewModel(
      */
     val batchInbox: BatchInboxFetcher = Batch.Inbox.getFetcher(app.applicationContext)
 
+    private var savedOfferObserved = false
+
     init {
         // Only SIPA and IN_APP count as subscribed. Every other status, LOADING included, shows
         // the unsubscribed widget and starts watching the saved offer.
@@ -126,13 +128,16 @@ class MoreViewModel(
                     updateState(SetSubscriptionStatusWithError(status))
                     // distinctUntilChanged keeps SavedOfferConsumer from running again for an
                     // offer that has not changed.
-                    subscribeObservable(
-                        observerSavedOfferUseCase.observeSavedOffers()
-                            .distinctUntilChanged()
-                            .subscribeOn(Schedulers.io())
-                            .doOnNext(SavedOfferConsumer(this)),
-                        "observerSavedOfferUseCase"
-                    )
+                    if (!savedOfferObserved) {
+                        savedOfferObserved = true
+                        subscribeObservable(
+                            observerSavedOfferUseCase.observeSavedOffers()
+                                .distinctUntilChanged()
+                                .subscribeOn(Schedulers.io())
+                                .doOnNext(SavedOfferConsumer(this)),
+                            "observerSavedOfferUseCase"
+                        )
+                    }
                 } else {
                     updateState(SetSubscriptionStatus(status))
                 }
