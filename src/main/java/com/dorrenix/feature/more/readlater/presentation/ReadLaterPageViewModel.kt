@@ -110,13 +110,14 @@ class ReadLaterPageViewModel(app: Application) : StateViewModel<ScreenState>(
         val deleteMaybeUseCase = deleteReadLaterContentUseCase.invoke(articleId)
         subscribeWithLogMaybe(
             deleteMaybeUseCase
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete {
                     // Drops the article locally and switches to the empty state once none is left
                     updateState(RemoveArticleAction(this, articleId))
                 }
                 .doOnError {
                     // Failures leave the current list unchanged
+                    updateState(CapturedStateAction(if (articles.isNotEmpty()) ScreenState.Data(articleItems = articles) else ScreenState.Tutorial()))
                 },
             "deleteReadLaterContentUseCase"
         )
