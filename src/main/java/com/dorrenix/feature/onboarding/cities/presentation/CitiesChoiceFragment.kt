@@ -142,7 +142,7 @@ class CitiesChoiceFragment : BaseOnBoardingFragment<ChipFilterListBinding>(),
         // entry's saved state, with the City under "city". If it is absent, nothing is selected.
         val navBackStackEntry = navController.currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
-        val bundle: Bundle? = savedStateHandle?.get<Bundle>("result")
+        val bundle: Bundle? = savedStateHandle?.remove<Bundle>("result")
 
 
         bundle?.getParcelable<City>("city")?.let {
