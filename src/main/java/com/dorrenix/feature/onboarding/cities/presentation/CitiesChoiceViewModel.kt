@@ -71,7 +71,7 @@ class CitiesChoiceViewModel(app: Application): BaseOnBoardingViewModel<CitySelec
                 Single.just(
                     CitySelectionState.CitySelected(
                         emptyList(),
-                        cityCardsSelection.map { Pair(it, prices.contains(it))}
+                        cityCardsSelection.map { Pair(it, false) }
                     )
                 )
             }
