@@ -199,7 +199,7 @@ abstract class BasePageFragment : BaseFragment<ViewBinding>(), SectionAdapter.Se
             }
             vp.tag = false
         }
-        viewModel.sectionEvents().observe(this@BasePageFragment, SectionActionObserver(this@BasePageFragment))
+        viewModel.sectionEvents().observe(viewLifecycleOwner, SectionActionObserver(this@BasePageFragment))
     }
 
     val pageChangeCallback: ViewPager2.OnPageChangeCallback =
