@@ -83,10 +83,10 @@ abstract class BasePageViewModel(app: Application) : StateViewModel<PageViewStat
 
             if (update) {
                 updateState {
-                    // Gives -1 when no section matches both the id and the event flag.
+                    // Keeps the current position when no section matches both the id and the event flag.
                     loadedState.copy(selectedPosition = loadedState.sections.indexOfFirst {
                         it.sectionId == sectionId && (isEvent == (it is Section.Event))
-                    })
+                    }.takeIf { it >= 0 } ?: loadedState.selectedPosition)
                 }
             }
         }
