@@ -149,6 +149,7 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
                 // Only shows the bar; the other states decide what replaces it.
                 SearchState.LoadingState -> binding.loadingBar.isVisible = true
                 is SearchState.SearchResults -> {
+                    hideLoading()
                     tracker.onSearchSubmit(state.searchTerm)
                     state.results.let { items ->
                         resultsAdapter.submitList(items)
