@@ -68,7 +68,12 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
     var query: String? = null
         private set
 
+    @Volatile
     private var searcher: MultiSearcher? = null
+
+    /** The searcher being built, shared by the searches made until it is ready. */
+    @Volatile
+    private var searcherBuild: Single<MultiSearcher>? = null
 
     /** Where a tapped result or suggestion leads. */
     private val navEvents = SingleLiveEvent<NavigationAction>()
@@ -129,7 +134,7 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
     fun search(text: String?) {
         query = text
         val searcherSingle = searcher?.let { Single.just(it) }
-            ?: getArticleSearcherUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey()
+            ?: searcherBuild ?: getArticleSearcherUseCase.getAlgoliaApiKeyUseCase.getAlgoliaApiKey()
                 .map { apiKey ->
                     @Suppress("UNCHECKED_CAST")
                     val wrapper = ArticleSuggestionSearcher(getArticleSearcherUseCase).apply(apiKey) as SearchResultWrapper<MultiSearcher, *, Map<EventsIndex, SuggestionConnection?>>
@@ -138,6 +143,9 @@ class ArticleSearchViewModel(app: Application) : StateViewModel<SearchState>(app
                     suggestionClicks.postValue(wrapper.suggestionConnection[EventsIndex.TAGS_SUGGESTIONS] as HitsTracker?)
                     wrapper.searcher
                 }
+                .doOnError { searcherBuild = null }
+                .cache()
+                .also { searcherBuild = it }
         subscribeWithLogFlow(
             searcherSingle
                 .map { multiSearcher ->
