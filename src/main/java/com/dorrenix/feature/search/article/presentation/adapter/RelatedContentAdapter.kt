@@ -170,7 +170,7 @@ class RelatedContentAdapter :
             holder.itemView.setOnClickListener {
                 listener?.onNavigationAction(action, item.trackingData, item.title?.toString())
             }
-        }
+        } ?: holder.itemView.setOnClickListener(null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
