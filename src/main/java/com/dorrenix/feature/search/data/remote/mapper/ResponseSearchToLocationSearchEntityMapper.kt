@@ -32,11 +32,15 @@ class ResponseSearchToLocationSearchEntityMapper {
                     || titleHighlight == null
                     || rawLocation.title == null
                     || rawLocation.type == null
+                    || rawLocation.insee == null
+                    || rawLocation.geoloc == null
+                    || rawLocation.geoloc.latitude == null
+                    || rawLocation.geoloc.longitude == null
                 ) {
                     null
                 } else {
-                    // insee and both coordinates must be present: a null throws out of the whole
-                    // mapping, since only parsing is caught.
+                    // insee and both coordinates are present here: hits missing any of them are
+                    // dropped above.
                     LocationEntity(
                         type = rawLocation.type,
                         displayedName = titleHighlight,
