@@ -155,7 +155,7 @@ class SearchSectionFragment : BaseSearchFragment(), SearchResultListener, Callba
      */
     override fun onActivityCreatedHook() {
         super.onActivityCreatedHook()
-        (viewModel as SearchSectionViewModel).viewStateLiveData.observe(this) { action ->
+        (viewModel as SearchSectionViewModel).viewStateLiveData.observe(viewLifecycleOwner) { action ->
             when (action) {
                 is SearchSectionAction.Section.Added -> {
                     resultsAdapter.updateSectionState(
