@@ -69,7 +69,7 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
                 }
             }
             is NavigationEvent.MailTo -> fragment.sendEmail(navigationEvent.email)
-            is NavigationEvent.NavigateToCustomTab -> openCustomTab(null)
+            is NavigationEvent.NavigateToCustomTab -> openCustomTab(navigationEvent.url)
             is NavigationEvent.NavigateToLorlelio -> {
                 val controller = fragment.findNavController()
                 val directions = ToLorlelioDirections()
