@@ -152,7 +152,7 @@ class BuildPageItemUseCase {
                 lastUpdatedDate = pinnedUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
                 lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
                 isLive = template == ArticleHeaderTemplate.LIVE,
-                shareContent = "${article.title}\n \n${article.subTitle}",
+                shareContent = "${article.title}\n \n${article.subTitle ?: ""}",
                 isRead = contentEntity.isRead,
             )
         }
@@ -214,7 +214,7 @@ class BuildPageItemUseCase {
             lastUpdatedDate = alertUseCase.getLastPublicationDateUseCase.buildLastUpdatedText(article.lastPublicationDate, brandBadge),
             lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
             cellBackgroundResId = backgroundColor,
-            shareContent = "${article.title}\n \n${article.subTitle}",
+            shareContent = "${article.title}\n \n${article.subTitle ?: ""}",
             isRead = content.isRead,
         )
     }
@@ -256,7 +256,7 @@ class BuildPageItemUseCase {
             lastUpdatedDate = lastPublicationDate,
             lockState = lockState,
             cellBackgroundResId = backgroundColor,
-            shareContent = "${article.title}\n \n${article.subTitle}",
+            shareContent = "${article.title}\n \n${article.subTitle ?: ""}",
             isRead = content.isRead,
         )
     }
