@@ -86,7 +86,7 @@ class BuildArticleStandardItemUseCase {
             url = article.url,
             lead = article.subTitle.orEmpty(),
             title = article.title,
-            shareContent = "${article.subTitle}\n \n${article.title}",
+            shareContent = "${article.subTitle.orEmpty()}\n \n${article.title}",
             isLive = headerTemplate == ArticleHeaderTemplate.LIVE,
             isRedirect = redirect,
             lockState = GetLockStateUseCase.invoke(
