@@ -27,14 +27,28 @@ class UpdateReadStateUseCase @Inject constructor() {
                     }
                 }
             } else if (item is ArticleListItem.SuggestionsItem) {
-                // Suggestion and pinned containers are walked recursively so their nested articles
-                // get refreshed too.
-                refreshReadState(item.articles, adapter)
+                // Suggestion and pinned containers are walked so their nested articles get
+                // refreshed too, and the container row is redrawn when any of them changed.
+                if (refreshNestedReadState(item.articles)) adapter.notifyItemChanged(index)
             } else if (item is ArticleListItem.SuggestionsStandardsItem) {
-                refreshReadState(item.articles, adapter)
+                if (refreshNestedReadState(item.articles)) adapter.notifyItemChanged(index)
             } else if (item is ArticleListItem.PinnedStandardsItem) {
-                refreshReadState(item.articles, adapter)
+                if (refreshNestedReadState(item.articles)) adapter.notifyItemChanged(index)
             }
         }
+    }
+
+    private fun refreshNestedReadState(articles: List<Any>): Boolean {
+        var changed = false
+        articles.forEach { article ->
+            if (article is ArticleItem && article is ReadableItem) {
+                val isRead = isArticleReadUseCase.articlePrefStore.isArticleRead(article.articleId)
+                if (article.isRead != isRead) {
+                    article.isRead = isRead
+                    changed = true
+                }
+            }
+        }
+        return changed
     }
 }
