@@ -47,8 +47,8 @@ class GetOfferUseCase {
         offers: kotlin.collections.List<OfferGroupEntity>?,
         default: OfferEntity
     ): OfferEntity {
-        // A null list yields the default, but an empty list makes first() throw.
-        val offer = offers?.first()
+        // A null or empty list yields the default.
+        val offer = offers?.firstOrNull()
         val groupId = offer?.groupId
         val offerId = offer?.offerId
         // Matches on productId "monthly" or "yearly" but takes the storeProductId.
