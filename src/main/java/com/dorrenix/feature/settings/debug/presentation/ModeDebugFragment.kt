@@ -92,7 +92,8 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 		// isChecked set from state in onActivityCreatedHook fires these listeners whenever it
 		// changes a switch, passing the new value back to the view model.
 		binding.firstSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_CRITEO else AdmaxDebugConfig.NONE)
+			if (isChecked || !binding.secondSwitch.isChecked)
+				viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_CRITEO else AdmaxDebugConfig.NONE)
 		}
 
 		binding.eighthSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -104,7 +105,8 @@ class ModeDebugFragment : BaseFragment<SearchSettingsBinding>(), ModeDebugSectio
 		}
 
 		binding.secondSwitch.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_XANDR else AdmaxDebugConfig.NONE)
+			if (isChecked || !binding.firstSwitch.isChecked)
+				viewModel.showItems(if (isChecked) AdmaxDebugConfig.ADMAX_XANDR else AdmaxDebugConfig.NONE)
 		}
 
 		binding.seventhSwitch.setOnCheckedChangeListener { _, isChecked ->
