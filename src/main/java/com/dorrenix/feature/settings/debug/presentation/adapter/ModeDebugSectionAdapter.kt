@@ -30,6 +30,7 @@ class ModeDebugSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             binding.labelText.setText(debugMode.title)
             val active = debugMode.isActive
             val activeSwitch = binding.toggleSwitch
+            activeSwitch.setOnCheckedChangeListener(null)
             activeSwitch.setChecked(active)
             // The listener is replaced on every bind, so a recycled switch reports the section it
             // now shows.
