@@ -140,7 +140,7 @@ class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBind
         viewModel.stateLiveData()
             .map { (it as? ManageNotificationsViewState.Loaded)?.optins }
             .distinctUntilChanged()
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 it?.let { tracker.showItems(it) }
             })
 
@@ -149,7 +149,7 @@ class ManageNotificationsFragment : BaseFragment<FragmentManageNotificationsBind
         // every state emission.
         viewModel.stateLiveData().map { it.isEnabled() }
             .distinctUntilChanged()
-            .observe(this, Observer { it ->
+            .observe(viewLifecycleOwner, Observer { it ->
                 if (it == true) {
                     context?.let {
                         // POST_NOTIFICATIONS is a runtime permission only from Android 13
