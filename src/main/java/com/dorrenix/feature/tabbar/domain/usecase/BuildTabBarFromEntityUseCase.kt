@@ -25,7 +25,8 @@ class BuildTabBarFromEntityUseCase {
         val perfTrace = FirebasePerformance.startTrace("build_tab_bar")
         // make sure 5 items are present
         // Each items should be the following : home/ search/ more/ 2 others
-        val result = if (tabBarEntity.items.count() != 5) {
+        val result = try {
+        if (tabBarEntity.items.count() != 5) {
             // A wrong item count becomes a failure result. A missing home, search or more item
             // instead throws InvalidTabBarException, so callers must handle both.
             Single.error<TabBarState>(InvalidTabBarException("Tabbar does not have the required number of items"))
@@ -102,6 +103,10 @@ class BuildTabBarFromEntityUseCase {
                     secondDynamicBtn = other2
                 )
             )
+        }
+        } catch (e: Exception) {
+            TabBarTraceStopper(perfTrace).run()
+            throw e
         }
         return SingleDoFinally(result, TabBarTraceStopper(perfTrace))
     }
