@@ -1,5 +1,6 @@
 package com.dorrenix.feature.widgets.presentation
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -21,7 +22,18 @@ class SmallGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
      */
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        WorkManager.getInstance(context).cancelUniqueWork("of-update-glance-widget")
+        if (!hasOtherWidgets(context)) {
+            WorkManager.getInstance(context).cancelUniqueWork("of-update-glance-widget")
+        }
+    }
+
+    private fun hasOtherWidgets(context: Context): Boolean {
+        val manager = AppWidgetManager.getInstance(context)
+        return manager.installedProviders.any { info ->
+            info.provider.packageName == context.packageName &&
+                info.provider.className != javaClass.name &&
+                manager.getAppWidgetIds(info.provider).isNotEmpty()
+        }
     }
 
     /**
