@@ -256,9 +256,9 @@ abstract class FlexibleDividerDecoration internal constructor(builder: Builder<*
 
             val spans =
                 if (parent.layoutManager is GridLayoutManager) (parent.layoutManager as GridLayoutManager?)!!.spanCount else grandChildCount
-            // A last-row item is skipped only when its position is also above spans. With 10 items
+            // In a grid, a last-row item is skipped only when its position is also above spans. With 10 items
             // in 3 columns, position 9 is skipped.
-            if (itemPosition >= grandChildCount - tails && itemPosition > spans) {
+            if (itemPosition >= grandChildCount - tails && (parent.layoutManager !is GridLayoutManager || itemPosition > spans)) {
                 // 最終行のアイテムには描画しない
                 previousPosition = itemPosition
                 continue
