@@ -55,7 +55,7 @@ public class SCSMediaFileSelector {
             // favor mobile connectivity with a low bitrate video
 
             // walk the list from its end and use the first supported video with a known bitrate
-            for (int index = mediaFiles.size() - 1; index > 0; index--) {
+            for (int index = mediaFiles.size() - 1; index >= 0; index--) {
                 if (mediaFiles.get(index).getBitrate() != -1 && mediaFiles.get(index).isSupported()) {
                     mediaFile = mediaFiles.get(index);
                     break;
