@@ -1,6 +1,7 @@
 package fr.solvanor.mobile.android.socle.arch.base.viewModel
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ abstract class BaseStateViewModel<S: Any>(
 
     /**
      * Replaces the current state with the result of applying the given function. The new state is
-     * set directly on the main thread and posted from any other thread.
+     * set directly on the main thread; from any other thread the whole update is posted to it.
      *
      * @param handler computes the new state from the current one
      */
@@ -23,13 +24,12 @@ abstract class BaseStateViewModel<S: Any>(
     fun updateState(handler : (S) -> S){
         val data = liveData
         // The state is never null, because it starts from the non-null initial value.
-        val newState = handler(data.value!!)
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            data.value = newState
+            data.value = handler(data.value!!)
         } else {
-            // Off the main thread, a still-pending post is not yet in value, so handler sees the
-            // last applied state. LiveData delivers only the latest of several quick posts.
-            data.postValue(newState)
+            // Off the main thread, the update is run on the main thread in order, so each handler
+            // sees the state left by the previous update.
+            Handler(Looper.getMainLooper()).post { data.value = handler(data.value!!) }
         }
     }
 }
