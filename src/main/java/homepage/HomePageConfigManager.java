@@ -213,13 +213,15 @@ public final class HomePageConfigManager {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             if (configReady) {
-                notifyReady();
+                if (homePage != null) {
+                    listener.onReady();
+                }
+                else {
+                    listener.onError("Unable to extract HomePage config");
+                }
             }
             if (homePageStatus != -1) {
-                // Every listener, not only the new one, receives onStatusChanged again here.
-                for (HomePageConfigListener hl : listeners) {
-                    hl.onStatusChanged(homePageStatus);
-                }
+                listener.onStatusChanged(homePageStatus);
             }
         }
     }
