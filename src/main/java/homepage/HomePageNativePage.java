@@ -32,7 +32,6 @@ public final class HomePageNativePage extends TBLNativePage {
         new ConcurrentHashMap<>();
         pageNames = new HashMap<>();
         units = new HashMap<>();
-        throw null;
     }
 
     @Override
@@ -67,7 +66,6 @@ public final class HomePageNativePage extends TBLNativePage {
         // ConcurrentModificationException.
         pageNames.clear();
         units.clear();
-        throw null;
     }
 
     public static final class PageOwner {
