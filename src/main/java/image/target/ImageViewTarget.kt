@@ -14,7 +14,7 @@ class ImageViewTarget(
 
     override val view: ImageView
 
-) : ClearableViewTarget, ImageLoadCallbacks, DefaultLifecycleObserver {
+) : ClearableViewTarget<ImageView>, ImageLoadCallbacks, DefaultLifecycleObserver {
 
     /**
      * Stays false until onStart, so a drawable set before then is not animated.
