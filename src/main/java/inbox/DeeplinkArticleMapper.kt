@@ -19,6 +19,7 @@ class DeeplinkArticleMapper (
                     it.replace(
                         oldValue = "https://deeplink.example/",
                         newValue = "ofv2://",
+                        ignoreCase = true,
                     )
                 } else {
                     it
