@@ -62,7 +62,7 @@ public final class JsonSerializer extends JsonReflectionBase {
                 FragmentLorlelioBinding.Converter converter = findConverter(currentField.getType());
                 // Converter types are stored directly. If that put fails, the value is retried as
                 // a list or a nested object.
-                if (converter != null && putValue(jsonObject, key, entity)) {
+                if ((converter != null || currentField.getType().isPrimitive()) && putValue(jsonObject, key, entity)) {
                     return;
                 }
                 // Other values are serialized recursively and embedded only as a JSON object. A
@@ -96,6 +96,10 @@ public final class JsonSerializer extends JsonReflectionBase {
                 JSONArray jsonArray = new JSONArray();
                 while (iterator.hasNext()) {
                     Object currentItem = iterator.next();
+                    if (currentItem instanceof String || currentItem instanceof Number || currentItem instanceof Boolean) {
+                        jsonArray.put(currentItem);
+                        continue;
+                    }
                     String valueToSave = serialize(currentItem);
                     if (!TextUtils.isEmpty(valueToSave)) {
                         // Items with no serialized output are skipped, so the array can be shorter
@@ -155,8 +159,8 @@ public final class JsonSerializer extends JsonReflectionBase {
                         continue;
                     }
                     com.cyratra.android.utils.e.b("d", String.format("Current field to deserialize: %s", currentField.getName()));
-                    // Skip transient fields
-                    if (Modifier.isTransient(currentField.getModifiers())) {
+                    // Skip transient and static fields
+                    if (Modifier.isTransient(currentField.getModifiers()) || Modifier.isStatic(currentField.getModifiers())) {
                         continue;
                     }
 
