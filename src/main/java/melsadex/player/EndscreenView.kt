@@ -102,6 +102,10 @@ class EndscreenView(
             // forEach writes only into the Allocation; copyTo moves the result back into the
             // bitmap.
             frameOut.copyTo(blurred)
+            frameIn.destroy()
+            frameOut.destroy()
+            intrinsic.destroy()
+            rsContext.destroy()
 
             blurred
         }
