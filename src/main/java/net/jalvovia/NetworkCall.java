@@ -38,6 +38,8 @@ public final class NetworkCall implements ClientCall {
             public final void c(@NonNull yq.e call, @NonNull d0_2 response) {
                 if (callback != null) {
                     callback.onResponse(NetworkCall.this, new NetworkResponse(response));
+                } else {
+                    response.close();
                 }
             }
 
