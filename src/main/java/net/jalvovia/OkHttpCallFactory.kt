@@ -81,11 +81,11 @@ class OkHttpCallFactory : CallFactory {
         @SuppressLint("NewApi")
         override fun run() {
             try {
-                // Shuts down the dispatcher's executor and evicts pooled connections on a
+                // Cancels the dispatcher's calls and evicts pooled connections on a
                 // background thread.
                 AsyncTask.execute {
                     clientRef.get()?.let { client ->
-                        client.dispatcher.executorService.shutdown()
+                        client.dispatcher.cancelAll()
                         client.connectionPool.evictAll()
                     }
                 }
