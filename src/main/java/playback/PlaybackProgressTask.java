@@ -12,7 +12,7 @@ import tv.melsadex.sdk.core.AdCore;
  * events and reposts itself every 300 ms through the owner's handler.
  */
 public final class PlaybackProgressTask implements Runnable {
-    public final ReadLaterStatus owner;
+    public final PlayerController owner;
 
     /**
      * Constructor
