@@ -159,9 +159,9 @@ public class SasNativeAdResponseCallback implements HttpCallback {
 			// Socket timeouts are logged as timeouts and other I/O errors as failures. A canceled
 			// call reports nothing.
 			if (exception instanceof SocketTimeoutException) {
-				remoteLogger.logAdCallTimeout(exception, null, null);
+				remoteLogger.logAdCallTimeout(exception, null, SASFormatType.NATIVE);
 			} else {
-				remoteLogger.logAdCallFailure(exception, null, null);
+				remoteLogger.logAdCallFailure(exception, null, SASFormatType.NATIVE);
 			}
 			notifyFailure(exception);
 		}
