@@ -1,5 +1,6 @@
 package section.forecast.ui
 
+import android.view.View
 import app.feature.PageViewHolder
 import app.ui.binding.WeatherForecastBinding
 import com.ouest.france.R
@@ -22,7 +23,11 @@ internal class ForecastPageViewHolder(
             // update forecast
             todayForecast.setForecast(item.todayWeatherForecast)
             // Only indexes 0 to 3 are bound, so later forecasts are ignored. Views with no
-            // matching entry are not updated here.
+            // matching entry are hidden here.
+            listOf(forecast1, forecast2, forecast3, forecast4).forEachIndexed { index, forecastView ->
+                forecastView.visibility =
+                    if (index < item.weatherForecasts.size) View.VISIBLE else View.INVISIBLE
+            }
             item.weatherForecasts.forEachIndexed { index, weatherForecast ->
                 when (index) {
                     0 -> forecast1.setForecast(weatherForecast)
