@@ -27,13 +27,15 @@ public final class SessionResponseHandler implements HttpManager.NetworkResponse
         TBLSessionInfo info = new TBLSessionInfo(response.mMessage);
         if (info.isValid()) {
             e.b("c", "getSessionFromServer | New server session valid.");
-            sessionManager.sessionInfo = info;
-            for (SessionListener listener : sessionManager.listeners) {
-                listener.onSessionReady(sessionManager.sessionInfo);
+            synchronized (sessionManager) {
+                sessionManager.sessionInfo = info;
+                for (SessionListener listener : sessionManager.listeners) {
+                    listener.onSessionReady(sessionManager.sessionInfo);
+                }
+                // Cleared only after notifying, so each waiting listener is called once per successful
+                // session.
+                sessionManager.listeners.clear();
             }
-            // Cleared only after notifying, so each waiting listener is called once per successful
-            // session.
-            sessionManager.listeners.clear();
 
         } else {
             // Listeners are kept on an invalid session, so they wait for a later fetch that
