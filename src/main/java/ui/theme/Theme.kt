@@ -44,9 +44,8 @@ fun AppTheme(
         Spacing.regularSpacing
     }
 
-    // There are no keys, so the spacing chosen on first composition is kept for this composition's
-    // life.
-    val dimens = remember {
+    // Keyed on spacing, so a new width or size class replaces the remembered value.
+    val dimens = remember(spacing) {
         spacing
     }
 
