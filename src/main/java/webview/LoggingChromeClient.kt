@@ -32,17 +32,26 @@ internal class LoggingChromeClient : WebChromeClient() {
   /**
    * Returning true tells WebView the dialog is handled, so no alert box is shown.
    */
-  override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean = true
+  override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
+    result.confirm()
+    return true
+  }
 
   /**
    * Returning true suppresses the confirm box in the same way.
    */
-  override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean = true
+  override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
+    result.cancel()
+    return true
+  }
 
   /**
    * Returning true suppresses the prompt box in the same way.
    */
-  override fun onJsPrompt(view: WebView, url: String, message: String, defaultValue: String, result: JsPromptResult) = true
+  override fun onJsPrompt(view: WebView, url: String, message: String, defaultValue: String, result: JsPromptResult): Boolean {
+    result.cancel()
+    return true
+  }
 
   private companion object {
     const val TAG = "ChromeClient"
