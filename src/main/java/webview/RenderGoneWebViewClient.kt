@@ -18,7 +18,7 @@ internal open class RenderGoneWebViewClient : WebViewClient() {
    * Returning true keeps the app alive after a render crash; the detached view must not be reused.
    */
   override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
-    if (canDetectWebcontentCrash && detail.didCrash()) {
+    if (canDetectWebcontentCrash) {
       val p = view.parent
       if (p is ViewGroup) {
         p.removeView(view)
