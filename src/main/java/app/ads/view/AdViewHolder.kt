@@ -40,7 +40,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
                 // An absolute size without a height falls back to 250; other sizes get their
                 // layout params when the container is added to actions.
                 size is Size2.AbsoluteSize ->
-                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height?.toPx() ?: 250)
+                    container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (size.height ?: 250).toPx())
             }
             container.gravity = Gravity.CENTER_HORIZONTAL
             val adView = y_2(itemView.context)
@@ -110,7 +110,7 @@ class AdViewHolder(val binding: ContainerPairBinding) : RecyclerView.ViewHolder(
 
         val params = container.layoutParams
         // Falls back to 300 for a non-absolute size or an absolute size with no width.
-        val width = if (size is Size2.AbsoluteSize) size.width?.toPx() ?: 300 else 300
+        val width = (if (size is Size2.AbsoluteSize) size.width ?: 300 else 300).toPx()
         params.width = width
         val context = binding.root.context
         // Margins are set only with tablet resources; the isTablet argument picks the page-list
