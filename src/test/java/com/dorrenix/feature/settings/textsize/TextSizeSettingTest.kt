@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.KTP
@@ -68,6 +69,15 @@ class TextSizeSettingTest {
         val restarted = openScreen()
         assertEquals(ServiceEventPayload.EXTRA_LARGE.sliderValue, restarted.valueSlider.value)
         assertEquals(ServiceEventPayload.EXTRA_LARGE.textSize, restarted.previewSp(), 0.01f)
+    }
+
+    /** The preview's extra line spacing is in sp, as its text size is, so it grows with the screen density. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun thePreviewsLineSpacingIsInSp() {
+        val preview = openScreen().titleText
+        val medium = ServiceEventPayload.MEDIUM
+        assertEquals(medium.lineSpacing - medium.textSize, preview.lineSpacingExtra / preview.resources.displayMetrics.scaledDensity, 0.01f)
     }
 
     /** An unknown stored value falls back to the medium size. */
