@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import settings.model.SettingsStore
 import timber.log.Timber
 import toothpick.Toothpick
@@ -77,5 +78,25 @@ class BannerAdTest {
 
         assertTrue(logged.toString(), logged.any { it.startsWith("Banner Ads : failed") && "No fill" in it })
         assertEquals(0, adView.childCount)
+    }
+
+    /** A slot served with no fixed size ("auto") falls back to the ad's width, 300 dp: 600 px on an xhdpi screen. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun autoSizedSlotIsThreeHundredDpWide() {
+        val builder = KTP.openRootScope().installModules(object : Module() {
+            init { bind<SettingsStore>().toClass<AdsDebugDataStore>() }
+        }).getInstance(BuildDfpItemUseCase::class.java)
+        val info = DfpInfoEntity(listOf("sport"), "news", null, null, null, null, null, null, "Rennes", null, null,
+            null, null, null, null, "section", "123", null, null, null, "home_top")
+        val slot = DfpEntity("/123/home_top", AdSizeEntity(AdSizeEntity.AdSizeKind.AUTO, null, null),
+            AdSizeConfig(250, listOf(AdSize(300, 250))), "home_top", null)
+        val item = builder.buildDfpItem(AdDfpEntity(slot, info, "https://www.example/article"), false)
+
+        val parent = RecyclerView(RuntimeEnvironment.getApplication())
+        parent.layoutManager = LinearLayoutManager(parent.context)
+        val holder = AdBannerViewHolder.AdBannerViewHolderFactory.create(parent)
+        holder.bindAd(item, null, true)
+        assertEquals(600, holder.binding.linearLayout.layoutParams.width)
     }
 }
