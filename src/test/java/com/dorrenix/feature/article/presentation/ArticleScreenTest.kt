@@ -1,5 +1,6 @@
 package com.dorrenix.feature.article.presentation
 
+import ads.MelsadexWebView
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -243,5 +244,13 @@ class ArticleScreenTest {
         }
         assertEquals(WebViewActivity::class.java.name, started?.component?.className)
         assertEquals("https://www.timetables.example/nantes/ferries", started!!.getStringExtra("extra.url"))
+    }
+
+    /** A link from the article's video page that no installed app opens is dropped: the page stays, and nothing crashes. */
+    @Test
+    fun aVideoPageLinkThatNoAppOpensIsDropped() {
+        val activity = Robolectric.buildActivity(Activity::class.java).also { controller = it }.setup().get()
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(MelsadexWebView.JsInjectingWebViewClient(activity, "").shouldOverrideUrlLoading(null, "nothandled://video/next"))
     }
 }
