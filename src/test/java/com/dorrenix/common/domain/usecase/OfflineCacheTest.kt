@@ -7,6 +7,8 @@ import backend.BackendServer
 import com.dorrenix.common.data.network.BackendUrl
 import com.dorrenix.common.data.network.dorrenix.interceptor.StaleIfErrorInterceptor
 import com.dorrenix.common.data.repository.CacheRepository
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -66,5 +68,19 @@ class OfflineCacheTest {
         val back = tabBars()
         assertEquals(200, back.first)
         assertTrue(back.second.isNotEmpty())
+    }
+
+    @Test
+    fun aServerErrorWithNothingCachedKeepsItsBody() {
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        failing.createContext("/") { it.sendResponseHeaders(503, 2); it.responseBody.use { body -> body.write("{}".toByteArray()) } }
+        failing.start()
+        try {
+            val answer = client.newCall(Request.Builder().url("http://127.0.0.1:${failing.address.port}/down").build())
+                .execute().use { it.code to it.body!!.string() }
+            assertEquals(503 to "{}", answer)
+        } finally {
+            failing.stop(0)
+        }
     }
 }
