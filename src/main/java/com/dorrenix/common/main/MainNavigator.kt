@@ -2,6 +2,7 @@ package com.dorrenix.common.main
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -198,7 +199,11 @@ class MainNavigator : MoreActions {
                 val openUrlIntent = Intent(Intent.ACTION_VIEW).apply {
                     this.data = navEvent.uri
                 }
-                activity.startActivity(openUrlIntent)
+                try {
+                    activity.startActivity(openUrlIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open the uri, so nothing is launched.
+                }
             }
 
             is NavigationLink.SearchArticleLink -> onRefresh()
