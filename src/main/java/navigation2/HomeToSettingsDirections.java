@@ -13,11 +13,10 @@ public final class HomeToSettingsDirections implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**
-     * Only call once fromMore is stored; the false default for an unset key exists only in
-     * getArguments.
+     * An unset fromMore reads as false, matching the default in getArguments.
      */
     public final boolean isFromMore() {
-        return (Boolean) this.values.get("fromMore");
+        return Boolean.TRUE.equals(this.values.get("fromMore"));
     }
 
     @Override
