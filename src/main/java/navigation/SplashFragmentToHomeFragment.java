@@ -51,9 +51,9 @@ public final class SplashFragmentToHomeFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isEvent() {
-      // Unboxes the stored value, so "isEvent" must be present; equals, hashCode and toString call
-      // this too.
-      return (boolean) arguments.get("isEvent");
+      // An unset isEvent reads as false, matching the default in getArguments; equals, hashCode
+      // and toString call this too.
+      return Boolean.TRUE.equals(arguments.get("isEvent"));
   }
 
   @Override
