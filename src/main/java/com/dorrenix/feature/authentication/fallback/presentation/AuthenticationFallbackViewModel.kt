@@ -127,13 +127,12 @@ class AuthenticationFallbackViewModel(application: Application) : StateViewModel
                 }
                 AuthenticationRequestType.LOGOUT -> {
 
-                    // A missing id token becomes an empty string.
-                    val idToken = model.getAuthIdTokenUseCase.authenticationRepository.getIdToken().orEmpty()
+                    // A missing id token stays null, so the builder omits the hint.
+                    val idToken = model.getAuthIdTokenUseCase.authenticationRepository.getIdToken()
 
                     // Builds the logout request with the stored id token as hint
                     val additionalParameters = HashMap<String, String>()
                     Preconditions.checkNotNull(holder.configuration, "configuration cannot be null")
-                    Preconditions.checkNotEmpty(idToken, "idTokenHint must not be empty")
 
                     // The builder gives the request a random state.
                     EndSessionRequest.Builder(holder.configuration)
