@@ -78,4 +78,12 @@ class AuthenticationTest {
         scope.getInstance(LogoutUseCase::class.java)()
         assertNull(scope.getInstance(AuthenticationRepository2::class.java).getToken())
     }
+
+    @Test
+    fun logOutWithoutIdTokenOmitsTheHint() {
+        // nobody signed in: the stored auth state holds no id token
+        val endSession = await(scope.getInstance(GetEndSessionServiceIntentUseCase::class.java).authenticationRepository.getEndSessionRequest())
+        assertNull(endSession.idTokenHint)
+        assertEquals("com.example.news:/oauth2redirect", open(endSession.toUri()).toString().substringBefore('?'))
+    }
 }

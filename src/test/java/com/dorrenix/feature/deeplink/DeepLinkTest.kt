@@ -56,6 +56,7 @@ class DeepLinkTest {
         assertEquals("a1", (article as NavigationLink.ArticleLink).contentId)
         assertTrue(links.open("https://www.news.example/services/tides/") is NavigationLink.LoginRequiredLink)
         assertEquals("local_info", (links.open("ofv2://service/service:agenda") as NavigationLink.ServiceLink).serviceAppId)
+        assertEquals("a1", (links.open("HTTPS://XF52.ADJ.ST/article/a1") as NavigationLink.ArticleLink).contentId)
     }
 
     @Test
