@@ -59,7 +59,7 @@ class BuildArticlePodcastItemUseCase {
             title = article.title,
             dataLayer = article.dataLayer,
             badge = brandBadge,
-            shareContent = "${article.title}\n \n${article.subTitle}",
+            shareContent = "${article.title}\n \n${article.subTitle.orEmpty()}",
             image = image,
             url = article.url,
             lockState = GetLockStateUseCase.invoke(article.payWall, false),
