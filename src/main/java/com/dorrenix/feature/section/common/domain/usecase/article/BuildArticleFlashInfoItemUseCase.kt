@@ -57,7 +57,7 @@ class BuildArticleFlashInfoItemUseCase {
                     else -> null
                 },
                 badge = brandBadge,
-                shareContent = "${title}\n \n${subTitle}"
+                shareContent = "${title}\n \n${subTitle.orEmpty()}"
             )
         }
 }
