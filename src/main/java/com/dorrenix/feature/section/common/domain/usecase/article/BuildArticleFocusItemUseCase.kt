@@ -82,7 +82,7 @@ class BuildArticleFocusItemUseCase {
             isLive = template == ArticleHeaderTemplate.LIVE,
             // An article with no section yields null even when needSectionData is true.
             mainTag = if (needSectionData) article.mainTag?.let { buildSectionItemUseCase.buildPage(it) } else null,
-            shareContent = "${article.title}\n \n${article.subTitle}",
+            shareContent = "${article.title}\n \n${article.subTitle.orEmpty()}",
             isRead = content.isRead
         )
     }
