@@ -70,7 +70,7 @@ class BuildArticleVideoItemUseCase {
             dataLayer = article.dataLayer,
             badge = brandBadge,
             url = articleContent.url ?: article.url,
-            shareContent = "${article.subTitle}\n \n${article.title}",
+            shareContent = "${article.subTitle.orEmpty()}\n \n${article.title}",
             title = article.title,
             lockState = GetLockStateUseCase.invoke(
                 payWall = article.payWall,
