@@ -48,7 +48,7 @@ class BuildContentMultipleSuggestionsItemUseCase {
                             label = getArticleItemLabelUseCase.buildLabel(article.label, headerTemplate, article.firstPublicationDate, true),
                             lastUpdatedDate = lastUpdatedDate,
                             lockState = GetLockStateUseCase.invoke(article.payWall, isSelection),
-                            shareContent = "${article.title}\n \n${article.subTitle}",
+                            shareContent = "${article.title}\n \n${article.subTitle.orEmpty()}",
                             isRead = contentArticleEntity.isRead
                         )
                     }
