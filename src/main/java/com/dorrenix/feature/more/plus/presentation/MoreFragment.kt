@@ -155,9 +155,9 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
         }
 
     override fun onActivityCreatedHook() {
-        // Observed with the fragment itself as owner rather than viewLifecycleOwner, like
-        // supportEmail and shareLink below.
-        viewModel.getErrorMessage().observe(this) {
+        // Observed with viewLifecycleOwner, like supportEmail and shareLink below, so a recreated
+        // view does not add another observer.
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             navigator.showToast(it)
         }
 
@@ -400,11 +400,11 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
 
         tracker.observe(viewLifecycleOwner, null)
 
-        viewModel.getEmail().observe(this) { email ->
+        viewModel.getEmail().observe(viewLifecycleOwner) { email ->
             sendEmail(email!!)
         }
 
-        viewModel.getShareLinkUrl().observe(this) { link ->
+        viewModel.getShareLinkUrl().observe(viewLifecycleOwner) { link ->
             navigator.shareApp(link)
         }
 
