@@ -187,12 +187,12 @@ class ArticleSearchFragment : BaseFragment<FragmentSearchBinding>(), SearchArtic
         viewModel.errorLiveData.observe(viewLifecycleOwner) { errorMessage ->
             resultsAdapter.relatedListener = errorMessage
         }
-        // These two observe the fragment's lifecycle, not the view's.
-        viewModel.repository.observe(this) { article ->
+        // These two observe the view's lifecycle, so a recreated view does not add another observer.
+        viewModel.repository.observe(viewLifecycleOwner) { article ->
             hideLoading()
             navigator.showDetails(article!!, authViewModel)
         }
-        widgetViewModel.getResults().observe(this) { entityItem ->
+        widgetViewModel.getResults().observe(viewLifecycleOwner) { entityItem ->
             navigator.bindView(entityItem!!, this)
         }
     }
