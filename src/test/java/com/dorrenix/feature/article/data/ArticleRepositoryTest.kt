@@ -7,10 +7,12 @@ import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.feature.article.domain.usecase.GetArticleByIdUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import toothpick.Toothpick
+import java.util.concurrent.TimeUnit
 
 /** J5: an article listed on a section page opens by its id, its body parts mapped, as AppModule binds the repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +42,14 @@ class ArticleRepositoryTest {
                 TextParagraphPartEntity("Eighteen stations serve the east of the city.", false)),
             article.body
         )
+    }
+
+    @Test
+    fun anArticleOfAnUnsupportedContentTypeEndsInAnErrorTheScreenHandles() {
+        val repository = scope.getInstance(GetArticleByIdUseCase::class.java).articleRepository
+        val load = repository.getArticle("a6", null, null).test()
+
+        assertTrue(load.await(20, TimeUnit.SECONDS))
+        load.assertError(Exception::class.java)
     }
 }
