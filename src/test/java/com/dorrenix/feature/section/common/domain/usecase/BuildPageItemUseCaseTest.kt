@@ -41,4 +41,14 @@ class BuildPageItemUseCaseTest {
         val sections = rows[2] as SectionListItem.SuggestionsItem
         assertEquals(listOf("Rennes", "Nantes", "Sport"), sections.sections.map { it.title })
     }
+
+    @Test
+    fun aPodcastWithNoLeadSharesItsTitleAlone() {
+        val page = scope.getInstance(PageRepository::class.java).getPageByTag("page:of-podcasts").blockingGet()
+
+        val rows = scope.getInstance(GetSectionStateUseCase::class.java).buildPageItemUseCase.buildPageItems(page)
+
+        val podcast = rows[0] as ArticleItem.PodcastItem
+        assertEquals("Cycling season review podcast\n \n", podcast.shareContent)
+    }
 }
