@@ -61,6 +61,8 @@ class BuildEventDatesWithInfoSchedulesUseCase {
                         }
 
                         val calendarStart = Calendar.getInstance(Locale.FRANCE).apply {
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                             set(
                                 calendarDateStart[Calendar.YEAR],
                                 calendarDateStart[Calendar.MONTH],
@@ -86,6 +88,8 @@ class BuildEventDatesWithInfoSchedulesUseCase {
                             }
                         } else {
                             Calendar.getInstance(Locale.FRANCE).apply {
+                                set(Calendar.SECOND, 0)
+                                set(Calendar.MILLISECOND, 0)
                                 set(
                                     calendarDateStart[Calendar.YEAR],
                                     calendarDateStart[Calendar.MONTH],
@@ -93,6 +97,7 @@ class BuildEventDatesWithInfoSchedulesUseCase {
                                     endTime.hour,
                                     endTime.minute
                                 )
+                                if (endTime.isBefore(startTime)) add(Calendar.DAY_OF_MONTH, 1)
                             }
                         }
                         buildEventDateUseCase.buildEventDate(calendarStart, calendarEnd)
