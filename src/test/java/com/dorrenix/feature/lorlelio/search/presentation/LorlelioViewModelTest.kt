@@ -1,7 +1,12 @@
 package com.dorrenix.feature.lorlelio.search.presentation
 
 import android.os.Looper
+import app.rennolin.FuneralHitEntity
+import app.rennolin.LorlelioEntity
+import app.rennolin.RennolinEntity
 import backend.BackendServer
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.feature.lorlelio.search.presentation.usecase.EntityToLorlelioUseCase
 import lorlelio.state.LorlelioViewState.ResultListState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,5 +48,17 @@ class LorlelioViewModelTest {
         assertEquals(2, found.total)
         assertEquals(setOf("Yves", "Anne"), found.hits.map { it.firstName }.toSet())
         assertEquals("Nantes (44)", found.hits.first { it.firstName == "Yves" }.places)
+    }
+
+    /** A notice not yet published, or with no obituary yet, is still listed. */
+    @Test
+    fun noticesWithoutObituaryOrPublicationAreListed() {
+        val unpublished = RennolinEntity("Paul Martin left us.", null, "1", true, emptyList(), null, null, null)
+        val notices = LorlelioEntity(2, listOf(
+            FuneralHitEntity(104, "Martin", "Paul", "Monsieur", "/avis/paul-martin-104", listOf(unpublished)),
+            FuneralHitEntity(105, "Martin", "Rose", "Madame", "/avis/rose-martin-105", emptyList())))
+
+        val found = appScope().getInstance(EntityToLorlelioUseCase::class.java).mapToLorlelioResult(notices)
+        assertEquals(listOf("Paul", "Rose"), found.hits.map { it.firstName })
     }
 }
