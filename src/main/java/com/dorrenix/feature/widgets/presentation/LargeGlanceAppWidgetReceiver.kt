@@ -1,5 +1,6 @@
 package com.dorrenix.feature.widgets.presentation
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -34,7 +35,15 @@ internal class LargeGlanceAppWidgetReceiver: GlanceAppWidgetReceiver() {
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        // Cancels the shared job even if medium widgets are still placed.
+        // Cancels the shared job only when no widget of this app is still placed.
+        if (hasPlacedWidgets(context)) return
         WorkManager.getInstance(context).cancelUniqueWork(workId)
+    }
+
+    private fun hasPlacedWidgets(context: Context): Boolean {
+        val manager = AppWidgetManager.getInstance(context)
+        return manager.installedProviders
+            .filter { it.provider.packageName == context.packageName }
+            .any { manager.getAppWidgetIds(it.provider).isNotEmpty() }
     }
 }
