@@ -58,4 +58,15 @@ class ReadLaterPageViewModelTest {
         scope.getInstance(UserMeReadLaterRepository::class.java).addReadLater(ReadLaterEntity("a4", "ARTICLE")).blockingAwait()
         assertEquals(listOf("a4"), (open().await { it is ScreenState.Data } as ScreenState.Data).articleItems.map { it.articleId })
     }
+
+    @Test
+    fun aRemovalThatFailsOfflineShowsTheListAgain() {
+        scope.signIn()
+        val list = open()
+        list.await { it is ScreenState.Data }
+
+        server.stop()
+        list.showError("a2")
+        assertEquals(listOf("a2"), (list.await { !it.isLoading } as ScreenState.Data).articleItems.map { it.articleId })
+    }
 }
