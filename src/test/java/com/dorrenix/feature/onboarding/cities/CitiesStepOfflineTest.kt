@@ -12,6 +12,7 @@ import com.dorrenix.common.data.repository.UserSectionRepository
 import com.dorrenix.common.data.repository.appScope
 import com.dorrenix.common.domain.usecase.ClearCacheUseCase
 import com.dorrenix.common.main.data.FirstLaunchSharedPreferences
+import com.dorrenix.common.presentation.model.City
 import com.dorrenix.feature.onboarding.cities.data.repository.SuggestedCitiesRepository
 import com.dorrenix.feature.onboarding.cities.presentation.CitiesChoiceViewModel
 import com.ouest.france.R
@@ -86,5 +87,30 @@ class CitiesStepOfflineTest {
         assertEquals(cities, step.load())
         scope.getInstance(ClearCacheUseCase::class.java).cacheRepository.clearCache().blockingAwait()
         assertEquals(R.string.msg_networknotavailable, step.load())
+    }
+
+    /** A reload that fails clears the chosen cities, and no card stays shown as chosen. */
+    @Test
+    fun aFailedReloadLeavesNoCardChosen() {
+        val step = CitiesChoiceViewModel(RuntimeEnvironment.getApplication())
+        step.load()
+        val chosen = step.stateLiveData().value as CitySelectionState.CitySelected
+        step.selectCity(chosen.cityCardsSelection.first().first)
+        step.awaitSelection { it.isNotEmpty() }
+
+        server.stop()
+        scope.getInstance(ClearCacheUseCase::class.java).cacheRepository.clearCache().blockingAwait()
+        step.showError()
+        val cleared = step.awaitSelection { it.isEmpty() }
+        assertEquals(listOf(false, false), cleared.cityCardsSelection.map { it.second })
+    }
+
+    private fun CitiesChoiceViewModel.awaitSelection(until: (List<City>) -> Boolean): CitySelectionState.CitySelected {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (stateLiveData().value as? CitySelectionState.CitySelected)?.takeIf { until(it.selectedCities) }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("selection not applied: ${stateLiveData().value}")
     }
 }
