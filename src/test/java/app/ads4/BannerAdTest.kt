@@ -31,7 +31,7 @@ import toothpick.ktp.binding.bind
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * J37: a page's banner slot, built from its entity by the page's item builder and bound by the page list's ad
+ * A page's banner slot, built from its entity by the page's item builder and bound by the page list's ad
  * holder, asks its bidders (Criteo and Smart from the prebid config), then requests the ad; no ad comes, and the
  * listener the holder registers hears the failure while the slot stays empty.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J37: the interstitial's header bidding as MainActivity sets it up (a Criteo and a Smart bidder from the
+ * The interstitial's header bidding as MainActivity sets it up (a Criteo and a Smart bidder from the
  * prebid config): when neither bids, demand still completes, so the interstitial is requested without bid targeting.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -82,7 +82,7 @@ class AppStartTest {
         assertNotEquals(R.id.splashFragment, navController.currentDestination?.id)
         assertTrue(navController.currentDestination?.id in landing)
         assertTrue(texts.isNotEmpty())
-        // J41: Adjust, started by the Application, takes the landing screen's view (its own log, on its own thread)
+        // Adjust, started by the Application, takes the landing screen's view (its own log, on its own thread)
         val adjusted = { ShadowLog.getLogsForTag("Adjust").any { it.msg.startsWith("Added package") && "event'" in it.msg } }
         for (i in 0 until 400) { if (adjusted()) break; Thread.sleep(50) }
         assertTrue(adjusted())

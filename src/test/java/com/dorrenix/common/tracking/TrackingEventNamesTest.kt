@@ -11,7 +11,7 @@ import com.dorrenix.common.tracking.usecase.FormatTrackingDateUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J41's rules: the section events the app builds, and the names each tracker gives their type and
+/** The tracking rules: the section events the app builds, and the names each tracker gives their type and
  * attributes (Firebase and Piano Analytics pick them by ordinal, Batch by constant). */
 class TrackingEventNamesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.Toothpick
 
 /**
- * J41: a screen view goes from the Navigator that AppModule binds (the TrackingHandler) to the
+ * A screen view goes from the Navigator that AppModule binds (the TrackingHandler) to the
  * audience measurement, named by its selector, with the previous screen as referer; without analytics
  * consent the IAM identifier stays on the device. The scope is the app's own root scope.
  */

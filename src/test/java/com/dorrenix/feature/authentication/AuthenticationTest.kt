@@ -32,7 +32,7 @@ import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 
-/** J18: log in, the signed-in calls and log out, through the app's use cases and repository, against the sign-in stand-in. */
+/** Log in, the signed-in calls and log out, through the app's use cases and repository, against the sign-in stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest {
 

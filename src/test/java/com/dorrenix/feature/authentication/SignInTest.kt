@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the app's sign-in configuration and authorization request, run with AppAuth against the sign-in stand-in. */
+/** The app's sign-in configuration and authorization request, run with AppAuth against the sign-in stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -17,7 +17,7 @@ import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 
-/** J20 under a host with no Play service: the purchase history and the restore find no subscription. */
+/** Billing under a host with no Play service: the purchase history and the restore find no subscription. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import toothpick.ktp.KTP
 
 /**
- * J36: the reader's consent, as the consent SDK keeps it, reaches the app's stored choices: the splash
+ * The reader's consent, as the consent SDK keeps it, reaches the app's stored choices: the splash
  * of a first launch stores none, the `consent` link agrees to all (analytics at once, with its toast),
  * and the next launch's splash reads every purpose back for ads, DMP and analytics.
  */

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
 /**
- * J35: a web link is resolved through `v1/entities/by-url`: an article's page opens the article, the
- * page of a web service for signed-in readers asks a signed-out reader to sign in (J28); the app's own link to a
+ * A web link is resolved through `v1/entities/by-url`: an article's page opens the article, the
+ * page of a web service for signed-in readers asks a signed-out reader to sign in; the app's own link to a
  * native service opens that service (its section's serviceAppId names it).
  */
 @RunWith(RobolectricTestRunner::class)

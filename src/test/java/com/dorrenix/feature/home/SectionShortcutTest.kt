@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import remoteconfig.Syncable
 import section.adapter.SectionPagerAdapter
 
-/** J34: the home keeps a launcher shortcut for each section it leads with; a shortcut's SECTION_SHORTCUT intent opens the home on its section. */
+/** The home keeps a launcher shortcut for each section it leads with; a shortcut's SECTION_SHORTCUT intent opens the home on its section. */
 @RunWith(RobolectricTestRunner::class)
 class SectionShortcutTest {
 

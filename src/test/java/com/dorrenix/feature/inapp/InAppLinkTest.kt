@@ -26,7 +26,7 @@ import toothpick.ktp.binding.bind
 import java.lang.reflect.Proxy
 
 /**
- * J29: the in-app browser opens the link it is given; a link on the same host loads inside it, a link
+ * The in-app browser opens the link it is given; a link on the same host loads inside it, a link
  * to another host goes to the deep-link handler that the activity binds (as MainActivity binds its
  * DeepLinkViewModel).
  */

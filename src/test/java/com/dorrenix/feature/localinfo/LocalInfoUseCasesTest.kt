@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: an event and its organiser, through the use cases' repository as the app's root scope injects it, from the local events API replacement. */
+/** An event and its organiser, through the use cases' repository as the app's root scope injects it, from the local events API replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LocalInfoUseCasesTest {
 

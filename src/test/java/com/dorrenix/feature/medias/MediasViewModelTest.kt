@@ -25,7 +25,7 @@ import remoteconfig.Syncable
 import section.adapter.SectionPagerAdapter
 import toothpick.ktp.KTP
 
-/** J30: the medias tab lists its categories as pages and opens on the one the link names. */
+/** The medias tab lists its categories as pages and opens on the one the link names. */
 @RunWith(RobolectricTestRunner::class)
 class MediasViewModelTest {
 

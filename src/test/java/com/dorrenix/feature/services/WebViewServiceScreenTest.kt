@@ -28,7 +28,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J28: the service screen, opened with a service as the main navigator opens it, shows its name and
+ * The service screen, opened with a service as the main navigator opens it, shows its name and
  * loads its web page, in an activity that binds the sign-in and deep-link view models as MainActivity does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import servicestate.ServiceEvent
 import toothpick.Toothpick
 
 /**
- * J28: a web service that asks for a signed-in reader (its web-view version from `v1/sections`) shows the
+ * A web service that asks for a signed-in reader (its web-view version from `v1/sections`) shows the
  * sign-in error to a signed-out reader; the plus button's add puts it among the reader's sections.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J21: the incentive link opens the page that Remote Config holds; the page's link starts the account creation. */
+/** The incentive link opens the page that Remote Config holds; the page's link starts the account creation. */
 @RunWith(RobolectricTestRunner::class)
 class AccountCreationIncentiveTest {
 

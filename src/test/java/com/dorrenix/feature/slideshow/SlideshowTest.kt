@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J7: the photo slideshow shows an article's photos with their captions, and each photo turned to is counted as a page. */
+/** The photo slideshow shows an article's photos with their captions, and each photo turned to is counted as a page. */
 @RunWith(RobolectricTestRunner::class)
 class SlideshowTest {
 

@@ -80,7 +80,7 @@ class SplashScreenNavigatorTest {
         }
     }
 
-    /** J38: the forced-update screen the splash leads to says why, over its store button. */
+    /** The forced-update screen the splash leads to says why, over its store button. */
     @Test
     fun theForcedUpdateScreenShowsItsTitleAndMessageOverItsButton() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { launched += it }.get()

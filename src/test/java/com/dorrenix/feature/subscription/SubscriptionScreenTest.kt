@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J20: the subscription link opens the screen with the offer page that the backend serves, its prices those of
+ * The subscription link opens the screen with the offer page that the backend serves, its prices those of
  * the billing stand-in's products; the link's subscription, and the page's subscribe, run the purchase flow, which
  * ends unpaid; the page's restore finds no subscription.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** J33: the widgets' periodic sync stores the articles the backend serves as the Glance widgets' state. */
+/** The widgets' periodic sync stores the articles the backend serves as the Glance widgets' state. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetSyncWorkerTest {
 

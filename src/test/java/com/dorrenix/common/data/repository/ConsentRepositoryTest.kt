@@ -23,7 +23,7 @@ import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 
-/** J36: each consent choice is kept under its own purpose and read back after a restart (bindings as AppModule has them). */
+/** Each consent choice is kept under its own purpose and read back after a restart (bindings as AppModule has them). */
 @RunWith(RobolectricTestRunner::class)
 class ConsentRepositoryTest {
 

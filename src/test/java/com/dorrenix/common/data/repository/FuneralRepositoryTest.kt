@@ -17,7 +17,7 @@ import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 
-/** J27: the obituary search as the app injects its repository, against the obituary API's replacement. */
+/** The obituary search as the app injects its repository, against the obituary API's replacement. */
 @RunWith(RobolectricTestRunner::class)
 class FuneralRepositoryTest {
 

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import push.DynamicPushOptinEntity
 
-/** Notification preferences (J15): the offered opt-ins and the user's choices, kept on the device. */
+/** Notification preferences: the offered opt-ins and the user's choices, kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsRepositoryTest {
 

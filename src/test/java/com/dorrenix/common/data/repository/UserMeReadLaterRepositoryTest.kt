@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Save for read later (J12): the signed-in user's list on the backend and its ids on the device, from the app's root scope. */
+/** Save for read later: the signed-in user's list on the backend and its ids on the device, from the app's root scope. */
 @RunWith(RobolectricTestRunner::class)
 class UserMeReadLaterRepositoryTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sections of a user's home (J9, J10) as the add-sections screen and the home feed keep them, from the app's root scope. */
+/** The sections of a user's home as the add-sections screen and the home feed keep them, from the app's root scope. */
 @RunWith(RobolectricTestRunner::class)
 class UserSectionRepositoryTest {
 

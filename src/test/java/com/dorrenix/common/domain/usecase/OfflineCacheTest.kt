@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import toothpick.Toothpick
 import toothpick.config.Module
 
-/** J43: the API client that the network module builds, with its stale-if-error interceptor, while
+/** The API client that the network module builds, with its stale-if-error interceptor, while
  * the backend goes away and comes back, and the clear-cache use case. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCacheTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.Toothpick
 import java.util.concurrent.TimeUnit
 
-/** J5: an article listed on a section page opens by its id, its body parts mapped, as AppModule binds the repository. */
+/** An article listed on a section page opens by its id, its body parts mapped, as AppModule binds the repository. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleRepositoryTest {
 

@@ -46,7 +46,7 @@ import toothpick.Toothpick
 import tv.melsadex.sdk.renderer.InReadAdView
 import tv.melsadex.sdk.AdOpportunityTrackerView
 
-/** J5: the app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
+/** The app opens an article by its id (the section pages' action) and its screen lists the article's body and header. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
 
@@ -135,7 +135,7 @@ class ArticleScreenTest {
         assertTrue(screen.offlineView.root.isShown && !screen.retryButton.isShown)
     }
 
-    /** J6: once the speech engine is ready in French, the toolbar's listen button reads the article aloud, title first. */
+    /** Once the speech engine is ready in French, the toolbar's listen button reads the article aloud, title first. */
     @Test
     fun theListenButtonReadsTheArticleAloud() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE)
@@ -167,7 +167,7 @@ class ArticleScreenTest {
         assertTrue(appScope().getInstance(UserSectionRepository::class.java).dataStore.loadSections().any { it.id == "tag:of-nantes" })
     }
 
-    /** J4/J12: a long press's bottom sheet (the article navigator's) shows the share action, which hands the article's text to a share chooser. */
+    /** A long press's bottom sheet (the article navigator's) shows the share action, which hands the article's text to a share chooser. */
     @Test
     fun theLongPressSheetSharesTheArticle() {
         val activity = openArticle() as FragmentActivity
@@ -182,7 +182,7 @@ class ArticleScreenTest {
     }
 
     /**
-     * J37: the ad parts of the served article become its ad rows, each requested with what the article's data gives: with no ads
+     * The ad parts of the served article become its ad rows, each requested with what the article's data gives: with no ads
      * consent given yet its slot goes to Xandr with the article's targeting and the listener hears "no ad"; the in-read video is
      * asked for (its frame keeps only the opportunity tracker); the recommendation unit is built and fetched.
      */
@@ -217,7 +217,7 @@ class ArticleScreenTest {
         assertTrue("$logged", "XandrAd Failed: /1234/news/article>box_android 2 No ad to fill" in logged)
     }
 
-    /** J29: a link in the article's text to an address outside the site opens in the browser (here the app's fallback, no browser being installed). */
+    /** A link in the article's text to an address outside the site opens in the browser (here the app's fallback, no browser being installed). */
     @Test
     fun anOutsideLinkInTheArticleOpensInTheBrowser() {
         val activity = openArticle("a2") as FragmentActivity

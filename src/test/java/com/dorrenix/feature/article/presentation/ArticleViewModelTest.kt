@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J5 and J12: the article screen's view model opens an article listed on a section page, and saves it for later. */
+/** The article screen's view model opens an article listed on a section page, and saves it for later. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleViewModelTest {
 

@@ -26,7 +26,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J18 fallback: the in-app sign-in page, opened with the arguments the sign-in navigator gives it
+ * The sign-in fallback: the in-app sign-in page, opened with the arguments the sign-in navigator gives it
  * when no browser can run the flow, loads the sign-in server's authorization request for the app's client.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** #3: a later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home, whose rows show; the strip's settings tab opens the settings. */
+/** A later launch (the onboarding done, as its end stores it) lands on the home feed: its tab strip and pager hold the sections the backend serves, on the brand's home, whose rows show; the strip's settings tab opens the settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLandingTest {
 
@@ -57,21 +57,21 @@ class HomeLandingTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vp2_sections)
         assertEquals(5, pager.adapter!!.itemCount)
         assertEquals(2, pager.currentItem)
-        // J4: the brand's home shows its served rows, the articles of its suggestions carousel too.
+        // The brand's home shows its served rows, the articles of its suggestions carousel too.
         val suggested = "Harbour festival draws record crowd in Nantes"
         for (i in 0 until 400) if (suggested !in texts(pager)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(suggested in texts(pager))
-        // J3: moving to the next page (as a swipe does) keeps it selected.
+        // Moving to the next page (as a swipe does) keeps it selected.
         pager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
-        // J3: the first tab, Live (the app's page:of-en-direct), shows its served rows.
+        // The first tab, Live (the app's page:of-en-direct), shows its served rows.
         pager.currentItem = 0
         val live = { ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<RecyclerView>(R.id.rv_content)?.adapter as? PageAdapter)?.items.orEmpty().filterIsInstance<ArticleItem>() }
         for (i in 0 until 400) if (live().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf("a1"), live().map { it.articleId })
-        // J3: the events tab (an image tab) selects its page.
+        // The events tab (an image tab) selects its page.
         val strip = activity.findViewById<RecyclerView>(R.id.rv_sections)
         strip.scrollToPosition(1)
         shadowOf(Looper.getMainLooper()).idle()
@@ -79,7 +79,7 @@ class HomeLandingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
 
-        // J10: the strip's last tab, settings, opens the settings screen.
+        // The strip's last tab, settings, opens the settings screen.
         val last = strip.adapter!!.itemCount - 1
         strip.scrollToPosition(last)
         shadowOf(Looper.getMainLooper()).idle()

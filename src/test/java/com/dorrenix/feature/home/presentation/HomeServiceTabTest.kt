@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import section.adapter.SectionPagerAdapter
 
-/** #3: a service among the reader's sections has its tab on the home strip; a tap on it (ClickListener type 0) opens its page. */
+/** A service among the reader's sections has its tab on the home strip; a tap on it (ClickListener type 0) opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServiceTabTest {
 
@@ -69,7 +69,7 @@ class HomeServiceTabTest {
         assertEquals("service:weather", pages[pager.currentItem].sectionId)
     }
 
-    /** J25, J27, J28: the home page's services row offers each service; a tap on the obituaries' card gives it a tab on the strip, whose tap opens the obituary search. */
+    /** The home page's services row offers each service; a tap on the obituaries' card gives it a tab on the strip, whose tap opens the obituary search. */
     @Test
     fun theHomeOffersEachService() {
         appScope().getInstance(Syncable::class.java).refresh()

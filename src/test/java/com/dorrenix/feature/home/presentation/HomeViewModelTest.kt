@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the home feed's tab strip and pager: live, the events the backend serves, the brand's home, then add and settings; it opens on the home. */
+/** The home feed's tab strip and pager: live, the events the backend serves, the brand's home, then add and settings; it opens on the home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 

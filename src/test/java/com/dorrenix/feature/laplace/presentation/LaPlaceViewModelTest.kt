@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the "And you" tab's pager lists the reader's brand's places and opens on the one asked for. */
+/** The "And you" tab's pager lists the reader's brand's places and opens on the one asked for. */
 @RunWith(RobolectricTestRunner::class)
 class LaPlaceViewModelTest {
 

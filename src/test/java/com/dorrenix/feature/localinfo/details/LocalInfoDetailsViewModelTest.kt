@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the local-info details screen's view model shows the event the local events API replacement serves. */
+/** The local-info details screen's view model shows the event the local events API replacement serves. */
 @RunWith(RobolectricTestRunner::class)
 class LocalInfoDetailsViewModelTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import presentation.contact.ContactState
 
-/** J25: the organiser's page (opened from an event's details) shows the organiser the local events API replacement serves. */
+/** The organiser's page (opened from an event's details) shows the organiser the local events API replacement serves. */
 @RunWith(RobolectricTestRunner::class)
 class OrganismViewModelTest {
 

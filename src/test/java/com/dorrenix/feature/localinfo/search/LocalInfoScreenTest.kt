@@ -33,7 +33,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J25: the local events screen, opened with a service as the main navigator opens it, lists the events the
+ * The local events screen, opened with a service as the main navigator opens it, lists the events the
  * Algolia replacement serves, and a tap on one opens its details screen with its id.
  */
 @RunWith(RobolectricTestRunner::class)

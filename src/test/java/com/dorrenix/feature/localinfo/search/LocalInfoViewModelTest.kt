@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25 (local events listing), issue #8: the service's access check passes, the view model builds the events
+ * The local events listing: the service's access check passes, the view model builds the events
  * searcher and its category filters from the Algolia replacement and lists the events; a category chosen on
  * the filter screen narrows the list.
  */
@@ -63,7 +63,7 @@ class LocalInfoViewModelTest {
         assertEquals(1, viewModel.state.value?.nbFilters)
     }
 
-    /** J26: events searched around a place (the town around-me finds) are the located ones, nearest first. */
+    /** Events searched around a place (the town around-me finds) are the located ones, nearest first. */
     @Test
     fun eventsAroundAPlaceComeNearestFirst() {
         val viewModel = LocalInfoViewModel(RuntimeEnvironment.getApplication())

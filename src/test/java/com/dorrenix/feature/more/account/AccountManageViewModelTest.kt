@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J19: the account screen shows the signed-in reader's e-mail address, read from the sign-in server's user info. */
+/** The account screen shows the signed-in reader's e-mail address, read from the sign-in server's user info. */
 @RunWith(RobolectricTestRunner::class)
 class AccountManageViewModelTest {
 

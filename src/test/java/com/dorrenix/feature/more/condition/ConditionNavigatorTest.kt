@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The legal pages (J23): each link opens its page; with no Custom Tabs browser, in the app's own web view. */
+/** The legal pages: each link opens its page; with no Custom Tabs browser, in the app's own web view. */
 @RunWith(RobolectricTestRunner::class)
 class ConditionNavigatorTest {
 

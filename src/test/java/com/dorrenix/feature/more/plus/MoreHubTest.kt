@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J22: the More hub lists the publications, services and partners that the backend serves. */
+/** The More hub lists the publications, services and partners that the backend serves. */
 @RunWith(RobolectricTestRunner::class)
 class MoreHubTest {
 

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * J22: the tab bar's More tab opens the hub screen, which shows the publication and service the backend serves.
- * J16: it lists the articles of the notifications Batch's inbox holds (newest first, one a distinct article, those
+ * The tab bar's More tab opens the hub screen, which shows the publication and service the backend serves.
+ * It lists the articles of the notifications Batch's inbox holds (newest first, one a distinct article, those
  * whose deeplink names no article dropped); tapping one opens its article.
  */
 @RunWith(RobolectricTestRunner::class)

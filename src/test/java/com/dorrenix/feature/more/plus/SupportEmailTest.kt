@@ -19,7 +19,7 @@ import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-/** J22's support mail: written to the support address about the reader's favourite brand, with the Batch installation to look up. */
+/** The support mail: written to the support address about the reader's favourite brand, with the Batch installation to look up. */
 @RunWith(RobolectricTestRunner::class)
 class SupportEmailTest {
 

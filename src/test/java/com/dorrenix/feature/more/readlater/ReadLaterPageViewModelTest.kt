@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J12: the read-later list screen's view model lists what the reader saved, and a removed article is gone on the next visit. */
+/** The read-later list screen's view model lists what the reader saved, and a removed article is gone on the next visit. */
 @RunWith(RobolectricTestRunner::class)
 class ReadLaterPageViewModelTest {
 

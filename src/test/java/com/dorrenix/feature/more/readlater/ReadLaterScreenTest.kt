@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J12: the read-later screen lists the articles the signed-in reader saved. */
+/** The read-later screen lists the articles the signed-in reader saved. */
 @RunWith(RobolectricTestRunner::class)
 class ReadLaterScreenTest {
 

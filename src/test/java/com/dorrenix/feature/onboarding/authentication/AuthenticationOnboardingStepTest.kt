@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** J24's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; it offers to log in, and skipping it ends the onboarding on the home. */
+/** The onboarding's last step: a first launch's onboarding, skipped step by step, reaches the sign-in step; it offers to log in, and skipping it ends the onboarding on the home. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationOnboardingStepTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 import ui.state.UiState
 
-/** J24's brand step: the edition chosen is kept as the favourite brand, then the step moves on. */
+/** The onboarding's brand step: the edition chosen is kept as the favourite brand, then the step moves on. */
 @RunWith(RobolectricTestRunner::class)
 class BrandChoiceStepTest {
 

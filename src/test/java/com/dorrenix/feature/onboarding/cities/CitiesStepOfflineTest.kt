@@ -29,7 +29,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J43 through a screen: the onboarding's cities step (the first screen of a first launch) while the
+ * The offline cache through a screen: the onboarding's cities step (the first screen of a first launch) while the
  * backend's replacement goes away and comes back, and the clear-cache use case.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-/** The onboarding's first step (J24): the cities it offers, and the sections it saves. */
+/** The onboarding's first step: the cities it offers, and the sections it saves. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingCitiesTest {
 

@@ -23,7 +23,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import ui.state.UiState
 
-/** J24's notifications step: the app's opt-ins offered on by default where they keep Batch, the user's choice kept, then on to the next step. */
+/** The onboarding's notifications step: the app's opt-ins offered on by default where they keep Batch, the user's choice kept, then on to the next step. */
 @RunWith(RobolectricTestRunner::class)
 class UserNotificationsStepTest {
 

@@ -23,7 +23,7 @@ import remoteconfig.Syncable
 import section.adapter.SectionPagerAdapter
 import toothpick.ktp.KTP
 
-/** J32: the served tab bar's last dynamic tab (Sport) opens the second generic page on the tab's sections, which shows the section's served page. */
+/** The served tab bar's last dynamic tab (Sport) opens the second generic page on the tab's sections, which shows the section's served page. */
 @RunWith(RobolectricTestRunner::class)
 class GenericTabTest {
 

@@ -32,7 +32,7 @@ import navigation2.AddSectionToSearchDirections
 import java.time.Duration
 
 /**
- * J9: from the add-section page, the search button opens the section search; the section picked there joins the reader's sections and
+ * From the add-section page, the search button opens the section search; the section picked there joins the reader's sections and
  * comes back to the home as a page. A section the reader already has, picked again in the search, leaves the reader's sections.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import toothpick.ktp.binding.bind
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J4: a section page opened as the home pager opens it shows the page the backend serves, row by row through the page adapter. */
+/** A section page opened as the home pager opens it shows the page the backend serves, row by row through the page adapter. */
 @RunWith(RobolectricTestRunner::class)
 class SectionPageRowsTest {
 
@@ -73,7 +73,7 @@ class SectionPageRowsTest {
         assertEquals(listOf("a1"), rows.items.filterIsInstance<ArticleItem>().map { it.articleId })
         val lead = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
         assertEquals("New tram line opens in Rennes", lead.itemView.findViewById<TextView>(com.ouest.france.R.id.tv_title).text.toString().trim())
-        // J4: rows of every kind the page mapper reads, each one shown; the widgets' buttons open the services
+        // Rows of every kind the page mapper reads, each one shown; the widgets' buttons open the services
         assertEquals(
             listOf("FocusItem", "SuggestionsItem", "SuggestionsItem", "LivesItem", "WidgetWeatherWithTides", "WidgetSimpleItem", "WidgetLocalInfo", "SuggestionsItem"),
             rows.items.map { it::class.simpleName },

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.Toothpick
 
-/** J8: the tag page, opened by a tag link (J35: the app names the tag "tag:of-nantes"), shows the tag's served rows; following it adds it to the reader's sections. */
+/** The tag page, opened by a tag link (the app names the tag "tag:of-nantes"), shows the tag's served rows; following it adds it to the reader's sections. */
 @RunWith(RobolectricTestRunner::class)
 class TagPageTest {
 

@@ -22,7 +22,7 @@ import toothpick.ktp.binding.bind
 import com.dorrenix.feature.onboarding.brand.data.BrandRepository as OnboardingBrandRepository
 import com.dorrenix.feature.onboarding.brand.domain.usecase.GetFavoriteBrandUseCase as OnboardingGetFavoriteBrandUseCase
 
-/** J14: the edition chosen in the settings is the reader's favourite brand after a restart, for the settings and the onboarding alike. */
+/** The edition chosen in the settings is the reader's favourite brand after a restart, for the settings and the onboarding alike. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteBrandTest {
 

@@ -27,7 +27,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J14 settings: the edition screen checks the reader's brand; choosing another saves it as the favourite
+ * The edition screen checks the reader's brand; choosing another saves it as the favourite
  * and asks the home sections to reload (the save's completion, ActionRunnable's brand branch).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
-/** J39: a switch of the debug screen is kept, the app reads it, and the screen shows it on again. */
+/** A switch of the debug screen is kept, the app reads it, and the screen shows it on again. */
 @RunWith(RobolectricTestRunner::class)
 class ModeDebugTest {
 

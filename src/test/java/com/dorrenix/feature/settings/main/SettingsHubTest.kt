@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the settings screen lists the reader's sections, and a row's delete button takes its section out of the stored list. */
+/** The settings screen lists the reader's sections, and a row's delete button takes its section out of the stored list. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import toothpick.Toothpick
 
 /**
- * J15: the notification settings screen lists the app's own opt-ins and the offered event opt-ins;
+ * The notification settings screen lists the app's own opt-ins and the offered event opt-ins;
  * a switch turned on is kept on the device and sent to Batch as the user's push tags.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 
-/** J13: the text size chosen on its screen is applied to the preview and is the one the screen shows after a restart. */
+/** The text size chosen on its screen is applied to the preview and is the one the screen shows after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class TextSizeSettingTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig.Syncable
 import toothpick.ktp.KTP
 
-/** J27 through the screen: the obituary search opened from the app, a name typed and searched lists the notices the obituary API's replacement finds; a notice opens its details. */
+/** The obituary search opened from the app, a name typed and searched lists the notices the obituary API's replacement finds; a notice opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class LorlelioScreenTest {
 
@@ -51,7 +51,7 @@ class LorlelioScreenTest {
         assertTrue(activity.findViewById<View>(R.id.b_close).isShown)
     }
 
-    /** J27 details: a notice tapped in the list opens its details, with its text, ceremony date and place and funeral company (GET pfs); the place opens the map. */
+    /** A notice tapped in the list opens its details, with its text, ceremony date and place and funeral company (GET pfs); the place opens the map. */
     @Test
     fun aNoticeOpenedFromTheListShowsItsDetails() {
         val list = search("goff")

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27 (obituary search), issue #8: the name typed in the search form goes through the view model's use cases and
+ * The obituary search: the name typed in the search form goes through the view model's use cases and
  * repository to the obituary API's replacement, and the notices found come back as the screen's list state.
  */
 @RunWith(RobolectricTestRunner::class)

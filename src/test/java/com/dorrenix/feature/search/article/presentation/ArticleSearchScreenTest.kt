@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 (search tab), issue #8: the tab bar's Search tab opens the article search screen; a query typed in its
+ * The tab bar's Search tab opens the article search screen; a query typed in its
  * field lists the served articles, bound by SearchArticleAdapter.
  */
 @RunWith(RobolectricTestRunner::class)

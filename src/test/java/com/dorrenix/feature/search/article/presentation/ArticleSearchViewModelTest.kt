@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 (search tab), issue #8: a query goes through the article searcher to the Algolia replacement; the matching
+ * The search tab: a query goes through the article searcher to the Algolia replacement; the matching
  * articles come back as the screen's state, with the tag suggestions and the ranker's related content.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J24 (onboarding cities step), issue #8: the cities step opens the city search; the text typed in its field goes
+ * The onboarding's cities step opens the city search; the text typed in its field goes
  * through the search box to the Algolia replacement and the matching cities show in the list.
  */
 @RunWith(RobolectricTestRunner::class)

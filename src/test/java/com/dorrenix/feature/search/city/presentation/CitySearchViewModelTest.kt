@@ -23,7 +23,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J24 (onboarding city search), issue #8: the typed text goes through the view model's searcher and search box to the
+ * The onboarding's city search: the typed text goes through the view model's searcher and search box to the
  * Algolia replacement, and the matching cities come back as the screen's state.
  */
 @RunWith(RobolectricTestRunner::class)

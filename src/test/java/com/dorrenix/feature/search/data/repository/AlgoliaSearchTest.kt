@@ -76,7 +76,7 @@ class AlgoliaSearchTest {
         Unit
     }
 
-    /** J26: the "where?" picker's hits become locations whose names show the typed part highlighted. */
+    /** The "where?" picker's hits become locations whose names show the typed part highlighted. */
     @Test
     fun locationHitsBecomeHighlightedLocations() = runBlocking {
         val response = client(key()).initIndex(IndexName("geographic_areas")).search(
@@ -91,7 +91,7 @@ class AlgoliaSearchTest {
         assertEquals(48.1147, locations[0].latitude, 0.0)
     }
 
-    /** J11: the search tab's suggestions are typed from the hit (a tag of city typology is a city). */
+    /** The search tab's suggestions are typed from the hit (a tag of city typology is a city). */
     @Test
     fun suggestionHitsBecomeTypedSections() = runBlocking {
         val response = client(key()).initIndex(IndexName("tags_suggestions")).search(Query(""))

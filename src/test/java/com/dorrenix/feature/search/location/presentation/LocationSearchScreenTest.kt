@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements
 import java.time.Duration
 
 /**
- * J26 ("where?" picker), issue #8: the obituary search's place picker (to_locationSearchFragment, as
+ * The "where?" picker: the obituary search's place picker (to_locationSearchFragment, as
  * LorlelioNavigator opens it); the text typed in its field goes through the search box to the Algolia
  * replacement and the matching places show with the typed part highlighted.
  */
@@ -76,7 +76,7 @@ class LocationSearchScreenTest {
     }
 
     /**
-     * J26 "around me": the picker's first row, tapped with the permission granted, looks the device's location up
+     * "Around me": the picker's first row, tapped with the permission granted, looks the device's location up
      * (the network provider's fix, near Nantes) and hands the nearest place back to the screen that opened it.
      */
     @Test

@@ -23,7 +23,7 @@ import search.event.SearchEvent
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-/** J27 (the obituary search's place): the device position picks the nearest city from the Algolia replacement's geographic areas. */
+/** The obituary search's place: the device position picks the nearest city from the Algolia replacement's geographic areas. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchViewModelTest {
 

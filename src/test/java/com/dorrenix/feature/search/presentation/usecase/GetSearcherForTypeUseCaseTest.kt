@@ -25,7 +25,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J8/J9: a search view model's searcher, as GetSearcherForTypeUseCase builds it: the Algolia key fetched from the REST
+ * A search view model's searcher, as GetSearcherForTypeUseCase builds it: the Algolia key fetched from the REST
  * backend and stored (ActionRunnable), read back (heartbeatinfo.b), then SearchRepository's searcher on the
  * Algolia replacement with the search type's facet filters.
  */

@@ -23,7 +23,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * J9 (add sections: the section search), issue #8: the typed text goes through the section searcher to the Algolia
+ * The add-sections screen's section search: the typed text goes through the section searcher to the Algolia
  * replacement, and the matching sections and tags (not only cities) come back as the screen's state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-/** Read-later list (J12): the list screen's use case shows what the user saved on the backend, and keeps its ids on the device. */
+/** Read-later list: the list screen's use case shows what the user saved on the backend, and keeps its ids on the device. */
 @RunWith(RobolectricTestRunner::class)
 class GetReadLaterArticlesUseCaseTest {
 

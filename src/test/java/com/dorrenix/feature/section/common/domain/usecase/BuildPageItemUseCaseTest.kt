@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the rows a section page shows, built from the page the backend serves by the section state's page builder. */
+/** The rows a section page shows, built from the page the backend serves by the section state's page builder. */
 @RunWith(RobolectricTestRunner::class)
 class BuildPageItemUseCaseTest {
 
