@@ -5,7 +5,6 @@ import app.entity2.SectionEntity
 object FirstSectionIdMapper : io.reactivex.rxjava3.functions.Function<List<SectionEntity>, String> {
     override fun apply(results: List<SectionEntity>): String {
         // Only the first section's sectionId is returned.
-        val finalResult: String = results.first().sectionId
-        return finalResult
+        return results.first().sectionId
     }
 }

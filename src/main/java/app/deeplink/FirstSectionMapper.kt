@@ -5,7 +5,6 @@ import com.dorrenix.common.presentation.model.section.Section
 object FirstSectionMapper : io.reactivex.rxjava3.functions.Function<List<Section>, String> {
     override fun apply(results: List<Section>): String {
         // The result is the first section's sectionId.
-        val finalResult: String = results.first().sectionId
-        return finalResult
+        return results.first().sectionId
     }
 }
