@@ -1,5 +1,6 @@
 package app.rallatro;
 
+import android.view.View;
 import com.smartadserver.android.library.ui.SASNativeVideoLayer;
 
 public final class VideoAutoplayTask implements Runnable {
@@ -25,7 +26,7 @@ public final class VideoAutoplayTask implements Runnable {
             return;
         }
         // Without autoplay, p is GONE when J0 is true and VISIBLE otherwise.
-        this.videoLayer.p.setVisibility(this.videoLayer.J0 ? 8 : 0);
+        this.videoLayer.p.setVisibility(this.videoLayer.J0 ? View.GONE : View.VISIBLE);
         this.videoLayer.F = true;
     }
 }

@@ -1,5 +1,6 @@
 package app.rallatro;
 
+import android.view.View;
 import com.smartadserver.android.library.ui.SASNativeVideoLayer;
 import com.smartadserver.android.library.util.SASInterfaceUtil;
 
@@ -14,11 +15,11 @@ public final class VideoLayerVisibilityTask implements Runnable {
     public final void run() {
         // A GONE g is left as it is. Otherwise orientation value 0 makes it INVISIBLE, which keeps
         // its space, and any other value makes it VISIBLE.
-        if (this.videoLayer.g.getVisibility() != 8) {
+        if (this.videoLayer.g.getVisibility() != View.GONE) {
             if (SASInterfaceUtil.getCurrentScreenOrientation(this.videoLayer.getContext()) == 0) {
-                this.videoLayer.g.setVisibility(4);
+                this.videoLayer.g.setVisibility(View.INVISIBLE);
             } else {
-                this.videoLayer.g.setVisibility(0);
+                this.videoLayer.g.setVisibility(View.VISIBLE);
             }
         }
     }
