@@ -34,8 +34,8 @@ public final class AspectRatioVideoLayout extends RelativeLayout {
                 height = (int) (((float) width) / ratio);
             }
             // Both fitted sizes are imposed in EXACTLY mode.
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -41,7 +41,7 @@ public final class ParallaxWebView extends WebView {
             // Keep the creative's aspect ratio for the available width
             heightMeasureSpec = (int) Math.round(((double) (View.MeasureSpec.getSize(widthMeasureSpec) * this.creativeHeight)) / width);
         }
-        // Both dimensions are measured in EXACTLY mode (1073741824).
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(widthMeasureSpec, 1073741824), View.MeasureSpec.makeMeasureSpec(heightMeasureSpec, 1073741824));
+        // Both dimensions are measured in EXACTLY mode.
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(widthMeasureSpec, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightMeasureSpec, View.MeasureSpec.EXACTLY));
     }
 }

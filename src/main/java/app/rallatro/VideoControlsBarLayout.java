@@ -17,14 +17,14 @@ public final class VideoControlsBarLayout extends LinearLayout {
     @Override // android.widget.LinearLayout, android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         SASNativeVideoControlsLayer controlsLayer = this.controlsLayer;
-        // s and j are measured with mode 0 (UNSPECIFIED) so their natural heights are read.
-        controlsLayer.s.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        controlsLayer.j.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        // s and j are measured UNSPECIFIED so their natural heights are read.
+        controlsLayer.s.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        controlsLayer.j.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int max = Math.max(controlsLayer.s.getMeasuredHeight(), controlsLayer.j.getMeasuredHeight());
         // If the previous measured height is below the taller of s and j, the height is forced
         // EXACTLY to that value. Otherwise the parent's spec is kept.
         if (getMeasuredHeight() - max < 0) {
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(max, 1073741824);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Runs after super.onMeasure so that h's fresh measured height is compared with o.
