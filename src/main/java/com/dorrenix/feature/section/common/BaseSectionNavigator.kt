@@ -1,7 +1,7 @@
 package com.dorrenix.feature.section.common
 
 import fallback.BrowserFallback
-import app.authentication.NavigatorDismissAction
+import app.authentication.DialogDismissAction
 import app.dialog.DialogButtonListener
 import android.app.Activity
 import android.content.res.Resources
@@ -101,10 +101,10 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
             is NavigationEvent.ErrorConnectionRequired -> {
                 val resId = navigationEvent.connectionWording.resId
                 // Login prompt: the positive button hands the callback to DialogButtonListener,
-                // while the negative button uses NavigatorDismissAction and gets no callback.
+                // while the negative button uses DialogDismissAction and gets no callback.
                 AlertDialog.Builder(fragment.requireContext()).setMessage(resId)
                     .setPositiveButton(R.string.common_login, DialogButtonListener(2, callback))
-                    .setNegativeButton(R.string.msg_not_now, NavigatorDismissAction(3)).show()
+                    .setNegativeButton(R.string.msg_not_now, DialogDismissAction(3)).show()
             }
             // Dismiss shows the pin confirmation and NavigateBack the unpin confirmation, both as
             // toasts through showPage.
