@@ -23,7 +23,7 @@ enum class FeedbackInfo(private val pageId: String) : PlaceInfo {
     override fun isCity() = false
 }
 
-enum class NavigatorDismissAction(private val pageId: String) : PlaceInfo {
+enum class FeedbackReply(private val pageId: String) : PlaceInfo {
     FEEDBACK("page:ml-vous-repond");
 
     override fun getCityName() = pageId

@@ -3,9 +3,9 @@ package com.dorrenix.feature.page.presentation
 import androidx.compose.runtime.internal.StabilityInferred
 import city.PlaceInfo
 import feedback.FeedbackInfo
+import feedback.FeedbackReply
 import feedback.FeedbackSource
 import feedback.FeedbackTarget
-import feedback.NavigatorDismissAction
 import di.module.SectionStateHandler2
 import special.SpecialPage
 
@@ -32,7 +32,7 @@ class SectionStateHandler : SectionStateHandler2 {
         get() = listOf<PlaceInfo>(
             FeedbackSource.FEEDBACK,
             FeedbackInfo.FEEDBACK,
-            NavigatorDismissAction.FEEDBACK,
+            FeedbackReply.FEEDBACK,
             FeedbackTarget.FEEDBACK
         ).any { it.cityName == pageType }
 
