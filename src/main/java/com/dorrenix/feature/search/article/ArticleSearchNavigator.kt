@@ -46,7 +46,6 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
     @Inject
     lateinit var isFeatureEnabledUseCase: IsFeatureEnabledUseCase
     override fun onStart() {
-        val fragment = fragment
         FragmentUtils.hideKeyboard(fragment)
         fragment.findNavController()
             .navigate(ToLocalInfoSearch())
@@ -71,7 +70,6 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
                     toHome.arguments.put("isEvent", navEvent.isEvent)
                     controller.navigate(toHome)
                 } else {
-                    val fragment = fragment
                     FragmentUtils.hideKeyboard(fragment)
                     fragment.findNavController().navigate(
                         ToTag(
@@ -87,7 +85,6 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
             }
 
             is NavigationAction.NavigateToArticle -> {
-                val fragment = fragment
                 FragmentUtils.hideKeyboard(fragment)
                 fragment.findNavController().navigate(
                     ToArticle(
@@ -191,7 +188,6 @@ class ArticleSearchNavigator : BaseSectionNavigator(), VersionPresenter {
      * searchTerm may be null and is passed to Search unchanged.
      */
     override fun showError(searchTerm: String?) {
-        val fragment = fragment
         FragmentUtils.hideKeyboard(fragment)
         val controller = fragment.findNavController()
         val toSearch = ToSearch()
