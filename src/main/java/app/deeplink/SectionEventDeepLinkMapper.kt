@@ -20,22 +20,20 @@ class SectionEventDeepLinkMapper(
      * Input is the tag's normalized section id.
      */
     override fun apply(sectionId: String): Single<NavigationLink> {
-        val sectionEntity = sectionId
-
         // A failed isSectionEvent lookup becomes false. The uri, tab, refresh and deep link
         // options pass unchanged into BrandSectionDeepLinkMapper.
         return SingleFlatMap(
             SingleOnErrorReturn(
                 buildDeepLinkTagNavEventUseCase
                     .isSectionEventUseCase
-                    .isSectionEvent(sectionEntity),
+                    .isSectionEvent(sectionId),
                 // Falls back to false when the lookup fails
                 io.reactivex.rxjava3.functions.Function<Throwable, Boolean> { false },
                 null
             ),
             BrandSectionDeepLinkMapper(
                 buildDeepLinkTagNavEventUseCase = buildDeepLinkTagNavEventUseCase,
-                sectionId = sectionEntity,
+                sectionId = sectionId,
                 uri = uri,
                 openInNewTab = openInNewTab,
                 forceRefresh = forceRefresh,
