@@ -11,8 +11,7 @@ import util.function.Mapper
  */
 class AuthorizationRequestMapper(val requestType: AuthenticationRequestType) : Mapper<AuthenticationConfiguration, AuthViewData> {
 
-    override fun apply(o: AuthenticationConfiguration): AuthViewData {
-        val data = o
+    override fun apply(data: AuthenticationConfiguration): AuthViewData {
         val clientId = data.clientId
         val authorizationScope = data.authorizationScope
         val redirectUri = data.redirectUri
