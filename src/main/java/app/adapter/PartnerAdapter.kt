@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.more.Partner
 import app.ui.binding.CardImageBinding2
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import image.ImageScale
 import list.holder.MenuViewHolder
@@ -48,7 +48,7 @@ class PartnerAdapter(val listener: PartnerClickListener) : RecyclerView.Adapter<
             // The last string argument is the hour count since the epoch, e.g. 7,200,000 ms gives
             // "2", so it changes once an hour.
             viewHolder.binding.image.also { imageView ->
-                a_2.g(
+                ImageLoader.loadUrl(
                     imageView,
                     partner.image,
                     null,

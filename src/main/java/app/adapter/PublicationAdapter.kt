@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.more.Publication
 import app.ui.binding.ImageTextBinding4
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import image.ImageScale
 import list.holder.ListViewHolder
@@ -57,7 +57,7 @@ class PublicationAdapter(val listener: PublicationClickListener) : RecyclerView.
                 // The hour string is currentTimeMillis divided by 3,600,000, e.g. 10,800,000 ms
                 // gives "3".
                 binding.image.also { imageView ->
-                    a_2.g(
+                    ImageLoader.loadUrl(
                         imageView,
                         publication.image,
                         null,

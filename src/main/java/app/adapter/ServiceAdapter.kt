@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.more.Service
 import app.ui.binding.CardBinding
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import image.ImageScale
 import list.holder.HeaderViewHolder
@@ -56,7 +56,7 @@ class ServiceAdapter(val listener: ServiceClickListener) : RecyclerView.Adapter<
                 binding.textView.text = service.name
                 // The hour string changes once an hour, e.g. 3,600,000 ms gives "1".
                 binding.imageView.also { imageView ->
-                    a_2.g(
+                    ImageLoader.loadUrl(
                         imageView,
                         service.image,
                         null,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import app.model.content.WeatherForecast
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 
 /**
  * Subclasses supply the views and the binding. setForecast writes into the views, so they must
@@ -24,7 +24,7 @@ abstract class WeatherForecastDetailView @JvmOverloads constructor(
         tvTemperatureMin.text = weatherForecast.minTemperature
         tvDateLabel.text = weatherForecast.label
         // A null icon leaves the image already on the view unchanged.
-        weatherForecast.iconImage?.let { a_2.e(ivForecastIcon, it) }
+        weatherForecast.iconImage?.let { ImageLoader.loadCropped(ivForecastIcon, it) }
     }
 
     abstract val tvTemperatureMax: TextView

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.content.TodayWeatherForecast
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 
 /**
  * Subclasses supply the three views. setForecast writes into them, so they must exist before it is
@@ -22,7 +22,7 @@ abstract class WeatherForecastView @JvmOverloads constructor(
         tvTemperature.text = weatherForecast.airTemperature
         tvDateLabel.text = weatherForecast.label
         // A null icon leaves the image already on the view unchanged.
-        weatherForecast.iconImage?.let { a_2.e(ivForecastIcon, it) }
+        weatherForecast.iconImage?.let { ImageLoader.loadCropped(ivForecastIcon, it) }
     }
 
     abstract val tvTemperature: TextView

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.CardImageBinding
 import app.viewholder.ServiceViewHolder
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.City
 
@@ -42,7 +42,7 @@ class CitySuggestionAdapter(
         }
 
         serviceCard.binding.imageView.apply {
-            a_2.e(this, city.image)
+            ImageLoader.loadCropped(this, city.image)
         }
 
         // The listener is set again on every bind, so a recycled card reports the city it now

@@ -176,7 +176,7 @@ class WidgetSimpleItemViewHolder(val binding: CardButtonBinding) :
             // Needed because the existing layout params were changed in place rather than
             // reassigned.
             it.requestLayout()
-            com.criteo.publisher.a_2.f(it, widget.backgroundImage)
+            com.criteo.publisher.ImageLoader.load(it, widget.backgroundImage)
         }
 
         // Add the text

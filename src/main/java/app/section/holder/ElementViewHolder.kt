@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.network.model.formatLabel
 import app.ui.LabelParts
 import app.ui.binding.ItemPageContentSingleStandardBinding
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
@@ -45,7 +45,7 @@ class ElementViewHolder(val binding: ItemPageContentSingleStandardBinding) :
                 bindLabel(label, false)
             } else {
                 visibility = View.VISIBLE
-                a_2.e(binding.photoImage, image)
+                ImageLoader.loadCropped(binding.photoImage, image)
                 bindLabel(label, true)
             }
         }

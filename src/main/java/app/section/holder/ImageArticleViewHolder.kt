@@ -4,7 +4,7 @@ import android.view.View
 import app.adlayout.setFormattedText
 import app.ui.binding.ImageFourTextBinding
 import app.sections.ui.ClickListener
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
 
@@ -12,7 +12,7 @@ class ImageArticleViewHolder(val binding: ImageFourTextBinding) :
     ArticleViewHolder<ArticleItem.PodcastItem>(binding.rootView) {
 
     override fun bind(item: ArticleItem.PodcastItem, callback: PageAdapter.LinkCallback?) {
-        a_2.f(binding.imageView, item.image)
+        ImageLoader.load(binding.imageView, item.image)
         binding.leadText.setFormattedText(item.signature, item.lastPublicationDate, item.badge)
         setTitleWithLock(binding.dateText, item.title, item.lockState)
         // optionalText is nullable, so a layout may lack it. The leading style applies only when

@@ -17,7 +17,7 @@ import app.network.model.formatLabel
 import app.ui.binding.PhotoFocusBinding
 import app.optin.HeaderActionListener
 import city.LockState
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
@@ -57,7 +57,7 @@ class PhotoFocusViewHolder(val binding: PhotoFocusBinding): ArticleViewHolder<Ar
                 else -> ImageView.ScaleType.CENTER_CROP
             }
 
-            a_2.f(this, item.image)
+            ImageLoader.load(this, item.image)
         }
 
         binding.tvTitle.text = item.title

@@ -2,7 +2,7 @@ package app.section.holder
 
 import android.view.View
 import android.widget.TextView
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
@@ -18,7 +18,7 @@ class SectionLabeledPageHolder(private val binding: LabeledPageItemBinding) : Ar
         binding.leadView.text = item.lead
 
         // image for visual item
-        a_2.f(binding.imageView, item.image)
+        ImageLoader.load(binding.imageView, item.image)
 
         // Both views get a color in each branch so a recycled row does not keep the dimmed read
         // color.

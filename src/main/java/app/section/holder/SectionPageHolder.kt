@@ -1,7 +1,7 @@
 package app.section.holder
 
 import android.view.View
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.dorrenix.feature.section.common.presentation.adapter.PageAdapter
 import feed.item.ArticleItem
 import app.ui.binding.BrandDetailBinding2
@@ -10,7 +10,7 @@ class SectionPageHolder(private val binding: BrandDetailBinding2) : ArticleViewH
 
     override fun bind(item: ArticleItem.VideoItem, callback: PageAdapter.LinkCallback?) {
         binding.brandView.brandBadge = item.badge
-        a_2.f(binding.imageView, item.image)
+        ImageLoader.load(binding.imageView, item.image)
 
         setTitleWithLock(binding.dateText, item.title, item.lockState)
         binding.optionalText?.let { setTextOrHide(it, item.lead) }

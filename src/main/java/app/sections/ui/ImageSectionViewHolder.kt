@@ -14,9 +14,9 @@ class ImageSectionViewHolder(binding: ItemTabBinding) : SectionViewHolder(bindin
         item as Section.Event
         item.icon?.let {
             binding.ivIcon.apply {
-                com.criteo.publisher.a_2.f(this, it)
+                com.criteo.publisher.ImageLoader.load(this, it)
             }
-        } ?: com.criteo.publisher.a_2.f(binding.ivIcon, null)
+        } ?: com.criteo.publisher.ImageLoader.load(binding.ivIcon, null)
 
         // The title shows only when active. The image is tinted red when active, white otherwise.
         if (active) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.criteo.publisher.s_2
 import com.ouest.france.R
 import app.ui.binding.ImageTextBinding
@@ -31,7 +31,7 @@ class LiveContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.textView.text = item.title
             val image = item.image
             // With no image, the URL argument is the text "null" and the placeholder is null.
-            a_2.g(
+            ImageLoader.loadUrl(
                 binding.imageView,
                 image?.url.toString(),
                 image?.placeholderResId,

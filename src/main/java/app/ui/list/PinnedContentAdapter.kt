@@ -24,7 +24,7 @@ import app.ui.list.holder.PodcastViewHolder
 import app.ui.list.holder.VideoViewHolder
 import app.ui.list2.UnsupportedViewHolder
 import listener.SuggestionListener
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
 import feed.item.ArticleItem
@@ -69,7 +69,7 @@ class PinnedContentAdapter :
                 } else {
                     textView.visibility = View.GONE
                 }
-                a_2.e(logoImage, item.image)
+                ImageLoader.loadCropped(logoImage, item.image)
                 // Both colours are set explicitly so a recycled row never keeps the read tint of
                 // another item.
                 if (item.isRead) {
@@ -102,7 +102,7 @@ class PinnedContentAdapter :
                 } else {
                     tv.visibility = View.GONE
                 }
-                a_2.f(logoImage, item.image)
+                ImageLoader.load(logoImage, item.image)
                 if (item.isRead) {
                     subtitleText.setTextColor(ContextCompat.getColor(root.context, R.color.white_60))
                 } else {
@@ -119,7 +119,7 @@ class PinnedContentAdapter :
                     item.lastUpdatedDate,
                     item.badge
                 )
-                a_2.f(imageView, item.image)
+                ImageLoader.load(imageView, item.image)
                 if (item.isRead) {
                     secondaryText.setTextColor(
                         ContextCompat.getColor(

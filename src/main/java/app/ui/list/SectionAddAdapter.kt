@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.section.Section
 import app.ui.binding.CardBinding2
@@ -30,7 +30,7 @@ class SectionAddAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val listener = listener
         with(viewHolder.binding) {
             titleText.text = page.title
-            a_2.e(icon, page.image)
+            ImageLoader.loadCropped(icon, page.image)
             // Selection is set from the page on every bind so a recycled row never keeps an
             // earlier state.
             rootLayout.isSelected = page.isPresentLocally

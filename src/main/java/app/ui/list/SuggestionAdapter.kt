@@ -15,7 +15,7 @@ import app.network.model.CollectionUtils
 import app.ui.binding.ItemSuggestionBinding
 import app.ui.list.holder.SuggestionViewHolder
 import listener.SuggestionListener
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.criteo.publisher.s_2
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
@@ -56,10 +56,10 @@ class SuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // recycled row doesn't keep the cap.
             if (item.isMedia) {
                 tvTitle.maxLines = 3
-                a_2.f(ivPhoto, item.image)
+                ImageLoader.load(ivPhoto, item.image)
             } else {
                 tvTitle.maxLines = Integer.MAX_VALUE
-                a_2.e(ivPhoto, item.image)
+                ImageLoader.loadCropped(ivPhoto, item.image)
             }
 
             if (item.isRead) {

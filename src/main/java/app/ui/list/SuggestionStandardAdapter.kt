@@ -20,7 +20,7 @@ import app.ui.binding.ImageTextPairBinding2
 import app.ui.binding.BrandHeaderAltBinding
 import app.ui.binding.BrandCalendarBinding
 import app.ui.list2.UnsupportedViewHolder
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
 import feed.item.ArticleItem
@@ -275,7 +275,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     holder.binding.titleText.visibility = View.VISIBLE
                 }
 
-                a_2.e(
+                ImageLoader.loadCropped(
                     holder.binding.imageView,
                     element.image
                 )
@@ -321,7 +321,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     holder.binding.titleText.visibility = View.VISIBLE
                 }
 
-                a_2.f(
+                ImageLoader.load(
                     holder.binding.imageView,
                     element.image
                 )
@@ -346,7 +346,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // no separate hide-when-blank step for the date.
                 holder.binding.titleText.setFormattedText(signature, lastUpdateDate, clientId)
 
-                a_2.f(
+                ImageLoader.load(
                     holder.binding.imageView,
                     element.image
                 )
@@ -376,7 +376,7 @@ class SuggestionStandardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     holder.binding.titleText.visibility = View.VISIBLE
                 }
 
-                a_2.e(
+                ImageLoader.loadCropped(
                     holder.binding.imageView,
                     element.image
                 )

@@ -26,7 +26,7 @@ import com.dorrenix.feature.article.presentation.view.header.HeaderAltViewHolder
 import com.dorrenix.feature.article.presentation.view.header.HeaderItemViewHolder
 import com.dorrenix.feature.section.common.presentation.view.section.SectionMultipleAddViewHolder
 import com.cyratra.android.Taboola
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
@@ -474,7 +474,7 @@ class ArticleAdapter : WebViewFetchingAdapter() {
             val slideshowListener = listener as ArticleHeaderView.SlideshowListener
             val binding = holder.binding
             val image = mediaImage.image
-            a_2.f(binding.ivPhoto, image)
+            ImageLoader.load(binding.ivPhoto, image)
             // The click hands the image and its index to the slideshow listener that was captured at
             // bind time.
             binding.ivPhoto.setOnClickListener { slideshowListener.onClick(mediaImage.imageIndex, listOf(image)) }

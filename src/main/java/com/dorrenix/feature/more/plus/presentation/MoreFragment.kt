@@ -24,7 +24,7 @@ import app.dialog3.BillingViewModel2 as BillingViewModel
 import app.billing3.PurchaseStatus
 import app.ui.contract.ScreenContract as CMPViewModel
 import com.batch.android.BatchInboxNotificationContent
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.core.common.base.fragment.BaseFragment
 import com.dorrenix.feature.more.plus.MoreNavigator
@@ -283,7 +283,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                                 clAboContent.backgroundTintList = ColorStateList.valueOf(color)
                             }
                             state.backgroundImage?.let {
-                                a_2.f(vImage, it)
+                                ImageLoader.load(vImage, it)
                             }
                             llWidgetLines.apply {
                                 // Clears the previous lines so a re-emitted Content state does not

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainViewModel
 import com.dorrenix.core.common.base.fragment.BaseFragment
@@ -88,7 +88,7 @@ class AddSectionFragment : BaseFragment<StubBinding>() {
                     // uses the search listener.
                     if (it.suggestedSection != null) {
                         it.backgroundImage?.let { imageUrl ->
-                            a_2.e(
+                            ImageLoader.loadCropped(
                                 (binding!! as StubBinding).imageView,
                                 imageUrl
                             )

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.article.blocks.LongFormatHeader
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import databinding.ViewArticleHeaderLongBinding
 
@@ -31,7 +31,7 @@ class ArticleHeaderLongView @JvmOverloads constructor(context: Context, attrs: A
     override val slideshowView: View get() = binding.ivExpand
 
     fun setData(header: LongFormatHeader) {
-        a_2.f(photoView, header.image)
+        ImageLoader.load(photoView, header.image)
         // Afficher l'icône galerie
         setSlideshowIcon(header.slideshow)
         binding.tvTitle.text = header.title

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.article.blocks.VideoPlayerHeader
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import databinding.ViewVideoPlayerHeaderBinding
 import app.events.Listener
@@ -95,7 +95,7 @@ class ArticleHeaderVideoPlayerView @JvmOverloads constructor(
 
         // Image : chargée seulement sans player.
         if (!hasPlayer) {
-            a_2.f(binding.ivPhoto, data.image)
+            ImageLoader.load(binding.ivPhoto, data.image)
         }
     }
 

@@ -20,7 +20,7 @@ import app.article.blocks.GeneralHeader
 import app.article.blocks.ItemUiModel
 import app.network.model.formatLabel
 import app.ui.LabelParts
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.common.presentation.view.BrandView
@@ -119,7 +119,7 @@ class ArticleHeaderView @JvmOverloads constructor(
         with(photoView) {
             this.scaleType = scaleType
         }
-        a_2.f(photoView, image)
+        ImageLoader.load(photoView, image)
     }
 
     /**

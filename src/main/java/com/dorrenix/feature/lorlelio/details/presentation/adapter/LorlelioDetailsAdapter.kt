@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import brand.Brand
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.feature.lorlelio.details.presentation.model.LorlelioDetailsItems
 import databinding.ItemFuneralPublicationBinding
@@ -133,7 +133,7 @@ class LorlelioDetailsAdapter(
                     } ?: false
 
                     ivFuneralPicture.isVisible = item.logo?.let {
-                        a_2.g(ivFuneralPicture, it, null, null, null, 0)
+                        ImageLoader.loadUrl(ivFuneralPicture, it, null, null, null, 0)
                         true
                     } ?: false
                 }

@@ -13,7 +13,7 @@ import databinding.QuoteItemBinding
 import databinding.TvProgramItemBinding
 import databinding.VideoItemBinding
 import app.feed.card.FeedCard as RelatedContentItem
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import viewholder.CriticViewHolder
 import viewholder.GenericViewHolder
 import viewholder.PodcastViewHolder
@@ -58,7 +58,7 @@ class RelatedContentAdapter :
                 // than the one at this position.
                 item as RelatedContentItem.Critic
                 with(holder.binding) {
-                    a_2.e(ivPhoto, item.image)
+                    ImageLoader.loadCropped(ivPhoto, item.image)
                     tvTitle.text = item.title
                     tvCategory.text = item.category
                     tvRatingDesc.text = item.ratingDesc
@@ -87,9 +87,9 @@ class RelatedContentAdapter :
                         // isCropped chooses between the cropping loader and the plain loader for
                         // the same image.
                         if (item.shouldCropImage) {
-                            a_2.e(ivPhoto, it)
+                            ImageLoader.loadCropped(ivPhoto, it)
                         } else {
-                            a_2.f(ivPhoto, it)
+                            ImageLoader.load(ivPhoto, it)
                         }
                     } ?: run {
                         cvPhoto.visibility = View.GONE
@@ -124,7 +124,7 @@ class RelatedContentAdapter :
                 // Shopping cards show as podcasts do: a title over an image.
                 with(holder.binding) {
                     tvTitle.text = item.title
-                    a_2.f(ivPhoto, (item as? RelatedContentItem.Podcast)?.image ?: (item as RelatedContentItem.Shopping).image)
+                    ImageLoader.load(ivPhoto, (item as? RelatedContentItem.Podcast)?.image ?: (item as RelatedContentItem.Shopping).image)
                 }
             }
 
@@ -139,14 +139,14 @@ class RelatedContentAdapter :
             is TvProgramViewHolder -> {
                 item as RelatedContentItem.TvProgram
                 with(holder.binding) {
-                    a_2.e(ivPhoto, item.image)
+                    ImageLoader.loadCropped(ivPhoto, item.image)
                     tvTitle.text = item.title
 
                     // The logo view is hidden when there is no logo. The channel name is always
                     // set.
                     item.channelLogo?.let { logo ->
                         ivChannelLogo.visibility = View.VISIBLE
-                        a_2.f(ivChannelLogo, logo)
+                        ImageLoader.load(ivChannelLogo, logo)
                     } ?: run {
                         ivChannelLogo.visibility = View.GONE
                     }
@@ -159,7 +159,7 @@ class RelatedContentAdapter :
                 item as RelatedContentItem.Video
                 with(holder.binding) {
                     tvTitle.text = item.title
-                    a_2.f(ivPhoto, item.image)
+                    ImageLoader.load(ivPhoto, item.image)
                 }
             }
         }

@@ -24,7 +24,7 @@ import app.search4.SectionTagCitySearchEntity
 import app.ui.binding.ButtonListBinding
 import app.ui.binding.DualListBinding
 import app.widget.action.WidgetButtonViewHolder.ButtonActionListener
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import databinding.ItemArticleBinding
 import app.ui.binding.RecyclerBinding2
@@ -106,7 +106,7 @@ class SearchArticleAdapter: ListAdapter<SearchArticleResult, RecyclerView.ViewHo
                 } else {
                     binding.cvPhotoContainer.visibility = View.VISIBLE
                     binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
-                    a_2.f(binding.ivPhoto, image)
+                    ImageLoader.load(binding.ivPhoto, image)
                 }
                 // This lambda reads listener when the row is clicked, so it sees a listener set
                 // after binding.

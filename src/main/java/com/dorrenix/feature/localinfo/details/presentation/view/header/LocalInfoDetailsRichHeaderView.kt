@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.OverlayBinding
 import app.events.ParallaxConstraintLayout
 
-import com.criteo.publisher.a_2
+import com.criteo.publisher.ImageLoader
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.Image
 import com.dorrenix.feature.localinfo.details.presentation.adapter.LocalInfoDetailsAdapter
@@ -117,7 +117,7 @@ class LocalInfoDetailsRichHeaderView @JvmOverloads constructor(
                 } else {
                     ImageView.ScaleType.CENTER_CROP
                 }
-                a_2.f(photoView, photo)
+                ImageLoader.load(photoView, photo)
             }
         }
         setSlideshowIcon(slideshow = slideshow)

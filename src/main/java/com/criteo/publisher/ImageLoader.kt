@@ -8,20 +8,20 @@ import com.dorrenix.common.presentation.model.Image
 import image.ImageScale
 
 /**
- * The app's image loader (under its minified name): loads an [Image] or an address into an
- * ImageView through Glide, showing the image's placeholder while it loads and when it has none.
+ * The app's image loader: loads an [Image] or an address into an ImageView through Glide,
+ * showing the image's placeholder while it loads and when it has none.
  */
-object a_2 {
+object ImageLoader {
 
     /** Loads [image] cropped to fill the view. */
     @JvmStatic
-    fun e(view: ImageView, image: Image?) {
+    fun loadCropped(view: ImageView, image: Image?) {
         load(view, image?.url?.toString(), image?.placeholderResId, ImageScale.CENTER_CROP, null)
     }
 
     /** Loads [image] as the view's own scale type shows it. */
     @JvmStatic
-    fun f(view: ImageView, image: Image?) {
+    fun load(view: ImageView, image: Image?) {
         load(view, image?.url?.toString(), image?.placeholderResId, null, null)
     }
 
@@ -32,7 +32,7 @@ object a_2 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun g(view: ImageView, url: String?, placeholder: Int?, scale: ImageScale?, signature: String?, mask: Int) {
+    fun loadUrl(view: ImageView, url: String?, placeholder: Int?, scale: ImageScale?, signature: String?, mask: Int) {
         load(view, url, placeholder, scale, signature)
     }
 
