@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ButtonImageTextBinding
-import com.criteo.publisher.s_2
+import com.criteo.publisher.ActionClickListener
 import com.ouest.france.R
 import feed.item.AtomTextItem
 import androidx.core.widget.TextViewCompat
@@ -112,7 +112,7 @@ class TextAtomHolder(
                 visibility = item.url?.let { url ->
                     if (url.isNotBlank()) {
                         setOnClickListener(
-                            s_2(
+                            ActionClickListener(
                                 20,
                                 listener,
                                 item,

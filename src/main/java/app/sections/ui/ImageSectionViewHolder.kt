@@ -2,7 +2,7 @@ package app.sections.ui
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.criteo.publisher.s_2
+import com.criteo.publisher.ActionClickListener
 import com.ouest.france.R
 import com.dorrenix.common.presentation.model.section.Section
 import com.dorrenix.common.presentation.view.adapter.SectionAdapter
@@ -28,7 +28,7 @@ class ImageSectionViewHolder(binding: ItemTabBinding) : SectionViewHolder(bindin
         }
         binding.ivIcon.visibility = View.VISIBLE
         updateBackground(active)
-        binding.root.setOnClickListener(s_2(1, listener, item))
+        binding.root.setOnClickListener(ActionClickListener(1, listener, item))
         // Always treated as last: end padding is spacing_xs when inactive, spacing_m when active.
         applyPadding(active, true)
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.criteo.publisher.ImageLoader
-import com.criteo.publisher.s_2
+import com.criteo.publisher.ActionClickListener
 import com.ouest.france.R
 import app.ui.binding.ImageTextBinding
 import feed.item.ArticleItem
@@ -42,7 +42,7 @@ class LiveContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Listeners are set again on every bind so they refer to this item and not one from a
             // recycled holder.
             itemView.run {
-                setOnClickListener(s_2(18, this@LiveContentAdapter, item))
+                setOnClickListener(ActionClickListener(18, this@LiveContentAdapter, item))
                 // Type 0 sends ItemLongClickListener down the live-item branch.
                 setOnLongClickListener(ItemLongClickListener(this@LiveContentAdapter, item, 0))
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.adlayout.setFormattedText
 import app.adlayout.setTextWithLockIcon
 import app.network.model.CollectionUtils
-import com.criteo.publisher.s_2 as ActionClickListener
+import com.criteo.publisher.ActionClickListener
 import app.ui.binding.BrandCardBinding
 import app.ui.binding.BrandDetailBinding
 import app.ui.binding.ImageTextPairBinding

@@ -16,7 +16,7 @@ import app.ui.binding.ItemSuggestionBinding
 import app.ui.list.holder.SuggestionViewHolder
 import listener.SuggestionListener
 import com.criteo.publisher.ImageLoader
-import com.criteo.publisher.s_2
+import com.criteo.publisher.ActionClickListener
 import com.ouest.france.R
 import com.dorrenix.common.presentation.view.BrandView
 import feed.item.ArticleItem
@@ -85,7 +85,7 @@ class SuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Listeners are replaced on each bind so the captured item matches the current
             // position.
             suggestionHolder.itemView.apply {
-                setOnClickListener(s_2(19, this@SuggestionAdapter, item))
+                setOnClickListener(ActionClickListener(19, this@SuggestionAdapter, item))
                 setOnLongClickListener(ItemLongClickListener(this@SuggestionAdapter, item, 1))
             }
         }

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.view.ViewUtils2
-import com.criteo.publisher.s_2
+import com.criteo.publisher.ActionClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
@@ -178,7 +178,7 @@ abstract class BaseSectionNavigator : ArticleNavigator2 {
                             null, null, null
                         )
                     }
-                    readLaterButton.setOnClickListener(s_2(17, dialog, onReadLater))
+                    readLaterButton.setOnClickListener(ActionClickListener(17, dialog, onReadLater))
                     readLaterButton.visibility = View.VISIBLE
                 } else {
                     readLaterButton.visibility = View.GONE

@@ -12,10 +12,10 @@ import feed.item.AtomTextItem
 import ui.atom.TextAtomHolder
 
 /**
- * The app's click listener shared by several views (under its minified name): [type] selects the
- * action, [target] and [payload] are what it acts on.
+ * The app's click listener shared by several views: [type] selects the action,
+ * [target] and [payload] are what it acts on.
  */
-class s_2(private val type: Int, private val target: Any?, private val payload: Any?) : View.OnClickListener {
+class ActionClickListener(private val type: Int, private val target: Any?, private val payload: Any?) : View.OnClickListener {
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View?) {
