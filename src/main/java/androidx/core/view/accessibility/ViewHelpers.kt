@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * The app's small view helpers (under their minified name, in a library package): the widget
- * size's name that article taps carry, and a row inflater.
+ * The app's small view helpers (in a library package): the widget size's name that article
+ * taps carry, and a row inflater.
  */
-object g_2 {
+object ViewHelpers {
 
     /** The name of a home-screen widget's size code (1 small, 2 medium, 3 large), as the Glance widgets' article taps send it. */
     @JvmStatic
-    fun c(size: Int): String = when (size) {
+    fun widgetSizeName(size: Int): String = when (size) {
         1 -> "small"
         2 -> "medium"
         else -> "big"
@@ -20,6 +20,6 @@ object g_2 {
 
     /** Inflates [layout] with [parent]'s context. */
     @JvmStatic
-    fun f(parent: ViewGroup, layout: Int, root: ViewGroup?, attach: Boolean): View =
+    fun inflate(parent: ViewGroup, layout: Int, root: ViewGroup?, attach: Boolean): View =
         LayoutInflater.from(parent.context).inflate(layout, root, attach)
 }

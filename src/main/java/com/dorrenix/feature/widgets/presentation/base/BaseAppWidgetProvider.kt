@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
-import androidx.core.view.accessibility.g_2
+import androidx.core.view.accessibility.ViewHelpers
 
 import com.ouest.france.R
 import com.dorrenix.common.main.presentation.MainActivity
@@ -43,7 +43,7 @@ abstract class BaseAppWidgetProvider: AppWidgetProvider(){
                             intent.getStringExtra("com.dorrenix.data.SELECTED_ARTICLE_ID")
                         )
                         // widget size of the provider that received the click
-                        .putExtra("WIDGET_SIZE", g_2.c(getWidgetSize()))
+                        .putExtra("WIDGET_SIZE", ViewHelpers.widgetSizeName(getWidgetSize()))
                 )
             }
         }

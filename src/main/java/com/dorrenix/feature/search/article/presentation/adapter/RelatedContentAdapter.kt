@@ -3,7 +3,7 @@ package com.dorrenix.feature.search.article.presentation.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.view.accessibility.g_2
+import androidx.core.view.accessibility.ViewHelpers
 import androidx.recyclerview.widget.RecyclerView
 import com.ouest.france.R
 import databinding.CriticItemBinding
@@ -178,32 +178,32 @@ class RelatedContentAdapter :
         // the generic holder.
         return when (viewType) {
             0 -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_tv_critic, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_tv_critic, parent, false)
                 val binding = CriticItemBinding.bind(itemView)
                 CriticViewHolder(binding)
             }
             2 -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_podcast, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_podcast, parent, false)
                 val binding = PodcastItemBinding.bind(itemView)
                 PodcastViewHolder(binding)
             }
             3 -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_quote, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_quote, parent, false)
                 val binding = QuoteItemBinding.bind(itemView)
                 QuoteViewHolder(binding)
             }
             4 -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_tv_program, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_tv_program, parent, false)
                 val binding = TvProgramItemBinding.bind(itemView)
                 TvProgramViewHolder(binding)
             }
             5 -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_video, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_video, parent, false)
                 val binding = VideoItemBinding.bind(itemView)
                 VideoViewHolder(binding)
             }
             else -> {
-                val itemView = g_2.f(parent, R.layout.item_related_content_generic, parent, false)
+                val itemView = ViewHelpers.inflate(parent, R.layout.item_related_content_generic, parent, false)
                 val binding = GenericItemBinding.bind(itemView)
                 GenericViewHolder(binding)
             }
