@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.lorlelio.search.presentation.model.FuneralHit;
@@ -25,7 +25,7 @@ public final class LorlelioDetailsArgs
   {
     LorlelioDetailsArgs args = new LorlelioDetailsArgs();
     // A missing key or a null value both throw, so a built instance always holds a FuneralHit.
-    if (p0_2.f(LorlelioDetailsArgs.class, bundle, "funeralHit"))
+    if (NavArgsBundle.containsKey(LorlelioDetailsArgs.class, bundle, "funeralHit"))
     {
       // The type check runs before the read, so an unsupported type fails here rather than at the
       // cast.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.localinfo.filter.presentation.model.LocalInfoFilterParameters;
@@ -19,7 +19,7 @@ public final class LocalInfoFilterFragmentArgs implements NavArgs {
 		LocalInfoFilterFragmentArgs __result = new LocalInfoFilterFragmentArgs();
 		// A false result here is treated as a missing required argument, because no default value
 		// is declared.
-		if(!p0_2.f(LocalInfoFilterFragmentArgs.class, bundle, "filtersParameters")) {
+		if(!NavArgsBundle.containsKey(LocalInfoFilterFragmentArgs.class, bundle, "filtersParameters")) {
 			throw new IllegalArgumentException("Required argument \"filtersParameters\" is missing and does not have an android:defaultValue");
 		}
 		// The bundle value can only be read back if the parameter type is Parcelable or

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class HomeFragmentArgs implements NavArgs {
     @NonNull
     public static HomeFragmentArgs fromBundle(@NonNull Bundle bundle) {
         HomeFragmentArgs homeFragmentArgs = new HomeFragmentArgs();
-        if (p0_2.f(HomeFragmentArgs.class, bundle, "sectionId")) {
+        if (NavArgsBundle.containsKey(HomeFragmentArgs.class, bundle, "sectionId")) {
             homeFragmentArgs.values.put("sectionId", bundle.getString("sectionId"));
         } else {
             homeFragmentArgs.values.put("sectionId", null);

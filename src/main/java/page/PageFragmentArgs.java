@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.page.generic.GenericPageParameters;
@@ -26,7 +26,7 @@ public final class PageFragmentArgs implements NavArgs {
     @NonNull
     public static PageFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PageFragmentArgs pageFragmentArgs = new PageFragmentArgs();
-        if (!p0_2.f(PageFragmentArgs.class, bundle, "parameters")) {
+        if (!NavArgsBundle.containsKey(PageFragmentArgs.class, bundle, "parameters")) {
             throw new IllegalArgumentException("Required argument \"parameters\" is missing and does not have an android:defaultValue");
         }
         // Checks the class, not the value; GenericPageParameters must be Parcelable or

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.slideshow.model.SlideshowParameters;
@@ -22,7 +22,7 @@ public final class SlideshowFragmentArgs implements NavArgs {
 	@NonNull
 	public static SlideshowFragmentArgs fromBundle(@NonNull Bundle bundle) {
 		SlideshowFragmentArgs __result = new SlideshowFragmentArgs();
-		if (p0_2.f(SlideshowFragmentArgs.class, bundle, "parameters")) {
+		if (NavArgsBundle.containsKey(SlideshowFragmentArgs.class, bundle, "parameters")) {
 			SlideshowParameters parameters;
 			if (Parcelable.class.isAssignableFrom(SlideshowParameters.class) || Serializable.class.isAssignableFrom(SlideshowParameters.class)) {
 				parameters = (SlideshowParameters) bundle.get("parameters");

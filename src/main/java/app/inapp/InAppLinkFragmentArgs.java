@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.inapp.presentation.model.InAppData;
@@ -23,7 +23,7 @@ public final class InAppLinkFragmentArgs implements NavArgs {
         // Every failure below throws, so a returned instance always holds a non-null inAppData.
         InAppLinkFragmentArgs __result = new InAppLinkFragmentArgs();
         // true when the bundle holds the argument
-        if (p0_2.f(InAppLinkFragmentArgs.class, bundle, "inAppData")) {
+        if (NavArgsBundle.containsKey(InAppLinkFragmentArgs.class, bundle, "inAppData")) {
             // The test is on the class and runs before reading, so an unsupported type fails even
             // when a value is present.
             if (!Parcelable.class.isAssignableFrom(InAppData.class) && !Serializable.class.isAssignableFrom(InAppData.class)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class MediasFragmentArgs implements NavArgs {
 		MediasFragmentArgs __result = new MediasFragmentArgs();
 		// If the key is absent, null is stored anyway, so the key is always present after
 		// fromBundle.
-		if (p0_2.f(MediasFragmentArgs.class, bundle, "sectionId")) {
+		if (NavArgsBundle.containsKey(MediasFragmentArgs.class, bundle, "sectionId")) {
 			__result.arguments.put("sectionId", bundle.getString("sectionId"));
 		} else {
 			__result.arguments.put("sectionId", null);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.subscription.presentation.model.SubscriptionParameters;
@@ -31,7 +31,7 @@ public final class SubscriptionFragmentArgs
         // therefore never differ in key presence in equals. Only a no-argument instance, whose map
         // is empty, can differ that way.
         SubscriptionFragmentArgs result = new SubscriptionFragmentArgs();
-        if (p0_2.f(SubscriptionFragmentArgs.class, args, "screenName")) {
+        if (NavArgsBundle.containsKey(SubscriptionFragmentArgs.class, args, "screenName")) {
             result.values.put("screenName", args.getString("screenName"));
         } else {
             result.values.put("screenName", null);

@@ -3,7 +3,7 @@ package app.tag;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class TagFragmentArgs implements NavArgs {
 	@NonNull
 	public static TagFragmentArgs fromBundle(@NonNull Bundle bundle) {
 		TagFragmentArgs __result = new TagFragmentArgs();
-		if (p0_2.f(TagFragmentArgs.class, bundle, "tagId")) {
+		if (NavArgsBundle.containsKey(TagFragmentArgs.class, bundle, "tagId")) {
 			String tagId;
 			tagId = bundle.getString("tagId");
 			// A key that is present but holds null is rejected just like a missing key.

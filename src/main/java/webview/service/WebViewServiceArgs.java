@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.services.presentation.model.WebViewServiceData;
@@ -26,7 +26,7 @@ public final class WebViewServiceArgs
     WebViewServiceArgs args = new WebViewServiceArgs();
     // A missing key or a null value both throw, so a built instance always holds a
     // WebViewServiceData.
-    if (p0_2.f(WebViewServiceArgs.class, bundle, "service"))
+    if (NavArgsBundle.containsKey(WebViewServiceArgs.class, bundle, "service"))
     {
       // The type check runs before the read, so an unsupported type fails here rather than at the
       // cast.

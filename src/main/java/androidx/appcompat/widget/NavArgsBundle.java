@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.os.Bundle;
 
 /** The shared start of the navigation arguments' fromBundle: read with the args class's loader. */
-public final class p0_2 {
-    private p0_2() {
+public final class NavArgsBundle {
+    private NavArgsBundle() {
     }
 
-    public static boolean f(Class<?> argsClass, Bundle bundle, String key) {
+    public static boolean containsKey(Class<?> argsClass, Bundle bundle, String key) {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }

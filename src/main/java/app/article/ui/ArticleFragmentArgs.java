@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.article.presentation.model.ArticleParameters;
@@ -25,7 +25,7 @@ public final class ArticleFragmentArgs implements NavArgs {
     @NonNull
     public static ArticleFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ArticleFragmentArgs articleFragmentArgs = new ArticleFragmentArgs();
-        if (p0_2.f(ArticleFragmentArgs.class, bundle, "parameter")) {
+        if (NavArgsBundle.containsKey(ArticleFragmentArgs.class, bundle, "parameter")) {
             // The check is on the class, not the value, so it passes or fails the same way for
             // every bundle.
             if (Parcelable.class.isAssignableFrom(ArticleParameters.class) || Serializable.class.isAssignableFrom(ArticleParameters.class)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class LaPlaceArgs
     LaPlaceArgs args = new LaPlaceArgs();
     // The key is always stored, with null when absent, so getSectionId returns null instead of
     // failing.
-    if (p0_2.f(LaPlaceArgs.class, bundle, "sectionId")) {
+    if (NavArgsBundle.containsKey(LaPlaceArgs.class, bundle, "sectionId")) {
       args.arguments.put("sectionId", bundle.getString("sectionId"));
     } else {
       args.arguments.put("sectionId", null);

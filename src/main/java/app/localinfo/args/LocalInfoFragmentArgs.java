@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import com.dorrenix.feature.localinfo.search.presentation.model.LocalInfoServiceParams;
@@ -27,7 +27,7 @@ public final class LocalInfoFragmentArgs implements NavArgs
     {
         LocalInfoFragmentArgs __result = new LocalInfoFragmentArgs();
 
-        if(p0_2.f(LocalInfoFragmentArgs.class, bundle, "serviceParameters"))
+        if(NavArgsBundle.containsKey(LocalInfoFragmentArgs.class, bundle, "serviceParameters"))
         {
 
             // Both checks test the declared class, not the stored value, so the outcome is fixed

@@ -3,7 +3,7 @@ package app.location.search;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public final class LocationSearchFragmentArgs implements NavArgs {
     public static LocationSearchFragmentArgs fromBundle(@NonNull Bundle bundle) {
         LocationSearchFragmentArgs result = new LocationSearchFragmentArgs();
         // requestId has no default, so a missing key throws instead of giving args without it.
-        if (p0_2.f(LocationSearchFragmentArgs.class, bundle, "requestId")) {
+        if (NavArgsBundle.containsKey(LocationSearchFragmentArgs.class, bundle, "requestId")) {
             String requestId;
             requestId = bundle.getString("requestId");
             // A present key that holds null is rejected as well, so fromBundle never yields a null

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class SearchSectionFragmentArgs implements NavArgs
     {
         SearchSectionFragmentArgs __result = new SearchSectionFragmentArgs();
 
-        if(p0_2.f(SearchSectionFragmentArgs.class, bundle, "searchTerm"))
+        if(NavArgsBundle.containsKey(SearchSectionFragmentArgs.class, bundle, "searchTerm"))
         {
             String    searchTerm;
             // Bundle.getString returns null when the stored value is not a String, so the term can

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class LocalInfoDetailsFragmentArgs implements NavArgs {
     LocalInfoDetailsFragmentArgs __result = new LocalInfoDetailsFragmentArgs();
     // localInfoId has no default, so a bundle without the key is rejected instead of giving args
     // without it.
-    if (p0_2.f(LocalInfoDetailsFragmentArgs.class, bundle, "localInfoId")) {
+    if (NavArgsBundle.containsKey(LocalInfoDetailsFragmentArgs.class, bundle, "localInfoId")) {
       String localInfoId;
       localInfoId = bundle.getString("localInfoId");
       // A key that is present but holds null is rejected too, so args built here always have a

@@ -3,7 +3,7 @@ package localinfo.organism.logo;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.NavArgsBundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class OrganismFragmentArgs implements NavArgs {
         OrganismFragmentArgs __result = new OrganismFragmentArgs();
         // organismId has no default value, so a bundle that fails this check is rejected rather
         // than given a fallback.
-        if (p0_2.f(OrganismFragmentArgs.class, bundle, "organismId")) {
+        if (NavArgsBundle.containsKey(OrganismFragmentArgs.class, bundle, "organismId")) {
             long organismId;
             organismId = bundle.getLong("organismId");
             __result.arguments.put("organismId", organismId);
