@@ -18,8 +18,7 @@ public final class MoreToSettingsDirections implements NavDirections {
     @SuppressWarnings("unchecked")
     public boolean getFromMore() {
         // Returns false if fromMore was never put, matching the default in getArguments.
-        Object fromMore = arguments.get("fromMore");
-        return fromMore != null && (boolean) fromMore;
+        return Boolean.TRUE.equals(arguments.get("fromMore"));
     }
 
     @SuppressWarnings("unchecked")
