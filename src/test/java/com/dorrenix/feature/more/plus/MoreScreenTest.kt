@@ -11,6 +11,8 @@ import backend.BackendServer
 import com.batch.android.Batch
 import com.dorrenix.common.main.presentation.MainActivity
 import com.ouest.france.R
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /**
  * The tab bar's More tab opens the hub screen, which shows the publication and service the backend serves.
@@ -35,9 +38,12 @@ class MoreScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     private val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+    private val ioGate = CountDownLatch(1)
 
     @After
     fun stop() {
+        ioGate.countDown()
+        RxJavaPlugins.setIoSchedulerHandler(null)
         // the article screen is closed, so it doesn't load into the next test
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,6 +80,25 @@ class MoreScreenTest {
         val second = { JSONObject(inbox.readText()).getJSONArray("notifications").getJSONObject(1).run { getString("id") to getBoolean("unread") } }
         await { second() == "n2" to false }
         assertEquals("n2" to false, second())
+    }
+
+    @Test
+    fun theHubShowsSpinnersWhileItsPartnersLoad() {
+        val activity = controller.setup().get() as MainActivity
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val more = activity.binding.tabBar.binding.fifthButton
+        await { navController.currentDestination?.id != R.id.splashFragment && more.text == "More" }
+
+        // Work on the io scheduler waits for the gate, so the partners request is held while the hub opens.
+        RxJavaPlugins.setIoSchedulerHandler { io -> Schedulers.from { task -> io.scheduleDirect { ioGate.await(); task.run() } } }
+        more.performClick()
+        await { navController.currentDestination?.id == R.id.moreFragment && activity.findViewById<View>(R.id.tv_clear_cache)?.isShown == true }
+        val spinners = listOf(R.id.pb_publications_loading, R.id.pb_services_loading, R.id.pb_partners_loading).map { activity.findViewById<View>(it) }
+        assertEquals(listOf(true, true, true), spinners.map { it.isShown })
+
+        ioGate.countDown()
+        await { "Jobs" in visibleTexts(activity.window.decorView) }
+        assertEquals(listOf(false, false, false), spinners.map { it.isShown })
     }
 
     private fun await(done: () -> Boolean) {

@@ -198,16 +198,14 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) { state ->
                 with(binding) {
-                    // All spinners are reset first so that only the Hidden state shows them.
-                    // Loading hides the content without spinners.
+                    // All spinners are reset first so that only the Loading state shows them.
+                    // Hidden hides the content without spinners.
                     pbPublicationsLoading.isVisible = false
                     pbServicesLoading.isVisible = false
                     pbPartnersLoading.isVisible = false
                     when (state) {
                         is PartnerAndServicesState.Hidden -> {
-                            pbPublicationsLoading.isVisible = true
-                            pbServicesLoading.isVisible = true
-                            pbPartnersLoading.isVisible = true
+                            setContentVisible(false)
                         }
                         is PartnerAndServicesState.Loaded -> {
                             // Loaded is the only state that shows the content views.
@@ -227,6 +225,9 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
                         }
                         is PartnerAndServicesState.Loading -> {
                             setContentVisible(false)
+                            pbPublicationsLoading.isVisible = true
+                            pbServicesLoading.isVisible = true
+                            pbPartnersLoading.isVisible = true
                         }
                         is PartnerAndServicesState.Unavailable -> {
                             // The adapters are cleared so stale items cannot reappear when a later
