@@ -174,8 +174,8 @@ public final class JsonDeserializer extends JsonReflectionBase {
         String json = jsonObject.getString(fieldName);
         Type fieldType = field.getGenericType();
 
-        // An array needs a parameterized field type such as List<Foo>. A failure here leaves the
-        // field unset, because the object branch below cannot match a "[" value.
+        // An array needs a parameterized field type such as List<Foo>. A failure here is thrown
+        // on to parseInto, which then fails the whole object.
         if (json.trim().startsWith("[")) {
             JSONArray jsonArray;
             try {
@@ -184,6 +184,7 @@ public final class JsonDeserializer extends JsonReflectionBase {
                 return;
             } catch (Exception e) {
                 com.cyratra.android.utils.e.c("c", "Failed to parse value to JSONArray error message " + e.getLocalizedMessage());
+                throw new JSONException(e.getLocalizedMessage());
             }
         }
 
