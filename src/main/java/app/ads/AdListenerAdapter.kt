@@ -20,13 +20,13 @@ class AdListenerAdapter : Transition, AdEventListener {
     }
 
     /**
-     * Reading scene throws unless target holds an Animation; inTimings has the same rule for
-     * secondary.
+     * getInAnimation throws unless target holds an Animation; getOutAnimation has the same rule
+     * for secondary.
      */
-    override val scene: Animation
-        get() = target as Animation
-    override val inTimings: Animation
-        get() = secondary as Animation
+    override fun getInAnimation(): Animation =
+        target as Animation
+    override fun getOutAnimation(): Animation =
+        secondary as Animation
 
     override fun onPlaybackPlay() {
         androidx.compose.ui.focus.b.f(secondary)
