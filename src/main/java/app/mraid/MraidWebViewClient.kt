@@ -54,8 +54,8 @@ internal class MraidWebViewClient(
     val requestUrl = url ?: ""
     redirection.openUri(
         uri = requestUrl,
-        referringActivityComponentName = componentName,
-        urlResolver = UrlResultCallback(this)
+        trackedActivity = componentName,
+        callback = UrlResultCallback(this)
     )
     return true
   }
