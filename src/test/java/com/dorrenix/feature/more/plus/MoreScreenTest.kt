@@ -7,15 +7,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.error.mapper.UserRepository2
 import backend.BackendServer
 import com.batch.android.Batch
+import com.dorrenix.common.data.repository.UserRepository
+import com.dorrenix.common.data.repository.appScope
+import com.dorrenix.common.data.repository.forgetSignIn
+import com.dorrenix.common.data.repository.signIn
 import com.dorrenix.common.main.presentation.MainActivity
+import com.dorrenix.feature.billing.presentation.BillingViewModel
 import com.ouest.france.R
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +55,7 @@ class MoreScreenTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        forgetSignIn()
         System.clearProperty("backend.url")
     }
 
@@ -99,6 +107,38 @@ class MoreScreenTest {
         ioGate.countDown()
         await { "Jobs" in visibleTexts(activity.window.decorView) }
         assertEquals(listOf(false, false, false), spinners.map { it.isShown })
+    }
+
+    /**
+     * The subscription widget shows the saved offer again after a second status that is not a subscription: a
+     * reader signed in without one brings the app back to the foreground, and the profile fetch that follows
+     * sends the status again.
+     */
+    @Test
+    fun theWidgetShowsItsOfferAgainAfterASecondStatus() {
+        appScope().signIn()
+        val activity = controller.setup().get() as MainActivity
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val more = activity.binding.tabBar.binding.fifthButton
+        await { navController.currentDestination?.id != R.id.splashFragment && more.text == "More" }
+        // the offers' refresh that the subscription screen runs as it opens: it saves the offer the widget shows
+        // (the fallback offer, as no saved offer has been checked yet)
+        (activity.billingViewModel as BillingViewModel).startBilling()
+
+        more.performClick()
+        await { "Two months free" in visibleTexts(activity.window.decorView) }
+        assertTrue("Two months free" in visibleTexts(activity.window.decorView))
+
+        val statuses = (appScope().getInstance(UserRepository2::class.java) as UserRepository).connectionStatusState.test()
+        val sent = statuses.values().size
+        // to the background and back: the activity's start fetches the profile, which sends the status NONE again
+        controller.pause().stop().start().resume()
+        await { statuses.values().size > sent }
+        assertEquals("NONE", statuses.values().last().name)
+        val loading = activity.findViewById<View>(R.id.cl_subscription_loading)
+        await { "Two months free" in visibleTexts(activity.window.decorView) && !loading.isShown }
+        assertFalse(loading.isShown)
+        assertTrue("Two months free" in visibleTexts(activity.window.decorView))
     }
 
     private fun await(done: () -> Boolean) {

@@ -33,6 +33,7 @@ import inbox.NotificationsPipeline as NotificationStateMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -114,11 +115,12 @@ class MoreViewModel(
      */
     val batchInbox: BatchInboxFetcher = Batch.Inbox.getFetcher(app.applicationContext)
 
-    private var savedOfferObserved = false
+    private var savedOfferWatch: Disposable? = null
 
     init {
         // Only SIPA and IN_APP count as subscribed. Every other status, LOADING included, shows
-        // the unsubscribed widget and starts watching the saved offer.
+        // the unsubscribed widget and restarts the watch on the saved offer: the previous watch is
+        // disposed, and the new one emits the saved offer again, which replaces Loading.
         observeSubscriptionStatusUseCase.observeSubscriptionStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -126,18 +128,17 @@ class MoreViewModel(
             .doOnNext { status ->
                 if (status != SubscriptionStatus.SIPA && status != SubscriptionStatus.IN_APP) {
                     updateState(SetSubscriptionStatusWithError(status))
-                    // distinctUntilChanged keeps SavedOfferConsumer from running again for an
-                    // offer that has not changed.
-                    if (!savedOfferObserved) {
-                        savedOfferObserved = true
-                        subscribeObservable(
-                            observerSavedOfferUseCase.observeSavedOffers()
-                                .distinctUntilChanged()
-                                .subscribeOn(Schedulers.io())
-                                .doOnNext(SavedOfferConsumer(this)),
-                            "observerSavedOfferUseCase"
-                        )
-                    }
+                    // distinctUntilChanged keeps SavedOfferConsumer from running again, within one
+                    // watch, for an offer that has not changed.
+                    savedOfferWatch?.dispose()
+                    subscribeObservable(
+                        observerSavedOfferUseCase.observeSavedOffers()
+                            .distinctUntilChanged()
+                            .subscribeOn(Schedulers.io())
+                            .doOnNext(SavedOfferConsumer(this))
+                            .doOnSubscribe { savedOfferWatch = it },
+                        "observerSavedOfferUseCase"
+                    )
                 } else {
                     updateState(SetSubscriptionStatus(status))
                 }
