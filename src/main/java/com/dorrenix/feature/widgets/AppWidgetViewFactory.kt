@@ -64,7 +64,7 @@ open class AppWidgetViewFactory(
 
     /**
      * Blocks until the fetch finishes so that getCount and getViewAt see the new list. On error,
-     * catch logs it and rethrows, so items keeps its old value and the exception leaves this
+     * catch logs it and emits the old items, so the previous rows stay and nothing leaves this
      * method.
      */
     override fun onDataSetChanged() {
@@ -72,7 +72,7 @@ open class AppWidgetViewFactory(
             getWidgetDataUseCase()
                 .catch { throwable ->
                     Timber.e(throwable)
-                    throw throwable
+                    emit(items)
                 }
                 .first()
         }
