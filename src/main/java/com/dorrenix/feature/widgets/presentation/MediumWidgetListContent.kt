@@ -15,6 +15,6 @@ fun MediumWidgetListContent(
     if (items.isNullOrEmpty()) {
         LoadingScreen()
     } else {
-        MediumGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = SmallWidgetArticleOpener(context))
+        MediumGlanceAppWidgetContent(appWidgetItems = items, onArticleClick = MediumWidgetArticleOpener(context))
     }
 }
