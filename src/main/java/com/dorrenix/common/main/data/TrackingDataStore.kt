@@ -29,11 +29,11 @@ class TrackingDataStore : PreferenceStore {
     }
 
     override fun getToken(): String? {
-        return sharedPreferences.getString("mv_creation", null)
+        return sharedPreferences.getString("mv_test", null)
     }
 
     override fun getUserId(): String? {
-        return sharedPreferences.getString("mv_test", null)
+        return sharedPreferences.getString("mv_creation", null)
     }
 
 }

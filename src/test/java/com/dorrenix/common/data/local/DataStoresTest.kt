@@ -3,8 +3,10 @@ package com.dorrenix.common.data.local
 import app.brand.LevelHolder
 import app.brand.ProfileHolder
 import app.entity2.ItemModel
+import app.mvtest.MvTestTracking
 import brand.Brand
 import com.dorrenix.feature.authentication.domain.store.KeyCloakUserIdentifierDataStore2
+import com.dorrenix.feature.splashscreen.presentation.SplashScreenViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import remoteconfig.PreferenceStore
 import remoteconfig.Syncable
 import toothpick.Scope
 import toothpick.Toothpick
@@ -50,5 +53,19 @@ class DataStoresTest {
             assertEquals("u1", getInstance(KeyCloakUserIdentifierDataStore2::class.java).getUserIdentifier())
             assertEquals(Brand.CO, getInstance(ProfileHolder::class.java).profile)
         }
+    }
+
+    /** A later launch whose remote config sync fails reports the MV test and its creation stored by the last sync. */
+    @Test
+    fun theMvTestStoredBeforeARestartIsReportedAfterItWhenTheSyncFails() {
+        KTP.openRootScope().getInstance(PreferenceStore::class.java).apply {
+            setToken("mvt_home")
+            setUserId("variant_b")
+        }
+
+        restart()
+        val tracking = SplashScreenViewModel(app).createAdapter(false)
+
+        assertEquals(MvTestTracking(null, MvTestTracking.Properties("mvt_home", "variant_b")), tracking)
     }
 }
