@@ -152,7 +152,7 @@ class TaskWrapper(@JvmField val argCount: Int, @JvmField val caller: Any?, @JvmF
             track!!
             validTrackTypes.append(trackType, track)
         }
-        mutableWindowEvents.onEvents()
+        mutableWindowEvents.onEvents(validTrackTypes)
     }
 
 
