@@ -42,9 +42,9 @@ class InAppLinkTest {
         Toothpick.reset()
     }
 
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -78,5 +78,24 @@ class InAppLinkTest {
         assertEquals("https://www.example.org/sport", shadowOf(binding.webView).lastLoadedUrl)
         assertTrue(client.shouldOverrideUrlLoading(view, request("https://shop.example.com/offer")))
         assertEquals(listOf(Uri.parse("https://shop.example.com/offer")), handed)
+    }
+
+    /** A frame of the page that navigates on the page's host loads inside the frame, the page stays. */
+    @Test
+    fun aFrameNavigatingOnThePageHostStaysInItsFrame() {
+        val activity = controller.setup().get()
+        appScope().openSubScope(activity).installModules(object : Module() {
+            init { bind<NavigationHandler>().toInstance(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationHandler::class.java)) { _, _, _ -> null } as NavigationHandler) }
+        })
+        val fragment = InAppLinkFragment().apply {
+            arguments = Bundle().apply { putParcelable("inAppData", InAppData("https://www.example.org/news", "Partner")) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = fragment.binding as WebBrowserBinding
+        val client = shadowOf(binding.webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(binding.webView, request("https://www.example.org/embed/video", mainFrame = false)))
+        assertEquals("https://www.example.org/news", shadowOf(binding.webView).lastLoadedUrl)
     }
 }

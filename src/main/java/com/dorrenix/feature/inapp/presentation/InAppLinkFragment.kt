@@ -230,13 +230,13 @@ class InAppLinkFragment : BaseFragment<WebBrowserBinding>()
             request?.url?.let(
                 fun(url : Uri)
                 {
-                    // Only main-frame requests are tracked, but every request reaching here is
-                    // loaded.
+                    // Only main-frame requests are tracked and loaded into the view; a frame's
+                    // request is left to the WebView, which loads it inside its frame.
                     if (request.isForMainFrame)
                     {
                         tracker.openLink(request.url, viewModel.stateLiveData.value?.title, "webview")
+                        webview?.loadUrl(url.toString())
                     }
-                    webview?.loadUrl(url.toString())
                 }
             )
         }
