@@ -1,8 +1,10 @@
 package com.dorrenix.feature.services
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -17,6 +19,7 @@ import com.dorrenix.feature.services.presentation.model.WebViewServiceData
 import dialog.AuthViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +72,39 @@ class WebViewServiceScreenTest {
 
         val binding = fragment.binding as InAppBrowserBinding
         assertEquals("Weather", binding.titleText.text.toString())
+        assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
+    }
+
+    /** A frame of the service page that navigates on the page's host loads inside the frame, the page stays. */
+    @Test
+    fun aFrameNavigatingOnTheServiceHostStaysInItsFrame() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = controller.setup().get()
+        appScope().openSubScope(activity).installModules(object : Module() {
+            init {
+                bind<Activity>().toInstance(activity)
+                bind<AuthViewModel>().toInstance(AuthenticationViewModel(app))
+                bind<NavigationHandler>().toInstance(DeepLinkViewModel(app))
+            }
+        })
+        val url = "https://services.news.example/weather"
+        val fragment = WebViewServiceFragment().apply {
+            arguments = Bundle().apply { putParcelable("service", WebViewServiceData("service:weather", "Weather", url, false)) }
+        }
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), NavController(activity))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = fragment.binding as InAppBrowserBinding
+        val frame = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://services.news.example/embed/map")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(shadowOf(binding.webView).webViewClient.shouldOverrideUrlLoading(binding.webView, frame))
         assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
     }
 }

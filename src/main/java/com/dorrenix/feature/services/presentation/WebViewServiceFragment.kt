@@ -299,8 +299,9 @@ class WebViewServiceFragment : BaseFragment<InAppBrowserBinding>(), Callback {
                         viewModel.stateLiveData.value?.title,
                         "service_webview"
                     )
+                    // A frame's request is left to the WebView, which loads it inside its frame.
+                    view?.loadUrl(uri.toString())
                 }
-                view?.loadUrl(uri.toString())
             }
         }
 
