@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.util.concurrent.CountDownLatch
 
@@ -107,6 +109,31 @@ class MoreScreenTest {
         ioGate.countDown()
         await { "Jobs" in visibleTexts(activity.window.decorView) }
         assertEquals(listOf(false, false, false), spinners.map { it.isShown })
+    }
+
+    /**
+     * The hub's title rises above the content once the hub is scrolled down, also after the activity is made
+     * again (a rotation) with the hub open: its view is then made before the window is attached.
+     */
+    @Test
+    fun theHubTitleRisesAsTheHubScrollsAfterARotation() {
+        var activity = controller.setup().get() as MainActivity
+        val more = activity.binding.tabBar.binding.fifthButton
+        await { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id != R.id.splashFragment && more.text == "More" }
+        more.performClick()
+        await { "Jobs" in visibleTexts(activity.window.decorView) }
+
+        activity = controller.recreate().get() as MainActivity
+        await { "Jobs" in visibleTexts(activity.window.decorView) }
+        assertEquals(R.id.moreFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+        val title = activity.findViewById<View>(R.id.tv_plus_title)
+        assertEquals(0f, title.elevation)
+        val content = activity.findViewById<ScrollView>(R.id.sv_content)
+        content.scrollTo(0, 200)
+        // the window's next draw tells the scroll listeners (Robolectric draws no frame, so it is told here)
+        ReflectionHelpers.callInstanceMethod<Any?>(content.viewTreeObserver, "dispatchOnScrollChanged")
+        await { title.elevation > 0f }
+        assertTrue(title.elevation > 0f)
     }
 
     /**

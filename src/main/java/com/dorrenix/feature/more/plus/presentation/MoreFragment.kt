@@ -463,20 +463,15 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
             // The listener is bound to svContent and tvPlusTitle.
             val scrollListener = ScrollElevationListener(this@apply, binding.tvPlusTitle)
             viewTreeObserver.addOnScrollChangedListener(scrollListener)
-            // stop listening to scroll changes once the view is detached
-            if (!isAttachedToWindow) {
-                viewTreeObserver.removeOnScrollChangedListener(scrollListener)
-            } else {
-                // While attached, the attach-state listener receives the scroll listener so it can
-                // unregister it on detach.
-                addOnAttachStateChangeListener(
-                    ScrollElevationAttachListener(
-                        this@apply,
-                        this@apply,
-                        scrollListener
-                    )
+            // stop listening to scroll changes once the view is detached: the attach-state
+            // listener receives the scroll listener so it can unregister it on detach.
+            addOnAttachStateChangeListener(
+                ScrollElevationAttachListener(
+                    this@apply,
+                    this@apply,
+                    scrollListener
                 )
-            }
+            )
         }
     }
 
