@@ -94,10 +94,12 @@ class OrganismFragment : BaseFragment<LocalInfoDetailBinding>() {
                 ContactState.Loading -> {
                     viewModel.loadOrganism(navArgs.organismId)
                 }
+                // Failed is what ShowLoadingState sets while the request runs, so it shows the
+                // loader; a failed request ends in Empty (ShowErrorState).
                 ContactState.Failed -> {
-                    viewBinding.progressBar.isVisible = false
+                    viewBinding.progressBar.isVisible = true
                     viewBinding.scrollContainer.isVisible = false
-                    viewBinding.secondText.isVisible = true
+                    viewBinding.secondText.isVisible = false
                 }
                 is ContactState.Data -> {
                     // Data clears both the loader and the offline message before the sections are
