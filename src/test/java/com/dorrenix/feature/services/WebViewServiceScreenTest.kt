@@ -50,8 +50,9 @@ class WebViewServiceScreenTest {
         Toothpick.reset()
     }
 
-    @Test
-    fun theServiceScreenLoadsTheServicePage() {
+    private val url = "https://services.news.example/weather"
+
+    private fun openWeatherService(): InAppBrowserBinding {
         val app = RuntimeEnvironment.getApplication()
         val activity = controller.setup().get()
         appScope().openSubScope(activity).installModules(object : Module() {
@@ -61,7 +62,6 @@ class WebViewServiceScreenTest {
                 bind<NavigationHandler>().toInstance(DeepLinkViewModel(app))
             }
         })
-        val url = "https://services.news.example/weather"
         val fragment = WebViewServiceFragment().apply {
             arguments = Bundle().apply { putParcelable("service", WebViewServiceData("service:weather", "Weather", url, false)) }
         }
@@ -69,8 +69,12 @@ class WebViewServiceScreenTest {
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), NavController(activity))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return fragment.binding as InAppBrowserBinding
+    }
 
-        val binding = fragment.binding as InAppBrowserBinding
+    @Test
+    fun theServiceScreenLoadsTheServicePage() {
+        val binding = openWeatherService()
         assertEquals("Weather", binding.titleText.text.toString())
         assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
     }
@@ -78,24 +82,7 @@ class WebViewServiceScreenTest {
     /** A frame of the service page that navigates on the page's host loads inside the frame, the page stays. */
     @Test
     fun aFrameNavigatingOnTheServiceHostStaysInItsFrame() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = controller.setup().get()
-        appScope().openSubScope(activity).installModules(object : Module() {
-            init {
-                bind<Activity>().toInstance(activity)
-                bind<AuthViewModel>().toInstance(AuthenticationViewModel(app))
-                bind<NavigationHandler>().toInstance(DeepLinkViewModel(app))
-            }
-        })
-        val url = "https://services.news.example/weather"
-        val fragment = WebViewServiceFragment().apply {
-            arguments = Bundle().apply { putParcelable("service", WebViewServiceData("service:weather", "Weather", url, false)) }
-        }
-        Navigation.setViewNavController(activity.findViewById(android.R.id.content), NavController(activity))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val binding = fragment.binding as InAppBrowserBinding
+        val binding = openWeatherService()
         val frame = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://services.news.example/embed/map")
             override fun isForMainFrame() = false
