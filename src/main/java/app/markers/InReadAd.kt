@@ -66,8 +66,8 @@ class InReadAd(
 
     init {
         val adListener = AdListenerAdapter()
-        adListener.inReadAdListener = this.listener
-        adListener.secondaryListener = null
+        adListener.target = this.listener
+        adListener.secondary = null
         this.setAdListener(adListener)
     }
 
